@@ -1,0 +1,19 @@
+package com.zalrotec.swift.internal.xsd.mx.admi;
+
+/**
+ * Holds the embedded schema that getXsdAdmi serves for functionality 3, variant 1, version 1.
+ */
+final class AdmiSchemaFunc3 {
+
+    static String data() {
+StringBuilder sb = new StringBuilder();
+// A single piece here; the trailing '=' is Base64 padding, so if this text is ever split it must
+// stay in the last piece.
+sb.append("eJzFVu9vE0cQ/dxI/A9TfwEkx46TpqIuAdEGKiSSSjio/bq+G/u23ds79ofP/u/7Zu98cRI3pCBoRBRud3be23kzs/P85bo0tGLndWXPBpPR0YDYZlWu7fJs8OHqzeGzwcsXjw6ef394+BtbdipwTvMNzYKyuXK5p9e5DpWjJ/OoTT59Pxn9ODqePKXK0vHR8TFdVis6+okmp9PTyXTybEhvZ79jR7Y6WJrK9w+Hhx3Or1W9cXpZBHqSPaXZH2/fXJHPnBkmh6ODA7oqtCf8U2R0xtaDUu2qPGZhSE2hs4JKtQEDs6E5k+Nc++D0PAr3WANRLR1zyTZQo0Oxg9F7z6oShmKBDx/nf3EWKFQUCqZFZUzVIEIU2JWeqgVFz9O9R8FrpXPgPn41w9UfjzqwvGJPtgq01CsmxJJ4nZmYY1XZDT5qxx6uHemyNhoOGuWcskHDIpHGft2TugHrIyKgPOHCCcLoUsvVYSm+l1GJI2axwZoOnj5G");
+sb.append("ZXTYDHG2rhE24KqV0kbNtay3YWG5piMqlFCnpNFQTFu1xH0MReW0Z6oQKOeHWJwefEeHYGtha1h5Tkc8G3OL98/JEFrVBurVcQ5xDShdqycHk+NGILrQ7vXiuKxWQFIGEg2xu5I/1XwRfaZaR5myGRtauKqkleYmxSbrc28LJTC10xyU27QXTboh73C7Urm/k0iGl2xRDKquWTlJDW1bYnWx8TpThkqkYSwRyVfAEcEVItA6HMJaxE8ppYOREDUoNl/oujfpqSGoTuUs2EOqcRsr28kjPLekNfQ1BukBXdMN2IWePvK1KXAOMSGrQnTcs71OokYLPaCkLW7T00uy9u7gp01myVL4bYuxcn5EbTGv/dRnBXwQuoz1Z4Po7NQ3ehGma59PVV7q0dHRCX7ReCaD1gpbZ4MihHo6HjdNM2pORpVbjtEiJuM/L97NkkN0KZMK+E3lynNeqGjC2SBl8QLFMiDIteRwqUpUicr4U9BgS/gRxp1j");
+sb.append("RKbEsfMqi/IJj5t693u8c0SiZnh9BYvbxzqrraXnjxH9lXeW9+PeiU0Lf3t5vOt/fBcgre3Q2yHtpbHwDucLtT45veL1HdLKIuFVQKveQzvvbpr2yVfRSbQl8EnPqVHykry+HLzo/SdSN8492C+k1lbL0m3vMzRD0V5ehaxAh8tQ+SSdA0WVGqZCua51GUtUq11iAfl7cnpt7Ef3Ekube0MhdNGNAZUlsnM0ubOBhDihD/bcrtT2XUtipUyE9U0pezO1vml2cnpX8h3oXdWv9b03Uy/wzKglv+cFO0mcryX+LZivkgMdCNpWhyISOxTWSnr99vmWl1UKrWytv0T1B5cz7r0t4b1l9qCIf17kHx7yLwn9L3gbrEwsN2K/J9wYOrxe2naKTPtK3hLtfUzPH1a2wrTj1LXDMvogA120GmEnVVZ2iRV5R7sjfgvqEYgUekrYHVRaTXj3i/5p8fvdTubPb8N3K/Jf3qZPpsd/S4tzMA98iUlm");
+sb.append("gfFEzL9KSSYJt9Ljv9G3g6iMUItWlVyYiDdop9rZppviGyUDNK90FT2G0nRGt+floOOMtQwxSoZmyQNMYXnrYfTo4JsU9kXIiuVs4z/Yj7s1fk9TfZCWn6fphQIbVBH4BC4/pDL5NuXfo9wpb4yEEAQV2nEjn8h1CmvfZcK29m8mw474juvKhV7e/71+W7M0jOLrH++S7eQ=");
+
+        return sb.toString();
+    }
+}

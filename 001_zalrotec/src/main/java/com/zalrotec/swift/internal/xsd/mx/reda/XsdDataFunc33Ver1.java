@@ -1,0 +1,30 @@
+package com.zalrotec.swift.internal.xsd.mx.reda;
+
+/**
+ * Holds one embedded schema. The registry returns it for functionality 33, variant 1, version 1.
+ */
+final class XsdDataFunc33Ver1 {
+    // Base64 text of a deflate-compressed XSD schema, split into chunks
+    static String data() {
+        // Chunks are joined in the order written, with no separator. Reordering or dropping one
+        // corrupts the Base64 text or the compressed stream it carries.
+        final StringBuilder b = new StringBuilder();
+        // Each call rebuilds the whole string and nothing is cached. Callers that look the schema
+        // up repeatedly pay for the concatenation every time.
+        b.append("eJztXOtvGzcS/3wG8j/wVOAS4yRZkpMgUesWhh9XA/GjlXPNtegHapeSeNlXSK4eKPq/38xwn5IsKZZXtg8NjNi7fAw5v5nhzJDc736Y+h4bC6VlGBzV2s1WjYnACV0ZDI9qH2/PG+9qP3z/Yu+7vzca/xKBUNwIl/VnrGd44HLlanbmShMq9qofS8/t/txuvm122vssDFin1emwq3DMWu9Z+033TbvbfldnF71rKMGihCzrwnP7sNFI6JyE0UzJ4ciwV84+6/1ycX7LtKO8OnXY3NtjtyOpGfxw5klHBBqGFKnQjR1TZ5ORdEbM5zMYgTdjfcGUcKU2SvZjHHscAUU+VEL4IjBsIs2oQCPr3Ql9qIg14EHH/f8KxzATMjMSbBB6XjgBDjEjlK9ZOGCxFt2lTWFcY+kC3ZfHPZj6y2ZCzA2FZkFo2FCOBQNeMjF1vNiFtzyYwUOkhIauFZN+5EnoYMKV4oGRUIMGDeVRNqgSWR0DB7hm");
+        b.append("MGEi4Ulf4tShJvY9jDl2JATWgXfSaPYl5p40szq0jSJgG9DlYy493pf43rJF4DQVYyOOQ2eEUR2rWrSw+9iMQiW1YCEwSuk6vOzu/Y01YLQB1PUE14KaaOF5c+P+lioCVpEH6EVxH8D1YEg5etiQOp4giYS1S3tRwg/HQIl7AFEdSsf4K+wPYu1w25HDA0d4bKBCn42lmBBvnEz2UlJIJlJSGK5mdqKEG8gdzM7n6jOB5ImhCEAZeBQJrlA0ZGAHFo1mWjrcYz6IYewDJ4+BDgLOgQO2wzrURvBJpKTxkEUTUDY9klFWJRsaMFVxVyDtOotgNgEWU4/Qsx20BHw9D8QDcKUZCGWy4YO8TkbQDnjCAm5iJbLR5kI0kTg8oEJFwoqnRmHNuoN+rDCjlEK/VhlDpZvMKvNUd7Uzgj4YWJlAH9ViFXSlDrvauPSb7EDXCGfUnWq3C5rKm63Dw2arBZaoXbPNoOioNjIm6h4cTCaT5uSwGarh");
+        b.append("AbRtH3y6/NAjCmC2PNLo81D5p2LAY88c1UisB6A9NQb4DYW54j6oDXfEV48F5sPgH84poQS886Gf09CJ8RFIzKLi80GhCfLVE9NbqJE2AwBuhJKh20n7TivzAASMGzCNhYK00E26p3Kmw1jhZHBexK6ux9Fyn13Vvi9Q+O5gvuXGPQMvZSDx1Xz/P8NfAoXASF8wF+vZtYEzDdw2zEVNs3IJi4pLz82VQ6HCpdMnWRJfYlicxJKxlyE5V6cZHLDcICNqc43W8vp+PD8Ha4Lk1jJ8G8b3cu4i90E5FUKxmrXrWZyVJsxcy+bb8LHYDJSrZvJZIrC7YjG9npNwelcwHRsalB4sQc6ofTIKwSBXblxK1CoxNLZrcOXMRAhoQASZo8CpUZKzPkcHEHpCuDQZHLJIhJjexuA4RPgvc/OXufm/MzfLWXyuiky+w0WpkNEozztg9g0ItHRijytrKcAjhGYQTZGvmBma+/sxFUBz9tNjSf8ZetHV");
+        b.append("W5mM/cRuCCZ9bpzRzvl89XiMvgrNY/G6L9L8g2sjYrRBdqGt2ucpLbJf5/GkkdZ944Seg+mU49g1t8r7Sc1S2HvCicG7sGUSCrn0foqFmv0bAsGD+Qls7rRpzOWIwgzOpuDCBNw7lwEPHMm9i0AbRZO6cOE/AMkhfmKb9knoVuXOff1AKvH0UsHUScrBDooN0lExmQ2LydK4CDlG2QbLXObAIFmSvBiECqwJrq3OiCvuQL8Mk0rB0ObSOBibqfRjn3kiGMILqPk6r6ub//imffjtiz3MgXlSU09j7kmXqNhcZJCPl0hTPcpi6RFolRYRx+ypN0s7OytV18JozEmhKrrhJPBCnikjZj2kDilDgbmPbXxaJXDiDvEMPeejGgom8WLezGF1XwYfLEtgvjHULitAVo1Py9VeL+pJgXJRVXKlWKUpF72Lq06r006lUaiKNGGRUCWSfhEQ+FgEEpAbHFZWN3YV+30Q1lc4rP0mO2YBvUDJ1TNt");
+        b.append("hM9A/uQwybygrH8MKNl7Re1fQoclStdqyAOpbeegFlkiP30HlK6BEEo60mRpUpBirAFoSqeR61CkYIJTpgRmq3HcmMAcoe7FgVGUIZRax6Ke5MzzUWYD0nbqs2Ri7JUcQCyHyg/6o/eTxCboonA+M1cOpWmyM47xX0IDs9E87y/nDx+CVUZqoPlcI5O0nZKtomn6Ouc82Qqom3S8QyWLuEGMUt357bjx6+9/dOqdP/GvVuP973+8r7//8zf6q11v//ngurXg5TyoQl1v5NDcR4uOWZS78lEocVmwFj9S4RB3ULCfNEUp0aV3OJh4EHg2A+8m3WcBuUza/Qf+NS4vG6enyaLRtJs6mYjbocGbNOEJDWufLj8wm4dmGFuwTpfBnDmuSRqVOwQZxn0ybNpgvxyesJ/hpe/jSOhl5x27dkyICgBW/nUt2cbCdcWz2k3rFO6dvXvbaj+4bKIfmCesv1p0boG91YoPUngCIlTKcvtoOU0INiiP");
+        b.append("EAsvqUG2oVIvy5qQtE/z8fbE1ks8lFe5/N2ORl3f72rd1Fr/CobQC3EbiWqTMGDbcDAAx2Fd638eNOhxn7beCv2saWfXAS3mpB+EUonHlf8XexAsCUz6IVKFuXRf7LX3wYcayiDAReCAInZ0/FK9d/nsxV6r1aUfdkQd5PVpiSvX7bwu1U36W6i1D74adyx/oFzbWaMs5aN7sXcKDq6PLu1iXU271n2RbAYKtwlrd7ItR9umSF0G49Ab44Y3Si1wV49wH5E2tFN2pL5ssqICAVo3dbIUAnbcLsaVmBGyBetNyWI4V/Z8eqS5h5UmsVdQ3EkimxqQk1R2+ki8lgU9O0hmn7hpFLxdcLoRXPeDbaPwcxucwIWGkJ4Megxc6cthHMZ6HiXbTx1PUVj3ErRyLDlAB8ay4Qo8HEIWMgsHd57MulEmz2pc8unhm1sIUncE001+cOLJoMViTaFB6VTHfE1KIjyVtNeCywUwtl+35nF8QKuYE6g4");
+        b.append("x8O/IhsDIyrmY55+AgQG/MBhGuLytmLc3z412N8+M9TfPjzoh28q1vaEwBOCHUb0vHCHAVcBfNW4PznYnxvq24G+GANdCq35UPwouCtUuyroS0SqwV+Ud1vA+ZWOrmdHkymUnQt6lE0dK2Gfs5wKxs/1dHveSQ9h+3YSOzlPeKmHF+5judEJWuWQq9rjEZQFAz7bdJgSA6GQT+VQJ0nkaxG4eLYaqhe8by/zqmcltJKtr4/40KVNBtuesvi05/8ZXuGJZMpVLJ07ZoVi6/NjBt+GW5QAcVlEx1V2GGeBTbh2nFhpNBoMDEn61KqlAbUSp+bWnztSMJ8xrVCAThKN2jiNuo3snBa1lgGENpFXkAE2AahJy9cloLYCauvzlNeYoC1LXlUGeRmpSswyEWLccUSEe4TLUkwvFyJn0MSANs52Ymsfz9Du0MJeLMn3pRuhT8p49QbTAhyL4WeFcPTiwUBOdwJDct5EE8X0BGa2MV1Wh90fe42y");
+        b.append("pWOzBHmFmKB5rBQRsr8JADvj+9ZLxcrzYtUsGatIVrJ0oK92J9FsbcfLkii6uD8aJKuKQ8dCcL9qljrvYgo9lV9/oX4GSRRQOJbBkRReeZN4H80JlZvv1tsjMBWvS+utJMQHP7oqM5R3xnAbycH95KFEtFIVPQl9H8NqzKTjFdU5byFFcKP4bD1GWemm5rLnjE5AclYd5bQ3Vk6S+yOvd7WelahW64TT1rxO4unkmow95RtrexHYqtsKVUvCu1xTN9G1B8WzoHdx0A9jiBPdO7yUyPONmuGRgwx3vMdM/XBbsCtFXCBcKdLHrj1VQS68PWOQuOwGD5Pi7W8A3eER3vLNzSZZZXqTMJuuTR1gNJ1dIc4SLn0vdD4/t+V3hY5XvArPUa5kMT4VGvS6j8c/5i7DzZ1pLGo0qfyjr5XnMqBzBH4e6CVcnJX928P3u7p0tO58Q8W2OocyCTispUa4ZKUpkq8H79TcKHfxetidF04rRC2nviN4");
+        b.append("KB9t84ukZaRO9ksPmeF9BlZypZY9vGlcIFfNafp751N2YPEwdZZnf1ddY9gIhvvBgYSrzaX8daFBPucLDesVIit9SNf92oxU7gmsy7lXqCBLSD9aChhlqnhADWB1QwioDXjjuz6stgLau5wEWDKLSePFw2oVwmjX66hy+HBK+G0lN6c3h+Gmp3a3Qmd7r2BlnPyQ/sACoWquc6wOiNn6iBgWZc/dMh7egVdx4znHgXvll3bLdqlpNx53BA6BV7yl/LFwqDc7i5BmkvEyC/UzAYxEso1TkDR02znzY23szQotlMlhz9LWoKv4Obj0fMKFLcZrF6jVny4/1O1FDPjJr/HQJSB7DfjTDTe7/1bBWTD2ojszXlAqvDASu1pBU3oV211nFND39FJWTBSPotRPW8T+WRnfpZBVaYQzgtXsGWVg5d8VTDxS6ASUjjAjDaLvii7R3GJwbW9imlwCksHb60x0fkiLoRJD+qjFcktQXBTobn3xm4kb");
+        // The last chunk may be shorter than the others, because chunk boundaries are arbitrary.
+        // Only the joined text is meaningful.
+        b.append("xvH3tu5IK8i/QPjNN/Cihp6eAwblBHiCmdijmsen9/nKhK1Gt/Dg6X99sfj6");
+        // Returns Base64 text, not XML. MxXsdRegistryDataReda.decodeXsdSource turns it into schema
+        // bytes.
+        return b.toString();
+    }
+}

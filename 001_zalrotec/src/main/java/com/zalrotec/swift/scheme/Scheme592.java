@@ -1,0 +1,83 @@
+package com.zalrotec.swift.scheme;
+
+/**
+ * MT 592 definition in form of a generated scheme.
+*/
+public class Scheme592 extends AbstractGeneratedScheme {
+
+
+	/**
+	 * Default constructor creates the scheme definition.
+	 */
+	public Scheme592() {
+		super();
+		// restoreDefaults is final, so the constructor always builds this class's own definition.
+		restoreDefaults();
+	}
+
+
+	/**
+	 * Restores the default scheme definition.
+	*/
+	public final void restoreDefaults() {
+		SchemeSequence seq;
+		SchemeField field;
+		// Each call builds a new main sequence that occurs exactly once and installs it before
+		// adding the fields.
+		seq = new SchemeSequence();
+		seq.setName(SchemeSequence.SEQ_MAIN);
+		seq.setMinRepetitions(1);
+		seq.setMaxRepetitions(1);
+
+		setName("592");
+		setMainSequence(seq);
+		setRelease("2022");
+		setDescription("Request for Cancellation");
+
+		field = new SchemeField();
+		field.setIndex(1);
+		field.setLetterOptions("");
+		field.setName("20");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		seq.addElement(field);
+
+		field = new SchemeField();
+		field.setIndex(2);
+		field.setLetterOptions("");
+		field.setName("21");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		seq.addElement(field);
+
+		field = new SchemeField();
+		field.setIndex(3);
+		// Field 11 is mandatory and limited to letter option S.
+		field.setLetterOptions("S");
+		field.setName("11");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		seq.addElement(field);
+
+		field = new SchemeField();
+		field.setIndex(4);
+		field.setRules("25");
+		field.setLetterOptions("");
+		field.setName("79");
+		// Field 79 is the only optional element; the other three must each appear exactly once.
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		seq.addElement(field);
+
+
+	}
+
+	/**
+	 * A developer tip main to display the scheme definition on console.
+	 */
+	public static final void main(String[] args) {
+
+		new Scheme592().dump();
+
+	}
+}

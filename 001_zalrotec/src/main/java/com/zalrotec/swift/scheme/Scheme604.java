@@ -1,0 +1,177 @@
+package com.zalrotec.swift.scheme;
+
+/**
+ *	MT 604.2022 Commodity Transfer Delivery Order - Scheme
+ *	<p/>
+ *	This scheme maps the originating MT including repetitive sequences, optional sequences, repetitive fields and field position
+ *	
+ */
+public class Scheme604 extends AbstractGeneratedScheme {
+
+	/**
+	 * Constructor
+	 */
+	public Scheme604() {
+		super();
+		// restoreDefaults is final, so calling it from the constructor cannot reach a subclass
+		// override before that subclass is initialised.
+		restoreDefaults();
+	}
+
+	/**
+	 * Dump this instance in literal format
+	 */
+	public static final void main(String[] args) {
+		new Scheme604().dump();
+	}
+
+	/**
+	 * Restore the default scheme definition
+	 */
+	public final void restoreDefaults() {
+		// Each call builds a fresh tree and passes it to setMainSequence, so any edits made to the
+		// previous tree are dropped.
+		SchemeSequence mainSequence = null;
+		SchemeSequence sequence = null;
+		SchemeField field = null;
+
+		/* Main sequence */
+		mainSequence = new SchemeSequence();
+		mainSequence.setName(SchemeSequence.SEQ_MAIN);
+		// The main sequence occurs exactly once per message.
+		mainSequence.setMinRepetitions(1);
+		mainSequence.setMaxRepetitions(1);
+		
+		super.setName("604");
+		super.setMainSequence(mainSequence);
+		super.setRelease("2022");
+		super.setDescription("Commodity Transfer/ Delivery Order");
+
+		/* Fields and Sequences */
+		field = new SchemeField();
+		// Indexes give field position across the whole message and run on into the nested
+		// sequence: 1 to 4 here, 5 to 14 inside Loop1. Keep the numbering unbroken when adding or
+		// moving a field.
+		field.setIndex(1);
+		field.setRules("107");
+		field.setLetterOptions("C");
+		// Each qualifier begins with the letter option it belongs to (C here), followed by a
+		// number and an allowed code.
+		field.setQualifiers("C.1.CFR,C.1.CIF,C.1.CIP,C.1.CPT,C.1.DAF,C.1.DDP,C.1.DDU,C.1.DEQ,C.1.DES,C.1.DTD,C.1.EXW,C.1.FAS,C.1.FCA,C.1.FOB,C.1.LOC,C.1.OTH,C.3.ALLOC,C.3.UNALL,C.4.ALUM,C.4.AMEG,C.4.ANUG,C.4.BRIT,C.4.COIN,C.4.COPP,C.4.CORO,C.4.DUCA,C.4.FRFR,C.4.GECU,C.4.GOLD,C.4.IRID,C.4.KRUG,C.4.LEAD,C.4.LBTY,C.4.MAPL,C.4.MEXP,C.4.NICK,C.4.NBUF,C.4.NOBL,C.4.NSOV,C.4.OSMI,C.4.OSOV,C.4.OTHR,C.4.PALL,C.4.PLAT,C.4.POIL,C.4.RHOD,C.4.RUTH,C.4.SAEG,C.4.SECU,C.4.SILV,C.4.STAT,C.4.STEE,C.4.TINA,C.4.TITA,C.4.VREN,C.4.ZINC");
+		field.setName("26");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		// Field 26 appears twice: option C here, and option D at index 8 inside Loop1. The two are
+		// told apart by letter option and index.
+		mainSequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(2);
+		field.setLetterOptions("");
+		field.setName("25");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		mainSequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(3);
+		field.setLetterOptions("");
+		field.setName("30");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		mainSequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(4);
+		field.setLetterOptions("");
+		field.setName("72");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		mainSequence.addElement(field);
+		// Loop1 is filled before it is appended, so it ends up last in the main sequence, after
+		// field 72 at index 4.
+		sequence = new SchemeSequence();
+		sequence.setName("Loop1");
+		sequence.setParent(mainSequence);
+		field = new SchemeField();
+		field.setIndex(5);
+		field.setLetterOptions("");
+		field.setName("20");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(6);
+		field.setLetterOptions("");
+		field.setName("21");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(7);
+		field.setLetterOptions("");
+		field.setName("23");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(8);
+		field.setLetterOptions("D");
+		field.setName("26");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(9);
+		// Rules are a comma-separated list, and this field carries two.
+		field.setRules("89,107");
+		field.setLetterOptions("F");
+		field.setQualifiers("F.1.FOZ,F.1.GOZ,F.1.GRM,F.1.KLO,F.1.LIT,F.1.LOT,F.1.OTH,F.1.PND,F.1.TAL,F.1.TOL,F.1.TON,F.1.TOZ,F.1.UNT");
+		field.setName("32");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(10);
+		field.setLetterOptions("A,B,D");
+		field.setName("82");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(11);
+		field.setRules("5");
+		field.setLetterOptions("A,B,D");
+		field.setName("86");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(12);
+		field.setLetterOptions("A,B,D");
+		field.setName("87");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(13);
+		field.setRules("5");
+		field.setLetterOptions("A,B,D");
+		field.setName("88");
+		field.setMinRepetitions(1);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		field = new SchemeField();
+		field.setIndex(14);
+		field.setLetterOptions("");
+		// Field 72 may occur once in the main part and once per Loop1 repetition. Both are
+		// optional.
+		field.setName("72");
+		field.setMinRepetitions(0);
+		field.setMaxRepetitions(1);
+		sequence.addElement(field);
+		sequence.setName("Loop1");
+		// Loop1 must occur at least once and at most ten times.
+		sequence.setMinRepetitions(1);
+		sequence.setMaxRepetitions(10);
+		mainSequence.addElement(sequence);
+
+	}
+}

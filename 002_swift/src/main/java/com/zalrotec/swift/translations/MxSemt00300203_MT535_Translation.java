@@ -1,0 +1,1506 @@
+package com.zalrotec.swift.translations;
+
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.mt.mt5xx.MT535;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import com.zalrotec.swift.model.mx.AppHdrType;
+import com.zalrotec.swift.model.mx.MxSemt00300203;
+import com.zalrotec.xml.XmlNode;
+import java.util.List;
+
+/**
+ * Translation for MX semt.003.002.03 to MT 535.
+ */
+@SuppressWarnings("deprecation")
+public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSemt00300203> implements Translator<MxSemt00300203,MT535> {
+	/**
+	 * Constructor.
+	 */
+	public MxSemt00300203_MT535_Translation() {
+		// The public constructor fixes the MX identifier and the description and selects the
+		// BAH_V2 application header. The target is always MT 535.
+		super(new MxId("semt.003.002.03"),"SecuritiesBalanceAccountingReport.002V03",new MtId("535"),"Statement of Holdings");
+		// Only this constructor sets the header type; the protected constructor leaves the
+		// configuration's header type unchanged.
+		getConf().setAppHdrType(AppHdrType.BAH_V2);
+	}
+
+    /**
+     * Lets subclasses reuse this mapping for another MX identifier and description while keeping
+     * MT 535 "Statement of Holdings" as the target. Unlike the public constructor, it does not set
+     * an application header type.
+     */
+    protected MxSemt00300203_MT535_Translation(MxId mxId, String mxDescription) {
+        super(mxId, mxDescription,new MtId("535"),"Statement of Holdings");
+    }
+
+	/**
+	 * Translates the MxSemt00300203 instance to a MT535 instance.
+	 *
+	 * @param source a not null instance of MX to translate
+     * @return a new instance of MT535 containing the translated content
+     * @throws IllegalArgumentException if source is null
+	 */
+	@Override
+	public final MT535 translate(MxSemt00300203 source){
+		// This null check runs only in this entry point; translateImpl does not check its argument
+		// itself.
+		if(source == null){
+			throw new IllegalArgumentException("Source message cannot be null");
+		}
+		// translateImpl fills the result as a side effect; buildResult afterwards collects what it
+		// created.
+		translateImpl(source);
+		// A new MT535 is built from the collected result on each call.
+		return new MT535(buildResult());
+	}
+
+	/**
+	 * Translates the MxSemt00300203 instance to a MT535 instance using translation custom configuration option.
+	 *
+	 * @param source a not null instance of MX to translate
+	 * @param conf a translation configuration to control translation variants
+	 * @return a new instance of MT535 containing the translated content
+	 * @throws IllegalArgumentException if source is null
+	 * @deprecated use {@link #setConf(TranslatorConfiguration)} before calling {@link #translate(MxSemt00300203)} instead
+	 */
+	@Override
+	@Deprecated
+	public final MT535 translate(MxSemt00300203 source, TranslatorConfiguration conf) {
+		// A null conf keeps the configuration already on this instance. A non-null conf is applied
+		// through setConf, not just for this call.
+		if(conf != null){
+            setConf(conf);
+        }
+        // This delegates to the one-argument translate, so the null source check and license
+        // checks still apply.
+        return translate(source);
+	}
+
+	/**
+	 * Process the translation.
+	 *
+	 * @param source  instance of abstract mx to parse values from
+	 */
+	@Override
+	protected final void translateImpl(AbstractMX source) {
+	    // always check for a valid license
+		if(!(license().mxTranslate())){
+            // The mxTranslate permission is checked first, then general validity. Both failures
+            // raise an unchecked RuntimeException whose message comes from
+            // LicenseManager.base64String.
+            throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+        }
+		// The validity check is separate from the translation permission; a license can pass the
+		// first check and still fail here.
+		if(!(license().isValid())){
+            throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+        }
+		// before() runs only once both license checks have passed, so a rejected license never
+		// reaches it.
+		before();
+		// The source is stored after before() and ahead of the criteria check and init, so both of
+		// those see the message being translated.
+		this.source = source;
+		// The logical message criteria check runs only when the configuration asks for it. A
+		// failure raises LogicalMessageCriteriaException carrying both message identifiers and
+		// descriptions, before init and before any output is created.
+		if(getConf().isCheckLogicalMessageCriteria() && ! logicalMessageCriteriaCheckImpl(source) ){
+			throw new LogicalMessageCriteriaException(getMxId().id(),getMXDescription(),getMtId().id(),getMTDescription());
+		}
+		init(source);
+		// Precondition checks run after init(source) and before any field is created. If one of
+		// them throws, no MT content has been built yet. They are skipped entirely when the
+		// configuration disables them.
+		if(getConf().isCheckPreconditions()){
+			// All three checks receive document, not the source argument.
+			preconditionSR1Check(document);
+			preconditionSR2Check(document);
+			preconditionSR3Check(document);
+		}
+		// The page number goes through the 5-digit numeric helper into the PageNumber part of 28E.
+		// The continuation indicator below completes the same field.
+		translateMax5NumericText_Quantity_FIN_5n("/MT535 Statement of Holdings/16R:GENL/28E Page Number-Continuation Indicator/28E/PageNumber",get("/Document/SctiesBalAcctgRpt/Pgntn/PgNb"));
+		// Only a LastPgInd that isSameBoolean matches to "true" yields LAST; every other outcome,
+		// including an absent indicator, follows the else branch and yields MORE. The page number
+		// and continuation indicator share the one 28E field.
+		if (isSameBoolean(get("/Document/SctiesBalAcctgRpt/Pgntn/LastPgInd"),"true")){
+			create("/MT535 Statement of Holdings/16R:GENL/28E Page Number-Continuation Indicator/28E/ContinuationIndicator","LAST");
+		}
+		else{
+			create("/MT535 Statement of Holdings/16R:GENL/28E Page Number-Continuation Indicator/28E/ContinuationIndicator","MORE");
+		}
+		// The 13A and 13J helpers receive the same target and the same RptNb node. The choice
+		// between the two options is not made in this method, so both calls stay in place.
+		translateNumber3Choice_13A("/MT535 Statement of Holdings/16R:GENL/13a Number Identification/13a Group 1/STAT Statement Number",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/RptNb"));
+		// This is the J option of the statement number, written to the same STAT path as the A
+		// option above.
+		translateNumber3Choice_13J("/MT535 Statement of Holdings/16R:GENL/13a Number Identification/13a Group 1/STAT Statement Number",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/RptNb"));
+		// The message identifier passes through resolveReference before being truncated to the 20C
+		// reference, with "1" and "16" as the bounds. The MT 20C reference field holds at most 16
+		// characters.
+		create("/MT535 Statement of Holdings/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference",truncateReferenceWithEvidence(resolveReference(get("/Document/SctiesBalAcctgRpt/Id/Id")),"1","16"));
+		// The function of the message is always NEWM; no source element drives it. Only the
+		// sub-function varies, from CpyDplct.
+		create("/MT535 Statement of Holdings/16R:GENL/23G Function of the Message/23G/Function","NEWM");
+		// The copy/duplicate code feeds the sub-function of 23G, alongside the fixed NEWM
+		// function.
+		translateCopyDuplicate1Code_Code_4c("/MT535 Statement of Holdings/16R:GENL/23G Function of the Message/23G/SubFunction",get("/Document/SctiesBalAcctgRpt/Id/CpyDplct"));
+		// 98A is attempted unconditionally for the preparation date-time; the following branch
+		// adds the time form.
+		translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time",get("/Document/SctiesBalAcctgRpt/Id/CreDtTm"));
+		// The preparation date-time is translated in 98A form unconditionally. The 98E form is
+		// taken when CreDtTm carries a UTC offset, and otherwise the 98C form. Exactly one of 98E
+		// and 98C is attempted, never both.
+		if (hasOffset(get("/Document/SctiesBalAcctgRpt/Id/CreDtTm"))){
+			translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time",get("/Document/SctiesBalAcctgRpt/Id/CreDtTm"));
+		}
+		else{
+			translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time",get("/Document/SctiesBalAcctgRpt/Id/CreDtTm"));
+		}
+		// The statement date-time has no offset check and no 98E path: only 98A and 98C are tried,
+		// even when StmtDtTm carries an offset. This differs from the PREP handling above.
+		translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:GENL/98a Date-Time/98a Group 2/STAT Statement Date-Time",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/StmtDtTm"));
+		translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:GENL/98a Date-Time/98a Group 2/STAT Statement Date-Time",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/StmtDtTm"));
+		// The statement frequency choice maps to SFRE.
+		translateFrequency6Choice_22F("/MT535 Statement of Holdings/16R:GENL/22F Indicator/22F Group 1/SFRE Statement Frequency Indicator",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/Frqcy"));
+		// The update type maps to the complete/updates indicator CODE.
+		translateUpdateType3Choice_22F("/MT535 Statement of Holdings/16R:GENL/22F Indicator/22F Group 2/CODE Complete-Updates Indicator",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/UpdTp"));
+		// The statement type is always ACCT, whatever the source content.
+		create("/MT535 Statement of Holdings/16R:GENL/22F Indicator/22F Group 3/STTY Statement Type/22F/Indicator","ACCT");
+		// The statement basis choice maps to STBA.
+		translateStatementBasis4Choice_22F("/MT535 Statement of Holdings/16R:GENL/22F Indicator/22F Group 4/STBA Statement Basis",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/StmtBsis"));
+		// The related reference from QryRef is truncated with the same bounds as SEME but skips
+		// resolveReference, so it is taken from the source text directly.
+		create("/MT535 Statement of Holdings/16R:GENL/16R:LINK/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference",truncateReferenceWithEvidence(get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/QryRef"),"1","16"));
+		// The account owner node goes to both the 95P and 95R helpers on the same ACOW target.
+		translatePartyIdentification18Choice_95P("/MT535 Statement of Holdings/16R:GENL/95a Party/95a Group 1/ACOW Account Owner",get("/Document/SctiesBalAcctgRpt/AcctOwnr"));
+		translatePartyIdentification18Choice_95R("/MT535 Statement of Holdings/16R:GENL/95a Party/95a Group 1/ACOW Account Owner",get("/Document/SctiesBalAcctgRpt/AcctOwnr"));
+		// The safekeeping account node goes to both the 97A and 97B helpers on the same SAFE
+		// target.
+		translateSecuritiesAccount15_97A("/MT535 Statement of Holdings/16R:GENL/97a Account/97a Group 1/SAFE Safekeeping Account",get("/Document/SctiesBalAcctgRpt/SfkpgAcct"));
+		translateSecuritiesAccount15_97B("/MT535 Statement of Holdings/16R:GENL/97a Account/97a Group 1/SAFE Safekeeping Account",get("/Document/SctiesBalAcctgRpt/SfkpgAcct"));
+		// Each indicator is mapped to its own 17B group; the four flags are independent of each
+		// other.
+		translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:GENL/17B Flag/17B Group 1/ACTI Activity Flag",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/ActvtyInd"));
+		translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:GENL/17B Flag/17B Group 2/AUDT Audited Statement",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/AudtdInd"));
+		translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:GENL/17B Flag/17B Group 3/CONS Sub-safekeeping Statement",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/SubAcctInd"));
+		translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:GENL/17B Flag/17B Group 4/LOTS Tax Lots",get("/Document/SctiesBalAcctgRpt/StmtGnlDtls/TaxLotInd"));
+		// Each BalForAcct becomes its own SUBSAFE block, numbered by position starting at 1. An
+		// empty list writes no SUBSAFE here.
+		List<XmlNode> BalForAcct = getAll("/Document/SctiesBalAcctgRpt/BalForAcct[*]");
+		// Paths use the loop index plus one because MT sequence positions in these paths are
+		// one-based.
+		for (int betaBalForAcct = 0;betaBalForAcct < BalForAcct.size(); betaBalForAcct++) {
+			XmlNode BalForAcctValue = BalForAcct.get(betaBalForAcct);
+			// The same SfkpgPlc node goes to the 94B, 94C and 94F helpers for one SAFE place
+			// target.
+			translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(BalForAcctValue,"./SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(BalForAcctValue,"./SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(BalForAcctValue,"./SfkpgPlc"));
+			// The financial instrument identification and its ISIN are written separately: the
+			// whole identification to 35B, and the ISIN into IdentificationOfSecurity.
+			translateSecurityIdentification12_35B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/35B Identification of the Financial Instrument/35B",get(BalForAcctValue,"./FinInstrmId"));
+			translateISINIdentifier_Identifier_Isin("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity",get(BalForAcctValue,"./FinInstrmId/Id/ISIN"));
+			translateMarketIdentification9_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/94a Place/94a Group 1/PLIS Place of Listing",get(BalForAcctValue,"./FinInstrmAttrbts/PlcOfListg"));
+			translateInterestComputationMethodFormat2Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator",get(BalForAcctValue,"./FinInstrmAttrbts/DayCntBsis"));
+			translateFormOfSecurity3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities",get(BalForAcctValue,"./FinInstrmAttrbts/RegnForm"));
+			translateFrequency5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency",get(BalForAcctValue,"./FinInstrmAttrbts/PmtFrqcy"));
+			translatePreferenceToIncome3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 4/PREF Preference to Income",get(BalForAcctValue,"./FinInstrmAttrbts/PrefToIncm"));
+			translateSecuritiesPaymentStatus3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 5/PAYS Payment Status Indicator",get(BalForAcctValue,"./FinInstrmAttrbts/PmtSts"));
+			translatePaymentDirection3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 6/PADI Payment Direction Indicator",get(BalForAcctValue,"./FinInstrmAttrbts/PmtDrctn"));
+			translateFrequency5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/22F Indicator/22F Group 7/CFRE Variable Rate Change Frequency",get(BalForAcctValue,"./FinInstrmAttrbts/VarblRateChngFrqcy"));
+			// Only the alternative classification is passed to the 12A helper here. The CFI code
+			// is written separately by direct creation from ClssfctnFinInstrm.
+			translateGenericIdentification23_12A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type/12A",get(BalForAcctValue,"./FinInstrmAttrbts/ClssfctnTp/AltrnClssfctn"));
+			// The CFI code is copied as-is with create, not through a format helper, so the output
+			// gets exactly the source text.
+			create("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type/12C/CFICode",get(BalForAcctValue,"./FinInstrmAttrbts/ClssfctnTp/ClssfctnFinInstrm"));
+			translateOptionStyle5Choice_12B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style",get(BalForAcctValue,"./FinInstrmAttrbts/OptnStyle"));
+			translateOptionType3Choice_12B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type",get(BalForAcctValue,"./FinInstrmAttrbts/OptnTp"));
+			// The denomination currency is copied directly with create, without a helper.
+			create("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode",get(BalForAcctValue,"./FinInstrmAttrbts/DnmtnCcy"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 1/COUP Coupon Date",get(BalForAcctValue,"./FinInstrmAttrbts/CpnDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 2/EXPI Expiry Date",get(BalForAcctValue,"./FinInstrmAttrbts/XpryDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 3/FRNR Floating Rate Note Reset Date",get(BalForAcctValue,"./FinInstrmAttrbts/FltgRateFxgDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 4/MATU Maturity Date",get(BalForAcctValue,"./FinInstrmAttrbts/MtrtyDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 5/ISSU Issue Date",get(BalForAcctValue,"./FinInstrmAttrbts/IsseDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 6/CALD Call Date",get(BalForAcctValue,"./FinInstrmAttrbts/NxtCllblDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 7/PUTT Put Date",get(BalForAcctValue,"./FinInstrmAttrbts/PutblDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 8/DDTE Dated Date",get(BalForAcctValue,"./FinInstrmAttrbts/DtdDt"));
+			translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/98A Date/98A Group 9/FCOU First Coupon Date",get(BalForAcctValue,"./FinInstrmAttrbts/FrstPmtDt"));
+			translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor",get(BalForAcctValue,"./FinInstrmAttrbts/PrvsFctr"));
+			translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor",get(BalForAcctValue,"./FinInstrmAttrbts/CurFctr"));
+			translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor",get(BalForAcctValue,"./FinInstrmAttrbts/NxtFctr"));
+			translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate",get(BalForAcctValue,"./FinInstrmAttrbts/IntrstRate"));
+			translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate",get(BalForAcctValue,"./FinInstrmAttrbts/NxtIntrstRate"));
+			// The index rate basis is mapped to 92A group 7 (INDX); no group 6 rate is produced by
+			// this block.
+			translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/92A Rate/92A Group 7/INDX Index Factor",get(BalForAcctValue,"./FinInstrmAttrbts/IndxRateBsis"));
+			translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number",get(BalForAcctValue,"./FinInstrmAttrbts/CpnAttchdNb"));
+			translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number",get(BalForAcctValue,"./FinInstrmAttrbts/CpnAttchdNb"));
+			translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number",get(BalForAcctValue,"./FinInstrmAttrbts/PoolNb"));
+			translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number",get(BalForAcctValue,"./FinInstrmAttrbts/PoolNb"));
+			translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag",get(BalForAcctValue,"./FinInstrmAttrbts/VarblRateInd"));
+			translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag",get(BalForAcctValue,"./FinInstrmAttrbts/CllblInd"));
+			translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag",get(BalForAcctValue,"./FinInstrmAttrbts/PutblInd"));
+			translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 1/INDC Indicative Price",get(BalForAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+			translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 1/INDC Indicative Price",get(BalForAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+			translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 1/MRKT Market Price",get(BalForAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+			translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 1/MRKT Market Price",get(BalForAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+			translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/ExrcPric"));
+			translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/ExrcPric"));
+			// This starts the exercise price fallback chain: ExrcPric, then SbcptPric, then
+			// ConvsPric, then StrkPric. Each later source is tried only when every earlier one is
+			// absent, so exactly the first present source feeds EXER. Example: with no ExrcPric
+			// and a SbcptPric present, SbcptPric is written and ConvsPric and StrkPric are never
+			// read.
+			if (!isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/ExrcPric"))){
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/SbcptPric"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/SbcptPric"));
+			}
+			// Conversion price is reached only when both the exercise and the subscription price
+			// are absent. Adding a new price source to the chain means adding its absence to every
+			// later guard, or two sources could both be translated into EXER.
+			if (!isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/SbcptPric"))){
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/ConvsPric"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/ConvsPric"));
+			}
+			// Strike price is the last resort; it is used only when all three earlier price
+			// sources are missing. With none of the four present, no EXER price is produced by
+			// this chain.
+			if (!isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/SbcptPric")) && !isPresent(get(BalForAcctValue,"./FinInstrmAttrbts/ConvsPric"))){
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/StrkPric"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForAcctValue,"./FinInstrmAttrbts/StrkPric"));
+			}
+			translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/36B Quantity of Financial Instrument/36B Group 1/MINO Minimum Nominal Quantity",get(BalForAcctValue,"./FinInstrmAttrbts/MinNmnlQty"));
+			translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/36B Quantity of Financial Instrument/36B Group 2/SIZE Contract Size",get(BalForAcctValue,"./FinInstrmAttrbts/CtrctSz"));
+			// Underlying instruments are numbered within FIA as their own 35B positions, starting
+			// at 1 for each holding.
+			List<XmlNode> UndrlygFinInstrmId = getAll(BalForAcctValue,"./FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+			for (int gammaUndrlygFinInstrmId = 0;gammaUndrlygFinInstrmId < UndrlygFinInstrmId.size(); gammaUndrlygFinInstrmId++) {
+				XmlNode UndrlygFinInstrmIdValue = UndrlygFinInstrmId.get(gammaUndrlygFinInstrmId);
+				// The whole underlying identification node is passed, not its Id child.
+				translateSecurityIdentification12_35B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/35B Identification of the Financial Instrument["+(gammaUndrlygFinInstrmId + 1)+"]/35B",UndrlygFinInstrmIdValue);
+				translateISINIdentifier_Identifier_Isin("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/35B Identification of the Financial Instrument["+(gammaUndrlygFinInstrmId + 1)+"]/35B/IdentificationOfSecurity",get(UndrlygFinInstrmIdValue,"./Id/ISIN"));
+			}
+			translateRestrictedFINXMax350Text_70E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative",get(BalForAcctValue,"./FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+			// The corporate action option type maps to the 22H CAOP indicator of the FIN block.
+			translateCorporateActionOption5Code_22H("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/22H Indicator/22H Group 1/CAOP Corporate Action Option Code Indicator",get(BalForAcctValue,"./CorpActnOptnTp"));
+			// Only the first PricDtls entry is examined, and only the codes INDC and MRKT produce
+			// a 90a price. Any other type code, or a missing PricDtls, writes no price. When both
+			// Rate and Amt are present, Rate wins and the 90A form is used; 90B is used only when
+			// there is no Rate.
+			if (isSameString(get(BalForAcctValue,"./PricDtls[1]/Tp/Cd"),"INDC")){
+				if (isPresent(get(BalForAcctValue,"./PricDtls[1]/Val/Rate"))){
+					translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/90a Price/90a Group 1/INDC Indicative Price", get(BalForAcctValue,"./PricDtls[1]"));
+				}
+				else if (isPresent(get(BalForAcctValue,"./PricDtls[1]/Val/Amt"))){
+					translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/90a Price/90a Group 1/INDC Indicative Price", get(BalForAcctValue,"./PricDtls[1]"));
+				}
+			}
+			// This check is independent of the INDC check above; the two codes exclude each other,
+			// so at most one of these blocks runs for a given PricDtls[1]. Rate again takes
+			// precedence over Amt.
+			if (isSameString(get(BalForAcctValue,"./PricDtls[1]/Tp/Cd"),"MRKT")){
+				if (isPresent(get(BalForAcctValue,"./PricDtls[1]/Val/Rate"))){
+					translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/90a Price/90a Group 1/MRKT Market Price", get(BalForAcctValue,"./PricDtls[1]"));
+				}
+				else if (isPresent(get(BalForAcctValue,"./PricDtls[1]/Val/Amt"))){
+					translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/90a Price/90a Group 1/MRKT Market Price", get(BalForAcctValue,"./PricDtls[1]"));
+				}
+			}
+			// The source of price and the quotation date come from PricDtls[1] even when its type
+			// code is neither INDC nor MRKT and no price was written.
+			translateMarketIdentification10_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/94B Place/94B Group 1/PRIC Source of Price",get(BalForAcctValue,"./PricDtls[1]/SrcOfPric"));
+			// The quotation date tries 98A and 98C only; there is no offset test or 98E form here.
+			translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalForAcctValue,"./PricDtls[1]/QtnDt"));
+			translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalForAcctValue,"./PricDtls[1]/QtnDt"));
+			// This is AGGR occurrence [1], written from the whole AggtBal node.
+			translateBalance2_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/93B Balance/93B Group 1/AGGR Aggregate Balance",get(BalForAcctValue,"./AggtBal"));
+			// Occurrence [2] of AGGR is reserved for the face amount. It is written only when
+			// OrgnlAndCurFace carries FaceAmt. The plain aggregate balance above is occurrence
+			// [1].
+			if (isPresent(get(BalForAcctValue,"./AggtBal/Qty/Qty/OrgnlAndCurFace/FaceAmt"))){
+				translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/93B Balance/93B Group 1/AGGR Aggregate Balance[2]",get(BalForAcctValue,"./AggtBal"));
+			}
+			// Occurrence [3] of AGGR carries the amortised value and depends on AmtsdVal,
+			// independently of FaceAmt. A balance with only AmtsdVal therefore fills [1] and [3]
+			// but not [2].
+			if (isPresent(get(BalForAcctValue,"./AggtBal/Qty/Qty/OrgnlAndCurFace/AmtsdVal"))){
+				translateBalance2_OriginalAndCurrentFace_AmortisedValue_93B_AMOR("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/93B Balance/93B Group 1/AGGR Aggregate Balance[3]",get(BalForAcctValue,"./AggtBal"));
+			}
+			// Each sub-balance breakdown becomes one SUBBAL, numbered from 1 within this FIN
+			// block.
+			List<XmlNode> BalBrkdwn = getAll(BalForAcctValue,"./BalBrkdwn[*]");
+			for (int deltaBalBrkdwn = 0;deltaBalBrkdwn < BalBrkdwn.size(); deltaBalBrkdwn++) {
+				XmlNode BalBrkdwnValue = BalBrkdwn.get(deltaBalBrkdwn);
+				// AWAS is translated with 93B only; there is no 93C call for this code, unlike the
+				// other sub-balance types below. A code that matches none of the listed values
+				// produces no 93a balance, although the narrative after the checks is still
+				// written.
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BLCA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BLOK")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BLOT")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BLOV")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BODE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BORE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"BORR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"COLI")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"COLO")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"DRAW")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"LOAN")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"LODE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"LORE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"MARG")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"PECA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"PEDA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"PEND")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"PENR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"PLED")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"REGO")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"RSTR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalBrkdwnValue);
+				}
+				if (isSameString(get(BalBrkdwnValue,"./SubBalTp/Cd"),"TRAN")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalBrkdwnValue);
+				}
+				// The narrative is written for every breakdown, whatever its SubBalTp code, so a
+				// breakdown with an unmapped code still produces a SUBBAL entry carrying only 70C
+				// text.
+				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalBrkdwnValue,"./SubBalAddtlDtls"));
+			}
+			// The index restarts at 1 for this list, and it writes to the same 16R:SUBBAL[n]
+			// positions as the BalBrkdwn loop above. The n-th additional breakdown and the n-th
+			// sub-balance breakdown of one balance therefore address the same SUBBAL path. Keep
+			// this in mind before changing either loop's numbering.
+			List<XmlNode> AddtlBalBrkdwn = getAll(BalForAcctValue,"./AddtlBalBrkdwn[*]");
+			for (int epsilonAddtlBalBrkdwn = 0;epsilonAddtlBalBrkdwn < AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
+				XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn);
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"COLA")){
+					// COLA gets only the 93B form; every other additional balance code here is
+					// sent to both the 93B and 93C helpers.
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLA Eligible for Collateral Purposes",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"DIRT")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"ISSU")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"NOMI")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"QUAS")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"SPOS")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",AddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"UNRG")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",AddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",AddtlBalBrkdwnValue);
+				}
+				// The additional-breakdown narrative goes to the same SUBBAL[n] narrative path as
+				// the sub-balance breakdown of the same position.
+				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(AddtlBalBrkdwnValue,"./SubBalAddtlDtls"));
+			}
+			// Each entry here is the AggtBal element inside one BalAtSfkpgPlc, not the place
+			// itself. The "../" paths below climb back to that place to read its price,
+			// safekeeping place, listing, amounts and lot breakdowns. Its SUBBAL numbering also
+			// starts at 1, like the two breakdown loops above.
+			List<XmlNode> BalAtSfkpgPlcAggtBal = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/AggtBal");
+			for (int zetaBalAtSfkpgPlcAggtBal = 0;zetaBalAtSfkpgPlcAggtBal < BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
+				XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal);
+				// Here the whole OrgnlAndCurFace container decides the form. When it is present,
+				// only the face amount variant runs and the plain 93B translation is skipped. This
+				// differs from the FIN-level AGGR, which checks the FaceAmt leaf and writes both
+				// forms.
+				if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"./Qty/Qty/OrgnlAndCurFace"))){
+					translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/93a Balance/93a Group 1/AGGR Aggregate",BalAtSfkpgPlcAggtBalValue);
+				}
+				else{
+					translateBalance2_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/93a Balance/93a Group 1/AGGR Aggregate",BalAtSfkpgPlcAggtBalValue);
+				}
+				// "../" moves from the AggtBal element to its BalAtSfkpgPlc parent. The source of
+				// price, safekeeping place and listing therefore come from the place that owns
+				// this aggregate balance, not from the balance for the account.
+				translateMarketIdentification10_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 1/PRIC Source of Price",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/SrcOfPric"));
+				translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+				translateMarketIdentification9_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 3/PLIS Place of Listing",get(BalAtSfkpgPlcAggtBalValue,"../PlcOfListg"));
+				// The price here is read from the first PricDtls of the enclosing BalAtSfkpgPlc
+				// through "../", not from the balance-level PricDtls. Only INDC and MRKT types are
+				// mapped, with Rate preferred over Amt.
+				if (isSameString(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Tp/Cd"),"INDC")){
+					if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Rate"))){
+						translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+					}
+					else if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Amt"))){
+						translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+					}
+				}
+				// This is the market price branch for the safekeeping place. It follows the same
+				// Rate-before-Amt rule as the indicative branch.
+				if (isSameString(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Tp/Cd"),"MRKT")){
+					if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Rate"))){
+						translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+					}
+					else if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Amt"))){
+						translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+					}
+				}
+				translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/QtnDt"));
+				translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/QtnDt"));
+				// Days accrued are read from the enclosing safekeeping place through "../".
+				translateNumber_99A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/99A Number Count/99A Group 1/DAAC Number of Days Accrued",get(BalAtSfkpgPlcAggtBalValue,"../DaysAcrd"));
+				// Unlike the FIN-level and lot-level amounts, the safekeeping-place amounts here
+				// read only AcctBaseCcyAmts, with no fallback to instrument or alternate currency.
+				// A place that reports only InstrmCcyAmts gives no HOLD, ACRU or BOOK in this
+				// SUBBAL.
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/HldgVal"));
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/AcrdIntrstAmt"));
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/BookVal"));
+				// Only the first FX detail of the safekeeping place is translated.
+				translateForeignExchangeTerms2_92B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/92B Rate/92B Group 1/EXCH Exchange Rate",get(BalAtSfkpgPlcAggtBalValue,"../FXDtls[1]"));
+				// Here the holding narrative of the place goes to 70C SUBB, with the 350-character
+				// restricted text helper.
+				translateRestrictedFINXMax350Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcAggtBalValue,"../HldgAddtlDtls"));
+				// These lots belong to the current safekeeping place, reached through the AggtBal
+				// parent. They are written to BREAK blocks under that place's SUBBAL, numbered
+				// from 1 for each place.
+				List<XmlNode> BalAtSfkpgPlcAggtBalQtyBrkdwn = getAll(BalAtSfkpgPlcAggtBalValue,"../QtyBrkdwn[*]");
+				for (int etaBalAtSfkpgPlcAggtBalQtyBrkdwn = 0;etaBalAtSfkpgPlcAggtBalQtyBrkdwn < BalAtSfkpgPlcAggtBalQtyBrkdwn.size(); etaBalAtSfkpgPlcAggtBalQtyBrkdwn++) {
+					XmlNode BalAtSfkpgPlcAggtBalQtyBrkdwnValue = BalAtSfkpgPlcAggtBalQtyBrkdwn.get(etaBalAtSfkpgPlcAggtBalQtyBrkdwn);
+					translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotNb"));
+					translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotNb"));
+					translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotQty"));
+					// 98A is always attempted for the lot date-time, before the offset-dependent
+					// 98E or 98C branch.
+					translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+					// The offset test looks at the DtTm child, but the 98E and 98C helpers receive
+					// the whole LotDtTm choice. When LotDtTm holds only a date, there is no DtTm
+					// and the 98C branch is taken.
+					if (hasOffset(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm/DtTm"))){
+						translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+					}
+					else{
+						translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+					}
+					// The lot price is handed to both the 90A and 90B helpers on the same target.
+					translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotPric"));
+					translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotPric"));
+					translateTypeOfPrice5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/22F Indicator/22F Group 1/PRIC Type of Price Indicator",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./TpOfPric"));
+					// The account base currency holding value is always tried first for the lot.
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts/HldgVal"));
+					// The alternate reporting currency holding value is taken only when neither
+					// AcctBaseCcyAmts nor InstrmCcyAmts is present. Here this guard appears before
+					// the instrument-currency guard, the opposite of the order used for BOOK
+					// below. When both guards are true, the instrument-currency call that follows
+					// reads an element that is not there.
+					if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AltrnRptgCcyAmts/HldgVal"));
+					}
+					// The guard tests the AcctBaseCcyAmts container, not its HldgVal leaf. An
+					// AcctBaseCcyAmts that carries only BookVal still blocks this fallback, and
+					// then no other source is tried for HOLD. Example: AcctBaseCcyAmts present
+					// without HldgVal and InstrmCcyAmts present with HldgVal means HOLD is read
+					// only from the account base path.
+					if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts/HldgVal"));
+					}
+					// The account base currency book value is tried first; the guards below fall
+					// back by container presence.
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts/BookVal"));
+					// Book value priority is account base currency first, then instrument
+					// currency. Example: AcctBaseCcyAmts absent and InstrmCcyAmts present means
+					// BOOK comes from InstrmCcyAmts/BookVal, and the alternate currency guard
+					// below is false.
+					if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts/BookVal"));
+					}
+					// The alternate reporting currency book value is used only when both the
+					// account base and the instrument currency containers are absent.
+					if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AltrnRptgCcyAmts/BookVal"));
+					}
+				}
+			}
+			// This list is flattened across all safekeeping places of the balance, so its index
+			// counts every BalBrkdwn of every place in document order. With two places of two
+			// breakdowns each, the loop writes SUBBAL[1] to SUBBAL[4], and it shares those
+			// positions with the other SUBBAL loops of this FIN block.
+			List<XmlNode> BalAtSfkpgPlcBalBrkdwn = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
+			for (int epsilonBalAtSfkpgPlcBalBrkdwn = 0;epsilonBalAtSfkpgPlcBalBrkdwn < BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
+				XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn);
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLCA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOK")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOT")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOV")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BODE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BORE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BORR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"COLI")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"COLO")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"DRAW")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LOAN")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LODE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LORE")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"MARG")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PECA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PEDA")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PEND")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PENR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PLED")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"REGO")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"RSTR")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"TRAN")){
+					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalAtSfkpgPlcBalBrkdwnValue);
+					translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalAtSfkpgPlcBalBrkdwnValue);
+				}
+				// The safekeeping place is read from the breakdown's own parent BalAtSfkpgPlc.
+				// Each flattened entry still carries the place it came from, even though the
+				// SUBBAL index runs across places.
+				translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalAddtlDtls"));
+			}
+			// As with the BalBrkdwn list above, this one spans every safekeeping place of the
+			// balance, so the index counts across places. It also restarts at 1 and addresses the
+			// same SUBBAL positions as the other SUBBAL loops of this FIN block.
+			List<XmlNode> BalAtSfkpgPlcAddtlBalBrkdwn = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
+			for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = 0;zetaBalAtSfkpgPlcAddtlBalBrkdwn < BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
+				XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn);
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"COLA")){
+					// This is the same COLA exception as above: only the 93B helper is called for
+					// this code.
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLA Eligible for Collateral Purposes",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"DIRT")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"ISSU")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"NOMI")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"QUAS")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"SPOS")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"UNRG")){
+					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+				}
+				// Each additional breakdown takes the safekeeping place of the BalAtSfkpgPlc it
+				// sits in, reached via "../".
+				translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+				translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalAddtlDtls"));
+			}
+			// Days accrued at FIN level come straight from the balance, with no fallback.
+			translateNumber_99A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/99A Number Count/99A Group 1/DAAC Number of Days Accrued",get(BalForAcctValue,"./DaysAcrd"));
+			// The account base currency holding value is always tried first; the guarded calls
+			// below only look at other currencies when the account base container is absent.
+			translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 1/HOLD Holding Value",get(BalForAcctValue,"./AcctBaseCcyAmts/HldgVal"));
+			// Holding value priority is AcctBaseCcyAmts, then InstrmCcyAmts, then
+			// AltrnRptgCcyAmts. The unconditional call above always tries the account base path
+			// first, and this guard lets the instrument currency value in only when the whole
+			// account base container is missing.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 1/HOLD Holding Value",get(BalForAcctValue,"./InstrmCcyAmts/HldgVal"));
+			}
+			// The alternate reporting currency is the last fallback for HOLD. It needs both other
+			// containers absent, so at most one of the three sources ever supplies a present
+			// value.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForAcctValue,"./InstrmCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 1/HOLD Holding Value",get(BalForAcctValue,"./AltrnRptgCcyAmts/HldgVal"));
+			}
+			// Accrued interest tries account base currency first, like the holding value.
+			translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForAcctValue,"./AcctBaseCcyAmts/AcrdIntrstAmt"));
+			// Accrued interest follows the same three-level currency priority as the holding
+			// value. Presence is checked on the AcctBaseCcyAmts container, so an account base
+			// block without AcrdIntrstAmt still suppresses this fallback.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForAcctValue,"./InstrmCcyAmts/AcrdIntrstAmt"));
+			}
+			// This uses alternate reporting currency accrued interest only when neither the
+			// account base nor the instrument currency amounts exist.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForAcctValue,"./InstrmCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForAcctValue,"./AltrnRptgCcyAmts/AcrdIntrstAmt"));
+			}
+			// Book value tries the account base currency amount first.
+			translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForAcctValue,"./AcctBaseCcyAmts/BookVal"));
+			// Book value falls back to instrument currency only when the account base container is
+			// entirely absent.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForAcctValue,"./InstrmCcyAmts/BookVal"));
+			}
+			// The alternate currency book value is the final fallback, taken only when both other
+			// amount containers are missing.
+			if (!isPresent(get(BalForAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForAcctValue,"./InstrmCcyAmts"))){
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForAcctValue,"./AltrnRptgCcyAmts/BookVal"));
+			}
+			// Only the first FXDtls entry is mapped to the EXCH rate.
+			translateForeignExchangeTerms2_92B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/92B Rate/92B Group 1/EXCH Exchange Rate",get(BalForAcctValue,"./FXDtls[1]"));
+			// At FIN level the holding narrative goes to 70E HOLD; at safekeeping place level the
+			// same HldgAddtlDtls goes to 70C SUBB instead.
+			translateRestrictedFINXMax350Text_70E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/70E Narrative/70E Group 1/HOLD Holdings Narrative",get(BalForAcctValue,"./HldgAddtlDtls"));
+			// Each quantity breakdown becomes one BREAK block directly under FIN, numbered from 1
+			// per holding.
+			List<XmlNode> QtyBrkdwn = getAll(BalForAcctValue,"./QtyBrkdwn[*]");
+			for (int etaQtyBrkdwn = 0;etaQtyBrkdwn < QtyBrkdwn.size(); etaQtyBrkdwn++) {
+				XmlNode QtyBrkdwnValue = QtyBrkdwn.get(etaQtyBrkdwn);
+				// The lot number node goes to both the 13A and 13B helpers for the LOTS target.
+				translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(QtyBrkdwnValue,"./LotNb"));
+				translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(QtyBrkdwnValue,"./LotNb"));
+				translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot",get(QtyBrkdwnValue,"./LotQty"));
+				translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+				// The offset is tested on LotDtTm/DtTm, while the helpers are given the LotDtTm
+				// choice element. Without a DtTm child the lot date-time goes to the 98C branch.
+				if (hasOffset(get(QtyBrkdwnValue,"./LotDtTm/DtTm"))){
+					translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+				}
+				else{
+					translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+				}
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(QtyBrkdwnValue,"./LotPric"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(QtyBrkdwnValue,"./LotPric"));
+				translateTypeOfPrice5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/22F Indicator/22F Group 1/PRIC Type of Price Indicator",get(QtyBrkdwnValue,"./TpOfPric"));
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./AcctBaseCcyAmts/HldgVal"));
+				// Lot-level holding value uses the same priority, account base before instrument
+				// currency. The guard is on the container, not on HldgVal.
+				if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./InstrmCcyAmts/HldgVal"));
+				}
+				// The alternate reporting currency holding value applies only when the lot has
+				// neither account base nor instrument currency amounts.
+				if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(QtyBrkdwnValue,"./InstrmCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./AltrnRptgCcyAmts/HldgVal"));
+				}
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./AcctBaseCcyAmts/BookVal"));
+				// Lot book value falls back to instrument currency only when the lot's account
+				// base container is missing.
+				if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./InstrmCcyAmts/BookVal"));
+				}
+				// The alternate currency lot book value is used only when both other amount
+				// containers of the lot are absent.
+				if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(QtyBrkdwnValue,"./InstrmCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./AltrnRptgCcyAmts/BookVal"));
+				}
+			}
+		}
+		// SUBSAFE numbering starts again at 1 for sub-account details. The first sub-account
+		// therefore addresses 16R:SUBSAFE[1], the same path the first BalForAcct entry was written
+		// to in the loop above. Any renumbering must change both loops together.
+		List<XmlNode> SubAcctDtls = getAll("/Document/SctiesBalAcctgRpt/SubAcctDtls[*]");
+		// Sub-account details are independent of the BalForAcct list; an empty list writes no
+		// SUBSAFE here.
+		for (int betaSubAcctDtls = 0;betaSubAcctDtls < SubAcctDtls.size(); betaSubAcctDtls++) {
+			XmlNode SubAcctDtlsValue = SubAcctDtls.get(betaSubAcctDtls);
+			// The sub-account owner is mapped with 95P and 95R, as at the general level.
+			translatePartyIdentification18Choice_95P("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/95a Party/95a Group 1/ACOW Account Owner",get(SubAcctDtlsValue,"./AcctOwnr"));
+			translatePartyIdentification18Choice_95R("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/95a Party/95a Group 1/ACOW Account Owner",get(SubAcctDtlsValue,"./AcctOwnr"));
+			// Sub-accounts use the SecuritiesAccount16 helpers, while the general safekeeping
+			// account uses SecuritiesAccount15.
+			translateSecuritiesAccount16_97A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/97a Account/97a Group 1/SAFE Safekeeping Account",get(SubAcctDtlsValue,"./SfkpgAcct"));
+			translateSecuritiesAccount16_97B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/97a Account/97a Group 1/SAFE Safekeeping Account",get(SubAcctDtlsValue,"./SfkpgAcct"));
+			// The sub-account's place of safekeeping is taken from its first BalForSubAcct only.
+			// Places in later balances of the same sub-account do not reach this SUBSAFE-level
+			// field.
+			translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(SubAcctDtlsValue,"./BalForSubAcct[1]/SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(SubAcctDtlsValue,"./BalForSubAcct[1]/SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/94a Place/94a Group 1/SAFE Place of Safekeeping",get(SubAcctDtlsValue,"./BalForSubAcct[1]/SfkpgPlc"));
+			// The sub-account activity flag is written at SUBSAFE level, separately from the
+			// general ACTI flag.
+			translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/17B Flag/17B Group 1/ACTI Activity Flag",get(SubAcctDtlsValue,"./ActvtyInd"));
+			// Each balance of a sub-account becomes its own indexed 16R:FIN[n] inside that
+			// SUBSAFE. In the account-level loop above, by contrast, each BalForAcct gets its own
+			// SUBSAFE with an unindexed FIN.
+			List<XmlNode> BalForSubAcct = getAll(SubAcctDtlsValue,"./BalForSubAcct[*]");
+			for (int betaBalForSubAcct = 0;betaBalForSubAcct < BalForSubAcct.size(); betaBalForSubAcct++) {
+				XmlNode BalForSubAcctValue = BalForSubAcct.get(betaBalForSubAcct);
+				// Every path below carries both the sub-account index and the FIN index. Both are
+				// zero-based loop counters plus one, to match the one-based positions in the MT
+				// path.
+				translateSecurityIdentification12_35B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/35B Identification of the Financial Instrument/35B",get(BalForSubAcctValue,"./FinInstrmId"));
+				translateISINIdentifier_Identifier_Isin("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity",get(BalForSubAcctValue,"./FinInstrmId/Id/ISIN"));
+				translateMarketIdentification9_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/94a Place/94a Group 1/PLIS Place of Listing",get(BalForSubAcctValue,"./FinInstrmAttrbts/PlcOfListg"));
+				translateInterestComputationMethodFormat2Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator",get(BalForSubAcctValue,"./FinInstrmAttrbts/DayCntBsis"));
+				translateFormOfSecurity3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities",get(BalForSubAcctValue,"./FinInstrmAttrbts/RegnForm"));
+				translateFrequency5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency",get(BalForSubAcctValue,"./FinInstrmAttrbts/PmtFrqcy"));
+				translatePreferenceToIncome3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 4/PREF Preference to Income",get(BalForSubAcctValue,"./FinInstrmAttrbts/PrefToIncm"));
+				translateSecuritiesPaymentStatus3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 5/PAYS Payment Status Indicator",get(BalForSubAcctValue,"./FinInstrmAttrbts/PmtSts"));
+				translatePaymentDirection3Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 6/PADI Payment Direction Indicator",get(BalForSubAcctValue,"./FinInstrmAttrbts/PmtDrctn"));
+				translateFrequency5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/22F Indicator/22F Group 7/CFRE Variable Rate Change Frequency",get(BalForSubAcctValue,"./FinInstrmAttrbts/VarblRateChngFrqcy"));
+				// Sub-account classification hands the whole ClssfctnTp node to the 12A and 12C
+				// helpers. The account-level block instead passes AltrnClssfctn to the 12A helper
+				// and writes the CFI code by direct creation. The two loops are not
+				// interchangeable.
+				translateClassificationType3Choice_12A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type",get(BalForSubAcctValue,"./FinInstrmAttrbts/ClssfctnTp"));
+				translateClassificationType3Choice_12C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type",get(BalForSubAcctValue,"./FinInstrmAttrbts/ClssfctnTp"));
+				translateOptionStyle5Choice_12B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style",get(BalForSubAcctValue,"./FinInstrmAttrbts/OptnStyle"));
+				translateOptionType3Choice_12B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type",get(BalForSubAcctValue,"./FinInstrmAttrbts/OptnTp"));
+				// The denomination currency is copied directly, as in the account-level block.
+				create("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode",get(BalForSubAcctValue,"./FinInstrmAttrbts/DnmtnCcy"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 1/COUP Coupon Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/CpnDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 2/EXPI Expiry Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/XpryDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 3/FRNR Floating Rate Note Reset Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/FltgRateFxgDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 4/MATU Maturity Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/MtrtyDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 5/ISSU Issue Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/IsseDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 6/CALD Call Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/NxtCllblDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 7/PUTT Put Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/PutblDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 8/DDTE Dated Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/DtdDt"));
+				translateISODate_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/98A Date/98A Group 9/FCOU First Coupon Date",get(BalForSubAcctValue,"./FinInstrmAttrbts/FrstPmtDt"));
+				translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor",get(BalForSubAcctValue,"./FinInstrmAttrbts/PrvsFctr"));
+				translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor",get(BalForSubAcctValue,"./FinInstrmAttrbts/CurFctr"));
+				translateBaseOneRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor",get(BalForSubAcctValue,"./FinInstrmAttrbts/NxtFctr"));
+				translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate",get(BalForSubAcctValue,"./FinInstrmAttrbts/IntrstRate"));
+				translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate",get(BalForSubAcctValue,"./FinInstrmAttrbts/NxtIntrstRate"));
+				translatePercentageRate_92A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/92A Rate/92A Group 7/INDX Index Factor",get(BalForSubAcctValue,"./FinInstrmAttrbts/IndxRateBsis"));
+				translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number",get(BalForSubAcctValue,"./FinInstrmAttrbts/CpnAttchdNb"));
+				translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number",get(BalForSubAcctValue,"./FinInstrmAttrbts/CpnAttchdNb"));
+				translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number",get(BalForSubAcctValue,"./FinInstrmAttrbts/PoolNb"));
+				translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number",get(BalForSubAcctValue,"./FinInstrmAttrbts/PoolNb"));
+				translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag",get(BalForSubAcctValue,"./FinInstrmAttrbts/VarblRateInd"));
+				translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag",get(BalForSubAcctValue,"./FinInstrmAttrbts/CllblInd"));
+				translateYesNoIndicator_17B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag",get(BalForSubAcctValue,"./FinInstrmAttrbts/PutblInd"));
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 1/INDC Indicative Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 1/INDC Indicative Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 1/MRKT Market Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 1/MRKT Market Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+				translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/ExrcPric"));
+				translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/ExrcPric"));
+				// This is the same exercise-price priority as at account level: ExrcPric,
+				// SbcptPric, ConvsPric, then StrkPric. Only the first present source is translated
+				// into EXER for this sub-account holding.
+				if (!isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/ExrcPric"))){
+					translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/SbcptPric"));
+					translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/SbcptPric"));
+				}
+				// Conversion price feeds EXER only when both the exercise and the subscription
+				// price are absent.
+				if (!isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/SbcptPric"))){
+					translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/ConvsPric"));
+					translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/ConvsPric"));
+				}
+				// Strike price is used only when none of the other three price sources is present.
+				// If all four are missing, this holding gets no EXER price.
+				if (!isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/SbcptPric")) && !isPresent(get(BalForSubAcctValue,"./FinInstrmAttrbts/ConvsPric"))){
+					translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/StrkPric"));
+					translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/90a Price/90a Group 2/EXER Exercise Price",get(BalForSubAcctValue,"./FinInstrmAttrbts/StrkPric"));
+				}
+				translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/36B Quantity of Financial Instrument/36B Group 1/MINO Minimum Nominal Quantity",get(BalForSubAcctValue,"./FinInstrmAttrbts/MinNmnlQty"));
+				translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/36B Quantity of Financial Instrument/36B Group 2/SIZE Contract Size",get(BalForSubAcctValue,"./FinInstrmAttrbts/CtrctSz"));
+				// Underlying instruments are numbered within each FIN[n], starting at 1.
+				List<XmlNode> UndrlygFinInstrmId = getAll(BalForSubAcctValue,"./FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+				for (int gammaUndrlygFinInstrmId = 0;gammaUndrlygFinInstrmId < UndrlygFinInstrmId.size(); gammaUndrlygFinInstrmId++) {
+					XmlNode UndrlygFinInstrmIdValue = UndrlygFinInstrmId.get(gammaUndrlygFinInstrmId);
+					translateSecurityIdentification12_35B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/35B Identification of the Financial Instrument["+(gammaUndrlygFinInstrmId + 1)+"]/35B",UndrlygFinInstrmIdValue);
+					translateISINIdentifier_Identifier_Isin("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/35B Identification of the Financial Instrument["+(gammaUndrlygFinInstrmId + 1)+"]/35B/IdentificationOfSecurity",get(UndrlygFinInstrmIdValue,"./Id/ISIN"));
+				}
+				translateRestrictedFINXMax350Text_70E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative",get(BalForSubAcctValue,"./FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+				translateCorporateActionOption5Code_22H("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/22H Indicator/22H Group 1/CAOP Corporate Action Option Code Indicator",get(BalForSubAcctValue,"./CorpActnOptnTp"));
+				// In the sub-account holding, only PricDtls[1] is examined. Its type code must be
+				// INDC or MRKT for any 90a price to be produced, and Rate is preferred over Amt.
+				if (isSameString(get(BalForSubAcctValue,"./PricDtls[1]/Tp/Cd"),"INDC")){
+					if (isPresent(get(BalForSubAcctValue,"./PricDtls[1]/Val/Rate"))){
+						translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalForSubAcctValue,"./PricDtls[1]"));
+					}
+					else if (isPresent(get(BalForSubAcctValue,"./PricDtls[1]/Val/Amt"))){
+						translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalForSubAcctValue,"./PricDtls[1]"));
+					}
+				}
+				// This is the market price for the sub-account holding; Amt is used only when Rate
+				// is absent.
+				if (isSameString(get(BalForSubAcctValue,"./PricDtls[1]/Tp/Cd"),"MRKT")){
+					if (isPresent(get(BalForSubAcctValue,"./PricDtls[1]/Val/Rate"))){
+						translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalForSubAcctValue,"./PricDtls[1]"));
+					}
+					else if (isPresent(get(BalForSubAcctValue,"./PricDtls[1]/Val/Amt"))){
+						translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalForSubAcctValue,"./PricDtls[1]"));
+					}
+				}
+				// The price source and quotation date come from PricDtls[1] regardless of its type
+				// code.
+				translateMarketIdentification10_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/94B Place/94B Group 1/PRIC Source of Price",get(BalForSubAcctValue,"./PricDtls[1]/SrcOfPric"));
+				translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalForSubAcctValue,"./PricDtls[1]/QtnDt"));
+				translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalForSubAcctValue,"./PricDtls[1]/QtnDt"));
+				// This is the plain aggregate at occurrence [1] for the sub-account holding.
+				translateBalance2_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/93B Balance/93B Group 1/AGGR Aggregate Balance",get(BalForSubAcctValue,"./AggtBal"));
+				// The face amount goes to AGGR occurrence [2] only when FaceAmt is present.
+				// Occurrence [1] is always the plain aggregate above.
+				if (isPresent(get(BalForSubAcctValue,"./AggtBal/Qty/Qty/OrgnlAndCurFace/FaceAmt"))){
+					translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/93B Balance/93B Group 1/AGGR Aggregate Balance[2]",get(BalForSubAcctValue,"./AggtBal"));
+				}
+				// The amortised value goes to AGGR occurrence [3], independently of whether a face
+				// amount was written.
+				if (isPresent(get(BalForSubAcctValue,"./AggtBal/Qty/Qty/OrgnlAndCurFace/AmtsdVal"))){
+					translateBalance2_OriginalAndCurrentFace_AmortisedValue_93B_AMOR("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/93B Balance/93B Group 1/AGGR Aggregate Balance[3]",get(BalForSubAcctValue,"./AggtBal"));
+				}
+				// Sub-balance breakdowns of this sub-account holding are numbered from 1 within
+				// FIN[n].
+				List<XmlNode> BalancesBalBrkdwn = getAll(BalForSubAcctValue,"./BalBrkdwn[*]");
+				for (int deltaBalBrkdwn = 0;deltaBalBrkdwn < BalancesBalBrkdwn.size(); deltaBalBrkdwn++) {
+					XmlNode BalancesBalBrkdwnValue = BalancesBalBrkdwn.get(deltaBalBrkdwn);
+					// AWAS has no 93C counterpart here either. Unlisted sub-balance codes write
+					// nothing to 93a.
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BLCA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BLOK")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BLOT")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BLOV")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BODE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BORE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"BORR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"COLI")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"COLO")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"DRAW")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"LOAN")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"LODE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"LORE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"MARG")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"PECA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"PEDA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"PEND")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"PENR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"PLED")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"REGO")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"RSTR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalancesBalBrkdwnValue);
+					}
+					if (isSameString(get(BalancesBalBrkdwnValue,"./SubBalTp/Cd"),"TRAN")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalancesBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalancesBalBrkdwnValue);
+					}
+					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalancesBalBrkdwnValue,"./SubBalAddtlDtls"));
+				}
+				// Additional breakdowns restart at 1 and share SUBBAL positions with the
+				// sub-balance breakdowns of the same FIN[n].
+				List<XmlNode> AddtlBalBrkdwn = getAll(BalForSubAcctValue,"./AddtlBalBrkdwn[*]");
+				for (int epsilonAddtlBalBrkdwn = 0;epsilonAddtlBalBrkdwn < AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
+					XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn);
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"COLA")){
+						// Within sub-account additional breakdowns, COLA is again mapped with 93B
+						// alone.
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLA Eligible for Collateral Purposes",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"DIRT")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"ISSU")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"NOMI")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"QUAS")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"SPOS")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",AddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"UNRG")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",AddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",AddtlBalBrkdwnValue);
+					}
+					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(AddtlBalBrkdwnValue,"./SubBalAddtlDtls"));
+				}
+				// Aggregate balances per safekeeping place also number their SUBBAL from 1 within
+				// this FIN[n].
+				List<XmlNode> BalAtSfkpgPlcAggtBal = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/AggtBal");
+				for (int zetaBalAtSfkpgPlcAggtBal = 0;zetaBalAtSfkpgPlcAggtBal < BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
+					XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal);
+					// For a sub-account safekeeping place, an OrgnlAndCurFace quantity selects the
+					// face amount variant instead of the plain 93B form. Only one of the two runs.
+					if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"./Qty/Qty/OrgnlAndCurFace"))){
+						translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/93a Balance/93a Group 1/AGGR Aggregate",BalAtSfkpgPlcAggtBalValue);
+					}
+					else{
+						translateBalance2_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/93a Balance/93a Group 1/AGGR Aggregate",BalAtSfkpgPlcAggtBalValue);
+					}
+					// "../" reaches the BalAtSfkpgPlc that owns this AggtBal, so place-level data
+					// is used here.
+					translateMarketIdentification10_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 1/PRIC Source of Price",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/SrcOfPric"));
+					translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAggtBalValue,"../SfkpgPlc"));
+					translateMarketIdentification9_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/94a Place/94a Group 3/PLIS Place of Listing",get(BalAtSfkpgPlcAggtBalValue,"../PlcOfListg"));
+					// This reads the enclosing safekeeping place's first PricDtls via "../".
+					// Unrecognised type codes produce no price.
+					if (isSameString(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Tp/Cd"),"INDC")){
+						if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Rate"))){
+							translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+						}
+						else if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Amt"))){
+							translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/INDC Indicative Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+						}
+					}
+					// This is the market price branch for the sub-account safekeeping place, with
+					// Rate taking precedence over Amt.
+					if (isSameString(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Tp/Cd"),"MRKT")){
+						if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Rate"))){
+							translatePriceInformation7_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+						}
+						else if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/Val/Amt"))){
+							translatePriceInformation7_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/90a Price/90a Group 1/MRKT Market Price", get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]"));
+						}
+					}
+					translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/QtnDt"));
+					translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/98a Date-Time/98a Group 1/PRIC Price Quotation Date-Time",get(BalAtSfkpgPlcAggtBalValue,"../PricDtls[1]/QtnDt"));
+					translateNumber_99A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/99A Number Count/99A Group 1/DAAC Number of Days Accrued",get(BalAtSfkpgPlcAggtBalValue,"../DaysAcrd"));
+					// Sub-account safekeeping-place amounts read account base currency only. There
+					// is no instrument or alternate currency fallback here, unlike the holding and
+					// lot blocks.
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/HldgVal"));
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/AcrdIntrstAmt"));
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalValue,"../AcctBaseCcyAmts/BookVal"));
+					translateForeignExchangeTerms2_92B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/92B Rate/92B Group 1/EXCH Exchange Rate",get(BalAtSfkpgPlcAggtBalValue,"../FXDtls[1]"));
+					translateRestrictedFINXMax350Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcAggtBalValue,"../HldgAddtlDtls"));
+					// Lots of this safekeeping place become BREAK blocks under its SUBBAL,
+					// numbered from 1 per place.
+					List<XmlNode> BalAtSfkpgPlcAggtBalQtyBrkdwn = getAll(BalAtSfkpgPlcAggtBalValue,"../QtyBrkdwn[*]");
+					for (int etaBalAtSfkpgPlcAggtBalQtyBrkdwn = 0;etaBalAtSfkpgPlcAggtBalQtyBrkdwn < BalAtSfkpgPlcAggtBalQtyBrkdwn.size(); etaBalAtSfkpgPlcAggtBalQtyBrkdwn++) {
+						XmlNode BalAtSfkpgPlcAggtBalQtyBrkdwnValue = BalAtSfkpgPlcAggtBalQtyBrkdwn.get(etaBalAtSfkpgPlcAggtBalQtyBrkdwn);
+						translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotNb"));
+						translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotNb"));
+						translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotQty"));
+						translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+						// The lot date-time choice between 98E and 98C depends on whether
+						// LotDtTm/DtTm carries an offset; a date-only LotDtTm goes to the 98C
+						// branch.
+						if (hasOffset(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm/DtTm"))){
+							translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+						}
+						else{
+							translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotDtTm"));
+						}
+						translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotPric"));
+						translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./LotPric"));
+						translateTypeOfPrice5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/22F Indicator/22F Group 1/PRIC Type of Price Indicator",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./TpOfPric"));
+						// The lot holding value tries account base currency first, then instrument
+						// currency, then alternate currency, each gated on the containers.
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts/HldgVal"));
+						if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+							translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts/HldgVal"));
+						}
+						if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts"))){
+							translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AltrnRptgCcyAmts/HldgVal"));
+						}
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts/BookVal"));
+						if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+							translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts/BookVal"));
+						}
+						if (!isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./InstrmCcyAmts"))){
+							translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAggtBal + 1)+"]/16R:BREAK["+(etaBalAtSfkpgPlcAggtBalQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(BalAtSfkpgPlcAggtBalQtyBrkdwnValue,"./AltrnRptgCcyAmts/BookVal"));
+						}
+					}
+				}
+				// This list is flattened across all safekeeping places of the sub-account holding,
+				// so the index counts across places.
+				List<XmlNode> BalAtSfkpgPlcBalBrkdwn = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
+				for (int epsilonBalAtSfkpgPlcBalBrkdwn = 0;epsilonBalAtSfkpgPlcBalBrkdwn < BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
+					XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn);
+					// The AWAS sub-balance at a sub-account safekeeping place gets only the 93B
+					// form.
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLCA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLCA Blocked Corporate Action",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOK")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOK Blocked",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOT")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOT Blocked Trading",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BLOV")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BLOV Blocked Authenticity",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BODE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BODE Pending Borrowed Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BORE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORE Pending Borrowed Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"BORR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/BORR Borrowed",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"COLI")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLI Collateral In",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"COLO")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLO Collateral Out",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"DRAW")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DRAW Drawn",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LOAN")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LOAN On Loan",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LODE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LODE Pending On Loan Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"LORE")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/LORE Pending On Loan Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"MARG")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/MARG Derivatives Margin Sub-balance",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PECA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PECA Pending Corporate Action Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PEDA")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEDA Pending Corporate Action Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PEND")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PEND Pending Delivery",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PENR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PENR Pending Receipt",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"PLED")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/PLED Pledged",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"REGO")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/REGO Out for Registration",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"RSTR")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/RSTR Restricted",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"TRAN")){
+						translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalAtSfkpgPlcBalBrkdwnValue);
+						translateSubBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/TRAN In Transshipment",BalAtSfkpgPlcBalBrkdwnValue);
+					}
+					// The place of safekeeping comes from the parent BalAtSfkpgPlc of this
+					// flattened breakdown.
+					translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
+					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalAddtlDtls"));
+				}
+				// This list is flattened across places and restarts at 1, addressing the same
+				// SUBBAL positions as the other loops of this FIN[n].
+				List<XmlNode> BalAtSfkpgPlcAddtlBalBrkdwn = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
+				for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = 0;zetaBalAtSfkpgPlcAddtlBalBrkdwn < BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
+					XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn);
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"COLA")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/COLA Eligible for Collateral Purposes",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"DIRT")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/DIRT Non Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"ISSU")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/ISSU Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"NOMI")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/NOMI Registered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"OTHR")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/OTHR Unclassified",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"QUAS")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/QUAS Quasi-Issued",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"SPOS")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/SPOS Street Position",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"UNRG")){
+						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/UNRG Unregistered",BalAtSfkpgPlcAddtlBalBrkdwnValue);
+					}
+					// The parent BalAtSfkpgPlc supplies the place of safekeeping for this
+					// additional breakdown.
+					translateSafekeepingPlaceFormat4Choice_94B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+					translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"../SfkpgPlc"));
+					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalAddtlDtls"));
+				}
+				// Days accrued for the sub-account holding come directly from the balance.
+				translateNumber_99A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/99A Number Count/99A Group 1/DAAC Number of Days Accrued",get(BalForSubAcctValue,"./DaysAcrd"));
+				// The holding value at sub-account level uses the account base currency first.
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalForSubAcctValue,"./AcctBaseCcyAmts/HldgVal"));
+				// Instrument currency is used only when the whole AcctBaseCcyAmts container is
+				// absent.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalForSubAcctValue,"./InstrmCcyAmts/HldgVal"));
+				}
+				// Alternate reporting currency is the last resort, used only when both other
+				// containers are missing.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForSubAcctValue,"./InstrmCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(BalForSubAcctValue,"./AltrnRptgCcyAmts/HldgVal"));
+				}
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForSubAcctValue,"./AcctBaseCcyAmts/AcrdIntrstAmt"));
+				// Accrued interest falls back to instrument currency only without an
+				// AcctBaseCcyAmts container.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForSubAcctValue,"./InstrmCcyAmts/AcrdIntrstAmt"));
+				}
+				// Alternate currency accrued interest needs both other containers absent.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForSubAcctValue,"./InstrmCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 2/ACRU Accrued Interest Amount",get(BalForSubAcctValue,"./AltrnRptgCcyAmts/AcrdIntrstAmt"));
+				}
+				translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForSubAcctValue,"./AcctBaseCcyAmts/BookVal"));
+				// Book value falls back to instrument currency only when the account base
+				// container is missing.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForSubAcctValue,"./InstrmCcyAmts/BookVal"));
+				}
+				// Alternate currency book value is used only when neither other amount container
+				// exists.
+				if (!isPresent(get(BalForSubAcctValue,"./AcctBaseCcyAmts")) && !isPresent(get(BalForSubAcctValue,"./InstrmCcyAmts"))){
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/19A Amount/19A Group 3/BOOK Book Value-Cost Basis",get(BalForSubAcctValue,"./AltrnRptgCcyAmts/BookVal"));
+				}
+				// Only the first FX detail is mapped for the sub-account holding.
+				translateForeignExchangeTerms2_92B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/92B Rate/92B Group 1/EXCH Exchange Rate",get(BalForSubAcctValue,"./FXDtls[1]"));
+				// The sub-account holding narrative goes to 70E HOLD, as at account level.
+				translateRestrictedFINXMax350Text_70E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/70E Narrative/70E Group 1/HOLD Holdings Narrative",get(BalForSubAcctValue,"./HldgAddtlDtls"));
+				// Sub-account lots are numbered from 1 within each FIN[n].
+				List<XmlNode> QtyBrkdwn = getAll(BalForSubAcctValue,"./QtyBrkdwn[*]");
+				for (int etaQtyBrkdwn = 0;etaQtyBrkdwn < QtyBrkdwn.size(); etaQtyBrkdwn++) {
+					XmlNode QtyBrkdwnValue = QtyBrkdwn.get(etaQtyBrkdwn);
+					translateNumber4Choice_13A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(QtyBrkdwnValue,"./LotNb"));
+					translateNumber4Choice_13B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/13a Number Identification/13a Group 1/LOTS Lot Number",get(QtyBrkdwnValue,"./LotNb"));
+					translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot",get(QtyBrkdwnValue,"./LotQty"));
+					translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+					// This is the same rule for sub-account lots: an offset on LotDtTm/DtTm
+					// selects 98E, and anything else selects 98C.
+					if (hasOffset(get(QtyBrkdwnValue,"./LotDtTm/DtTm"))){
+						translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+					}
+					else{
+						translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/98a Date-Time/98a Group 1/LOTS Lot Date-Time",get(QtyBrkdwnValue,"./LotDtTm"));
+					}
+					translatePrice3_90A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(QtyBrkdwnValue,"./LotPric"));
+					translatePrice3_90B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/90a Price/90a Group 1/LOTS Book-Lot Price",get(QtyBrkdwnValue,"./LotPric"));
+					translateTypeOfPrice5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/22F Indicator/22F Group 1/PRIC Type of Price Indicator",get(QtyBrkdwnValue,"./TpOfPric"));
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./AcctBaseCcyAmts/HldgVal"));
+					// Lot holding value falls back to instrument currency only when the lot has no
+					// account base container.
+					if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./InstrmCcyAmts/HldgVal"));
+					}
+					// Alternate currency lot holding value needs both other containers absent.
+					if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(QtyBrkdwnValue,"./InstrmCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 1/HOLD Holding Value",get(QtyBrkdwnValue,"./AltrnRptgCcyAmts/HldgVal"));
+					}
+					translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./AcctBaseCcyAmts/BookVal"));
+					// Lot book value falls back to instrument currency only without an account
+					// base container.
+					if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./InstrmCcyAmts/BookVal"));
+					}
+					// Alternate currency lot book value is the final fallback.
+					if (!isPresent(get(QtyBrkdwnValue,"./AcctBaseCcyAmts")) && !isPresent(get(QtyBrkdwnValue,"./InstrmCcyAmts"))){
+						translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:BREAK["+(etaQtyBrkdwn + 1)+"]/19A Amount/19A Group 2/BOOK Book Value-Cost Basis",get(QtyBrkdwnValue,"./AltrnRptgCcyAmts/BookVal"));
+					}
+				}
+			}
+		}
+		// The message originator goes to the 95P, 95Q and 95R helpers on one MEOR target.
+		translatePartyIdentification16Choice_95P("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message",get("/Document/SctiesBalAcctgRpt/MsgOrgtr"));
+		translatePartyIdentification16Choice_95Q("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message",get("/Document/SctiesBalAcctgRpt/MsgOrgtr"));
+		translatePartyIdentification16Choice_95R("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message",get("/Document/SctiesBalAcctgRpt/MsgOrgtr"));
+		// The message recipient is handled the same way for MERE.
+		translatePartyIdentification16Choice_95P("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 2/MERE Recipient of Message",get("/Document/SctiesBalAcctgRpt/MsgRcpt"));
+		translatePartyIdentification16Choice_95Q("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 2/MERE Recipient of Message",get("/Document/SctiesBalAcctgRpt/MsgRcpt"));
+		translatePartyIdentification16Choice_95R("/MT535 Statement of Holdings/16R:ADDINFO/95a Party/95a Group 2/MERE Recipient of Message",get("/Document/SctiesBalAcctgRpt/MsgRcpt"));
+		// Page and statement totals come only from account base currency totals; no other currency
+		// is consulted.
+		translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:ADDINFO/19A Amount/19A Group 1/HOLP Total Holdings Value of Page",get("/Document/SctiesBalAcctgRpt/AcctBaseCcyTtlAmts/TtlHldgsValOfPg"));
+		translateAmountAndDirection14_19A("/MT535 Statement of Holdings/16R:ADDINFO/19A Amount/19A Group 2/HOLS Total Holdings Value of Statement",get("/Document/SctiesBalAcctgRpt/AcctBaseCcyTtlAmts/TtlHldgsValOfStmt"));
+		// after() runs only once all fields are created; an exception anywhere earlier means it is
+		// never reached.
+		after();
+	}
+
+}

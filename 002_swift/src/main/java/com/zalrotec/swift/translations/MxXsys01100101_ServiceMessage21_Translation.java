@@ -1,0 +1,211 @@
+package com.zalrotec.swift.translations;
+
+import com.zalrotec.swift.model.BIC;
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.SwiftBlock1;
+import com.zalrotec.swift.model.SwiftBlock4;
+import com.zalrotec.swift.model.SwiftMessage;
+import com.zalrotec.swift.model.field.Field108;
+import com.zalrotec.swift.model.field.Field177;
+import com.zalrotec.swift.model.field.Field405;
+import com.zalrotec.swift.model.field.Field451;
+import com.zalrotec.swift.model.mt.ServiceIdType;
+import com.zalrotec.swift.model.mt.ServiceMessage21;
+import com.zalrotec.swift.model.mx.MxParseUtils;
+import com.zalrotec.swift.model.mx.sys.MxXsys01100101;
+import com.zalrotec.swift.model.mx.sys.dic.DeliveryNotificationXsys01100101;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Optional;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Translator implementation from MX xsys.011.001.01 (class {@link MxXsys01100101}) to MT21
+ * (class {@link ServiceMessage21}).
+ *
+ * @see MxXsys01100101
+ * @see ServiceMessage21
+ */
+public class MxXsys01100101_ServiceMessage21_Translation extends BaseCustomTranslator<MxXsys01100101> implements
+        Translator<MxXsys01100101, ServiceMessage21> {
+
+    @Override
+    public ServiceMessage21 translate(MxXsys01100101 mx) {
+		// Translation is refused with a RuntimeException unless the license manager enables MX
+		// translation and reports a valid license.
+		if (!LicenseManager.getInstance().mxTranslate()) {
+			throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+       	}
+       	if (!LicenseManager.getInstance().isValid()) {
+       		throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+       	}
+        // checks
+        if (getConf().isCheckPreconditions()) {
+            checkAcceptStatus(mx);
+            checkRequestRef(mx);
+        }
+        // end checks
+        if (mx == null || mx.getXsys01100101() == null || mx.getXsys01100101().getDlvryNtfctn() == null) {
+            return null;
+        }
+
+        DeliveryNotificationXsys01100101 ntfn = mx.getXsys01100101()
+                .getDlvryNtfctn();
+
+        SwiftMessage message = new SwiftMessage();
+        message.addBlock(new SwiftBlock1());
+        message.addBlock(new SwiftBlock4());
+
+        // Service id 21 goes into block 1, and only blocks 1 and 4 are created.
+        message.getBlock1().setServiceId(ServiceIdType._21.number());
+
+        // set the sender
+        Optional<String> sender = resolveSender(mx.getAppHdr());
+        if (sender.isPresent()) {
+            // BIC from BAH
+            message.getBlock1().setSender(sender.get());
+        }
+        else {
+            // fallback to requestor BIC
+            BIC requestor = requestorBic(ntfn);
+            // If no BIC resolves, block 1 is left without a sender.
+            if (requestor != null) {
+                message.getBlock1().setSender(requestor.getBic11());
+            }
+        }
+        // end sender
+
+        boolean accepted = StringUtils.equals("Accepted", ntfn.getAcceptStatus());
+        Field451 f451 = accepted ? new Field451("0") : new Field451("1");
+        message.getBlock4().append(f451);
+
+        if (!accepted) {
+            // rejection code
+            message.getBlock4().append(new Field405("T99001"));
+        }
+
+        // delivery time, else ACK time, else current time
+        Field177 field177 = new Field177();
+        // Ten digits, year down to minute. A parsed instant is converted to UTC before formatting.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyMMddHHmm");
+        Calendar date = null;
+        // Delivery time wins over ACK time when both are present.
+        if (ntfn.getDeliveryTime() != null) {
+            date = parseCalendar(ntfn.getDeliveryTime());
+        }
+        else if (ntfn.getAckSwiftTime() != null) {
+            date = parseCalendar(ntfn.getAckSwiftTime());
+        }
+
+        if (date != null) {
+            field177.setDateTime(formatter.format(ZonedDateTime.ofInstant(date.toInstant(), ZoneOffset.UTC)));
+        }
+        else {
+            field177.setDateTime(LocalDateTime.now().atOffset(ZoneOffset.UTC).format(formatter));
+        }
+
+        // Block 4 ends up ordered 451, optional 405, 177, then optional 108.
+        message.getBlock4().append(field177);
+        if (ntfn.getRequestHeader() != null) {
+            // Here a missing reference is simply skipped. Only the precondition check can reject
+            // it.
+            if (ntfn.getRequestHeader().getRequestRef() != null) {
+                // reference of the notified request
+                message.getBlock4().append(new Field108(ntfn.getRequestHeader().getRequestRef()));
+            }
+        }
+
+        return new ServiceMessage21(message);
+    }
+
+    /**
+     * Translate the MX to a new MT message using the given configuration.
+     */
+    @Deprecated
+    @Override
+    public ServiceMessage21 translate(MxXsys01100101 mx, TranslatorConfiguration conf) {
+        if (conf != null) {
+            setConf(conf);
+        }
+        return translate(mx);
+    }
+
+    /**
+     * A missing header or requestor surfaces as a NullPointerException and turns into null, as
+     * does a DN with no BIC.
+     */
+    private static BIC requestorBic(final DeliveryNotificationXsys01100101 n) {
+        try {
+            final String bic = MxParseUtils.getBICFromDN(n.getRequestHeader().getRequestor());
+            return bic == null ? null : new BIC(bic);
+        }
+        catch (NullPointerException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public MxId getMxId() {
+        return new MxId("xsys.011.001.01");
+    }
+
+    @Override
+    public MtId getMtId() {
+        return ServiceMessage21.mtId();
+    }
+
+    // precondition checks
+    private void checkAcceptStatus(final MxXsys01100101 mx) throws TranslationPreconditionException {
+        try {
+            mx.getXsys01100101().getDlvryNtfctn().getAcceptStatus();
+        }
+        catch (NullPointerException e) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001",
+                    "The DeliveryNotification/AcceptStatus must be present.");
+        }
+    }
+
+    /**
+     * Any missing element up to the request header is reported as precondition 01002.
+     */
+    private void checkRequestRef(final MxXsys01100101 mx) throws TranslationPreconditionException {
+        try {
+            mx.getXsys01100101().getDlvryNtfctn().getRequestHeader().getRequestRef();
+        }
+        catch (NullPointerException e) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01002",
+                    "The DeliveryNotification/RequestHeader/RequestRef must be present.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxXsys01100101 source) {
+        // Both checks run independently, so every failure is reported together. The list is empty
+        // when none fail, and no exception escapes.
+        List<PreconditionError> errors = new ArrayList<>();
+
+        try {
+            checkAcceptStatus(source);
+        }
+        catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            checkRequestRef(source);
+        }
+        catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+
+        return errors;
+    }
+    // end precondition checks
+}
