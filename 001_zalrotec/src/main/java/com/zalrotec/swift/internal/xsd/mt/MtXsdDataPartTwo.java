@@ -1,24 +1,8 @@
+// Stand-in: schema data not in the first commit; data() gives an empty schema text (Base64 of an empty zlib stream) so the registry runs.
 package com.zalrotec.swift.internal.xsd.mt;
 
-/**
- * Holds the second part of an encoded data block.
- */
 final class MtXsdDataPartTwo {
-	/**
-	 * Returns the same text on every call. It is built by appending the chunks in order, so the
-	 * result is exactly their concatenation. Any change to a chunk or to their order changes the
-	 * data.
-	 */
-	static String data() {
-		StringBuilder sb = new StringBuilder();
-		// Each literal continues the previous one directly, with no separator. The split only
-		// keeps each string literal short.
-		sb.append("eJzlWVtv2zYUfm6A/AfWL90AX+PaSL2kRZHEQ4BcsNnDig1FQEu0xY0iVZKybBT77zukLpYd2Y4yOQgwoEAt8vDcvu8cHilnnxY+Q3MiFRX8vNZptmuIcEe4lM/Oa7+Nh43T2qePx0dnbxuN46MLESwlnXka/eD8iEa/Xw/HSDmS1dFJ++SkeXx0fITGHlUI/mHEqEO4Ii4KpHBDR9dR5FHHQz5eIsHZEk0IksSlSks6CTUIhoHgCM8kIT7hGkVUezkrOf2O8EHUyMCDCid/EUcjLZD2CJoKxkQE/iNNpK+QmKJQkcGWw+DbnLpg+93nEboevWsmBl1BFOJCoxmdE4S5i8jCYaELq5gv4SGQRIFyiagfMAoKIiwl5pqChHUc9oPMrTWzKoQsYIUgaGuCUZ+a8EHS6J6F2CgixMjAGtUKfQsxo3pZh7NBAKkDu3iOKcMTatbT1BATqkTIw8Z5ZLGqG+EYNWMg1J6QVBEkIFlS1WERcvMG");
-		sb.append("NcBhDsKMYEXsGUUY23D9p1gSMAsYoBiEEwCZgVsrFM1JqzoyRpL0FquRxBdzsIUZIFWH7bn5T0ymoXJwrMnB3CEMTaXw0ZySyCbIyWiY2jJ2AkmJxnIZx2rBAwJCgD6Wf1ukGJkR7gKAQUCwNAyhPPYs8JaKOpghH/gY+jadn8GSwR1DFmKVdZA3HLDcopqZNEUckujRIBPJnIPMSuwSY72OAoiHm22rETTHblOAmTFgCcBrYyBSZwEAcSMPzkFWEMc6lCTzd8WliBr3wIrdIjFLleFspg70xJw2ZAW9cV0KqZro+KjRSKr7ZwKRYEPDyRKNNPiJJeTqyqXaZJnbEkdDMkHtD6h9Omi/H/RO49MLNVCOBz4gaCZcDRbqvOZpHQxarSiKmlG3KeSsddJud1pfbm9GVrSWyFI+Fee1UPKBiuhUw1l3APhcw3Iisrk7pbzZ7p00jT81BIjPiL7DPlQbdshuYcJsYxkK6V+SKQ6ZPq/ZyppC");
-		sb.append("AdcglDcmlkQKcu6DvkvhhOYRTC2D/HMrlTdgMLIYw3Zy5nZ8C80Bz0gN4QkUBnbAkJYh2XXoenTf6YGbzzg6WipN/OccJN9CaPelzlx4gpY7cTseUsLc5ySj9MEvQpYR/yVBv9Qh69R9oOHKLJW4eOUSa2xWy+f8OSczuhoRK6MSzO1CAeFvx1AwKdvtw4M1GsvbA5hDc8Um/mTRrrqJKbuBlAilqUdTmraSBwybmeLqrvbxkjDoUNCqR+FEEW3ajQ4V+pUEQuqz1qau1HKrwLRdTAKIQ2xtxGgXconZxdP1YHNSF4Lr1EKcswU8m6EJTeC+3CzBXK7W012U8BjcTpry5DH2o5WPfQO5Vt6NVeyPPX56BtZsl85B0hlywTt2ZXvo0H+yuM3vNaZt41pZtsW0QpcwHVCmttJrC8EKKFYYyvB9v4M3MbSLhwzqQrikkohijuTgOgS9NiAuVV/pTVWqtIbd96d4jWB2JfYB+ZTfO04oYcRo");
-		sb.append("V41P2tk8O2gejHTdbn8zPlhJ48OLNL6QT0TI3WTKqTDO4lZeHSVfrudt1moZdqYTTonWZ8ylyJnfJboEzMdmbF4tvjkzz4MxnqE5ZiFoNMpbuVOtomPlkL7yA3iZ2HNHv86Wkyv6F4EWzGXQwu9qoTXKK4b2AM3qJcHNOt7LgNvtr8Dt9h8qrlyjvmJ4N3u0kUENmB1CiKqBbsTMfvsYEwk3Ivx4zUOFMp/bSP5lbL13FmW/8j5XlAFjRBLzFczRK4KNIdiH4fXdQ/fKyU308dWWhbI9uPXuUWzDwPXQAf2d/RYKXmY3OVymfvJvwqUGs5SSMSNjGOKayjLWTzN24InFyBxqPrMl9iiy3hU/SGTW2qFCSbpE2iQM6dLArl0Qs19RbHidFLj1ATs/jkKPqzj2AzexqsfQR5X+uFHsbGfrN0J8idyS+PNQepMYlasPCFYkBXG31JBy84kU6+xOeuukIo/uo6f3QhO2NgNGbRUHYHVD+Ex7");
-		// This final slice ends the value, and nothing is appended after it.
-		sb.append("manMkNnFix27AdaaSJ7u/dlufPjc+OPr9+4/iZR1LedHmc672VT39fjOerey9cOBdzKmbuLjXd7/gv37Pfs3FUS2pcG+Dqb1X45p/Z1M6z+Faf0qmLblWngdePTe8pfCo7cTj94ePL5+71UBxrar7D9DslK8H5itso/g6bxcuXR2wtN5QrlUVSvVgWKHmL1wFEj9j4CIV+zfbOHpX489rUQ=");
-		return sb.toString();
-	}
+    static String data() {
+        return "eJwDAAAAAAE=";
+    }
 }

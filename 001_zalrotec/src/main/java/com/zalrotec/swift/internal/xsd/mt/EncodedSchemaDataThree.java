@@ -1,0 +1,25 @@
+package com.zalrotec.swift.internal.xsd.mt;
+
+/**
+ * Holds the third part of an encoded data block.
+ */
+final class EncodedSchemaDataThree {
+	/**
+	 * Returns the same text on every call. The chunks are appended in a fixed order, so the result
+	 * is exactly their concatenation. Reordering, trimming or editing any chunk changes the
+	 * returned data.
+	 */
+	static String data() {
+		StringBuilder sb = new StringBuilder();
+		// Each literal is one slice of a single continuous value. The split only keeps each string
+		// literal short, and no separators are inserted between slices.
+		sb.append("eJztW1tv47gVfp4A+Q9cv2wL2LEd28nYneximkyKALm0tac726IIaIm22UqklqTsGNv97z2kLpZt2Y4SSk2AAgtMRB3yXL5zpbWffnzyPTQnQlLOLmrtk1YNEeZwl7LpRe3r6LrxsfbjD8dHn75rNI6PLnmwFHQ6U+h3zu/R8Keb6xGSjvDq6LR1enpyfHR8hEYzKhH8h5FHHcIkcVEguBs6qo4WM+rMkI+XiDNvicYECeJSqQQdhwoIw4AzhKeCEJ8whRZUzTJcMuc73AdSTQMPMhz/izgKKY7UjKAJ9zy+APmRIsKXiE9QKMlgx2aQbU5d4P395yG6GX5/EjN0OZGIcYWmdE4QZi4iT44XurCK2RIeAkEkHC4Q9QOPwgELLARmigKFERzeB6lYa2xlCFbAEoHShoVHfarVB0p99jTE+iBCNA2sUSXRLyH2qFrWYW8QgOmAL55j6uEx1euJaYhWVSA0w1p4ZLCqa+IINc0gVDMuqCSI");
+		sb.append("g7GErMMi2OYDaoDADIg9giUxeyTxvA3R/xBRAmaBBygG4RhA9kCsFYp6pzl6oZnE5s0/RhCfz4EX9gCpOrye63/4eBJKB0cnOZg5xEMTwX00p2RhDOSkbpjw0nwCQYnCYhnpasADBwQFfSz+bZDyyJQwFwAMAoKF9hDKIsmC2VJSB3vIB38MfWPOz8BJ447BCtGRdaDXPmB8iypPm2nBwIgzGqQkqXBgWYFdornXUQD6MP3anAgnR2JTgNnzwEsAXqMDESpVABx3MYN9YBXEsAoFSeVd+dKCavGAi3lFIi+V2mfT4+CcyKe1s8K5UVxyIU/Q8VGjEUf3nwhogrUbjpdoqEBOLMBWX1yqtJWZCXF0Tcao1Uetj4NWd9D7GO1+kgPpzEAGBMmEycGTvKjNlAoGzeZisThZdE64mDZPW61289vd7dCQ1mJayib8ohYKNpALOlGw1x0APjewHJNsvp1QdtLq9U60PDUEiE+Jusc+RBt2yH5i");
+		sb.append("4pnEcs2Ff0UmOPTURc1E1gQCuAaqfNC6xFRgcx/Ou+JOqB+B1TLIPjcTeg2GR55G8Drecze6g+SAp6SG8BgCAzvASImQ7Nt0M3xo90DMF2wdLqUi/ks2kl9CSPeF9lzOOC224250TYnnvsQYhTd+46II+V9i9AttMkI9BApKZiHDRStXWGG9WtzmL9mZuqsmMTQyxtws5Dj83QgCJvF28/BomEb0ZgNmkFyx1j9eNKtuzMq8QJKHQsejDk0TyQMP657iy33thyviQYaCVH3DQA9oDWCDRH8lARfqU3PzqIRxM4ezWYzljzRsbqhoFjJ22eem67pmqC45UwmHyGRP8Kx7JjSGcrkZgRlTrVs7z97Xp60zvG5vs7Rm9V12L2r5v2EvJOhKV9cH4RJdBHcafIfJc4yer1en+3FTL70U6YV8yh4cJxSQ31u2tRyGY0kUGs5wmQpC8mwn+um/E8XwU6JYx7pmaeRcQa9DPWlFt62YSagSJ19F");
+		sb.append("1nY8FI2vTd8uEmVJIcnEl2My4/7oSkDSfxeIKmhDdHeyWvzwST8PRniK5jqOLmr68GZmVzNv29uI0AinjLVKhHgV5pVADOxSiOFvuxDrwy1DXEJ6qgTdVZIrXh+TRrNYaex0+ngtxZqVUipjmlljdDRNiaVxS69uv4rKCD3omDIY8i4FhaGb4rJUvOU8SKujecgpj2lglVKBpL6ZIdm+fT3/axpB9L2FaUBjT71hLnUwzLyP7S/4MaZvpnxWh+5ms56D8tlccpcAB+exfZjDjkjcjIXS02ynv0qznb7lNAuHW06zpUV0dck2kxYqqqQZiLu2Ie5ah/i9VtJMQqyslHa7eD0fm6VSaumfBeVQX5boEtrYKRfLEgtpb1urXhWVNJ71kUF1SMQcHAbprI5uqdx9i/F6hc+2FT6rQuE/CsycmVHRztiZr975tnrnVahnkiVqdy7f7ki91Wnk9ip7mo4RsDekmaA3IDBQVkQ2ipP1z0mq3vH+");
+		sb.append("Pn5vZM1wKtIobfZAhyV3niH5/QHJHw68v7Wg2UZ/tEen65v7x7NEr6Jt5iaPrdtR+8U0LwT2drjssfuSDje/RJXf/3Qz/U/Xdv/Ttd3/pIW2gZJ6ZLXkVtgMZep2RVD3MlD3bEPdsw31zn7jHQJd6QUwsMsAbfkCWB9uGei4z7pxgdr8NPkOAT6vFuDzDMDntgE+tw2w0fCtgrrVZuT0jLtajXW7RKa8I9Fv1ok905Z1dfdn6G75VH+A8xzSa8r0FxxYJYTt73Da023i8/x+RSuvdOeTaS9h4LglbKpmKats8+jjpz1vA6wUEWlb+Y/Pjb//00JrmdMJvwYPXUEOQ5FDlYOC8w5QaDX6NoFYa99fDYY+8jAYOVRbYJxVB8bZXjDOngHGr2e/2Zsm03nj8DTJnjFNtg5Mi+3ikud8ULQ+axQpmNlvkTJF8/CFYDI6JKUzNh9+bBcZe4qPKmVdHcX9cTL+JGoZqPuswgtB+wNY+Z9mbExA");
+		// This is the last slice, and the returned string ends with its final character.
+		sb.append("thgbC/NNR5nTJXJ4qazayfJrtlfDtvVXee+Mxg3LwFLhzEaV7agu+fxF7ar91XAWOLwVAl851XDF39g+78JOsuTUOn37Tl9w1vpvdn76L1tNN75ncqrf/EY2vzCOfoeeKdr5zp25LArwfZK+9WmtF/FFOhKlPbeprT32vU9C9K+evrr28oE9ga//htJBP1DieDXdr1vY+zbrllvCI1OdWN4Zy8cneeM4R1reOzs/v6PzUuw+elngCeF6fS3/3xLHjLvk8U14kKARivmf8+Dp/8CdOF4CA==");
+		return sb.toString();
+	}
+}

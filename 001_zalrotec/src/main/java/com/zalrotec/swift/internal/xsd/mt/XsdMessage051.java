@@ -1,0 +1,27 @@
+package com.zalrotec.swift.internal.xsd.mt;
+
+/**
+ * Holds the first part of an encoded data block.
+ */
+final class XsdMessage051 {
+	
+	/**
+	 * Returns the same text on every call. The chunks are appended in a fixed order, so the result
+	 * is exactly their concatenation. Reordering, trimming or editing any chunk changes the
+	 * returned data.
+	 */
+	static String data() {
+		StringBuilder sb = new StringBuilder();
+		// Each literal is one slice of a single continuous value. The split only keeps every
+		// string literal short, and the slices carry no separators between them.
+		sb.append("eJzlW21v2zYQ/pwA+Q+sv7QF7NiOkqD1khZFEq8B4gSdPazdUAS0TNvcJFIlKb+g2H/fkZRk+U2uU0vzVqBATfJ4b8/x7kghF28nvodGREjK2WWpflwrIcJc3qNscFn6tdOsvCq9fXN0ePGsUjk6vOLBVNDBUKEX7kvU/u222UHSFV4ZndROTo6PDo8OUWdIJYJ/GHnUJUySHgoE74WuKqPxkLpD5OMp4syboi5BgvSoVIJ2QwWEYcAZwgNBiE+YQmOqhikpKf4u94FU08BAht0/iauQ4kgNCepzz+Nj0B8pInyJeB+FkjTWbAbdRrQHsp+/a6Pb9vPjSGCPE4kYV2hARwRh1kNk4nphD2Yxm8IgEEQCc4GoH3gUGIyxEJgpChRGcVgPErXmxMoQvIAlAqONCI/6VJsPlJr3IMSaESGaBuaokuhLiD2qpmXYGwTgOpCLR5h6uEv1fOwaok0VCA2xVh4ZrMqa2KKmBYRqyAWVBHFwlpBl");
+		sb.append("mATfHKAKKMyA2CNYErNHEs9bUP0nSwmYBR6gGIRdANkDtWYo6p2G9VgLidy7mo0gPh+BLOwBUmVYHun/eLcfShdbTi5mLvFQX3AfjSgZGwe5SRjGsrScQFCisJhaWw14EIBgoI/FXwYpjwwI6wGAQUCw0BFCmdUsGE4ldbGHfIjH0DfufAeSNO4YvGBZloFex4CJLao87aYxAycOaZCQJMqBZwXuES29jAKwh+llwxE4W7UpwOx5ECUAr7GBCJUYAIE7HsI+8ApiWIWCJPrOYmlMtXogxSwRG6VSx2zCDvjYmNbBCnztueRCHqOjw0olOt0/E7AE6zDsTlFbgZ5YgK9uelRpLzNzxFGTdFHtNaq9atROG2ev7O6JbEh3CDogSCZMNibysjRUKmhUq+Px+HjsHHMxqJ7UavXqx9Zd25CWIlrK+vyyFArWkGPaV7C31wB8bmE6Illc7VN2XDurH2t9SggQHxB1j304bdgl2cTEM4mlyYV/");
+		sb.append("Tfo49NRlyZysPhzgEphyoG2JqMDnPvC75m6ohyBqGqTH1Zheg+GRSQeWoz2tTguSAx6QEsJdOBjYBUFKhCRr0237oX4Gaj5ha3sqFfGfspF8CSHdb7XnasjpdjtanSYlXu8pzth640cutiH/EKG/1Saj1EOgoGRu5Tg7c40V1rPb+/wpO5Nw1SSGRkaYm4kVAd/qwIGJo90MHo1QS282YAbJFWv7o0kz24tEmQUkeSj0edRH05zkhod1T3FzX3rThkjVNO+hanDI2L+QgAt1UV1kEousrpBpJiPNrW3VBePMRMojWQE6b2WK6oozFUuwzprA2GjfhUK5ePZSTpr38ypPNyEr4XlPm6k5f6/z+PY+dw3Nfeh3iVjr6zXeXuHvdSY5yyY5+ZjUgf0eigyTeZl0x3mQnAczsMZAXzF5cN1Q6ArFujxk0Ebao3iwIhpjcXH4zGJ2OdK2jdzFqNkmfuPknIpc12Sb7LiNHaJ/bwEulHZd8WeT");
+		sb.append("Bxd63OjgARphLwSOmnk1tau6atu/HvsWopSjckXXKRZdJ4Wus2t0nV2jm0MaKATdVC7ZvurEjdt2BcepneH5VGamcsnOd3xgrlQduIVTBj+ueI/kVnccp75kGUzFqZqyOFXX1iTunZdb2+Loi0yORp8sG51T/7AEZzv04W473d1523W1lPplhqT79vlapWkE0e8WtjrYk9UBmY+nN8wSVhMBM25Z/J0d8l+XMRaPbN71AMQl9QB+77YeaOY7rgf5JZ4Cy0IqexUDslOfgezUdwwyMN95S2fzq23pUAU9BITph7lr/XI4G3aor4dXHpep1XgYrd4IwYUJExjctu8/qKlmEf9oUiEVZPIgVCguvLHgF0D+EmjuMJBsoLF8HkK1kughxSiL5j8YyYVeTkBcKpJ3fDnRzHccyVkx8yHUXxRsNGaFTUy3r7GxVCrnq2ASF0uPPEvutYi0iH0Ji2HR7GZXb0MSVYENVE3K9GswVjHN6TMWkyyB");
+		sb.append("u8qFq4u8NlnpLwylmR1Qi+4IG6hhIioRpFfxJGM1wEoRweK1P2qV15+/nv4dkRi9Ukps1bPMV/SMnqV5e/9Yv3Gf0rcsVJRtMkD6rXWru05UIOwxiRPCbQ8IzHuvMWc+ADelh6cWp7za/6jE6ZKWfJyA37qmPX761GpdX+diXLrQ5myaNmXJtPfvW61cDdNS8jIsajyKxizd/uRsWrGYpRu5vAwz3aFuDmOzknToxOlwx1bN+tG8bLJN7pJB5zklRCsut2xRrDEPuRpjLgmmJ4xbvcwSlpeRG+88uX1uwftg/sbrXK7w215/D/DP/R66JgD2wAEF3sPz/0y4cBEupAFfcYjja2pxdecb7ta5VaUVMVy4Awp+Ncj9CX/5JrpHbwf1Z25Rbwf1zLeD+oa3g3eV3z/v4O0g8zb9PZDMGG8GZi3tD/+0s/5i+T3YxFw3I7OGcgkXq15R0JxnQnO+EZrznUKzcDHeL2C0cj/UiVlzsd+P6uIU");
+		// This is the last slice, so nothing may follow it. The returned string ends with its
+		// final character.
+		sb.append("V12cTDCcb6guX52d4nG+h18KzosrJ3uRszLvXftX7f+/8NgZ81cUMPoHyk2i1g==");
+		return sb.toString();		
+	}
+}

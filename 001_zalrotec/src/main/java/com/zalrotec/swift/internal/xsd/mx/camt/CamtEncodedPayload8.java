@@ -1,0 +1,8 @@
+// Stand-in: schema data not in the first commit; data() gives an empty schema text (Base64 of an empty zlib stream) so the registry runs.
+package com.zalrotec.swift.internal.xsd.mx.camt;
+
+final class CamtEncodedPayload8 {
+    static String data() {
+        return "eJwDAAAAAAE=";
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalrotec.swift.model.mx;
+
+import com.zalrotec.swift.model.mx.dic.FIToFIPaymentStatusReportV03;
+
+/**
+ * MX message pacs.002.001.03 FIToFIPaymentStatusReportV03.
+ */
+public class MxPacs00200103 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00200103() {
+		super("pacs.002.001.03");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00200103 parse(final String xml) {
+		return parseInto(xml, new MxPacs00200103());
+	}
+
+	public FIToFIPaymentStatusReportV03 getFIToFIPmtStsRpt() {
+		return child("FIToFIPmtStsRpt", FIToFIPaymentStatusReportV03::new);
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message pacs.008.001.06 FIToFICustomerCreditTransferV06.
+ */
+public class MxPacs00800106 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00800106() {
+		super("pacs.008.001.06");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00800106 parse(final String xml) {
+		return parseInto(xml, new MxPacs00800106());
+	}
+}

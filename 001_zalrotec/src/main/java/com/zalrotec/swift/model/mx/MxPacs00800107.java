@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message pacs.008.001.07 FIToFICustomerCreditTransferV07.
+ */
+public class MxPacs00800107 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00800107() {
+		super("pacs.008.001.07");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00800107 parse(final String xml) {
+		return parseInto(xml, new MxPacs00800107());
+	}
+}

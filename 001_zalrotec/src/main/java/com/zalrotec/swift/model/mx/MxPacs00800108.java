@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message pacs.008.001.08 FIToFICustomerCreditTransferV08.
+ */
+public class MxPacs00800108 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00800108() {
+		super("pacs.008.001.08");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00800108 parse(final String xml) {
+		return parseInto(xml, new MxPacs00800108());
+	}
+}

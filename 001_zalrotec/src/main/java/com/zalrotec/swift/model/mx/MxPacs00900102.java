@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message pacs.009.001.02 FinancialInstitutionCreditTransferV02.
+ */
+public class MxPacs00900102 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00900102() {
+		super("pacs.009.001.02");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00900102 parse(final String xml) {
+		return parseInto(xml, new MxPacs00900102());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message pacs.009.001.09 FinancialInstitutionCreditTransferV09.
+ */
+public class MxPacs00900109 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00900109() {
+		super("pacs.009.001.09");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00900109 parse(final String xml) {
+		return parseInto(xml, new MxPacs00900109());
+	}
+}

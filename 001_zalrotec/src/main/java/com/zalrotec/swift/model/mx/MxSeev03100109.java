@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message seev.031.001.09 CorporateActionNotificationV09.
+ */
+public class MxSeev03100109 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSeev03100109() {
+		super("seev.031.001.09");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSeev03100109 parse(final String xml) {
+		return parseInto(xml, new MxSeev03100109());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message seev.035.001.13 CorporateActionMovementPreliminaryAdviceV13.
+ */
+public class MxSeev03500113 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSeev03500113() {
+		super("seev.035.001.13");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSeev03500113 parse(final String xml) {
+		return parseInto(xml, new MxSeev03500113());
+	}
+}

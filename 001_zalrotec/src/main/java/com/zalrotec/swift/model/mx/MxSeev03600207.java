@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message seev.036.002.07 CorporateActionMovementConfirmation002V07.
+ */
+public class MxSeev03600207 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSeev03600207() {
+		super("seev.036.002.07");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSeev03600207 parse(final String xml) {
+		return parseInto(xml, new MxSeev03600207());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message seev.037.001.12 CorporateActionMovementReversalAdviceV12.
+ */
+public class MxSeev03700112 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSeev03700112() {
+		super("seev.037.001.12");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSeev03700112 parse(final String xml) {
+		return parseInto(xml, new MxSeev03700112());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message semt.015.002.01 IntraPositionMovementConfirmation.002V01.
+ */
+public class MxSemt01500201 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSemt01500201() {
+		super("semt.015.002.01");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSemt01500201 parse(final String xml) {
+		return parseInto(xml, new MxSemt01500201());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message sese.026.002.01 SecuritiesSettlementTransactionReversalAdvice.002V01.
+ */
+public class MxSese02600201 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSese02600201() {
+		super("sese.026.002.01");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSese02600201 parse(final String xml) {
+		return parseInto(xml, new MxSese02600201());
+	}
+}

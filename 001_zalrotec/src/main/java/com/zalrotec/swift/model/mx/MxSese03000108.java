@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message sese.030.001.08 SecuritiesSettlementConditionsModificationRequestV08.
+ */
+public class MxSese03000108 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSese03000108() {
+		super("sese.030.001.08");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSese03000108 parse(final String xml) {
+		return parseInto(xml, new MxSese03000108());
+	}
+}

@@ -1,0 +1,22 @@
+package com.zalrotec.swift.model.mx;
+
+/**
+ * MX message sese.032.002.01 SecuritiesSettlementTransactionGenerationNotification.002V01.
+ */
+public class MxSese03200201 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxSese03200201() {
+		super("sese.032.002.01");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxSese03200201 parse(final String xml) {
+		return parseInto(xml, new MxSese03200201());
+	}
+}

@@ -1,0 +1,24 @@
+package com.zalrotec.swift.model.mx.cbpr;
+
+import com.zalrotec.swift.model.mx.AbstractMX;
+
+/**
+ * MX message camt.108.001.01 ChequeCancellationOrStopRequestV01, as restricted by the CBPR+ (Cross-Border Payments and Reporting Plus) usage guidelines.
+ */
+public class MxCamt10800101 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxCamt10800101() {
+		super("camt.108.001.01");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxCamt10800101 parse(final String xml) {
+		return parseInto(xml, new MxCamt10800101());
+	}
+}

@@ -1,0 +1,24 @@
+package com.zalrotec.swift.model.mx.cbpr;
+
+import com.zalrotec.swift.model.mx.AbstractMX;
+
+/**
+ * MX message pacs.004.001.09 PaymentReturnV09, as restricted by the CBPR+ (Cross-Border Payments and Reporting Plus) usage guidelines.
+ */
+public class MxPacs00400109 extends AbstractMX {
+
+	/**
+	 * Creates an empty message
+	 */
+	public MxPacs00400109() {
+		super("pacs.004.001.09");
+	}
+
+	/**
+	 * @param xml the message, a Document alone or with its application header
+	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
+	 */
+	public static MxPacs00400109 parse(final String xml) {
+		return parseInto(xml, new MxPacs00400109());
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalrotec.swift.model.mx.dic;
+
+/**
+ * ISO 20022 code set CorporateActionOption2Code.
+ */
+public enum CorporateActionOption2Code {
+
+	ABST,
+	AMGT,
+	BSPL,
+	BUYA,
+	CASE,
+	CASH,
+	CEXC,
+	CONN,
+	CONY,
+	CTEN,
+	EXER,
+	LAPS,
+	MKDW,
+	MKUP,
+	MPUT,
+	NOAC,
+	NOQU,
+	OFFR,
+	OTHR,
+	OVER,
+	PRUN,
+	QINV,
+	SECU,
+	SLLE,
+	SPLI,
+	TAXI;
+}

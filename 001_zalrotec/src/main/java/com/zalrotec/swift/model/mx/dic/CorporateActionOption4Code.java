@@ -1,0 +1,35 @@
+package com.zalrotec.swift.model.mx.dic;
+
+/**
+ * ISO 20022 code set CorporateActionOption4Code.
+ */
+public enum CorporateActionOption4Code {
+
+	ABST,
+	AMGT,
+	BOBD,
+	BSPL,
+	BUYA,
+	CASE,
+	CASH,
+	CEXC,
+	CONN,
+	CONY,
+	CTEN,
+	EXER,
+	LAPS,
+	MKDW,
+	MKUP,
+	MPUT,
+	NOAC,
+	NOQU,
+	OFFR,
+	OTHR,
+	OVER,
+	PRUN,
+	QINV,
+	SECU,
+	SLLE,
+	SPLI,
+	TAXI;
+}

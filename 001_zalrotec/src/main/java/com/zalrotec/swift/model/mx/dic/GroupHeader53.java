@@ -1,0 +1,32 @@
+package com.zalrotec.swift.model.mx.dic;
+
+import com.zalrotec.swift.model.mx.MxElement;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import org.w3c.dom.Element;
+
+/**
+ * ISO 20022 GroupHeader53, read and written in its element of the message.
+ */
+public class GroupHeader53 extends MxElement {
+
+	/**
+	 * @param element the element holding this part
+	 */
+	public GroupHeader53(final Element element) {
+		super(element);
+	}
+
+	public String getMsgId() {
+		return text("MsgId");
+	}
+
+	public XMLGregorianCalendar getCreDtTm() {
+		return date("CreDtTm");
+	}
+
+	public BranchAndFinancialInstitutionIdentification4 getInstgAgt() {
+		return child("InstgAgt", BranchAndFinancialInstitutionIdentification4::new);
+	}
+}

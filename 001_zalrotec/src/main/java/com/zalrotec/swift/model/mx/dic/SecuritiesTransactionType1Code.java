@@ -1,0 +1,43 @@
+package com.zalrotec.swift.model.mx.dic;
+
+/**
+ * ISO 20022 code set SecuritiesTransactionType1Code.
+ */
+public enum SecuritiesTransactionType1Code {
+
+	BIYI,
+	BSBK,
+	COLI,
+	COLO,
+	CONV,
+	FCTA,
+	INSP,
+	ISSU,
+	MKDW,
+	MKUP,
+	NETT,
+	NSYN,
+	OWIT,
+	PAIR,
+	PLAC,
+	PORT,
+	REAL,
+	REDI,
+	REDM,
+	RELE,
+	REPU,
+	RODE,
+	RVPO,
+	SBBK,
+	SBRE,
+	SECB,
+	SECL,
+	SLRE,
+	SUBS,
+	SYND,
+	TBAC,
+	TRAD,
+	TRPO,
+	TRVO,
+	TURN;
+}

@@ -1,0 +1,34 @@
+package com.zalrotec.swift.model.mx.sys.dic;
+
+import com.zalrotec.swift.model.mx.MxElement;
+
+import org.w3c.dom.Element;
+
+/**
+ * SWIFT system message part DeliveryNotification, read and written in its element of the message.
+ */
+public class DeliveryNotification extends MxElement {
+
+	/**
+	 * @param element the element holding this part
+	 */
+	public DeliveryNotification(final Element element) {
+		super(element);
+	}
+
+	public String getAcceptStatus() {
+		return text("AcceptStatus");
+	}
+
+	public String getAckSwiftTime() {
+		return text("AckSwiftTime");
+	}
+
+	public String getDeliveryTime() {
+		return text("DeliveryTime");
+	}
+
+	public SwIntRequestHeader getRequestHeader() {
+		return child("RequestHeader", SwIntRequestHeader::new);
+	}
+}
