@@ -5,6 +5,11 @@ package com.zalrotec.swift;
  */
 public class SdkConfiguration {
 
+	/**
+	 * A file of the embedded BIC directory database, which {@link BICDirectory} opens from the class path.
+	 */
+	private static final String BIC_DATABASE_RESOURCE = "pw-swift-integrator-data/service.properties";
+
 	private static final SdkConfiguration instance = new SdkConfiguration();
 
 	/**
@@ -20,9 +25,13 @@ public class SdkConfiguration {
 	}
 
 	/**
-	 * @return the BIC directory used for the BIC expansions in the printouts
+	 * @return the BIC directory used for the BIC expansions in the printouts, or null (no expansion) when the
+	 * 		BIC directory database is not on the class path
 	 */
 	public IBICDirectory getIBICDirectory() {
-		return this.ibicDirectory;
+		final ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
+		final boolean found = (contextLoader != null && contextLoader.getResource(BIC_DATABASE_RESOURCE) != null)
+				|| SdkConfiguration.class.getClassLoader().getResource(BIC_DATABASE_RESOURCE) != null;
+		return found ? this.ibicDirectory : null;
 	}
 }

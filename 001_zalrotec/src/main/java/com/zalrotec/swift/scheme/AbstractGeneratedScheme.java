@@ -3,6 +3,6 @@ package com.zalrotec.swift.scheme;
 /**
  * Marker class for generated source files.
  **/
-public abstract class AbstractGeneratedScheme extends Scheme {
+public abstract class AbstractGeneratedScheme extends AbstractScheme {
 
 }

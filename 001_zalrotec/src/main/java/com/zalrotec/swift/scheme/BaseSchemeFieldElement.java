@@ -15,7 +15,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Non-terminal scheme element.
  */
-public class BaseSchemeFieldElement extends BaseSchemeElement {
+public class BaseSchemeFieldElement extends SchemeElement {
 	/** to indicate there is no letter option, this is typically used on parent field set items */
 	public static final String NO_LETTER = "NONE";
 	

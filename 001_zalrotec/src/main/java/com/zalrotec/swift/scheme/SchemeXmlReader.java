@@ -361,7 +361,7 @@ public class SchemeXmlReader {
                 readDescriptionAndAnnotations(fieldset, node);
                 fieldset.setRules(rules);
 
-                parseDefaultValue(fieldset, node);
+                parseQualifierValidations(fieldset, node);
 
                 elements.add(fieldset);
 

@@ -404,7 +404,7 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
         sw.addBlock(block1);
 
         final SwiftBlock4 block4 = new SwiftBlock4();
-        final List<Content> transmissionReportContents = new ArrayList<>();
+        final List<Object> transmissionReportContents = new ArrayList<>();
 
         // Only interventions with category TRANSMISSION_REPORT supply block 4 content. A null
         // interventions element or list leaves the content list empty.
@@ -412,7 +412,7 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             for (Intervention intervention : header.transmissionReport.interventions.getIntervention()) {
                 if (intervention.intvCategory == IntvCategory.TRANSMISSION_REPORT) {
                     if (intervention.getContents() != null && intervention.getContents().getContent() != null) {
-                        for (Content content : intervention.getContents().getContent()) {
+                        for (Object content : intervention.getContents().getContent()) {
                             transmissionReportContents.add(content);
                         }
                     }

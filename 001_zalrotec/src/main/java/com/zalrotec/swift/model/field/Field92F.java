@@ -1,0 +1,25 @@
+package com.zalrotec.swift.model.field;
+
+/**
+ * Field 92F, format {@code :4!c//3!a15d}.
+ */
+public class Field92F extends Field implements GenericField, MonetaryAmountContainer {
+
+	public static final String NAME = "92F";
+
+	public Field92F() {
+		super(NAME, ":4!c//3!a15d", "Qualifier", "Currency Code", "Amount");
+	}
+
+	public String getCurrency() {
+		return getComponent(2);
+	}
+
+	public String getCurrencyCode() {
+		return getComponent(2);
+	}
+
+	public String getAmount() {
+		return getComponent(3);
+	}
+}

@@ -1,0 +1,94 @@
+package com.zalrotec.swift.model.mt.mt5xx;
+
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.SwiftMessage;
+import com.zalrotec.swift.model.SwiftTagListBlock;
+import com.zalrotec.swift.model.mt.AbstractMT;
+import com.zalrotec.swift.model.mt.SequenceLayout;
+
+import java.util.List;
+
+/**
+ * MT 530 Transaction Processing Command.
+ */
+public class MT530 extends AbstractMT {
+
+	private static final MtId ID = new MtId("530");
+
+	/**
+	 * The sequences that callers use, with their boundaries in the standard, see {@link SequenceLayout}.
+	 */
+	private static final SequenceLayout SEQUENCES = new SequenceLayout("A=GENL B*=REQD B1*=LINK C=ADDINFO");
+
+	/**
+	 * @param m the message
+	 */
+	public MT530(final SwiftMessage m) {
+		super(m);
+	}
+
+	@Override
+	public MtId getMtId() {
+		return ID;
+	}
+
+	/**
+	 * @return sequence A, an empty block if there is none
+	 */
+	public SwiftTagListBlock getSequenceA() {
+		return sequence(SEQUENCES, "A");
+	}
+
+	/**
+	 * @param block the block where to look: sequence A
+	 * @return the block if it is sequence A, else sequence A in the block, an empty block if there is none
+	 */
+	public SwiftTagListBlock getSequenceA(final SwiftTagListBlock block) {
+		return sequence(SEQUENCES, "A", block);
+	}
+
+	/**
+	 * @return the occurrences of sequence B, empty if there is none
+	 */
+	public List<SwiftTagListBlock> getSequenceBList() {
+		return sequenceList(SEQUENCES, "B");
+	}
+
+	/**
+	 * @param block the block where to look: an occurrence of sequence B
+	 * @return the block if it is one, else the occurrences of sequence B in the block, empty if there is none
+	 */
+	public List<SwiftTagListBlock> getSequenceBList(final SwiftTagListBlock block) {
+		return sequenceList(SEQUENCES, "B", block);
+	}
+
+	/**
+	 * @return the occurrences of sequence B1, empty if there is none
+	 */
+	public List<SwiftTagListBlock> getSequenceB1List() {
+		return sequenceList(SEQUENCES, "B1");
+	}
+
+	/**
+	 * @param block the block where to look: an occurrence of sequence B1 or of sequence B
+	 * @return the block if it is one, else the occurrences of sequence B1 in the block, empty if there is none
+	 */
+	public List<SwiftTagListBlock> getSequenceB1List(final SwiftTagListBlock block) {
+		return sequenceList(SEQUENCES, "B1", block);
+	}
+
+	/**
+	 * @return sequence C, an empty block if there is none
+	 */
+	public SwiftTagListBlock getSequenceC() {
+		return sequence(SEQUENCES, "C");
+	}
+
+	/**
+	 * @param block the block where to look: sequence C
+	 * @return the block if it is sequence C, else sequence C in the block, an empty block if there is none
+	 */
+	public SwiftTagListBlock getSequenceC(final SwiftTagListBlock block) {
+		return sequence(SEQUENCES, "C", block);
+	}
+}

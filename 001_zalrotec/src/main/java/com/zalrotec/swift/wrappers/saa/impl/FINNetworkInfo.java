@@ -1,0 +1,127 @@
+package com.zalrotec.swift.wrappers.saa.impl;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
+/**
+ * FIN data of a message: the user header (block 3 content) and the values of its fields, and the MIR
+ * and output time of a received message.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FINNetworkInfo", propOrder = {
+		"userPriority",
+		"releaseInfo",
+		"validationIdentifier",
+		"correspondentInputReference",
+		"correspondentInputTime",
+		"localOutputTime",
+		"finUserHeader",
+		"e2ETransactionReference",
+		"serviceLevelAgreement",
+		"copyService"
+})
+public class FINNetworkInfo {
+
+	@XmlElement(name = "UserPriority")
+	protected String userPriority;
+	@XmlElement(name = "ReleaseInfo")
+	protected String releaseInfo;
+	@XmlElement(name = "ValidationIdentifier")
+	protected String validationIdentifier;
+	@XmlElement(name = "CorrespondentInputReference")
+	protected String correspondentInputReference;
+	@XmlElement(name = "CorrespondentInputTime")
+	protected String correspondentInputTime;
+	@XmlElement(name = "LocalOutputTime")
+	protected String localOutputTime;
+	@XmlElement(name = "FINUserHeader")
+	protected String finUserHeader;
+	@XmlElement(name = "E2ETransactionReference")
+	protected String e2ETransactionReference;
+	@XmlElement(name = "ServiceLevelAgreement")
+	protected String serviceLevelAgreement;
+	@XmlElement(name = "CopyService")
+	protected String copyService;
+
+	public String getUserPriority() {
+		return userPriority;
+	}
+
+	public String getReleaseInfo() {
+		return releaseInfo;
+	}
+
+	public String getValidationIdentifier() {
+		return validationIdentifier;
+	}
+
+	public String getCorrespondentInputReference() {
+		return correspondentInputReference;
+	}
+
+	public String getCorrespondentInputTime() {
+		return correspondentInputTime;
+	}
+
+	public String getLocalOutputTime() {
+		return localOutputTime;
+	}
+
+	public String getFINUserHeader() {
+		return finUserHeader;
+	}
+
+	public FINNetworkInfo setFINUserHeader(String value) {
+		this.finUserHeader = value;
+		return this;
+	}
+
+	public String getE2ETransactionReference() {
+		return e2ETransactionReference;
+	}
+
+	public FINNetworkInfo setE2ETransactionReference(String value) {
+		this.e2ETransactionReference = value;
+		return this;
+	}
+
+	public String getServiceLevelAgreement() {
+		return serviceLevelAgreement;
+	}
+
+	public FINNetworkInfo setServiceLevelAgreement(String value) {
+		this.serviceLevelAgreement = value;
+		return this;
+	}
+
+	public String getCopyService() {
+		return copyService;
+	}
+
+	public FINNetworkInfo setCopyService(String value) {
+		this.copyService = value;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+	}
+
+	@Override
+	public boolean equals(Object that) {
+		return EqualsBuilder.reflectionEquals(this, that);
+	}
+
+	@Override
+	public int hashCode() {
+		return HashCodeBuilder.reflectionHashCode(this);
+	}
+}

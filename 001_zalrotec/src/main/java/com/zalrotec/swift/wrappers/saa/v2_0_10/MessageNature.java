@@ -1,0 +1,23 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_10;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Nature of a message.
+ */
+@XmlType(name = "MessageNature")
+@XmlEnum
+public enum MessageNature {
+
+    @XmlEnumValue("Financial")
+    FINANCIAL,
+    @XmlEnumValue("Network")
+    NETWORK,
+    @XmlEnumValue("Security")
+    SECURITY,
+    @XmlEnumValue("Service")
+    SERVICE
+
+}

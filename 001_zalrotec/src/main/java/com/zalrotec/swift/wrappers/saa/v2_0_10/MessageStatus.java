@@ -1,0 +1,13 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_10;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Status of a message.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MessageStatus")
+public class MessageStatus {
+}

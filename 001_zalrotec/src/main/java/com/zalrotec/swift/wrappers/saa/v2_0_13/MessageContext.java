@@ -1,0 +1,21 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_13;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Context of a message instance.
+ */
+@XmlType(name = "MessageContext")
+@XmlEnum
+public enum MessageContext {
+
+	@XmlEnumValue("Original")
+	ORIGINAL,
+	@XmlEnumValue("Copy")
+	COPY,
+	@XmlEnumValue("Report")
+	REPORT
+
+}

@@ -1,0 +1,13 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A list of digests.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DigestList")
+public class DigestList {
+}

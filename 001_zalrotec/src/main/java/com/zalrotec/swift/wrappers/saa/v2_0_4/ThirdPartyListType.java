@@ -1,0 +1,13 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_4;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The third parties of a distribution.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ThirdPartyListType")
+public class ThirdPartyListType {
+}

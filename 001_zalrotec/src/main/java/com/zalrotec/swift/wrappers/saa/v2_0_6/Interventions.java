@@ -1,0 +1,52 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
+/**
+ * The interventions of a report.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Interventions", propOrder = {
+        "intervention"
+})
+public class Interventions {
+
+    @XmlElement(name = "Intervention")
+    protected List<Intervention> intervention;
+
+    /**
+     * The live list, created when first asked for; add to it to add elements.
+     */
+    public List<Intervention> getIntervention() {
+        if (intervention == null) {
+            intervention = new ArrayList<>();
+        }
+        return intervention;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return EqualsBuilder.reflectionEquals(this, that);
+    }
+
+    @Override
+    public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
+    }
+}

@@ -1,0 +1,125 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_7;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
+/**
+ * The header of a message (DataPDU/Header/Message): its references, format, addresses and interface,
+ * network and security data.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Message", propOrder = {
+        "senderReference",
+        "messageIdentifier",
+        "format",
+        "subFormat",
+        "sender",
+        "receiver",
+        "interfaceInfo",
+        "networkInfo",
+        "fileLogicalName"
+})
+public class Message {
+
+    @XmlElement(name = "SenderReference")
+    protected String senderReference;
+    @XmlElement(name = "MessageIdentifier")
+    protected String messageIdentifier;
+    @XmlElement(name = "Format")
+    protected String format;
+    @XmlElement(name = "SubFormat")
+    protected SubFormat subFormat;
+    @XmlElement(name = "Sender")
+    protected AddressInfo sender;
+    @XmlElement(name = "Receiver")
+    protected AddressInfo receiver;
+    @XmlElement(name = "InterfaceInfo")
+    protected InterfaceInfo interfaceInfo;
+    @XmlElement(name = "NetworkInfo")
+    protected NetworkInfo networkInfo;
+    @XmlElement(name = "FileLogicalName")
+    protected String fileLogicalName;
+
+    public Message setSenderReference(String value) {
+        this.senderReference = value;
+        return this;
+    }
+
+    public Message setMessageIdentifier(String value) {
+        this.messageIdentifier = value;
+        return this;
+    }
+
+    public Message setFormat(String value) {
+        this.format = value;
+        return this;
+    }
+
+    public Message setSubFormat(SubFormat value) {
+        this.subFormat = value;
+        return this;
+    }
+
+    public AddressInfo getSender() {
+        return sender;
+    }
+
+    public Message setSender(AddressInfo value) {
+        this.sender = value;
+        return this;
+    }
+
+    public AddressInfo getReceiver() {
+        return receiver;
+    }
+
+    public Message setReceiver(AddressInfo value) {
+        this.receiver = value;
+        return this;
+    }
+
+    public InterfaceInfo getInterfaceInfo() {
+        return interfaceInfo;
+    }
+
+    public Message setInterfaceInfo(InterfaceInfo value) {
+        this.interfaceInfo = value;
+        return this;
+    }
+
+    public NetworkInfo getNetworkInfo() {
+        return networkInfo;
+    }
+
+    public Message setNetworkInfo(NetworkInfo value) {
+        this.networkInfo = value;
+        return this;
+    }
+
+    public Message setFileLogicalName(String value) {
+        this.fileLogicalName = value;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return EqualsBuilder.reflectionEquals(this, that);
+    }
+
+    @Override
+    public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
+    }
+}

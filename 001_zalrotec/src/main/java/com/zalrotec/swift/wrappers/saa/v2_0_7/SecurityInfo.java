@@ -1,0 +1,13 @@
+package com.zalrotec.swift.wrappers.saa.v2_0_7;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Security data of a message.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SecurityInfo")
+public class SecurityInfo {
+}

@@ -1,0 +1,56 @@
+package com.zalrotec.swift.model.field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/**
+ * The fields with a currency and an amount.
+ */
+public class AmountFieldsTest {
+
+	@Test
+	public void testDateCurrencyAmount() {
+		Field32A f = (Field32A) Field.getField("32A", "240115EUR1000,50");
+		assertEquals("240115", f.getComponent(1));
+		assertEquals("EUR", f.getCurrency());
+		assertEquals("1000,50", f.getAmount());
+		assertEquals("240115EUR1000,50", f.getValue());
+		assertTrue(f instanceof MonetaryAmountContainer);
+		assertEquals(Arrays.asList("Date", "Currency", "Amount"), f.getComponentLabels());
+
+		Field33B b = (Field33B) Field.getField("33B", "USD12,");
+		assertEquals("USD", b.getCurrency());
+		assertEquals("12,", b.getAmount());
+	}
+
+	@Test
+	public void testSignedAmount() {
+		Field19A f = (Field19A) Field.getField("19A", ":SETT//NEUR1,5");
+		assertEquals("N", f.getSign());
+		assertEquals("EUR", f.getCurrencyCode());
+		assertEquals("1,5", f.getAmount());
+		Field19A positive = (Field19A) Field.getField("19A", ":SETT//EUR1,5");
+		assertNull(positive.getSign());
+		assertEquals(":SETT//EUR1,5", positive.getValue());
+		// a price has no amount label, so it is no monetary amount
+		assertFalse(Field.getField("90B", ":DEAL//ACTU/EUR10,") instanceof MonetaryAmountContainer);
+	}
+
+	@Test
+	public void testStatementLine() {
+		// entry date, reference of the servicing institution and details present
+		Field61 f = (Field61) Field.getField("61", "2401150115D1000,NTRFREF1//BANKREF\r\nDETAILS");
+		assertEquals(Arrays.asList("240115", "0115", "D", null, "1000,", "N", "TRF", "REF1", "BANKREF", "DETAILS"), f.getComponents());
+		assertEquals("2401150115D1000,NTRFREF1//BANKREF\r\nDETAILS", f.getValue());
+
+		// a two letter mark, without entry date and second reference
+		Field61 reversal = (Field61) Field.getField("61", "240115RC1000,NMSCNONREF");
+		assertEquals(Arrays.asList("240115", null, "RC", null, "1000,", "N", "MSC", "NONREF", null, null), reversal.getComponents());
+	}
+}
