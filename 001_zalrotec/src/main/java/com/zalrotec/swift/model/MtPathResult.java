@@ -91,8 +91,9 @@ public class MtPathResult {
 	/**
 	 * @return If applicable, the field result of the traversal. If the result was the field name, it returns the corresponding field.
 	 */
-	public Field getField() {
-		return field;
+	@SuppressWarnings("unchecked")
+	public <T extends Field> T getField() {
+		return (T) field;
 	}
 
 	/**

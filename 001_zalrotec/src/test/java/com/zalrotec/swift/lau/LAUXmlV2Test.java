@@ -53,4 +53,19 @@ public class LAUXmlV2Test {
             // expected
         }
     }
+
+    @Test
+    public void testFileAct() throws Exception {
+        LAU lau = new LAU();
+        byte[] payload = "file content".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        String signed = lau.signFileActXmlV2(XML, payload, keys);
+        // the payload digest is set in the header and covered by the signature
+        assertTrue(signed, signed.contains("<Saa:SecurityInfo>"));
+        assertTrue(signed, signed.contains("<Saa:FileDigestAlgorithm>SHA-256</Saa:FileDigestAlgorithm>"));
+        assertTrue(signed, signed.contains("<Saa:FileDigestValue>" + LAUCommonUtils.base64Encode(LAUCommonUtils.calculateDigest(payload, "SHA-256")) + "</Saa:FileDigestValue>"));
+        assertTrue(lau.verifyFileActXmlV2(signed, payload, keys));
+        assertTrue("signature only", lau.verifyFileActXmlV2(signed, null, keys));
+        assertFalse("other payload", lau.verifyFileActXmlV2(signed, "other".getBytes(java.nio.charset.StandardCharsets.UTF_8), keys));
+        assertFalse("no digest", lau.verifyFileActXmlV2(lau.signXmlV2(XML, keys), payload, keys));
+    }
 }

@@ -434,11 +434,6 @@ public class Field {
 		return parts.isEmpty() ? null : String.join(separator, parts);
 	}
 
-	@Override
-	public String toString() {
-		return this.name + ":" + getValue();
-	}
-
 	/**
 	 * A field format compiled into its parts, the parsing expressions and the component properties.
 	 */

@@ -1,7 +1,7 @@
 package com.zalrotec.swift.model.field;
 
 /**
- * Field 23, format {@code 16x?[/4!a][/1!a][/3!a]}.
+ * Field 23, format {@code 16x[/4!a][/1!a][/3!a]}.
  */
 public class Field23 extends Field {
 

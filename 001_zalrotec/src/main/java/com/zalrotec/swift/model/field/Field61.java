@@ -1,7 +1,7 @@
 package com.zalrotec.swift.model.field;
 
 /**
- * Field 61, format {@code 6!n[4!n]2a[1!a]15d1!a3!c16x?[//16x][\n34x]}.
+ * Field 61, format {@code 6!n[4!n]2a[1!a]15d1!a3!c16x[//16x][\n34x]}.
  */
 public class Field61 extends Field implements MultiLineField {
 

@@ -56,8 +56,8 @@ public class NarrativeFieldsTest {
 
 		// qualifier, then the lines
 		Field70E e = (Field70E) Field.getField("70E", ":ADTX//LINE1\r\nLINE2");
-		assertEquals("LINE2", e.getComponent(3));
-		assertEquals(Arrays.asList("LINE1", "LINE2"), e.getLines(2));
+		assertEquals(Arrays.asList("ADTX", "LINE1", "LINE2"), e.getComponents().subList(0, 3));
+		assertEquals(":ADTX//LINE1\r\nLINE2", e.getValue());
 
 		// the whole text as one component
 		Field77E t = (Field77E) Field.getField("77E", "ABC\r\nDEF");

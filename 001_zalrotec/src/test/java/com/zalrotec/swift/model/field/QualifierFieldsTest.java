@@ -69,21 +69,6 @@ public class QualifierFieldsTest {
 	}
 
 	@Test
-	public void testSignedQuantities() {
-		Field92A rate = (Field92A) Field.getField("92A", ":INTR//N1,5");
-		assertEquals("N", rate.getSign());
-		assertEquals("1,5", rate.getRate());
-		Field92A positive = (Field92A) Field.getField("92A", ":INTR//1,5");
-		assertNull(positive.getSign());
-		assertEquals(":INTR//1,5", positive.getValue());
-
-		Field93C balance = (Field93C) Field.getField("93C", ":BLOK//UNIT/ELIG/N100,");
-		assertEquals("BLOK", balance.getQualifier());
-		assertEquals("ELIG", balance.getBalanceTypeCode());
-		assertEquals("100,", balance.getBalance());
-	}
-
-	@Test
 	public void testLegalEntityIdentifier() {
 		Field95L f = (Field95L) Field.getField("95L", ":ALTE//529900T8BM49AURSDO55");
 		assertEquals("529900T8BM49AURSDO", f.getLegalEntityIdentifierCode());

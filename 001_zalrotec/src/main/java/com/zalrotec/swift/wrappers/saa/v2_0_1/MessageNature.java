@@ -12,12 +12,6 @@ import javax.xml.bind.annotation.XmlType;
 public enum MessageNature {
 
     @XmlEnumValue("Financial")
-    FINANCIAL,
-    @XmlEnumValue("Network")
-    NETWORK,
-    @XmlEnumValue("Security")
-    SECURITY,
-    @XmlEnumValue("Service")
-    SERVICE
+    FINANCIAL
 
 }

@@ -11,8 +11,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum Network {
 
-    @XmlEnumValue("Application")
-    APPLICATION,
     @XmlEnumValue("FIN")
     FIN,
     @XmlEnumValue("SWIFTNet")

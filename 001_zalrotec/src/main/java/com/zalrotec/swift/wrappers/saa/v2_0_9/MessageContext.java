@@ -12,10 +12,6 @@ import javax.xml.bind.annotation.XmlType;
 public enum MessageContext {
 
     @XmlEnumValue("Original")
-    ORIGINAL,
-    @XmlEnumValue("Copy")
-    COPY,
-    @XmlEnumValue("Report")
-    REPORT
+    ORIGINAL
 
 }
