@@ -22,10 +22,6 @@ public class AddressFullName {
     @XmlElement(name = "X1")
     protected String x1;
 
-    public String getX1() {
-        return x1;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

@@ -31,42 +31,6 @@ public class AddressInfo {
     @XmlElement(name = "FullName")
     protected AddressFullName fullName;
 
-    public String getBIC12() {
-        return bic12;
-    }
-
-    public AddressInfo setBIC12(String value) {
-        this.bic12 = value;
-        return this;
-    }
-
-    public String getDN() {
-        return dn;
-    }
-
-    public AddressInfo setDN(String value) {
-        this.dn = value;
-        return this;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public AddressInfo setNickname(String value) {
-        this.nickname = value;
-        return this;
-    }
-
-    public AddressFullName getFullName() {
-        return fullName;
-    }
-
-    public AddressInfo setFullName(AddressFullName value) {
-        this.fullName = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

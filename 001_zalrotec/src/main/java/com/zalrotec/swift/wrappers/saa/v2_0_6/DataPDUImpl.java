@@ -38,20 +38,6 @@ public class DataPDUImpl extends AbstractDataPDU {
         return revision;
     }
 
-    public DataPDUImpl setRevision(String value) {
-        this.revision = value;
-        return this;
-    }
-
-    public Header getHeader() {
-        return header;
-    }
-
-    public DataPDUImpl setHeader(Header value) {
-        this.header = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

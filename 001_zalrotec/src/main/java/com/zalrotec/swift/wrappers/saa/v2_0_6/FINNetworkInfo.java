@@ -44,16 +44,6 @@ public class FINNetworkInfo {
     @XmlElement(name = "CopyService")
     protected String copyService;
 
-    public FINNetworkInfo setFINUserHeader(String value) {
-        this.finUserHeader = value;
-        return this;
-    }
-
-    public FINNetworkInfo setCopyService(String value) {
-        this.copyService = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

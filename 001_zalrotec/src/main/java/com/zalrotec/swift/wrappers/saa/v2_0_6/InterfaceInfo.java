@@ -32,26 +32,6 @@ public class InterfaceInfo {
     @XmlElement(name = "MessageNature")
     protected MessageNature messageNature;
 
-    public InterfaceInfo setUserReference(String value) {
-        this.userReference = value;
-        return this;
-    }
-
-    public InterfaceInfo setMessageCreator(MessageCreator value) {
-        this.messageCreator = value;
-        return this;
-    }
-
-    public InterfaceInfo setMessageContext(MessageContext value) {
-        this.messageContext = value;
-        return this;
-    }
-
-    public InterfaceInfo setMessageNature(MessageNature value) {
-        this.messageNature = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

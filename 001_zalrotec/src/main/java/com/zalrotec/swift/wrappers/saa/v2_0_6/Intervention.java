@@ -25,10 +25,6 @@ public class Intervention {
     @XmlElement(name = "Contents")
     protected SwAny contents;
 
-    public SwAny getContents() {
-        return contents;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

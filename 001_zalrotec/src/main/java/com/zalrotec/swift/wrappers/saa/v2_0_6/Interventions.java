@@ -1,6 +1,5 @@
 package com.zalrotec.swift.wrappers.saa.v2_0_6;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -24,16 +23,6 @@ public class Interventions {
 
     @XmlElement(name = "Intervention")
     protected List<Intervention> intervention;
-
-    /**
-     * The live list, created when first asked for; add to it to add elements.
-     */
-    public List<Intervention> getIntervention() {
-        if (intervention == null) {
-            intervention = new ArrayList<>();
-        }
-        return intervention;
-    }
 
     @Override
     public String toString() {

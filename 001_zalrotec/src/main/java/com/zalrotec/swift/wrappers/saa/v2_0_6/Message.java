@@ -47,67 +47,6 @@ public class Message {
     @XmlElement(name = "FileLogicalName")
     protected String fileLogicalName;
 
-    public Message setSenderReference(String value) {
-        this.senderReference = value;
-        return this;
-    }
-
-    public Message setMessageIdentifier(String value) {
-        this.messageIdentifier = value;
-        return this;
-    }
-
-    public Message setFormat(String value) {
-        this.format = value;
-        return this;
-    }
-
-    public Message setSubFormat(SubFormat value) {
-        this.subFormat = value;
-        return this;
-    }
-
-    public AddressInfo getSender() {
-        return sender;
-    }
-
-    public Message setSender(AddressInfo value) {
-        this.sender = value;
-        return this;
-    }
-
-    public AddressInfo getReceiver() {
-        return receiver;
-    }
-
-    public Message setReceiver(AddressInfo value) {
-        this.receiver = value;
-        return this;
-    }
-
-    public InterfaceInfo getInterfaceInfo() {
-        return interfaceInfo;
-    }
-
-    public Message setInterfaceInfo(InterfaceInfo value) {
-        this.interfaceInfo = value;
-        return this;
-    }
-
-    public NetworkInfo getNetworkInfo() {
-        return networkInfo;
-    }
-
-    public Message setNetworkInfo(NetworkInfo value) {
-        this.networkInfo = value;
-        return this;
-    }
-
-    public Message setFileLogicalName(String value) {
-        this.fileLogicalName = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

@@ -41,45 +41,6 @@ public class NetworkInfo {
     @XmlElement(name = "FINNetworkInfo")
     protected FINNetworkInfo finNetworkInfo;
 
-    public NetworkInfo setPriority(Priority value) {
-        this.priority = value;
-        return this;
-    }
-
-    public NetworkInfo setIsPossibleDuplicate(Boolean value) {
-        this.isPossibleDuplicate = value;
-        return this;
-    }
-
-    public NetworkInfo setService(String value) {
-        this.service = value;
-        return this;
-    }
-
-    public NetworkInfo setNetwork(Network value) {
-        this.network = value;
-        return this;
-    }
-
-    public NetworkInfo setSessionNr(Integer value) {
-        this.sessionNr = value;
-        return this;
-    }
-
-    public NetworkInfo setSeqNr(Integer value) {
-        this.seqNr = value;
-        return this;
-    }
-
-    public FINNetworkInfo getFINNetworkInfo() {
-        return finNetworkInfo;
-    }
-
-    public NetworkInfo setFINNetworkInfo(FINNetworkInfo value) {
-        this.finNetworkInfo = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

@@ -1,6 +1,5 @@
 package com.zalrotec.swift.wrappers.saa.v2_0_6;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -27,16 +26,6 @@ public class SwAny {
     @XmlMixed
     @XmlAnyElement
     protected List<Object> content;
-
-    /**
-     * The live list, created when first asked for; add to it to add elements.
-     */
-    public List<Object> getContent() {
-        if (content == null) {
-            content = new ArrayList<>();
-        }
-        return content;
-    }
 
     @Override
     public String toString() {

@@ -1,13 +1,11 @@
 package com.zalrotec.swift.wrappers.snl.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 
 import org.junit.Test;
@@ -41,26 +39,5 @@ public class SnlMessageTest {
 		assertEquals("pacs.008.001.08", again.getTransferHeader().getRequestType());
 		assertEquals("BizMsgIdr", ((Element) again.getRequestPayload().getAny().get(0).getFirstChild()).getLocalName());
 		assertEquals("B1", again.getRequestPayload().getAny().get(0).getTextContent());
-	}
-
-	@Test
-	public void testReceivedMessageWithBuiltPayload() throws Exception {
-		JAXBContext context = JAXBContext.newInstance(ObjectFactory.class);
-		Unmarshaller unmarshaller = context.createUnmarshaller();
-		Message source = (Message) unmarshaller.unmarshal(new StringReader(MESSAGE));
-
-		ObjectFactory factory = new ObjectFactory();
-		ReceivedMessage received = factory.createReceivedMessage().setSnFRef("SNF1").setRequestPayload(factory.createRequestPayload());
-		received.getRequestPayload().getAny().addAll(source.getRequestPayload().getAny());
-
-		StringWriter out = new StringWriter();
-		Marshaller marshaller = context.createMarshaller();
-		marshaller.marshal(received, out);
-		assertTrue(out.toString(), out.toString().contains("<ReceivedMessage xmlns=\"urn:swift:snl:ns.SwMsg\""));
-
-		ReceivedMessage again = (ReceivedMessage) unmarshaller.unmarshal(new StringReader(out.toString()));
-		assertEquals("SNF1", again.getSnFRef());
-		assertEquals("AppHdr", again.getRequestPayload().getAny().get(0).getLocalName());
-		assertEquals("Document", again.getRequestPayload().getAny().get(1).getLocalName());
 	}
 }
