@@ -207,7 +207,7 @@ public class MtPath {
                     Field currentField;
                     // A tag index points into block 4's tag list and pins the exact instance when
                     // the field appears more than once.
-                    if (source.getTagIndex() != null) {
+                    if (source.getTagIndex() != null && source.getTagIndex() >= 0) {
                         //consider the existence of duplicate fields, in that case select the field instance located in source.tagIndex
                         Tag t = source.getMsg().getSwiftMessage().getBlock4().getTags().get(source.getTagIndex());
                         return tagResults(expr, source.getMsg(), source.getSequence(), t);

@@ -56,7 +56,10 @@ public class MtPathTest {
 		assertEquals(Arrays.asList("EEEEFFGGHHH"), values("receiver", mt));
 		assertEquals(Arrays.asList("AAAABBCCXDDD"), values("b1/LogicalTerminal", mt));
 		assertEquals(Arrays.asList("103"), values("b2/MessageType", mt));
-		assertEquals(Arrays.asList("MUR1"), values("b3/108", mt));
+		final List<MtPathResult> mur = MtPath.evaluate("b3/108", mt);
+		assertEquals(Arrays.asList("MUR1"), values(mur));
+		// a block 3 field has no place in block 4, its component is read from the result itself
+		assertEquals(Arrays.asList("MUR1"), values(MtPath.evaluate("108/1", mur.get(0))));
 		assertEquals(Arrays.asList("e4bd3a2c-8b8b-4c2a-9e1c-1c2f3d4e5f60"), values("b3/121", mt));
 		assertEquals(Arrays.asList("ABCDEF123456"), values("b5/CHK", mt));
 		// names the block has not
