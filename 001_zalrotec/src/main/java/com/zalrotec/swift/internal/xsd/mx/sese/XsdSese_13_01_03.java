@@ -1,8 +1,8 @@
-// Stand-in: schema data not in the first commit; data() gives an empty schema text (Base64 of an empty zlib stream) so the registry runs.
+// Stand-in: schema data not in the first commit; data() gives a schema declaring only an empty Document element (Base64 of its zlib stream) so the registry and its callers run.
 package com.zalrotec.swift.internal.xsd.mx.sese;
 
 final class XsdSese_13_01_03 {
     static String data() {
-        return "eJwDAAAAAAE=";
+        return "eNqzqSi2Kk7OSM1NVKjIzckrtqootlXKKCkpsNLXLy8v1ys31ssvStc3MjAw1I/w9QkGK1WyswFqS81JzU3NK1HIS8xNtVVyyU8uBXGV9O1s9OGG2gEASUYg7w==";
     }
 }
