@@ -6,6 +6,64 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT540;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03300201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.MatchingStatus1Code;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.AffirmationStatus1Code;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.ProcessingPosition3Code;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import com.zalrotec.swift.model.field.Field25D;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import java.util.ArrayList;
 
 /**
  * MT540 (Receive Free) to MxSese03300201 (SecuritiesFinancingInstruction.002V01) translation.
@@ -2702,4 +2760,10428 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		after();
 	}
 
+    /**
+     * These paths on the target side are 1-based when indexed, so the loops add 1 to their
+     * counters.
+     */
+    private static final String PRC_GPO_LNKGS = "/Document/SctiesFincgInstr/Lnkgs";
+    private static final String PRC_GPO_TRAD_DTLS_RPTG = "/Document/SctiesFincgInstr/TradDtls/Rptg";
+    private static final String PRC_GPO_TRAD_DTLS_TRAD_TX_COND = "/Document/SctiesFincgInstr/TradDtls/TradTxCond";
+    private static final String PRC_GPO_FIN_INSTRM_ATTRBTS_UNDRLYG_FIN_INSTRM_ID = "/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId";
+    private static final String PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN = "/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn";
+    private static final String PRC_GPO_STTLM_PARAMS_STTLM_TX_COND = "/Document/SctiesFincgInstr/SttlmParams/SttlmTxCond";
+    private static final String MSG_WILDCARD_B_22F_RPOR = "B/22F/RPOR";
+    private static final String MSG_WILDCARD_B_22F_TTCO = "B/22F/TTCO";
+    private static final String MSG_WILDCARD_B_1_35_B = "B1/35B";
+    /**
+     * The [1] restricts the search to the first C sequence, while [*] in the other paths spans all
+     * repetitions.
+     */
+    private static final String MSG_WILDCARD_C_1_36_B_SETT = "C[1]/36B/SETT";
+    private static final String MSG_WILDCARD_C_1_TAG = "C1[*]";
+    private static final String MSG_WILDCARD_E_22_F_STCO = "E/22F/STCO";
+    private static final String MSG_WILDCARD_E_1_97_A_SAFE = "E1[*]/97A/SAFE";
+    private static final String MSG_WILDCARD_E_1_98_A_PROC = "E1[*]/98A/PROC";
+    private static final String MSG_WILDCARD_E_1_98_C_PROC = "E1[*]/98C/PROC";
+    private static final String MSG_WILDCARD_E_1_20C_PROC_2 = "E1[*]/20C/PROC/2";
+
+    private final void mapPreviousLinkages() {
+        List<MtPathResult> linkagesUncommittedTransactionsPrevMsg = getAll("A1[*]");
+
+        // target indexes continue after the elements already present in the target
+        int countTarget = countTarget(PRC_GPO_LNKGS);
+        // Target slots are appended after whatever Lnkgs entries already exist, and the 1-based
+        // index follows the A1 position whether or not anything is written for that entry.
+        // Example: with 2 existing Lnkgs and 3 A1 entries, A1 entry 0 maps to Lnkgs[3] and entry 2
+        // to Lnkgs[5].
+        for (int i = countTarget; i < linkagesUncommittedTransactionsPrevMsg.size() + countTarget; i++) {
+            MtPathResult linkagesUncommittedTransactionsPrevMsgItem = linkagesUncommittedTransactionsPrevMsg.get(i - countTarget);
+
+            // A linkage with 20C/PREV is handled by exactly one of three methods, split by the
+            // message type in 13A/LINK/2. It goes to mapSettlementLinkages for 540 to 543 or no
+            // 13A, to mapIntraPositionLinkages for 524, and here for any other type. Keep the
+            // three conditions complementary, or a PREV reference is written twice or lost.
+            if (!matches(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "54[0-3]")
+                && !isSameString(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "524")
+                && isPresent(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK")) && isPresent(get(linkagesUncommittedTransactionsPrevMsgItem, "20C/PREV"))) {
+                translate22F_ProcessingPosition3Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/PrcgPos", get(linkagesUncommittedTransactionsPrevMsgItem, "22F/LINK"));
+            }
+
+            if (!matches(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "54[0-3]")
+                && !isSameString(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "524")
+                && isPresent(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK")) && isPresent(get(linkagesUncommittedTransactionsPrevMsgItem, "20C/PREV"))) {
+                // 13A and 13B are the two options of the linked-message field, and both feed the
+                // same MsgNb choice path.
+                translate13A_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK"));
+                translate13B_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesUncommittedTransactionsPrevMsgItem, "13B/LINK"));
+            }
+            // Unlike the two blocks above, this one does not require 20C/PREV. The reference is
+            // still read from 20C/PREV/2.
+            if (!matches(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "54[0-3]")
+                && !isSameString(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK/2"), "524")
+                && isPresent(get(linkagesUncommittedTransactionsPrevMsgItem, "13A/LINK"))) {
+                create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/OthrTxId", get(linkagesUncommittedTransactionsPrevMsgItem, "20C/PREV/2"));
+            }
+        }
+    }
+
+    private final void mapPoolLinkages() {
+        List<MtPathResult> linkagesCooperationProfitPoolsPrevMsg = getAll("A1[*]");
+
+        int countTarget = countTarget(PRC_GPO_LNKGS);
+        for (int i = countTarget; i < linkagesCooperationProfitPoolsPrevMsg.size() + countTarget; i++) {
+            MtPathResult linkagesCooperationProfitPoolsPrevMsgItem = linkagesCooperationProfitPoolsPrevMsg.get(i - countTarget);
+
+            // Pool linkages are chosen by the presence of 20C/POOL alone, with no test on the
+            // linked message type.
+            if (isPresent(get(linkagesCooperationProfitPoolsPrevMsgItem, "20C/POOL"))) {
+                translate22F_ProcessingPosition3Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/PrcgPos", get(linkagesCooperationProfitPoolsPrevMsgItem, "22F/LINK"));
+            }
+
+            if (isPresent(get(linkagesCooperationProfitPoolsPrevMsgItem, "20C/POOL"))) {
+                translate13A_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesCooperationProfitPoolsPrevMsgItem, "13A/LINK"));
+                translate13B_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesCooperationProfitPoolsPrevMsgItem, "13B/LINK"));
+            }
+            // The create runs for every A1 entry. Entries without 20C/POOL/2 have no pool value to
+            // write.
+            create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/PoolId", get(linkagesCooperationProfitPoolsPrevMsgItem, "20C/POOL/2"));
+        }
+    }
+
+    private final void mapRelatedLinkages() {
+        List<MtPathResult> linkagesRelatedTransactionsPrevMsg = getAll("A1[*]");
+
+        int countTarget = countTarget(PRC_GPO_LNKGS);
+        for (int i = countTarget; i < linkagesRelatedTransactionsPrevMsg.size() + countTarget; i++) {
+            MtPathResult linkagesRelatedTransactionsPrevMsgItem = linkagesRelatedTransactionsPrevMsg.get(i - countTarget);
+
+            if (isPresent(get(linkagesRelatedTransactionsPrevMsgItem, "20C/RELA"))) {
+                translate22F_ProcessingPosition3Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/PrcgPos", get(linkagesRelatedTransactionsPrevMsgItem, "22F/LINK"));
+            }
+
+            if (isPresent(get(linkagesRelatedTransactionsPrevMsgItem, "20C/RELA"))) {
+                translate13A_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesRelatedTransactionsPrevMsgItem, "13A/LINK"));
+                translate13B_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesRelatedTransactionsPrevMsgItem, "13B/LINK"));
+            }
+            // The create runs for every A1 entry, just as the PoolId create in mapPoolLinkages
+            // does.
+            create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/AcctSvcrTxId", get(linkagesRelatedTransactionsPrevMsgItem, "20C/RELA/2"));
+        }
+    }
+
+    private final void mapIntraPositionLinkages() {
+        List<MtPathResult> intraPositionLinkages = getAll("A1[*]");
+
+        int countTarget = countTarget(PRC_GPO_LNKGS);
+        for (int i = countTarget; i < intraPositionLinkages.size() + countTarget; i++) {
+            MtPathResult intraPositionLinkagesItem = intraPositionLinkages.get(i - countTarget);
+
+            // Only linked message type 524 maps to an intra-position movement. Both the 13A test
+            // and 20C/PREV are needed for the processing position and the message number.
+            if (isSameString(get(intraPositionLinkagesItem, "13A/LINK/2"), "524")
+                && isPresent(get(intraPositionLinkagesItem, "20C/PREV"))) {
+                translate22F_ProcessingPosition3Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/PrcgPos", get(intraPositionLinkagesItem, "22F/LINK"));
+            }
+
+            if (isSameString(get(intraPositionLinkagesItem, "13A/LINK/2"), "524")
+                && isPresent(get(intraPositionLinkagesItem, "20C/PREV"))) {
+                translate13A_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(intraPositionLinkagesItem, "13A/LINK"));
+                translate13B_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(intraPositionLinkagesItem, "13B/LINK"));
+            }
+
+            // The reference block checks only the 524 type. It depends on 20C/PREV/2 for the
+            // value.
+            if (isSameString(get(intraPositionLinkagesItem, "13A/LINK/2"), "524")) {
+                create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/IntraPosMvmntId", get(intraPositionLinkagesItem, "20C/PREV/2"));
+            }
+        }
+    }
+
+    private final void mapSettlementLinkages() {
+        List<MtPathResult> linkagesUncommittedTransactionsPrevMsgOrPrevRel = getAll("A1[*]");
+
+        int countTarget = countTarget(PRC_GPO_LNKGS);
+        for (int i = countTarget; i < linkagesUncommittedTransactionsPrevMsgOrPrevRel.size() + countTarget; i++) {
+            MtPathResult linkagesUncommittedTransactionsPrevMsgOrPrevRelItem = linkagesUncommittedTransactionsPrevMsgOrPrevRel.get(i - countTarget);
+
+            // && binds tighter than ||, so an entry carrying 20C/PREA always qualifies, whatever
+            // its 13A holds. Without PREA it needs 20C/PREV, and also either a 13A/LINK message
+            // type of 540 to 543 or no 13A/LINK at all.
+            if ((matches(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK/2"), "54[0-3]") || !isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK")))
+              && isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREV")) || isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREA"))) {
+                translate22F_ProcessingPosition3Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/PrcgPos", get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "22F/LINK"));
+            }
+
+            if ((matches(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK/2"), "54[0-3]") || !isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK")))
+              && isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREV")) || isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREA"))) {
+                translate13A_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK"));
+                translate13B_DocumentNumber2Choice(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/MsgNb", get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13B/LINK"));
+            }
+            // PREA and PREV both write SctiesSttlmTxId at the same path. When both apply, the PREV
+            // call below runs second, so keep this order if the outcome must stay the same.
+            create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/SctiesSttlmTxId", get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREA/2"));
+            // This is the same 13A test as the condition above, minus the PREV and PREA part. The
+            // create relies on 20C/PREV/2 being present to yield a value.
+            if (matches(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK/2"), "54[0-3]") || !isPresent(get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "13A/LINK"))) {
+                create(PRC_GPO_LNKGS+"["+(i+1)+"]"+"/Ref/SctiesSttlmTxId", get(linkagesUncommittedTransactionsPrevMsgOrPrevRelItem, "20C/PREV/2"));
+            }
+        }
+    }
+
+    private final void mapReportingParties() {
+        List<MtPathResult> tradeDetailsReportingRequirementB = getAll(MSG_WILDCARD_B_22F_RPOR);
+
+        int countTarget = countTarget(PRC_GPO_TRAD_DTLS_RPTG);
+        // Every B/22F/RPOR occurrence becomes its own Rptg entry, numbered on from those already
+        // in the target.
+        for (int i = countTarget; i < tradeDetailsReportingRequirementB.size() + countTarget; i++) {
+            MtPathResult tradeDetailsReportingRequirementBItem = tradeDetailsReportingRequirementB.get(i - countTarget);
+
+            translate22F_Reporting3Choice(PRC_GPO_TRAD_DTLS_RPTG+"["+(i+1)+"]", get(tradeDetailsReportingRequirementBItem, MSG_WILDCARD_B_22F_RPOR));
+        }
+    }
+
+    private final void mapTradeTransactionConditions() {
+        List<MtPathResult> tradeDetailsTransactionConditionB = getAll(MSG_WILDCARD_B_22F_TTCO);
+
+        int countTarget = countTarget(PRC_GPO_TRAD_DTLS_TRAD_TX_COND);
+        // Every B/22F/TTCO occurrence becomes its own TradTxCond entry, numbered on from those
+        // already in the target.
+        for (int i = countTarget; i < tradeDetailsTransactionConditionB.size() + countTarget; i++) {
+            MtPathResult tradeDetailsTransactionConditionBItem = tradeDetailsTransactionConditionB.get(i - countTarget);
+
+            translate22F_TradeTransactionCondition2Choice(PRC_GPO_TRAD_DTLS_TRAD_TX_COND+"["+(i+1)+"]", get(tradeDetailsTransactionConditionBItem, MSG_WILDCARD_B_22F_TTCO));
+        }
+    }
+
+    private final void mapUnderlyingInstruments() {
+        List<MtPathResult> financialInstrumentAttributesBIdentification = getAll(MSG_WILDCARD_B_1_35_B);
+
+        int countTarget = countTarget(PRC_GPO_FIN_INSTRM_ATTRBTS_UNDRLYG_FIN_INSTRM_ID);
+        for (int i = countTarget; i < financialInstrumentAttributesBIdentification.size() + countTarget; i++) {
+            MtPathResult financialInstrumentAttributesBIdentificationItem = financialInstrumentAttributesBIdentification.get(i - countTarget);
+
+            // ISIN is written whenever 35B has one. OthrId is filled only when ISIN is missing, so
+            // an instrument never gets both.
+            create(PRC_GPO_FIN_INSTRM_ATTRBTS_UNDRLYG_FIN_INSTRM_ID+"["+(i+1)+"]"+"/Id/ISIN", get(financialInstrumentAttributesBIdentificationItem, MSG_WILDCARD_B_1_35_B+"/ISIN"));
+            if (!isPresent(get(financialInstrumentAttributesBIdentificationItem, MSG_WILDCARD_B_1_35_B+"/ISIN"))) {
+                translate35B_AlternateIdentification2(PRC_GPO_FIN_INSTRM_ATTRBTS_UNDRLYG_FIN_INSTRM_ID+"["+(i+1)+"]"+"/Id/OthrId", get(financialInstrumentAttributesBIdentificationItem, "35B"));
+            }
+
+            // The description comes from the whole 35B field, with or without an ISIN.
+            translate35B_RestrictedFINXMax140Text(PRC_GPO_FIN_INSTRM_ATTRBTS_UNDRLYG_FIN_INSTRM_ID+"["+(i+1)+"]"+"/Desc", get(financialInstrumentAttributesBIdentificationItem, "35B"));
+        }
+    }
+
+    private final MtPathResult findFaceAmountSettlement() {
+        List<MtPathResult> quantityAndAccountDetailsFacedAmount = getAll(MSG_WILDCARD_C_1_36_B_SETT);
+
+        // Only the first C sequence is searched, because of the [1] in the path. The first
+        // 36B/SETT with FAMT wins, and null means none was found.
+        for (int i = 0; i < quantityAndAccountDetailsFacedAmount.size(); i++) {
+            MtPathResult item = quantityAndAccountDetailsFacedAmount.get(i);
+            if (isSameString(get(item, "36B/2"), "FAMT")) return item;
+        }
+
+        return null;
+    }
+
+    /**
+     * This is the same search as findFaceAmountSettlement but for AMOR. When both codes occur,
+     * each finder returns its own first hit.
+     */
+    private final MtPathResult findAmortisedSettlement() {
+        List<MtPathResult> quantityAndAccountDetailsAmortisedValue = getAll(MSG_WILDCARD_C_1_36_B_SETT);
+
+        for (int i = 0; i < quantityAndAccountDetailsAmortisedValue.size(); i++) {
+            MtPathResult item = quantityAndAccountDetailsAmortisedValue.get(i);
+            if (isSameString(get(item, "36B/2"), "AMOR")) return item;
+        }
+
+        return null;
+    }
+
+    private final void mapQuantityBreakdowns() {
+        List<MtPathResult> detailsQuantityAndAccountDetailsC = getAll(MSG_WILDCARD_C_1_TAG);
+
+        int countTarget = countTarget(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN);
+        // This iterates over every C1 repetition and appends after any existing QtyBrkdwn entries.
+        // Example: with 1 existing entry, the first C1 repetition fills QtyBrkdwn[2].
+        for (int i = countTarget; i < detailsQuantityAndAccountDetailsC.size() + countTarget; i++) {
+            MtPathResult detailsQuantityAndAccountDetailsCItem = detailsQuantityAndAccountDetailsC.get(i - countTarget);
+
+            // 13A and 13B both target LotNb. Likewise 98A, 98E and 98C share LotDtTm, and 90A and
+            // 90B share LotPric. Each group is a choice fed by the alternative letter options of
+            // one MT field.
+            translate13A_Number4Choice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotNb", get(detailsQuantityAndAccountDetailsCItem, "13A/LOTS"));
+            translate13B_Number4Choice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotNb", get(detailsQuantityAndAccountDetailsCItem, "13B/LOTS"));
+            translate36B_FinancialInstrumentQuantity15Choice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotQty", get(detailsQuantityAndAccountDetailsCItem, "36B/LOTS"));
+            translate98A_DateAndDateTimeChoice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotDtTm", get(detailsQuantityAndAccountDetailsCItem, "98A/LOTS"));
+            translate98E_DateAndDateTimeChoice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotDtTm", get(detailsQuantityAndAccountDetailsCItem, "98E/LOTS"));
+            translate98C_DateAndDateTimeChoice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotDtTm", get(detailsQuantityAndAccountDetailsCItem, "98C/LOTS"));
+            translate90A_Price3(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotPric", get(detailsQuantityAndAccountDetailsCItem, "90A/LOTS"));
+            translate90B_Price3(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/LotPric", get(detailsQuantityAndAccountDetailsCItem, "90B/LOTS"));
+            translate22F_TypeOfPrice5Choice(PRC_GPO_QTY_AND_ACCT_DTLS_QTY_BRKDWN+"["+(i+1)+"]"+"/TpOfPric", get(detailsQuantityAndAccountDetailsCItem, "22F/PRIC"));
+        }
+    }
+
+    private final void mapSettlementTxConditions() {
+        List<MtPathResult> settlementParametersSettlementTransactionConditionE = getAll(MSG_WILDCARD_E_22_F_STCO);
+
+        int countTarget = countTarget(PRC_GPO_STTLM_PARAMS_STTLM_TX_COND);
+        for (int i = countTarget; i < settlementParametersSettlementTransactionConditionE.size() + countTarget; i++) {
+            MtPathResult settlementParametersSettlementTransactionConditionEItem = settlementParametersSettlementTransactionConditionE.get(i - countTarget);
+
+            // STCO entries coded NPAR or PART are kept out of SttlmTxCond.
+            // findPartialSettlementCondition picks up the first of them, so both tests must list
+            // the same codes.
+            if (!isSameString(get(settlementParametersSettlementTransactionConditionEItem, MSG_WILDCARD_E_22_F_STCO+"/3"), "NPAR")
+                && !isSameString(get(settlementParametersSettlementTransactionConditionEItem, MSG_WILDCARD_E_22_F_STCO+"/3"), "PART")) {
+                translate22F_SettlementTransactionCondition3Choice(PRC_GPO_STTLM_PARAMS_STTLM_TX_COND+"["+(i+1)+"]", get(settlementParametersSettlementTransactionConditionEItem, MSG_WILDCARD_E_22_F_STCO));
+            }
+        }
+    }
+
+    /**
+     * These are the complement of the filter in mapSettlementTxConditions: same source list,
+     * opposite test on subfield 3.
+     */
+    private final MtPathResult findPartialSettlementCondition() {
+        List<MtPathResult> settlementParametersSettlementTransactionConditionF = getAll(MSG_WILDCARD_E_22_F_STCO);
+
+        for (int i = 0; i < settlementParametersSettlementTransactionConditionF.size(); i++) {
+            MtPathResult item = settlementParametersSettlementTransactionConditionF.get(i);
+            // This returns the first STCO entry coded NPAR or PART, or null when there is none.
+            // Callers must handle null.
+            if (isSameString(get(item, "22F/3"), "NPAR") || isSameString(get(item, "22F/3"), "PART")) return item;
+        }
+
+        return null;
+    }
+
+    /**
+     * The E1 lookups share one shape. They take every entry carrying the named field and return
+     * the first one whose E1 sequence also holds a party with the given qualifier, here SELL. They
+     * return null when no entry matches, including when the field list is empty.
+     */
+    private final MtPathResult findSellAlternative() {
+        List<MtPathResult> aepgSellAlternative = getAll("E1[*]/95S/ALTE");
+
+        for (int i = 0; i < aepgSellAlternative.size(); i++) {
+            MtPathResult item = aepgSellAlternative.get(i);
+            // The alternative-identification finders test 95S with the party qualifier. The other
+            // finders test 95a, which accepts any letter option of the party field.
+            if (isPresent(get(item, "E1[*]/95S/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellSafekeepingAccountA() {
+        List<MtPathResult> aepgSellSafekeepingAccountA = getAll(MSG_WILDCARD_E_1_97_A_SAFE);
+
+        for (int i = 0; i < aepgSellSafekeepingAccountA.size(); i++) {
+            MtPathResult item = aepgSellSafekeepingAccountA.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellSafekeepingAccountB() {
+        List<MtPathResult> aepgSellSafekeepingAccountB = getAll("E1[*]/97B/SAFE");
+
+        for (int i = 0; i < aepgSellSafekeepingAccountB.size(); i++) {
+            MtPathResult item = aepgSellSafekeepingAccountB.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellProcessingDateA() {
+        List<MtPathResult> aepgSellProcessingDateA = getAll(MSG_WILDCARD_E_1_98_A_PROC);
+
+        for (int i = 0; i < aepgSellProcessingDateA.size(); i++) {
+            MtPathResult item = aepgSellProcessingDateA.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellProcessingDateC() {
+        List<MtPathResult> aepgSellProcessingDateC = getAll(MSG_WILDCARD_E_1_98_C_PROC);
+
+        for (int i = 0; i < aepgSellProcessingDateC.size(); i++) {
+            MtPathResult item = aepgSellProcessingDateC.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellProcessingReference() {
+        List<MtPathResult> aepgSellProcessingReference = getAll(MSG_WILDCARD_E_1_20C_PROC_2);
+
+        for (int i = 0; i < aepgSellProcessingReference.size(); i++) {
+            MtPathResult item = aepgSellProcessingReference.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellDeclaration() {
+        List<MtPathResult> aepgSellDeclarationTaxes = getAll("E1[*]/70E/DECL");
+
+        for (int i = 0; i < aepgSellDeclarationTaxes.size(); i++) {
+            MtPathResult item = aepgSellDeclarationTaxes.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellPacoDetails() {
+        List<MtPathResult> aepgSellPacoDetails = getAll("E1[*]/70C/PACO");
+
+        for (int i = 0; i < aepgSellPacoDetails.size(); i++) {
+            MtPathResult item = aepgSellPacoDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSellRegistrationDetails() {
+        List<MtPathResult> aepgSellRegistrationDetails = getAll("E1[*]/70D/REGI");
+
+        for (int i = 0; i < aepgSellRegistrationDetails.size(); i++) {
+            MtPathResult item = aepgSellRegistrationDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
+        }
+
+        return null;
+    }
+
+    /**
+     * This is the PSET counterpart of the SELL lookups. It has the same first-match and
+     * null-on-none rule.
+     */
+    private final MtPathResult findSettlementAlternative() {
+        List<MtPathResult> aepgSettlementAlternative = getAll("E1[*]/95S/ALTE");
+
+        for (int i = 0; i < aepgSettlementAlternative.size(); i++) {
+            MtPathResult item = aepgSettlementAlternative.get(i);
+            if (isPresent(get(item, "E1[*]/95S/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementDateA() {
+        List<MtPathResult> aepgSettlementDateA = getAll(MSG_WILDCARD_E_1_98_A_PROC);
+
+        for (int i = 0; i < aepgSettlementDateA.size(); i++) {
+            MtPathResult item = aepgSettlementDateA.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementDateC() {
+        List<MtPathResult> aepgSettlementDateC = getAll(MSG_WILDCARD_E_1_98_C_PROC);
+
+        for (int i = 0; i < aepgSettlementDateC.size(); i++) {
+            MtPathResult item = aepgSettlementDateC.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementProcessingReference() {
+        List<MtPathResult> aepgSettlementProcessingReference = getAll(MSG_WILDCARD_E_1_20C_PROC_2);
+
+        for (int i = 0; i < aepgSettlementProcessingReference.size(); i++) {
+            MtPathResult item = aepgSettlementProcessingReference.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementDeclaration() {
+        List<MtPathResult> aepgSettlementDeclarationTaxes = getAll("E1[*]/70E/DECL");
+
+        for (int i = 0; i < aepgSettlementDeclarationTaxes.size(); i++) {
+            MtPathResult item = aepgSettlementDeclarationTaxes.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementPacoDetails() {
+        List<MtPathResult> aepgSettlementPacoDetails = getAll("E1[*]/70C/PACO");
+
+        for (int i = 0; i < aepgSettlementPacoDetails.size(); i++) {
+            MtPathResult item = aepgSettlementPacoDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSettlementRegistrationDetails() {
+        List<MtPathResult> aepgSettlementRegistrationDetails = getAll("E1[*]/70D/REGI");
+
+        for (int i = 0; i < aepgSettlementRegistrationDetails.size(); i++) {
+            MtPathResult item = aepgSettlementRegistrationDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
+        }
+
+        return null;
+    }
+
+    /**
+     * This is the DEAG counterpart of the SELL lookups. It has the same first-match and
+     * null-on-none rule.
+     */
+    private final MtPathResult findDeliveringAlternative() {
+        List<MtPathResult> aepgDeliveringAlternative = getAll("E1[*]/95S/ALTE");
+
+        for (int i = 0; i < aepgDeliveringAlternative.size(); i++) {
+            MtPathResult item = aepgDeliveringAlternative.get(i);
+            if (isPresent(get(item, "E1[*]/95S/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAccountA() {
+        List<MtPathResult> aepgDeliveringAccountA = getAll(MSG_WILDCARD_E_1_97_A_SAFE);
+
+        for (int i = 0; i < aepgDeliveringAccountA.size(); i++) {
+            MtPathResult item = aepgDeliveringAccountA.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAccountB() {
+        List<MtPathResult> aepgDeliveringAccountB = getAll("E1[*]/97B/SAFE");
+
+        for (int i = 0; i < aepgDeliveringAccountB.size(); i++) {
+            MtPathResult item = aepgDeliveringAccountB.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringDateA() {
+        List<MtPathResult> aepgDeliveringDateA = getAll(MSG_WILDCARD_E_1_98_A_PROC);
+
+        for (int i = 0; i < aepgDeliveringDateA.size(); i++) {
+            MtPathResult item = aepgDeliveringDateA.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringDateC() {
+        List<MtPathResult> aepgDeliveringDateC = getAll(MSG_WILDCARD_E_1_98_C_PROC);
+
+        for (int i = 0; i < aepgDeliveringDateC.size(); i++) {
+            MtPathResult item = aepgDeliveringDateC.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringProcessingReference() {
+        List<MtPathResult> aepgDeliveringProcessingReference = getAll(MSG_WILDCARD_E_1_20C_PROC_2);
+
+        for (int i = 0; i < aepgDeliveringProcessingReference.size(); i++) {
+            MtPathResult item = aepgDeliveringProcessingReference.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringDeclaration() {
+        List<MtPathResult> aepgDeliveringDeclarationTaxes = getAll("E1[*]/70E/DECL");
+
+        for (int i = 0; i < aepgDeliveringDeclarationTaxes.size(); i++) {
+            MtPathResult item = aepgDeliveringDeclarationTaxes.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringPacoDetails() {
+        List<MtPathResult> aepgDeliveringPacoDetails = getAll("E1[*]/70C/PACO");
+
+        for (int i = 0; i < aepgDeliveringPacoDetails.size(); i++) {
+            MtPathResult item = aepgDeliveringPacoDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeliveringRegistrationDetails() {
+        List<MtPathResult> aepgDeliveringRegistrationDetails = getAll("E1[*]/70D/REGI");
+
+        for (int i = 0; i < aepgDeliveringRegistrationDetails.size(); i++) {
+            MtPathResult item = aepgDeliveringRegistrationDetails.get(i);
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
+        }
+
+        return null;
+    }
+
+	/**
+	 * Returns the first result from the 95S ALTE list for which a DEI2 qualifier under 95S is
+	 * present, or null when the list is empty or no entry qualifies. Every finder in this class
+	 * follows this first-match-or-null shape, so callers must handle null.
+	 */
+	private final MtPathResult findAlternate95SWithDei2() {
+	    // The whole candidate list is collected up front, even when the first entry already
+	    // matches.
+	    List<MtPathResult> rs = this.getAll("E1[*]/95S/ALTE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			// Presence is tested through r, so the answer depends on the candidate entry and not
+			// only on the path string.
+			if (this.isPresent(this.get(r, "E1[*]/95S/DEI2"))) {
+				// Later entries carrying the same qualifier are never examined, so the order
+				// getAll returns decides which entry wins.
+				return r;
+			}
+		}
+		// Returned both for an empty list and for a list with no qualifying entry; the caller
+		// cannot tell the two apart.
+		return null;
+	}
+
+	/**
+	 * Same search as findAlternate95SWithDei2 with DEI1 in place of DEI2. A message carrying both
+	 * qualifiers can give different entries from the two methods.
+	 */
+	private final MtPathResult findAlternate95SWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/95S/ALTE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95S/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search with DECU as the qualifier.
+	 */
+	private final MtPathResult findAlternate95SWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/95S/ALTE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The candidates come from 97A SAFE, but the qualifier is checked under 95a, not 95S as in the
+	 * ALTE finders. The two path strings are independent, so editing one leaves the other
+	 * unchanged.
+	 */
+	private final MtPathResult findSafekeeping97AWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97A/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findSafekeeping97AWithDei2 but over 97B entries. The 97A and 97B lists are searched
+	 * separately, so finding a match in either takes both calls.
+	 */
+	private final MtPathResult findSafekeeping97BWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97B/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart of findSafekeeping97AWithDei2.
+	 */
+	private final MtPathResult findSafekeeping97AWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97A/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart of findSafekeeping97BWithDei2.
+	 */
+	private final MtPathResult findSafekeeping97BWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97B/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 97A entries.
+	 */
+	private final MtPathResult findSafekeeping97AWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97A/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 97B entries.
+	 */
+	private final MtPathResult findSafekeeping97BWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/97B/SAFE");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidates come from 98A PROC entries, and the qualifier is checked under 95a.
+	 */
+	private final MtPathResult findProcess98AWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98A/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findProcess98AWithDei2 but over 98C entries. A message using both 98A and 98C needs
+	 * both calls.
+	 */
+	private final MtPathResult findProcess98CWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98C/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart over 98A entries.
+	 */
+	private final MtPathResult findProcess98AWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98A/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart over 98C entries.
+	 */
+	private final MtPathResult findProcess98CWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98C/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 98A entries.
+	 */
+	private final MtPathResult findProcess98AWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98A/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 98C entries.
+	 */
+	private final MtPathResult findProcess98CWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/98C/PROC");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This candidate path has a trailing /2 segment that no other list here has, and it is passed
+	 * to getAll unchanged.
+	 */
+	private final MtPathResult findProcess20C2WithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/20C/PROC/2");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart of findProcess20C2WithDei2, on the same /2 path.
+	 */
+	private final MtPathResult findProcess20C2WithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/20C/PROC/2");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart of findProcess20C2WithDei2, on the same /2 path.
+	 */
+	private final MtPathResult findProcess20C2WithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/20C/PROC/2");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidates come from 70E DECL entries, and the qualifier is checked under 95a.
+	 */
+	private final MtPathResult findDeclaration70EWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70E/DECL");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart over 70E DECL entries.
+	 */
+	private final MtPathResult findDeclaration70EWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70E/DECL");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 70E DECL entries.
+	 */
+	private final MtPathResult findDeclaration70EWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70E/DECL");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidates come from 70C PACO entries, and the qualifier is checked under 95a.
+	 */
+	private final MtPathResult findPaco70CWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70C/PACO");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * First Field 70C::PACO result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithDei1(){
+        // Candidates come from 70C::PACO, and the filter is 95a::DEI1. The first hit in list order
+        // is returned, otherwise null.
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object dei1 = get(pacos, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithDecu(){
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object decu = get(pacos, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Candidates come from 70D REGI entries, and the qualifier is checked under 95a.
+	 */
+	private final MtPathResult findRegistration70DWithDei2() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70D/REGI");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI1 counterpart over 70D REGI entries.
+	 */
+	private final MtPathResult findRegistration70DWithDei1() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70D/REGI");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECU counterpart over 70D REGI entries.
+	 */
+	private final MtPathResult findRegistration70DWithDecu() {
+	    List<MtPathResult> rs = this.getAll("E1[*]/70D/REGI");
+	    for (int i = 0; i < rs.size(); i++) {
+	    	MtPathResult r = rs.get(i);
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+
+    /**
+     * Uses the same candidate path and qualifier as findAlternate95SWithDei1, so both return the
+     * same entry for the same message. A change to one does not carry over to the other.
+     */
+    private final MtPathResult findAlternate95SWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findAlternate95SWithDecu and findAlternate95SWithDecuVariant3. All
+     * three must be kept alike for them to agree.
+     */
+    private final MtPathResult findAlternate95SWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findSafekeeping97AWithDei1. Each Variant2 method repeats the search
+     * of its unsuffixed namesake.
+     */
+    private final MtPathResult findSafekeeping97AWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findSafekeeping97BWithDei1.
+     */
+    private final MtPathResult findSafekeeping97BWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findSafekeeping97AWithDecu and its Variant3.
+     */
+    private final MtPathResult findSafekeeping97AWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findSafekeeping97BWithDecu and its Variant3.
+     */
+    private final MtPathResult findSafekeeping97BWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findProcess98AWithDei1.
+     */
+    private final MtPathResult findProcess98AWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findProcess98CWithDei1.
+     */
+    private final MtPathResult findProcess98CWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findProcess98AWithDecu and its Variant3.
+     */
+    private final MtPathResult findProcess98AWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findProcess98CWithDecu and its Variant3.
+     */
+    private final MtPathResult findProcess98CWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same /2 path and DEI1 qualifier as findProcess20C2WithDei1.
+     */
+    private final MtPathResult findProcess20C2WithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same /2 path and DECU qualifier as findProcess20C2WithDecu and its Variant3.
+     */
+    private final MtPathResult findProcess20C2WithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findDeclaration70EWithDei1.
+     */
+    private final MtPathResult findDeclaration70EWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findDeclaration70EWithDecu and its Variant3.
+     */
+    private final MtPathResult findDeclaration70EWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findPaco70CWithDei1.
+     */
+    private final MtPathResult findPaco70CWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findPaco70CWithDecu and its Variant3.
+     */
+    private final MtPathResult findPaco70CWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findRegistration70DWithDei1.
+     */
+    private final MtPathResult findRegistration70DWithDei1Variant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Uses the same paths as findRegistration70DWithDecu and its Variant3.
+     */
+    private final MtPathResult findRegistration70DWithDecuVariant2() {
+        List<MtPathResult> rs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third finder with the ALTE list and the DECU qualifier under 95S. All three give
+     * the same entry for a given message.
+     */
+    private final MtPathResult findAlternate95SWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 97A SAFE search for DECU.
+     */
+    private final MtPathResult findSafekeeping97AWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 97B SAFE search for DECU.
+     */
+    private final MtPathResult findSafekeeping97BWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 98A PROC search for DECU.
+     */
+    private final MtPathResult findProcess98AWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 98C PROC search for DECU.
+     */
+    private final MtPathResult findProcess98CWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 20C PROC /2 search for DECU.
+     */
+    private final MtPathResult findProcess20C2WithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 70E DECL search for DECU.
+     */
+    private final MtPathResult findDeclaration70EWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 70C PACO search for DECU.
+     */
+    private final MtPathResult findPaco70CWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * This is the third copy of the 70D REGI search for DECU.
+     */
+    private final MtPathResult findRegistration70DWithDecuVariant3() {
+        List<MtPathResult> rs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over ALTE entries. As with the other ALTE finders, the qualifier is checked
+     * under 95S.
+     */
+    private final MtPathResult findAlternate95SWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 97A entries, with the qualifier checked under 95a. The same REAG pattern
+     * repeats for each candidate list below.
+     */
+    private final MtPathResult findSafekeeping97AWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 97B entries.
+     */
+    private final MtPathResult findSafekeeping97BWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 98A PROC entries.
+     */
+    private final MtPathResult findProcess98AWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 98C PROC entries.
+     */
+    private final MtPathResult findProcess98CWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 20C PROC entries, on the /2 path.
+     */
+    private final MtPathResult findProcess20C2WithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 70E DECL entries.
+     */
+    private final MtPathResult findDeclaration70EWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithReag(){
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object reag = get(pacos, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REAG search over 70D REGI entries.
+     */
+    private final MtPathResult findRegistration70DWithReag() {
+        List<MtPathResult> rs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REI2 search over ALTE entries, with the qualifier checked under 95S.
+     */
+    private final MtPathResult findAlternate95SWithRei2() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REI1 search over ALTE entries. It is independent of the REI2 finder, so the two can return
+     * different entries.
+     */
+    private final MtPathResult findAlternate95SWithRei1() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * RECU search over ALTE entries.
+     */
+    private final MtPathResult findAlternate95SWithRecu() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * BUYR search over ALTE entries. It follows the same first-match-or-null rule as the REI and
+     * RECU finders.
+     */
+    private final MtPathResult findAlternate95SWithBuyr() {
+        List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REI2 search over 97A entries, with the qualifier checked under 95a rather than 95S.
+     */
+    private final MtPathResult findSafekeeping97AWithRei2() {
+        List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * REI2 search over 97B entries. Covering both 97A and 97B takes calls to this method and to
+     * findSafekeeping97AWithRei2.
+     */
+    private final MtPathResult findSafekeeping97BWithRei2() {
+        List<MtPathResult> rs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rs.size(); i++) {
+            MtPathResult r = rs.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // Only SAFE under option A of field 97 is searched. A SAFE account given as 97B is found
+        // by findSafekeeping97BWithRei1, not here.
+        for (int i = 0; i < repetitions.size(); i++) {
+            // Repetitions are tested in the order getAll returns them. The first one with a REI1
+            // party is returned and any later match is never examined, so reordering that list
+            // changes which block is chosen.
+            final MtPathResult repetition = repetitions.get(i);
+            // The qualifier path is resolved through get with this repetition as its context, so
+            // the same 95a path can give a different answer for each repetition.
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        // Null covers two cases: an empty repetition list, and a list in which no repetition
+        // carries a REI1 party. Callers must test for null before using the result.
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // This mirrors the 97A search for option B of field 97. Each finder sees only repetitions
+        // under its own option letter.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // The anchor is 97A SAFE and a RECU party is required. The first matching repetition is
+        // returned, otherwise null.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // The anchor is 97B SAFE and a RECU party is required. A 97A SAFE with RECU is not visible
+        // here.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // The anchor is 97A SAFE and a BUYR party is required. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // The anchor is 97B SAFE and a BUYR party is required. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // Only PROC under option A of field 98 is searched, paired with a REI2 party. In this
+        // class, REI2 is tested only by finders without the Copy suffix.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor is 98C PROC with a REI2 party. The 98A and 98C finders never see each other's
+        // repetitions.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor is 98A PROC with a REI1 party. The first matching repetition is returned.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor is 98C PROC with a REI1 party. The first matching repetition is returned.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor is 98A PROC with a RECU party. The result is null when no repetition has one.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor is 98C PROC with a RECU party. The result is null when no repetition has one.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor is 98A PROC with a BUYR party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor is 98C PROC with a BUYR party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // No other anchor in this class has the /2 suffix this one keeps. The repetitions tested,
+        // and the path handed back, come from that suffixed path. A REI2 party is required.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // This uses the same /2-suffixed 20C PROC anchor, tested for a REI1 party. The first
+        // repetition that has one is returned.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // This uses the same /2-suffixed 20C PROC anchor, tested for a RECU party.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // This uses the same /2-suffixed 20C PROC anchor, tested for a BUYR party.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor is 70E DECL with a REI2 party. The first repetition with one is returned,
+        // otherwise null.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor is 70E DECL with a REI1 party. The first match in list order wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor is 70E DECL with a RECU party. The first match in list order wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor is 70E DECL with a BUYR party. The first match in list order wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor is 70C PACO with a REI2 party. The result is null when the list is empty or
+        // nothing matches.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor is 70C PACO with a REI1 party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor is 70C PACO with a RECU party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor is 70C PACO with a BUYR party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithRei2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor is 70D REGI with a REI2 party. The result is null when the list is empty or
+        // nothing matches.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI2"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor is 70D REGI with a REI1 party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor is 70D REGI with a RECU party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor is 70D REGI with a BUYR party. The first match wins.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findAltered95SWithRei1() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            // Unlike the other finders in this class, this one reads the party qualifier under
+            // option S of field 95 only. A REI1 party given under another option letter does not
+            // make this ALTE repetition match.
+            if (isPresent(get(repetition,"E1[*]/95S/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findAltered95SWithRecu() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            // The RECU party is looked up under 95S, the same option as the ALTE anchor, and not
+            // under the 95a path the other finders use.
+            if (isPresent(get(repetition,"E1[*]/95S/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findAltered95SWithBuyr() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            // The BUYR party is looked up under 95S only. A BUYR given under another option of
+            // field 95 leaves this finder returning null.
+            if (isPresent(get(repetition,"E1[*]/95S/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // The anchor and REI1 test match findSafekeeping97AWithRei1. The two are kept as separate
+        // code, so a path edit must be made in both.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // The anchor and REI1 test match findSafekeeping97BWithRei1. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // The anchor and RECU test match findSafekeeping97AWithRecu and
+        // findSafekeeping97AWithRecuCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // The anchor and RECU test match findSafekeeping97BWithRecu and
+        // findSafekeeping97BWithRecuCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // The anchor and BUYR test match findSafekeeping97AWithBuyr and
+        // findSafekeeping97AWithBuyrCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // The anchor and BUYR test match findSafekeeping97BWithBuyr and
+        // findSafekeeping97BWithBuyrCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor and REI1 test match findProcessing98AWithRei1. Keep both paths identical.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor and REI1 test match findProcessing98CWithRei1. Keep both paths identical.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor and RECU test match findProcessing98AWithRecu and
+        // findProcessing98AWithRecuCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor and RECU test match findProcessing98CWithRecu and
+        // findProcessing98CWithRecuCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // The anchor and BUYR test match findProcessing98AWithBuyr and
+        // findProcessing98AWithBuyrCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // The anchor and BUYR test match findProcessing98CWithBuyr and
+        // findProcessing98CWithBuyrCopy2.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // The anchor, including the /2 suffix, and the REI1 test match findProcessing20CWithRei1.
+        // Both must change together to keep picking the same repetition.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // The anchor and RECU test match findProcessing20CWithRecu and
+        // findProcessing20CWithRecuCopy2. All three return the same repetition only while their
+        // paths stay identical.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // The anchor and BUYR test match findProcessing20CWithBuyr and
+        // findProcessing20CWithBuyrCopy2. Keep the three paths in step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor and REI1 test match findDeclaration70EWithRei1. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor and RECU test match findDeclaration70EWithRecu. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findDeclaration70EWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        // The anchor and BUYR test match findDeclaration70EWithBuyr. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor and REI1 test match findPaco70CWithRei1. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor and RECU test match findPaco70CWithRecu. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findPaco70CWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        // The anchor and BUYR test match findPaco70CWithBuyr. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithRei1Copy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor and REI1 test match findRegi70DWithRei1. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor and RECU test match findRegi70DWithRecu. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findRegi70DWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        // The anchor and BUYR test match findRegi70DWithBuyr. Edit both together.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findAltered95SWithRecuCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            // This has the same ALTE anchor and the same 95S-only RECU test as
+            // findAltered95SWithRecu, so the two select the same repetition only while both paths
+            // stay identical. Edit them together.
+            if (isPresent(get(repetition,"E1[*]/95S/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findAltered95SWithBuyrCopy() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            // This has the same ALTE anchor and the same 95S-only BUYR test as
+            // findAltered95SWithBuyr. A change to either path must be repeated in the other.
+            if (isPresent(get(repetition,"E1[*]/95S/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithRecuCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // This is the third finder with the 97A SAFE anchor and RECU test, alongside
+        // findSafekeeping97AWithRecu and its Copy variant.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithRecuCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // This is the third finder with the 97B SAFE anchor and RECU test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97AWithBuyrCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        // This is the third finder with the 97A SAFE anchor and BUYR test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findSafekeeping97BWithBuyrCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        // This is the third finder with the 97B SAFE anchor and BUYR test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithRecuCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // This is the third finder with the 98A PROC anchor and RECU test, alongside
+        // findProcessing98AWithRecu and its Copy variant.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithRecuCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // This is the third finder with the 98C PROC anchor and RECU test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98AWithBuyrCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        // This is the third finder with the 98A PROC anchor and BUYR test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing98CWithBuyrCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        // This is the third finder with the 98C PROC anchor and BUYR test. Keep all three paths in
+        // step.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithRecuCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // This is the third finder with this exact /2-suffixed anchor and RECU test, alongside
+        // findProcessing20CWithRecu and its Copy variant.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Select path to the grouping for the branch and then check for the given condition
+     *
+     * @return the found path to the repetitive block, or null if none is found
+     */
+    private final MtPathResult findProcessing20CWithBuyrCopy2() {
+        // loop repetitions and find a block which meets the condition
+        List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        // This is the third finder with this exact /2-suffixed anchor and BUYR test, alongside
+        // findProcessing20CWithBuyr and its Copy variant.
+        for (int i = 0; i < repetitions.size(); i++) {
+            final MtPathResult repetition = repetitions.get(i);
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
+                return repetition;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The returned value is the DECL candidate itself, not the RECU party result. All finders in
+     * this class follow the same shape.
+     */
+    private final MtPathResult findDeclWithReceiver() {
+        // Iteration follows getAll order. When several candidates qualify, the earliest one wins
+        // and the later ones are never examined.
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            // The party path is resolved through get with the current candidate passed in. Whether
+            // the candidate qualifies is decided only by isPresent on that result.
+            if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+                return match;
+            }
+        }
+        // Reached when getAll yields nothing or no candidate has a present RECU party. The null
+        // must be handled wherever this is called, as with every finder here.
+        return null;
+    }
+
+    /**
+     * Same scan as findDeclWithReceiver, but the candidate qualifies only on the BUYR party. A
+     * candidate with RECU but no BUYR is skipped.
+     */
+    private final MtPathResult findDeclWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithReceiver() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithReceiver() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Both the scanned path and the party path use 95S here, whereas the finders over DECL, PACO,
+     * REGI, SAFE and PROC check the party under 95a. An edit that copies a 95a party path into an
+     * ALTE finder would test a different field.
+     */
+    private final MtPathResult findAlteWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 97A and 97B are scanned by separate finders. This one never returns a 97B result, so
+     * covering both needs both finders.
+     */
+    private final MtPathResult findSafekeepAWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counterpart of findSafekeepAWithBuyer for the 97B path only.
+     */
+    private final MtPathResult findSafekeepBWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 98A and 98C PROC are separate paths with separate finders. A match under 98C is not found
+     * here.
+     */
+    private final MtPathResult findProcAWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This PROC path is distinct from the 98A and 98C paths. Candidates from those are not
+     * considered here.
+     */
+    private final MtPathResult findProc2WithBuyer() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scans the same path and tests the same party as findDeclWithBuyer. For any message both
+     * return the same candidate or both return null, so a change to one should be mirrored in the
+     * other.
+     */
+    private final MtPathResult findDeclWithBuyerSecondary() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party as findPacoWithBuyer, so the two always agree on the result.
+     */
+    private final MtPathResult findPacoWithBuyerSecondary() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party as findRegiWithBuyer, so the two always agree on the result.
+     */
+    private final MtPathResult findRegiWithBuyerSecondary() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ALTE finders test the party under 95S. The DEI2 finders for the other paths use 95a instead.
+     */
+    private final MtPathResult findAlteWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * From here on, each party has one finder per path. Each finder returns the first candidate of
+     * its own path only and never falls back to another path.
+     */
+    private final MtPathResult findSafekeepAWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepBWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepAWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepBWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepAWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepBWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepAWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepBWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The PROC finders for a party come in 98A, 98C and the separate PROC path variants. Each sees
+     * only its own path's candidates.
+     */
+    private final MtPathResult findProcAWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithSell() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DECL candidates checked for DEI2 under 95a. The same DECL candidate can also satisfy the
+     * DEI1, DECU or SELL finders if those parties are present too.
+     */
+    private final MtPathResult findDeclWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDei2() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDei1() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDecu() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithSell() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The settler party PSET is looked up under 95S only for ALTE. The remaining settler finders
+     * below use 95a.
+     */
+    private final MtPathResult findAlteWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Settler finders cover ALTE, both PROC options, the separate PROC path, DECL, PACO and REGI,
+     * but no SAFE path.
+     */
+    private final MtPathResult findProcAWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithSettler() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The delivery agent is tested under 95S for ALTE, matching the other ALTE finders.
+     */
+    private final MtPathResult findAlteWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(match, "E1[*]/95S/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the settler finders, the delivery agent finders also cover both SAFE options, 97A
+     * here and 97B next.
+     */
+    private final MtPathResult findSafekeepAWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/97A/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepBWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/97B/SAFE")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/98A/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/98C/PROC")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/20C/PROC/2")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/70E/DECL")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/70C/PACO")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDeliveryAgent() {
+        for (final MtPathResult match : getAll("E1[*]/70D/REGI")) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
+                return match;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scans the same path and tests the same party as findAlteWithDei1; only the loop variable
+     * name differs. Both return the same candidate or both return null, so edits should be kept in
+     * step.
+     */
+    private final MtPathResult findAlteWithDei1Secondary() {
+        for (final MtPathResult repeatE1 : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(repeatE1, "E1[*]/95S/DEI1"))) {
+                return repeatE1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party as findAlteWithDecu, so the two always agree on the result.
+     */
+    private final MtPathResult findAlteWithDecuSecondary() {
+        for (final MtPathResult repeatE1 : getAll("E1[*]/95S/ALTE")) {
+            if (isPresent(get(repeatE1, "E1[*]/95S/DECU"))) {
+                return repeatE1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithSell95S(){
+        // getAll runs again on every call, and nothing is cached between finders. Calling several
+        // finders on one message therefore repeats the same scan each time.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            // getAll is used as a raw List, which is why unchecked and rawtypes warnings are
+            // suppressed. Each element is cast to MtPathResult, so any other element type fails
+            // here with a ClassCastException rather than being skipped.
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            // get receives the candidate as its first argument, so the SELL check is made for each
+            // ALTE result in turn rather than once for the whole message. Two candidates in the
+            // same message can therefore give different answers.
+            Object sell = get(altes, "E1[*]/95S/SELL");
+            // The loop stops at the first candidate that passes isPresent. Later candidates are
+            // never examined, even if they also match, so list order alone decides which one is
+            // returned.
+            if (isPresent(sell)) {
+                return altes;
+            }
+        }
+        // Null is the only "not found" signal. It is returned both when getAll yields an empty
+        // list and when no candidate passes the check, and callers cannot tell these two cases
+        // apart.
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithDei1(){
+        // The 97A and 97B finders are kept apart, and neither falls back to the other. A caller
+        // that accepts either SAFE form has to try both and choose the order itself.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            // The filter path spells the field as 95a, while the ALTE finders use 95S. Keep each
+            // string exactly as written, because the path text is the only thing that selects what
+            // get looks up.
+            Object dei1 = get(safes, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithDei1(){
+        // Same shape as findSafe97AWithDei1, differing only in the candidate path. A 97A::SAFE
+        // result is never returned here, however many DEI1 matches exist.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object dei1 = get(safes, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithDecu(){
+        // Candidates come from 97A::SAFE, and the filter is 95a::DECU. An empty candidate list
+        // returns null without calling get.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object decu = get(safes, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithDecu(){
+        // Candidates come from 97B::SAFE, and the filter is 95a::DECU. When no candidate matches,
+        // the result is null.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object decu = get(safes, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithSell(){
+        // Candidates come from 97A::SAFE, and the filter is 95a::SELL. The first candidate in list
+        // order that passes is returned.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithSell(){
+        // Candidates come from 97B::SAFE, and the filter is 95a::SELL. The first candidate in list
+        // order that passes is returned.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithDei1(){
+        // The 98A and 98C PROC finders are separate searches. A caller accepting either date form
+        // must call both, and the call order sets which one wins.
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object dei1 = get(procs, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithDei1(){
+        // Same shape as findProc98AWithDei1, using the 98C path. When no 98C::PROC candidate
+        // carries DEI1, the result is null.
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object dei1 = get(procs, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithDecu(){
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithDecu(){
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithSell(){
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithSell(){
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithDei1(){
+        // The trailing /2 is part of the candidate path. It is the only thing that separates these
+        // 20C::PROC finders from the 98A and 98C PROC finders, so dropping it changes which
+        // results are searched.
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            // The filter is evaluated against each 20C::PROC/2 candidate. A DEI1 that get does not
+            // find for a given candidate does not make that candidate match.
+            Object dei1 = get(procs, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithDecu(){
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithSell(){
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithDei1(){
+        // Candidates come from 70E::DECL, and the filter is 95a::DEI1. The first hit in list order
+        // is returned, otherwise null.
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object dei1 = get(decls, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithDecu(){
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object decu = get(decls, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithSell(){
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object sell = get(decls, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithSell(){
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object sell = get(pacos, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::DEI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithDei1(){
+        // Candidates come from 70D::REGI, and the filter is 95a::DEI1. The first hit in list order
+        // is returned, otherwise null.
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object dei1 = get(regis, "E1[*]/95a/DEI1");
+            if (isPresent(dei1)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithDecu(){
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object decu = get(regis, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithSell(){
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object sell = get(regis, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithDecu95S(){
+        // Candidates come from 95S::ALTE, and the filter is 95S::DECU. This is the ALTE
+        // counterpart of the 95a::DECU finders, and it uses the 95S spelling in both paths.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            // The DECU filter here reads a 95S path, unlike the 95a path used by the SAFE, PROC,
+            // DECL, PACO and REGI finders. Keep the two spellings distinct.
+            Object decu = get(altes, "E1[*]/95S/DECU");
+            if (isPresent(decu)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithSell95SAgain(){
+        // This runs the same search as findAlteWithSell95S, so both return the same result for the
+        // same message. A change to one path that is not made to the other makes them disagree.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object sell = get(altes, "E1[*]/95S/SELL");
+            if (isPresent(sell)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithDecuAgain(){
+        // This runs the same search as findSafe97AWithDecu and gives the same result for the same
+        // message.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object decu = get(safes, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithDecuAgain(){
+        // This runs the same search as findSafe97BWithDecu and gives the same result for the same
+        // message.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object decu = get(safes, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithSellAgain(){
+        // This runs the same search as findSafe97AWithSell and findSafe97AWithSellThird. All three
+        // return the same result for one message.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithSellAgain(){
+        // This runs the same search as findSafe97BWithSell and findSafe97BWithSellThird. All three
+        // return the same result for one message.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithDecuAgain(){
+        // This runs the same search as findProc98AWithDecu and gives the same result for the same
+        // message.
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithDecuAgain(){
+        // This runs the same search as findProc98CWithDecu and gives the same result for the same
+        // message.
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithSellAgain(){
+        // This runs the same search as findProc98AWithSell and findProc98AWithSellThird.
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithSellAgain(){
+        // This runs the same search as findProc98CWithSell and findProc98CWithSellThird.
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithDecuAgain(){
+        // This runs the same search as findProc20CWithDecu, and the /2 suffix is kept in the same
+        // way.
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object decu = get(procs, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithSellAgain(){
+        // This runs the same search as findProc20CWithSell and findProc20CWithSellThird.
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithDecuAgain(){
+        // This runs the same search as findDecl70EWithDecu and gives the same result for the same
+        // message.
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object decu = get(decls, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithSellAgain(){
+        // This runs the same search as findDecl70EWithSell and findDecl70EWithSellThird.
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object sell = get(decls, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithDecuAgain(){
+        // This runs the same search as findPaco70CWithDecu and gives the same result for the same
+        // message.
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object decu = get(pacos, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithSellAgain(){
+        // This runs the same search as findPaco70CWithSell and findPaco70CWithSellThird.
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object sell = get(pacos, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::DECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithDecuAgain(){
+        // This runs the same search as findRegi70DWithDecu and gives the same result for the same
+        // message.
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object decu = get(regis, "E1[*]/95a/DECU");
+            if (isPresent(decu)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithSellAgain(){
+        // This runs the same search as findRegi70DWithSell and findRegi70DWithSellThird.
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object sell = get(regis, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithSell95SThird(){
+        // This is the third method running the 95S::ALTE search with a 95S::SELL filter. It
+        // matches findAlteWithSell95S and findAlteWithSell95SAgain for any given message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object sell = get(altes, "E1[*]/95S/SELL");
+            if (isPresent(sell)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithSellThird(){
+        // This runs the same search as findSafe97AWithSell and gives the same result for the same
+        // message.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithSellThird(){
+        // This runs the same search as findSafe97BWithSell and gives the same result for the same
+        // message.
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object sell = get(safes, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithSellThird(){
+        // This runs the same search as findProc98AWithSell and gives the same result for the same
+        // message.
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithSellThird(){
+        // This runs the same search as findProc98CWithSell and gives the same result for the same
+        // message.
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithSellThird(){
+        // This runs the same search as findProc20CWithSell and gives the same result for the same
+        // message.
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object sell = get(procs, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithSellThird(){
+        // This runs the same search as findDecl70EWithSell and gives the same result for the same
+        // message.
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object sell = get(decls, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70C::PACO result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findPaco70CWithSellThird(){
+        // This runs the same search as findPaco70CWithSell and gives the same result for the same
+        // message.
+        List listPacos = getAll("E1[*]/70C/PACO");
+        for (int inx = 0; inx < listPacos.size(); inx++) {
+            MtPathResult pacos = (MtPathResult) listPacos.get(inx);
+            Object sell = get(pacos, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return pacos;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::SELL present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithSellThird(){
+        // This runs the same search as findRegi70DWithSell and gives the same result for the same
+        // message.
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object sell = get(regis, "E1[*]/95a/SELL");
+            if (isPresent(sell)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithReag95S(){
+        // The REAG filter for ALTE reads the 95S path. The SAFE, PROC, DECL, PACO and REGI REAG
+        // finders that follow read 95a instead.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object reag = get(altes, "E1[*]/95S/REAG");
+            if (isPresent(reag)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithReag95SAgain(){
+        // This runs the same search as findAlteWithReag95S and gives the same result for the same
+        // message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object reag = get(altes, "E1[*]/95S/REAG");
+            if (isPresent(reag)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97A::SAFE result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97AWithReag(){
+        // Candidates come from 97A::SAFE, and the filter is 95a::REAG. 97B candidates are handled
+        // only by findSafe97BWithReag.
+        List listSafes = getAll("E1[*]/97A/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object reag = get(safes, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 97B::SAFE result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findSafe97BWithReag(){
+        List listSafes = getAll("E1[*]/97B/SAFE");
+        for (int inx = 0; inx < listSafes.size(); inx++) {
+            MtPathResult safes = (MtPathResult) listSafes.get(inx);
+            Object reag = get(safes, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return safes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98A::PROC result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98AWithReag(){
+        List listProcs = getAll("E1[*]/98A/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object reag = get(procs, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 98C::PROC result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc98CWithReag(){
+        List listProcs = getAll("E1[*]/98C/PROC");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object reag = get(procs, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 20C::PROC/2 result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findProc20CWithReag(){
+        // The candidate path keeps the /2 suffix, as in the other 20C::PROC finders. The filter is
+        // 95a::REAG.
+        List listProcs = getAll("E1[*]/20C/PROC/2");
+        for (int inx = 0; inx < listProcs.size(); inx++) {
+            MtPathResult procs = (MtPathResult) listProcs.get(inx);
+            Object reag = get(procs, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return procs;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70E::DECL result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findDecl70EWithReag(){
+        List listDecls = getAll("E1[*]/70E/DECL");
+        for (int inx = 0; inx < listDecls.size(); inx++) {
+            MtPathResult decls = (MtPathResult) listDecls.get(inx);
+            Object reag = get(decls, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return decls;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 70D::REGI result having Field 95a::REAG present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findRegi70DWithReag(){
+        // Candidates come from 70D::REGI, and the filter is 95a::REAG. The first hit in list order
+        // is returned, otherwise null.
+        List listRegis = getAll("E1[*]/70D/REGI");
+        for (int inx = 0; inx < listRegis.size(); inx++) {
+            MtPathResult regis = (MtPathResult) listRegis.get(inx);
+            Object reag = get(regis, "E1[*]/95a/REAG");
+            if (isPresent(reag)) {
+                return regis;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REI2 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRei2(){
+        // Candidates come from 95S::ALTE, and the filter is 95S::REI2. A REI2 that is absent from
+        // every candidate yields null.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object rei2 = get(altes, "E1[*]/95S/REI2");
+            if (isPresent(rei2)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REI2 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRei2Again(){
+        // This runs the same search as findAlteWithRei2 and gives the same result for the same
+        // message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object rei2 = get(altes, "E1[*]/95S/REI2");
+            if (isPresent(rei2)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRei1(){
+        // Candidates come from 95S::ALTE, and the filter is 95S::REI1. This is kept separate from
+        // the REI2 finders, and neither falls back to the other.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object rei1 = get(altes, "E1[*]/95S/REI1");
+            if (isPresent(rei1)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::REI1 present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRei1Again(){
+        // This runs the same search as findAlteWithRei1 and gives the same result for the same
+        // message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object rei1 = get(altes, "E1[*]/95S/REI1");
+            if (isPresent(rei1)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::RECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRecu(){
+        // Candidates come from 95S::ALTE, and the filter is 95S::RECU. The first hit in list order
+        // is returned, otherwise null.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object recu = get(altes, "E1[*]/95S/RECU");
+            if (isPresent(recu)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::RECU present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithRecuAgain(){
+        // This runs the same search as findAlteWithRecu and gives the same result for the same
+        // message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object recu = get(altes, "E1[*]/95S/RECU");
+            if (isPresent(recu)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::BUYR present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithBuyr(){
+        // Candidates come from 95S::ALTE, and the filter is 95S::BUYR. The first hit in list order
+        // is returned, otherwise null.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object buyr = get(altes, "E1[*]/95S/BUYR");
+            if (isPresent(buyr)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First Field 95S::ALTE result having Field 95S::BUYR present.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final MtPathResult findAlteWithBuyrAgain(){
+        // This runs the same search as findAlteWithBuyr and gives the same result for the same
+        // message.
+        List listAltes = getAll("E1[*]/95S/ALTE");
+        for (int inx = 0; inx < listAltes.size(); inx++) {
+            MtPathResult altes = (MtPathResult) listAltes.get(inx);
+            Object buyr = get(altes, "E1[*]/95S/BUYR");
+            if (isPresent(buyr)) {
+                return altes;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence in sequence E1 with an REI2 party, in the order getAll
+     * yields them. Later matches are ignored, so a change to that order changes which occurrence
+     * is picked.
+     */
+    private final MtPathResult findSafekeepingARei2() {
+        // Each call runs getAll again and nothing is cached between finders, so calling several
+        // finders scans the message once per call.
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            // The party path is resolved with sel as the first argument. This lookup alone decides
+            // whether sel is returned.
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            // Only presence is tested and the party's value is never compared, so any REI2 party
+            // qualifies.
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        // Returns null, not an exception, when there are no 97A SAFE occurrences or none has the
+        // party. Callers must check for null.
+        return null;
+    }
+
+    /**
+     * Same rule for 97B SAFE occurrences: the first with an REI2 party, or null.
+     */
+    private final MtPathResult findSafekeepingBRei2() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSafekeepingARei1() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSafekeepingBRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingARecu() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingBRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSafekeepingABuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSafekeepingBBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with an REI2 party, or null.
+     */
+    private final MtPathResult findProcessingARei2() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with an REI2 party, or null.
+     */
+    private final MtPathResult findProcessingCRei2() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findProcessingARei1() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findProcessingCRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findProcessingARecu() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findProcessingCRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findProcessingABuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findProcessingCBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with an REI2 party, or null.
+     */
+    private final MtPathResult findReferenceRei2() {
+        // This path ends in /2, unlike the other finders. The result is whatever getAll yields for
+        // that exact path.
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with an REI1 party, or null.
+     */
+    private final MtPathResult findReferenceRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with a RECU party, or null.
+     */
+    private final MtPathResult findReferenceRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with a BUYR party, or null.
+     */
+    private final MtPathResult findReferenceBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with an REI2 party, or null.
+     */
+    private final MtPathResult findDeclarationRei2() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findDeclarationRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findDeclarationRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findDeclarationBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with an REI2 party, or null.
+     */
+    private final MtPathResult findSection70CRei2() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSection70CRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSection70CRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSection70CBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with an REI2 party, or null.
+     */
+    private final MtPathResult findRegistrationRei2() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI2");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findRegistrationRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findRegistrationRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findRegistrationBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Here both the scanned field and the party path use option S. The party is 95S/REI1, where
+     * the non-alternative finders use 95a.
+     */
+    private final MtPathResult findAlternativeRei1() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S REI1 party, or null.
+     */
+    private final MtPathResult findAlternativeRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     */
+    private final MtPathResult findAlternativeRecu() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     */
+    private final MtPathResult findAlternativeRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     */
+    private final MtPathResult findAlternativeBuyr() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     */
+    private final MtPathResult findAlternativeBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSafekeepingARei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSafekeepingBRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingARecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingBRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSafekeepingABuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSafekeepingBBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findProcessingARei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findProcessingCRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findProcessingARecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findProcessingCRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A PROC occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findProcessingABuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findProcessingCBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with an REI1 party, or null.
+     */
+    private final MtPathResult findReferenceRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with a RECU party, or null.
+     */
+    private final MtPathResult findReferenceRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C/PROC/2 result with a BUYR party, or null.
+     */
+    private final MtPathResult findReferenceBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findDeclarationRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findDeclarationRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findDeclarationBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findSection70CRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSection70CRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSection70CBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with an REI1 party, or null.
+     */
+    private final MtPathResult findRegistrationRei1Second() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findRegistrationRecuSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findRegistrationBuyrSecond() {
+        List<MtPathResult> lista = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     */
+    private final MtPathResult findAlternativeRecuThird() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     */
+    private final MtPathResult findAlternativeRecuFourth() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     */
+    private final MtPathResult findAlternativeBuyrThird() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     */
+    private final MtPathResult findAlternativeBuyrFourth() {
+        List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingARecuThird() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97B SAFE occurrence with a RECU party, or null.
+     */
+    private final MtPathResult findSafekeepingBRecuThird() {
+        List<MtPathResult> lista = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE occurrence with a BUYR party, or null.
+     */
+    private final MtPathResult findSafekeepingABuyrThird() {
+        List<MtPathResult> lista = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < lista.size(); i++) {
+            MtPathResult sel = lista.get(i);
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
+            if (isPresent(party)) {
+                return sel;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1SafekeepingAccountWithBuyer() {
+		// Every E1 occurrence of 97B with qualifier SAFE is a candidate. The loop keeps the order
+		// getAll returns, so when several candidates qualify the earliest one wins and the rest
+		// are ignored. Changing that order changes which account is picked.
+		List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			// The party check calls get with the current candidate r as an argument, so it runs
+			// once for each candidate rather than once for the whole message. 95a, in SWIFT field
+			// notation, means field 95 in any option letter, so any party option with qualifier
+			// BUYR satisfies it.
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		// Null covers two cases: no candidate was found at all, or none passed the party check.
+		// Callers cannot tell these apart and must test for null before using the result.
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingDateWithReceiver() {
+		// The candidate is the 98A date option of PROC only. A PROC date carried in 98C is not
+		// seen here; findFirstE1ProcessingTimeWithReceiver searches that option separately.
+		List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			// This finder and findFirstE1ProcessingDateWithBuyer search the same candidate path
+			// and differ only in the qualifier tested. If both RECU and BUYR pass, both finders
+			// can return the same candidate.
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingTimeWithReceiver() {
+		// The candidate is the 98C option of PROC. A message with PROC only in 98A gets null here,
+		// and a message with PROC only in 98C gets null from the 98A finder.
+		List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingDateWithBuyer() {
+		// Same candidate path as findFirstE1ProcessingDateWithReceiver, but the check is for BUYR
+		// instead of RECU.
+		List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingTimeWithBuyer() {
+		List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingReferenceWithReceiver() {
+		// Unlike the field-level finders, this path carries a trailing /2 after the qualifier. The
+		// candidates and the returned result are whatever getAll yields for that longer path.
+		List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingReferenceWithBuyer() {
+		// Same path as findFirstE1ProcessingReferenceWithReceiver, including the trailing /2; only
+		// the tested qualifier differs.
+		List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1DeclarationWithReceiver() {
+		// Declaration candidates come from 70E with qualifier DECL only. Other narrative options
+		// of field 70 with the same qualifier are not searched here.
+		List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1DeclarationWithBuyer() {
+		List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1PaymentContextWithReceiver() {
+		// Payment context candidates come from 70C with qualifier PACO. The shape matches the
+		// declaration finder, with a different field option and qualifier.
+		List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1PaymentContextWithBuyer() {
+		List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier RECU (RECU) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1RegistrationWithReceiver() {
+		// Registration candidates come from 70D with qualifier REGI.
+		List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1RegistrationWithBuyer() {
+		List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1AlternatePartyWithBuyer() {
+		// Unlike the 95a checks elsewhere, this condition names option S explicitly. A BUYR party
+		// given in any other option of field 95 does not make an ALTE candidate qualify.
+		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1SafekeepingAccountAWithBuyer() {
+		// This variant searches the 97A option of SAFE. findFirstE1SafekeepingAccountBWithBuyer
+		// covers 97B, so an account in one option is invisible to the other finder.
+		List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1SafekeepingAccountBWithBuyer() {
+		// Path and qualifier are identical to findFirstE1SafekeepingAccountWithBuyer, so both
+		// methods always return the same result. Keep the two in step when either is changed.
+		List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingDateWithBuyerAlt() {
+		// Identical lookup to findFirstE1ProcessingDateWithBuyer; both always return the same
+		// result for the same message.
+		List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingTimeWithBuyerAlt() {
+		// Identical lookup to findFirstE1ProcessingTimeWithBuyer; both always return the same
+		// result for the same message.
+		List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1ProcessingReferenceWithBuyerAlt() {
+		// Identical lookup to findFirstE1ProcessingReferenceWithBuyer, trailing /2 included.
+		List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1DeclarationWithBuyerAlt() {
+		// Identical lookup to findFirstE1DeclarationWithBuyer.
+		List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1PaymentContextWithBuyerAlt() {
+		// Identical lookup to findFirstE1PaymentContextWithBuyer.
+		List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E1 (subsequence) where a sub-field at qualifier BUYR (BUYR) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE1RegistrationWithBuyerAlt() {
+		// Identical lookup to findFirstE1RegistrationWithBuyer.
+		List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2AlternatePartyWithDebtor() {
+		// The E2 finders follow the same first-match pattern over sequence E2. Here, as with the
+		// E1 ALTE finder, the party condition is restricted to option S (95S/DEBT).
+		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountAWithDebtor() {
+		// Cash account candidates are split by option. 97A is searched here and 97E in
+		// findFirstE2CashAccountEWithDebtor, so each option needs its own call and neither falls
+		// back to the other.
+		List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			// The debtor check accepts DEBT in any option of field 95, unlike the ALTE finder,
+			// which only accepts 95S.
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountEWithDebtor() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountAWithDebtor() {
+		// Charges accounts use qualifier CHAR and the same 97A/97E split as the cash account
+		// finders.
+		List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountEWithDebtor() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountAWithDebtor() {
+		// Commission accounts use qualifier COMM and the same 97A/97E split.
+		List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountEWithDebtor() {
+		List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountAWithDebtor() {
+		// Tax accounts use qualifier TAXE and the same 97A/97E split.
+		List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountEWithDebtor() {
+		List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2DeclarationWithDebtor() {
+		// The declaration and payment context finders for E2 reuse the E1 field options (70E DECL,
+		// 70C PACO), scoped to E2 instead of E1.
+		List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier DEBT (DEBT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2PaymentContextWithDebtor() {
+		List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2AlternatePartyWithPayee() {
+		// The payee family repeats the debtor family's candidate paths one for one. Only the
+		// tested qualifier changes to PAYE, and the ALTE check again requires option S.
+		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95S/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountAWithPayee() {
+		// Same candidate path as findFirstE2CashAccountAWithDebtor. When one E2 candidate
+		// satisfies both DEBT and PAYE checks, both finders return it.
+		List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountEWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountAWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountEWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountAWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountEWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountAWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountEWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2DeclarationWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier PAYE (PAYE) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2PaymentContextWithPayee() {
+		List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2AlternatePartyWithBeneficiary() {
+		// Beneficiary family: same candidate paths as the debtor and payee families, tested
+		// against BENM. The ALTE check again only accepts 95S.
+		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95S/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountAWithBeneficiary() {
+		// Same candidate path as the debtor and payee cash account finders; only BENM in any
+		// option of field 95 is tested.
+		List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountEWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountAWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountEWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountAWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountEWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountAWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountEWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2DeclarationWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier BENM (BENM) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2PaymentContextWithBeneficiary() {
+		List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2AlternatePartyWithAccountWithInstitution() {
+		// Account-with-institution family: same candidate paths again, tested against ACCW. The
+		// ALTE check only accepts 95S.
+		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95S/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountAWithAccountWithInstitution() {
+		// Same candidate path as the other E2 cash account finders; only ACCW in any option of
+		// field 95 is tested.
+		List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CashAccountEWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountAWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2ChargesAccountEWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountAWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2CommissionAccountEWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountAWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2TaxAccountEWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2DeclarationWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E2 (subsequence) where a sub-field at qualifier ACCW (ACCW) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE2PaymentContextWithAccountWithInstitution() {
+		List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E3 (subsequence) where a sub-field at qualifier SETT (SETT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE3AccrualWithSettlement() {
+		// In E3 the candidate is a 17B flag with qualifier ACRU, and the condition tests a
+		// different field, 19A with qualifier SETT. The flag is returned only when a SETT amount
+		// is also found through the check.
+		List<MtPathResult> all = getAll("E3[*]/17B/ACRU");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SETT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E3 (subsequence) where a sub-field at qualifier SETT (SETT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE3StampDutyWithSettlement() {
+		// Same shape as the accrual finder: the 17B STAM flag is returned only when the 19A SETT
+		// check passes for it.
+		List<MtPathResult> all = getAll("E3[*]/17B/STAM");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SETT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first MT repetitive field at E3 (subsequence) where a sub-field at qualifier SETT (SETT) exists.
+	 *
+	 * @return the MtPathResult found or null
+	 */
+	private final MtPathResult findFirstE3OtherChargesWithSettlement() {
+		// The candidate and the condition share field 19A and differ only in qualifier. An OCMT
+		// amount is accepted only when the SETT lookup for it yields something present.
+		List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult r = all.get(i);
+			// If E3 has OCMT amounts but the SETT check fails for all of them, the method returns
+			// null even though OCMT amounts exist.
+			if (isPresent(get(r, "E3[*]/19A/SETT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+    /**
+     * Returns the first 92B/EXCH match for which E3[*]/19A/SETT is present when read through that
+     * match, or null. The value returned is the 92B match itself, not the 19A field that allowed
+     * it.
+     */
+    private final MtPathResult findSettlementExchange() {
+        // size() is called without a null check, so getAll must return a list here. An empty list
+        // skips the loop and ends in null.
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        // The list is scanned in order and the loop stops at the first hit. When several E3
+        // occurrences qualify, only the earliest one is returned.
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            // The qualifier path is resolved with parentResult as its context, so the outcome of
+            // this check can differ from one candidate to the next.
+            final Object value = this.get(parentResult, "E3[*]/19A/SETT");
+            // Example: with three EXCH matches where SETT is present only for the second and
+            // third, the second is returned and the third is never checked.
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        // Reached when the list is empty or no candidate has the qualifier, so callers must handle
+        // null.
+        return null;
+    }
+
+    /**
+     * Same as findSettlementExchange, but the candidates are 19A/RESU matches instead of 92B/EXCH.
+     * The first RESU for which 19A/SETT is present wins; otherwise the result is null.
+     */
+    private final MtPathResult findSettlementResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SETT");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/ACRU is present, or null. All finders named "Other" scan
+     * this OCMT list.
+     */
+    private final MtPathResult findAccruedOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            // Only isPresent decides here; the qualifier value is not inspected in any other way.
+            final Object value = this.get(parentResult, "E3[*]/19A/ACRU");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/ACRU is present, or null.
+     */
+    private final MtPathResult findAccruedExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ACRU");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/ACRU is present, or null.
+     */
+    private final MtPathResult findAccruedResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ACRU");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/CHAR is present, or null.
+     */
+    private final MtPathResult findChargesOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/CHAR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/CHAR is present, or null.
+     */
+    private final MtPathResult findChargesExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/CHAR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/CHAR is present, or null.
+     */
+    private final MtPathResult findChargesResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/CHAR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/COUN is present, or null.
+     */
+    private final MtPathResult findCountryOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/COUN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/COUN is present, or null.
+     */
+    private final MtPathResult findCountryExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/COUN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/COUN is present, or null.
+     */
+    private final MtPathResult findCountryResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/COUN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/DEAL is present, or null.
+     */
+    private final MtPathResult findDealOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/DEAL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/DEAL is present, or null.
+     */
+    private final MtPathResult findDealExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/DEAL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/DEAL is present, or null.
+     */
+    private final MtPathResult findDealResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/DEAL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/EXEC is present, or null.
+     */
+    private final MtPathResult findExecutionOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/EXEC");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/EXEC is present, or null.
+     */
+    private final MtPathResult findExecutionExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/EXEC");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/EXEC is present, or null.
+     */
+    private final MtPathResult findExecutionResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/EXEC");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/ISDI is present, or null.
+     */
+    private final MtPathResult findIssueDiscountOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ISDI");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/ISDI is present, or null.
+     */
+    private final MtPathResult findIssueDiscountExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ISDI");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/ISDI is present, or null.
+     */
+    private final MtPathResult findIssueDiscountResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ISDI");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/LEVY is present, or null.
+     */
+    private final MtPathResult findLevyOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LEVY");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/LEVY is present, or null.
+     */
+    private final MtPathResult findLevyExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LEVY");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/LEVY is present, or null.
+     */
+    private final MtPathResult findLevyResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LEVY");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/LOCL is present, or null. LOCL and LOCO are separate
+     * qualifiers with separate finders.
+     */
+    private final MtPathResult findLocalTaxOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/LOCL is present, or null.
+     */
+    private final MtPathResult findLocalTaxExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/LOCL is present, or null.
+     */
+    private final MtPathResult findLocalTaxResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCL");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/LOCO is present, or null.
+     */
+    private final MtPathResult findLocalFeeOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/LOCO is present, or null.
+     */
+    private final MtPathResult findLocalFeeExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/LOCO is present, or null.
+     */
+    private final MtPathResult findLocalFeeResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/LOCO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/MARG is present, or null.
+     */
+    private final MtPathResult findMarginOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/MARG");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/MARG is present, or null.
+     */
+    private final MtPathResult findMarginExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/MARG");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/MARG is present, or null.
+     */
+    private final MtPathResult findMarginResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/MARG");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/OTHR is present, or null. OTHR is a qualifier checked
+     * like any other; it is unrelated to the OCMT candidate list.
+     */
+    private final MtPathResult findOtherChargesOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/OTHR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/OTHR is present, or null.
+     */
+    private final MtPathResult findOtherChargesExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/OTHR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/OTHR is present, or null.
+     */
+    private final MtPathResult findOtherChargesResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/OTHR");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/POST is present, or null.
+     */
+    private final MtPathResult findPostingOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/POST");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/POST is present, or null.
+     */
+    private final MtPathResult findPostingExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/POST");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/POST is present, or null.
+     */
+    private final MtPathResult findPostingResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/POST");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/REGF is present, or null.
+     */
+    private final MtPathResult findRegulatoryFeeOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/REGF");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/REGF is present, or null.
+     */
+    private final MtPathResult findRegulatoryFeeExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/REGF");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/REGF is present, or null.
+     */
+    private final MtPathResult findRegulatoryFeeResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/REGF");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/SHIP is present, or null.
+     */
+    private final MtPathResult findShippingOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SHIP");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/SHIP is present, or null.
+     */
+    private final MtPathResult findShippingExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SHIP");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/SHIP is present, or null.
+     */
+    private final MtPathResult findShippingResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SHIP");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/SPCN is present, or null.
+     */
+    private final MtPathResult findSpecialConditionOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SPCN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/SPCN is present, or null.
+     */
+    private final MtPathResult findSpecialConditionExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SPCN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/SPCN is present, or null.
+     */
+    private final MtPathResult findSpecialConditionResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/SPCN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/STAM is present, or null.
+     */
+    private final MtPathResult findStampDutyOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STAM");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/STAM is present, or null.
+     */
+    private final MtPathResult findStampDutyExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STAM");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/STAM is present, or null.
+     */
+    private final MtPathResult findStampDutyResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STAM");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/STEX is present, or null.
+     */
+    private final MtPathResult findStockExchangeFeeOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STEX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/STEX is present, or null.
+     */
+    private final MtPathResult findStockExchangeFeeExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STEX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/STEX is present, or null.
+     */
+    private final MtPathResult findStockExchangeFeeResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/STEX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/TRAN is present, or null. TRAN and TRAX are separate
+     * qualifiers with separate finders.
+     */
+    private final MtPathResult findTransactionFeeOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/TRAN is present, or null.
+     */
+    private final MtPathResult findTransactionFeeExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/TRAN is present, or null.
+     */
+    private final MtPathResult findTransactionFeeResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAN");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/TRAX is present, or null.
+     */
+    private final MtPathResult findTransactionTaxOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/TRAX is present, or null.
+     */
+    private final MtPathResult findTransactionTaxExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/TRAX is present, or null.
+     */
+    private final MtPathResult findTransactionTaxResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/TRAX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/VATA is present, or null.
+     */
+    private final MtPathResult findVatOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/VATA");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/VATA is present, or null.
+     */
+    private final MtPathResult findVatExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/VATA");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/VATA is present, or null.
+     */
+    private final MtPathResult findVatResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/VATA");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/WITH is present, or null.
+     */
+    private final MtPathResult findWithholdingOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/WITH");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/WITH is present, or null.
+     */
+    private final MtPathResult findWithholdingExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/WITH");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/WITH is present, or null.
+     */
+    private final MtPathResult findWithholdingResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/WITH");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/ANTO is present, or null.
+     */
+    private final MtPathResult findAmountOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ANTO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B/EXCH match for which 19A/ANTO is present, or null.
+     */
+    private final MtPathResult findAmountExchange() {
+        List<MtPathResult> results = getAll("E3[*]/92B/EXCH");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ANTO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/RESU match for which 19A/ANTO is present, or null.
+     */
+    private final MtPathResult findAmountResult() {
+        List<MtPathResult> results = getAll("E3[*]/19A/RESU");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/ANTO");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A/OCMT match for which 19A/COAX is present, or null.
+     */
+    private final MtPathResult findCommissionOther() {
+        List<MtPathResult> results = getAll("E3[*]/19A/OCMT");
+        for(int i = 0; i < results.size(); i++) {
+            final MtPathResult parentResult = results.get(i);
+            final Object value = this.get(parentResult, "E3[*]/19A/COAX");
+            if (isPresent(value)) {
+                return parentResult;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first EXCH rate whose own context also has a 19A COAX amount, or null when none
+	 * does. The translate methods ignore a null content, so null means nothing is written.
+	 */
+	private final MtPathResult findExchangeWithCoax() {
+		final List<MtPathResult> all = this.getAll("E3[*]/92B/EXCH");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field19A_COAX =  this.get(result, "E3[*]/19A/COAX");
+			if (this.isPresent(field19A_COAX)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match-or-null rule, applied to RESU amounts that have a COAX amount.
+	 */
+	private final MtPathResult findResultWithCoax() {
+		final List<MtPathResult> all = this.getAll("E3[*]/19A/RESU");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field19A_COAX =  this.get(result, "E3[*]/19A/COAX");
+			if (this.isPresent(field19A_COAX)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First OCMT amount with an ACCA amount alongside, or null.
+	 */
+	private final MtPathResult findOcmtWithAcca() {
+		final List<MtPathResult> all = this.getAll("E3[*]/19A/OCMT");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field19A_ACCA =  this.get(result, "E3[*]/19A/ACCA");
+			if (this.isPresent(field19A_ACCA)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithAcca() {
+		final List<MtPathResult> all = this.getAll("E3[*]/92B/EXCH");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field19A_ACCA =  this.get(result, "E3[*]/19A/ACCA");
+			if (this.isPresent(field19A_ACCA)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAcca() {
+		final List<MtPathResult> all = this.getAll("E3[*]/19A/RESU");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field19A_ACCA =  this.get(result, "E3[*]/19A/ACCA");
+			if (this.isPresent(field19A_ACCA)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final void translateInvestorParties() {
+		final List<MtPathResult> all = this.getAll("F[*]/95a/INVE");
+		final int countTarget = this.countTarget("/Document/SctiesFincgInstr/OthrBizPties/Invstr");
+		// Indexes continue after the Invstr entries the target already holds, so new investors are
+		// appended rather than overwriting. With 2 existing entries and 3 INVE parties, i runs
+		// 2..4, writing Invstr[3] to Invstr[5] from source entries 0..2.
+		for (int i=countTarget; i<all.size()+countTarget; i++) {
+			// Subtracting countTarget maps the shifted loop index back to a 0-based position in
+			// the source list.
+			final MtPathResult result = all.get(i-countTarget);
+			final MtPathResult field95P_2 =  this.get(result, "95P/2");
+			// The target index is i+1 because element positions in the path are 1-based.
+			this.translateIdentifier_BICBEI_AnyBICIdentifier("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/Id" + "/BICOrBEI" , field95P_2);
+			final MtPathResult field95R_2 =  this.get(result, "95R/2");
+			this.translateIdentifier_FIN_8c_GenericIdentification24("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/Id" + "/PrtryId" , field95R_2);
+			final MtPathResult field95R_3 =  this.get(result, "95R/3");
+			this.translateText_FIN_34x_RestrictedFINXMax34Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/Id" + "/PrtryId" + "/Id" , field95R_3);
+			final MtPathResult field95Q_2 =  this.get(result, "95Q/2");
+			this.translateText_FIN_4M35x_NameAndAddress12("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/Id" + "/NmAndAdr" , field95Q_2);
+			final MtPathResult field95S_ALTE =  this.get(result, "F[*]/95S/ALTE");
+			this.translate95S_AlternatePartyIdentification3("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/AltrnId" , field95S_ALTE);
+			final MtPathResult field95C_2 =  this.get(result, "95C/2");
+			this.create("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/CtryOfRes", field95C_2);
+			final MtPathResult field97A_SAFE =  this.get(result, "F[*]/97A/SAFE");
+			this.translate97A_RestrictedFINXMax35Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/SfkpgAcct" , field97A_SAFE);
+			final MtPathResult field20C_PROC_2 =  this.get(result, "F[*]/20C/PROC/2");
+			this.create("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/PrcgId", field20C_PROC_2);
+			final MtPathResult field70E_DECL =  this.get(result, "F[*]/70E/DECL");
+			this.translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/AddtlInf/DclrtnDtls" , field70E_DECL);
+			final MtPathResult field70C_PACO =  this.get(result, "F[*]/70C/PACO");
+			this.translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/AddtlInf/PtyCtctDtls" , field70C_PACO);
+			final MtPathResult field70D_REGI =  this.get(result, "F[*]/70D/REGI");
+			this.translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]" + "/AddtlInf/RegnDtls" , field70D_REGI);
+		}
+	}
+
+	/**
+	 * The find...WithExch, ...WithTrre and ...WithTrag helpers all scan one list and return its
+	 * first entry whose context holds the named 95 party qualifier, or null if none does. Later
+	 * matches are ignored.
+	 */
+	private final MtPathResult findAlternatePartyWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95S_EXCH =  this.get(result, "F[*]/95S/EXCH");
+			if (this.isPresent(field95S_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAcctWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_EXCH =  this.get(result, "F[*]/95a/EXCH");
+			if (this.isPresent(field95a_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingIdWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_EXCH =  this.get(result, "F[*]/95a/EXCH");
+			if (this.isPresent(field95a_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_EXCH =  this.get(result, "F[*]/95a/EXCH");
+			if (this.isPresent(field95a_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findContactDetailsWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_EXCH =  this.get(result, "F[*]/95a/EXCH");
+			if (this.isPresent(field95a_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithExch() {
+		final List<MtPathResult> all = this.getAll("F[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_EXCH =  this.get(result, "F[*]/95a/EXCH");
+			if (this.isPresent(field95a_EXCH)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternatePartyWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95S_TRRE =  this.get(result, "F[*]/95S/TRRE");
+			if (this.isPresent(field95S_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAcctWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRRE =  this.get(result, "F[*]/95a/TRRE");
+			if (this.isPresent(field95a_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingIdWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRRE =  this.get(result, "F[*]/95a/TRRE");
+			if (this.isPresent(field95a_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRRE =  this.get(result, "F[*]/95a/TRRE");
+			if (this.isPresent(field95a_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findContactDetailsWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRRE =  this.get(result, "F[*]/95a/TRRE");
+			if (this.isPresent(field95a_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithTrre() {
+		final List<MtPathResult> all = this.getAll("F[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRRE =  this.get(result, "F[*]/95a/TRRE");
+			if (this.isPresent(field95a_TRRE)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternatePartyWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95S_TRAG =  this.get(result, "F[*]/95S/TRAG");
+			if (this.isPresent(field95S_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAcctWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRAG =  this.get(result, "F[*]/95a/TRAG");
+			if (this.isPresent(field95a_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingIdWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRAG =  this.get(result, "F[*]/95a/TRAG");
+			if (this.isPresent(field95a_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRAG =  this.get(result, "F[*]/95a/TRAG");
+			if (this.isPresent(field95a_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findContactDetailsWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRAG =  this.get(result, "F[*]/95a/TRAG");
+			if (this.isPresent(field95a_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithTrag() {
+		final List<MtPathResult> all = this.getAll("F[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			final MtPathResult field95a_TRAG =  this.get(result, "F[*]/95a/TRAG");
+			if (this.isPresent(field95a_TRAG)) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Converts the field date from the MT YYYYMMDD layout to the MX date format.
+	 */
+	protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field98A field = (Field98A) content.getField();
+			this.create(targetElement, this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, MtPathResult content) {
+		if (content != null) {
+			this.create(targetElement, content.getComponent());
+		}
+	}
+
+	/**
+	 * String overloads have no null check, unlike their MtPathResult counterparts, which skip a
+	 * null content.
+	 */
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+		this.create(targetElement, content);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+		this.create(targetElement, this.formatDecimal(content, "MX"));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+		this.create(targetElement, content);
+	}
+
+	/**
+	 * Only the flags "N" and "Y" produce a value ("false" and "true"). Any other flag creates
+	 * nothing.
+	 */
+	protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field17B field = (Field17B) content.getField();
+			if (this.isSameString(field.getFlag(), "N")) {
+				this.create(targetElement, "false");
+			}
+			if (this.isSameString(field.getFlag(), "Y")) {
+				this.create(targetElement, "true");
+			}
+		}
+	}
+
+	/**
+	 * Issr is the first 4 characters. Anything from position 5 becomes SchmeNm, which is omitted
+	 * when that remainder is empty. "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ". This variant
+	 * creates SchmeNm before Issr.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetElement, String content) {
+		if (!this.isSameNumber(this.length(this.substring(content, "5")), "0")) {
+			this.create(targetElement + "/SchmeNm", this.substring(content, "5"));
+		}
+		this.create(targetElement + "/Issr", this.truncate(content, "1", "4"));
+	}
+
+	protected void translateOptionalCode_4c_MatchingStatus1Code(String targetElement, String content) {
+		this.mapEnum(targetElement, content, MatchingStatus1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		this.mapEnum(targetElement, content, MarketType5Code.values());
+	}
+
+	/**
+	 * Maps the data source scheme to Issr and the rate name to RateNm.
+	 */
+	protected void translate92C_RateName2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field92C field = (Field92C) content.getField();
+			this.create(targetElement + "/Issr", field.getDataSourceScheme());
+			this.create(targetElement + "/RateNm", field.getRateName());
+		}
+	}
+
+	/**
+	 * The field must not be null, since there is no guard here.
+	 */
+	protected void translate92C_RateName2(String targetElement, Field92C field) {
+			this.create(targetElement + "/Issr", field.getDataSourceScheme());
+			this.create(targetElement + "/RateNm", field.getRateName());
+	}
+
+	protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field35B field = (Field35B) content.getField();
+			// Because && binds tighter than ||, this reads as (slash, country code, slash at
+			// position 4) or "/XX/" or "/TS/". In every case the identifier is taken from position
+			// 5 on, e.g. "/US/123456789" gives Id "123456789".
+			if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Line[2]", null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+				this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", null), "5"));
+			} else if (!this.isPresent(field.getISIN())) {
+				// Up to 31 characters, the line is kept whole apart from its leading slashes.
+				// Longer lines are cut to the first 31 characters and their slashes are kept.
+				if (this.lessThanOrEqualTo(this.length(this.resolveLine(field, "Line[2]", null)), "31")) {
+					this.create(targetElement + "/Id", this.trimLeft(this.resolveLine(field, "Line[2]", null), "/"));
+				} else {
+					this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", null), "1", "31"));
+				}
+			}
+			// This is the same country-prefix test as above. For "/US/..." the domestic source is
+			// the two characters from position 2, "US".
+			if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Line[2]", null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+				this.create(targetElement + "/IdSrc/Dmst", this.substring(this.resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// For "/TS/" or "/XX/", the proprietary source is the two letters from position 2,
+			// "TS" or "XX".
+			if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+				this.create(targetElement + "/IdSrc/Prtry", this.substring(this.resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// This fallback runs only when line 2 has neither the country prefix nor "/XX/" or
+			// "/TS/", and there is no ISIN. The source is then set to "XX".
+			if (!this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "1"), "/") || !this.isCountry(this.substring(this.resolveLine(field, "Line[2]", null), "2", "2")) || !this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+				if (!this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+					if (!this.isPresent(field.getISIN())) {
+						this.create(targetElement + "/IdSrc/Prtry", "XX");
+					}
+				}
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+		this.create(targetElement, this.formatDecimal(content, "MX"));
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field35B field = (Field35B) content.getField();
+			// Joins lines 2 to 5 of the description into a single text, using the 35-character
+			// line length.
+			this.create(targetElement, this.concatenateWithSeparatorByLength(this.resolveLines(field, "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String content) {
+		// PRFD is renamed to PFRD. Every other code passes through unchanged.
+		if ("PRFD".equals(content)) {
+			this.create(targetElement, "PFRD");
+		} else {
+			this.create(targetElement, content);
+		}
+	}
+
+	/**
+	 * A present sign turns the number negative, e.g. sign with "005" gives "-005". Otherwise the
+	 * number is copied as is.
+	 */
+	protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field99A field = (Field99A) content.getField();
+			if (!this.isPresent(field.getSign())) {
+				this.create(targetElement, field.getNumber());
+			} else {
+				this.create(targetElement, this.concatenate("-", field.getNumber()));
+			}
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			this.create(targetElement, content.getComponent());
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+		this.create(targetElement, content);
+	}
+
+	protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field94H field = (Field94H) content.getField();
+			this.create(targetElement, field.getIdentifierCode());
+		}
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+		this.create(targetElement, content);
+	}
+
+	/**
+	 * Same 4-character Issr split as the other GenericIdentification variants, with Issr created
+	 * first.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+		this.create(targetElement + "/Issr", this.truncate(content, "1", "4"));
+		if (!this.isSameNumber(this.length(this.substring(content, "5")), "0")) {
+			this.create(targetElement + "/SchmeNm", this.substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetElement, String content) {
+		this.create(targetElement + "/Issr", this.truncate(content, "1", "4"));
+		if (!this.isSameNumber(this.length(this.substring(content, "5")), "0")) {
+			this.create(targetElement + "/SchmeNm", this.substring(content, "5"));
+		}
+	}
+
+	protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+		this.mapEnum(targetElement, content, MarketType2Code.values());
+	}
+
+	/**
+	 * Splits the component: the first 4 characters become Issr, and any rest becomes SchmeNm.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final String str = content.getComponent();
+			this.create(targetElement + "/Issr", this.truncate(str, "1", "4"));
+			if (!this.isSameNumber(this.length(this.substring(str, "5")), "0")) {
+				this.create(targetElement + "/SchmeNm", this.substring(str, "5"));
+			}
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+		this.create(targetElement + "/Issr", this.truncate(content, "1", "4"));
+		if (!this.isSameNumber(this.length(this.substring(content, "5")), "0")) {
+			this.create(targetElement + "/SchmeNm", this.substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, MtPathResult content) {
+		if (content != null) {
+			this.create(targetElement, content.getComponent());
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+		this.create(targetElement, content);
+	}
+
+	protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+		// ANNU maps to YEAR. All other frequency codes are copied unchanged.
+		if ("ANNU".equals(content)) {
+			this.create(targetElement, "YEAR");
+		} else {
+		this.create(targetElement, content);
+		}
+	}
+
+	protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+		// ACTU is mapped to PARV. Other values pass through.
+		if ("ACTU".equals(content)) {
+			this.create(targetElement, "PARV");
+		} else {
+		this.create(targetElement, content);
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+		this.create(targetElement, this.formatDecimal(content, "MX"));
+	}
+
+	protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field92A field = (Field92A) content.getField();
+			// The rate is written only if it has at most 11 digits once the decimal point is
+			// removed, and at most 10 fraction digits after the comma once trailing zeros are
+			// trimmed. Otherwise nothing is created. For "12,50" the fraction "50" trims to "5",
+			// one digit.
+			if (this.lessThanOrEqualTo(this.length(this.replaceAll(this.formatDecimal(field.getRate(), "MX"), ".")), "11") && this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getRate(), this.add(this.indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+				// Sign "N" marks a negative rate, so a "-" is prefixed to the formatted value. Any
+				// other sign value gives a positive rate.
+				if (this.isSameString(field.getSign(), "N")) {
+					this.create(targetElement, this.concatenate("-", this.formatDecimal(field.getRate(), "MX")));
+				} else {
+					this.create(targetElement, this.formatDecimal(field.getRate(), "MX"));
+				}
+			}
+		}
+	}
+
+	protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field92A field = (Field92A) content.getField();
+			// This mirrors translate92A_PercentageRate but has no digit-count limit. Sign "N"
+			// yields a leading "-".
+			if (this.isSameString(field.getSign(), "N")) {
+				this.create(targetElement, this.concatenate("-", this.formatDecimal(field.getRate(), "MX")));
+			} else {
+				this.create(targetElement, this.formatDecimal(field.getRate(), "MX"));
+			}
+		}
+	}
+
+	/**
+	 * Only the country code is carried, under Ctry.
+	 */
+	protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field95C field = (Field95C) content.getField();
+			this.create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String content) {
+		// INFI maps to INVE. Other roles are copied unchanged.
+		if ("INFI".equals(content)) {
+			this.create(targetElement, "INVE");
+		} else {
+		this.create(targetElement, content);
+		}
+	}
+
+	/**
+	 * Slashes in the joined name are replaced with "-", e.g. "A/B" becomes "A-B".
+	 */
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final String component = content.getComponent();
+			this.create(targetElement + "/Nm", this.replaceAll(this.concatenateWithSeparatorByLength(component, "35"), "/", "-"));
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+		this.create(targetElement + "/Nm", this.replaceAll(this.concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+	}
+
+	protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+		// PRCT is mapped to PARV, as ACTU is in the ACTU variant. Other values pass through.
+		if ("PRCT".equals(content)) {
+			this.create(targetElement, "PARV");
+		} else {
+		this.create(targetElement, content);
+		}
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(final String tgt, final MtPathResult p) {
+		// A null result means the field is absent in the MT, so the target is left untouched;
+		// every MtPathResult handler here follows this rule.
+		if (p != null) {
+			final Field70E f70E = (Field70E)p.getField();
+			// All narrative lines are resolved and joined into one target value.
+			create(tgt, concatenate(resolveLines(f70E, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(final String tgt, final String src) {
+		mapEnum(tgt, src, SafekeepingPlace3Code.values());
+	}
+
+	protected void translateOptionalCode_4c_DateType3Code(final String tgt, final String src) {
+		mapEnum(tgt, src, DateType3Code.values());
+	}
+
+	protected void translateDateTime_YYYYMMDD_ISODate(final String tgt, final String src) {
+		// Converts an MT YYYYMMDD date to the MX date form via named format patterns.
+		create(tgt, formatDateTime(src, "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate70D_RestrictedFINXMax210Text(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field70D f70D = (Field70D)p.getField();
+			create(tgt, concatenate(resolveLines(f70D, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate98C_TradeDate2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98C f98C = (Field98C)p.getField();
+			// The nested helper adds its own "/DtTm", so the value lands at tgt/Dt/DtTm.
+			translate98C_DateAndDateTimeChoice(tgt + "/Dt", f98C);
+		}
+	}
+
+	protected void translate98C_TerminationDate3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98C f98C = (Field98C)p.getField();
+			translate98C_DateAndDateTimeChoice(tgt + "/Dt", f98C);
+		}
+	}
+
+	protected void translateOptionalCode_4c_AffirmationStatus1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, AffirmationStatus1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_Reporting2Code(final String tgt, final String src) {
+
+		// TRRE and EXCH are renamed; every other value, including unknown ones, is copied
+		// unchanged.
+		if ("TRRE".equals(src)) {
+			create(tgt, "REGU");
+		}
+
+		else if ("EXCH".equals(src)) {
+			create(tgt, "STEX");
+		}
+
+		else {
+			create(tgt, src);
+		}
+	}
+
+	protected void translate22F_SecuritiesRTGS2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// With no data source scheme only the boolean is set, and any code other than NRTG
+			// means true. With a scheme, the issuer comes from the scheme and the indicator
+			// becomes the proprietary Id.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "NRTG")) {
+					create(tgt + "/Ind", "false");
+				}
+				else {
+					create(tgt + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translate12A_GenericIdentification23(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field12A f12A = (Field12A)p.getField();
+
+			// The issuer is set from the scheme first. "NONE" fills Issr only when the MT field
+			// has no scheme.
+			translateIdentifier_FIN_8c_GenericIdentification23(tgt, f12A.getDataSourceScheme());
+			create(tgt + "/Id", f12A.getInstrumentCodeOrDescription());
+			if (!isPresent(f12A.getDataSourceScheme())) {
+				create(tgt + "/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(final String tgt, final String src) {
+		mapEnum(tgt, src, CashSettlementSystem2Code.values());
+	}
+
+	protected void translate13A_Number4Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field13A f13A = (Field13A)p.getField();
+			// This choice names the element Shrt, while DocumentNumber2Choice uses ShrtNb; the two
+			// paths are not interchangeable.
+			create(tgt + "/Shrt", f13A.getNumberId());
+		}
+	}
+
+	protected void translate70C_RestrictedFINXMax140Text(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field70C f70C = (Field70C)p.getField();
+			create(tgt, concatenate(resolveLines(f70C, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate12B_OptionStyle5Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field12B f12B = (Field12B)p.getField();
+
+			// ASIA is never copied into Cd, so without a scheme it produces no code element. With
+			// a scheme it still goes to Prtry/Id.
+			if (!isPresent(f12B.getDataSourceScheme())) {
+				if (!isSameString(f12B.getInstrumentTypeCode(), "ASIA")) {
+					create(tgt + "/Cd", f12B.getInstrumentTypeCode());
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f12B.getDataSourceScheme());
+			if (isPresent(f12B.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f12B.getInstrumentTypeCode());
+			}
+		}
+	}
+
+	protected void translate22F_SecuritiesPaymentStatus3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// The plain code goes to Cd only when no scheme is given; otherwise the code is
+			// written under Prtry with the scheme as issuer.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Cd", f22F.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(final String tgt, final String src) {
+
+		// Only OTHR is renamed, to NARR; other values pass through as given.
+		if ("OTHR".equals(src)) {
+			create(tgt, "NARR");
+		}
+
+		else {
+			create(tgt, src);
+		}
+	}
+
+	protected void translate12B_OptionType3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field12B f12B = (Field12B)p.getField();
+
+			if (!isPresent(f12B.getDataSourceScheme())) {
+				create(tgt + "/Cd", f12B.getInstrumentTypeCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f12B.getDataSourceScheme());
+			if (isPresent(f12B.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f12B.getInstrumentTypeCode());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_ProcessingPosition3Code(final String tgt, final String src) {
+		mapEnum(tgt, src, ProcessingPosition3Code.values());
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98A f98A = (Field98A)p.getField();
+			create(tgt + "/Dt", formatDateTime(f98A.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(final String tgt, final Field98A f98A) {
+		create(tgt + "/Dt", formatDateTime(f98A.getDate(), "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98C f98C = (Field98C)p.getField();
+			// The three writes to /DtTm run in the order date, "T", time; the value built at that
+			// path depends on this order.
+			create(tgt + "/DtTm", formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			create(tgt + "/DtTm", "T");
+			create(tgt + "/DtTm", formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(final String tgt, final Field98C f98C) {
+		// Same ordered date, "T", time writes as the MtPathResult overload; the field must not be
+		// null.
+		create(tgt + "/DtTm", formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		create(tgt + "/DtTm", "T");
+		create(tgt + "/DtTm", formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+
+	protected void translate94C_SafekeepingPlaceFormat4Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field94C f94C = (Field94C)p.getField();
+			// Only the country code is written, under Ctry.
+			create(tgt + "/Ctry", f94C.getCountryCode());
+		}
+	}
+
+	protected void translate98E_TradeDate2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98E f98E = (Field98E)p.getField();
+			translate98E_DateAndDateTimeChoice(tgt + "/Dt", f98E);
+		}
+	}
+
+	protected void translateOptionalCode_4c_DateType5Code(final String tgt, final String src) {
+		mapEnum(tgt, src, DateType5Code.values());
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(
+			final String tgt, final String src) {
+		// The amount is reformatted to MX decimal notation without a fractional-digit check.
+		create(tgt, formatDecimal(src, "MX"));
+	}
+
+	protected void translate22F_GenericIdentification25(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// As for 12A: the scheme becomes the issuer, or "NONE" when the scheme is absent.
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt, f22F.getDataSourceScheme());
+			create(tgt + "/Id", f22F.getIndicator());
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field19A f19A = (Field19A)p.getField();
+
+			// The fraction is the text after the first comma, with trailing zeros dropped. For
+			// "123,45000" that is "45", two digits, so the amount is kept; "1,123456" has six and
+			// raises precondition 05052 before anything is written.
+			if (lessThanOrEqualTo(length(trimRight(substring(f19A.getAmount(), add(indexOf(f19A.getAmount(), ","), "1")),
+					"0")), "5")) {
+				create(tgt + "/text()", formatMxAmount(f19A.getAmount(), f19A.getCurrencyCode()));
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052",
+						"Number of fractional digits in amount has been exceeded.");
+			}
+
+			// Repeats the amount test so the currency attribute is written only with a valid
+			// amount. Any failure has already thrown above, so this branch is reached only when
+			// the amount passed.
+			if (lessThanOrEqualTo(length(trimRight(substring(f19A.getAmount(), add(indexOf(f19A.getAmount(), ","), "1")),
+					"0")), "5")) {
+				create(tgt + "/@Ccy", f19A.getCurrencyCode());
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052",
+						"Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+			}
+		}
+	}
+
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String tgt, final Field19A f19A) {
+		// Same rule as the MtPathResult overload, but the field is taken directly and must not be
+		// null.
+		if (lessThanOrEqualTo(length(trimRight(substring(f19A.getAmount(), add(indexOf(f19A.getAmount(), ","), "1")),
+				"0")), "5")) {
+			create(tgt + "/text()", formatMxAmount(f19A.getAmount(), f19A.getCurrencyCode()));
+		}
+		else {
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052",
+					"Number of fractional digits in amount has been exceeded.");
+		}
+
+		if (lessThanOrEqualTo(length(trimRight(substring(f19A.getAmount(), add(indexOf(f19A.getAmount(), ","), "1")),
+				"0")), "5")) {
+			create(tgt + "/@Ccy", f19A.getCurrencyCode());
+		}
+		else {
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052",
+					"Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(final String tgt, final String src) {
+		mapEnum(tgt, src, SettlementTransactionCondition2Code.values());
+	}
+
+	protected void translateOptionalCode_4c_MarketClientSideCode(final String tgt, final String src) {
+		mapEnum(tgt, src, MarketClientSideCode.values());
+	}
+
+	protected void translateOptionalCode_4c_TaxLiability1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, TaxLiability1Code.values());
+	}
+
+	protected void translate97E_CashAccountIdentification6Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field97E f97E = (Field97E)p.getField();
+			// Option E carries an IBAN and goes to IBAN; option A at 97A goes to Prtry instead.
+			create(tgt + "/IBAN", f97E.getInternationalBankAccountNumber());
+		}
+	}
+
+	protected void translate97A_CashAccountIdentification6Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field97A f97A = (Field97A)p.getField();
+			create(tgt + "/Prtry", f97A.getAccountNumber());
+		}
+	}
+
+	protected void translateOptionalCode_4c_Eligibility1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, Eligibility1Code.values());
+	}
+
+	protected void translate13A_DocumentNumber2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field13A f13A = (Field13A)p.getField();
+			create(tgt + "/ShrtNb", f13A.getNumberId());
+		}
+	}
+
+	protected void translate22F_BeneficialOwnership2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Any code other than NBEN without a scheme yields true.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "NBEN")) {
+					create(tgt + "/Ind", "false");
+				}
+				else {
+					create(tgt + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_PaymentDirection3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Only PAYD and PAYU are mapped; another code without a scheme writes no Ind at all.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "PAYD")) {
+					create(tgt + "/Ind", "false");
+				}
+				if (isSameString(f22F.getIndicator(), "PAYU")) {
+					create(tgt + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_BlockTrade1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, BlockTrade1Code.values());
+	}
+
+	protected void translate98A_TerminationDate3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field98A f98A = (Field98A)p.getField();
+			// The helper adds "/Dt" again, giving tgt/Dt/Dt.
+			translate98A_DateAndDateTimeChoice(tgt + "/Dt", f98A);
+		}
+	}
+
+	protected void translateOptionalCode_4c_LegalFramework1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, LegalFramework1Code.values());
+	}
+
+	protected void translate22F_FormOfSecurity3Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Cd", f22F.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, SettlingCapacity1Code.values());
+	}
+
+	protected void translate22F_INTR_YesNoIndicator(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// A qualifier with a data source scheme has no boolean form, so nothing is written.
+			// Codes other than GIVE and TAKE are ignored as well.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "GIVE")) {
+					create(tgt, "false");
+				}
+				if (isSameString(f22F.getIndicator(), "TAKE")) {
+					create(tgt, "true");
+				}
+			}
+		}
+	}
+
+	protected void translateRate_FIN_15d_PercentageRate(final String tgt, final String src) {
+		// Converts a FIN rate to MX decimal notation with no length limit, unlike BaseOneRate.
+		create(tgt, formatDecimal(src, "MX"));
+	}
+
+	protected void translateOptionalCode_4c_RateType1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, RateType1Code.values());
+	}
+
+	protected void translate22F_OMAT_YesNoIndicator(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Only MATA and MATN are mapped; a scheme or any other code leaves the target unset.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "MATA")) {
+					create(tgt, "true");
+				}
+				if (isSameString(f22F.getIndicator(), "MATN")) {
+					create(tgt, "false");
+				}
+			}
+		}
+	}
+
+	protected void translateRate_FIN_15d_BaseOneRate(final String tgt, final String src) {
+		// Both limits must hold: at most 11 digits once "." is removed from the MX form, and at
+		// most 10 significant fraction digits. If either fails, nothing is written and no
+		// exception is raised, unlike the 19A amount checks.
+		if (lessThanOrEqualTo(length(replaceAll(formatDecimal(src, "MX"), ".")), "11")) {
+			// For "1,5" the fraction is "5", one digit; for "0,12300" trailing zeros are dropped,
+			// leaving "123".
+			if (lessThanOrEqualTo(length(trimRight(substring(src, add(indexOf(src, ","), "1")), "0")), "10")) {
+				create(tgt, formatDecimal(src, "MX"));
+			}
+		}
+	}
+
+	protected void translate70D_RestrictedFINXMax350Text(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field70D f70D = (Field70D)p.getField();
+			create(tgt, concatenate(resolveLines(f70D, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_BICIdentifier(final String tgt, final String src) {
+		// BIC or BEI values are copied verbatim.
+		create(tgt, src);
+	}
+
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, SettlementSystemMethod1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(final String tgt, final String src) {
+		// 144A is written as A144; other values pass through as given.
+		if ("144A".equals(src)) {
+			create(tgt, "A144");
+		}
+
+		else {
+			create(tgt, src);
+		}
+	}
+
+	protected void translate22F_TypeOfPrice5Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Cd", f22F.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(final String tgt,
+			final String src) {
+		mapEnum(tgt, src, SettlementStandingInstructionDatabase1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, AutoBorrowing1Code.values());
+	}
+
+	protected void translate22F_COLE_YesNoIndicator(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Only COLA and COLN are mapped; a scheme or any other code leaves the target unset.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "COLA")) {
+					create(tgt, "true");
+				}
+				if (isSameString(f22F.getIndicator(), "COLN")) {
+					create(tgt, "false");
+				}
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(final String tgt, final String src) {
+		mapEnum(tgt, src, TypeOfIdentification1Code.values());
+	}
+
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Only NPAR and PART are mapped; a scheme or any other code leaves the target unset.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "NPAR")) {
+					create(tgt, "false");
+				}
+				if (isSameString(f22F.getIndicator(), "PART")) {
+					create(tgt, "true");
+				}
+			}
+		}
+	}
+
+	protected void translate22F_FXStandingInstruction2Choice(final String tgt, final MtPathResult p) {
+		if (p != null) {
+			final Field22F f22F = (Field22F)p.getField();
+
+			// Only SINO is mapped, to false; no other code without a scheme sets Ind.
+			if (!isPresent(f22F.getDataSourceScheme())) {
+				if (isSameString(f22F.getIndicator(), "SINO")) {
+					create(tgt + "/Ind", "false");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(tgt + "/Prtry", f22F.getDataSourceScheme());
+			if (isPresent(f22F.getDataSourceScheme())) {
+				create(tgt + "/Prtry/Id", f22F.getIndicator());
+			}
+		}
+	}
+
+ 
+ /**
+  * Shared 22F pattern. Without a data source scheme, the indicator is mapped to the Cd code. With
+  * a scheme, the scheme goes to Prtry and the raw indicator becomes Prtry/Id, so Cd and Prtry/Id
+  * are never both written. A null result writes nothing.
+  */
+ protected void translate22F_PreferenceToIncome3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   // The cast assumes the path resolved to a 22F field. A different field type throws
+   // ClassCastException.
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_PreferenceToIncome1Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   // Runs before Prtry/Id is created, so the scheme part of Prtry is in place first.
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_NettingEligibility2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // Only NNET maps to Ind "false". Every other indicator without a scheme, including unknown
+    // codes, maps to "true".
+    if(isSameString(_origin_.getIndicator(),"NNET")) {
+     create(targetElement+"/Ind", "false");
+    }
+    if(!isSameString(_origin_.getIndicator(),"NNET")) {
+     create(targetElement+"/Ind", "true");
+    }
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate95Q_PartyIdentification16Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95Q _origin_ = (com.zalrotec.swift.model.field.Field95Q)_result.getField();
+   // The whole name-and-address text of 95Q goes to NmAndAdr.
+   translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", _origin_.getNameAndAddress());
+  }
+ }
+
+ protected void translate97A_RestrictedFINXMax35Text(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field97A _origin_ = (com.zalrotec.swift.model.field.Field97A)_result.getField();
+   // The account number is written directly as the element text, with no text-type translation
+   // step.
+   create(targetElement, _origin_.getAccountNumber());
+  }
+ }
+
+ protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field19A _origin_ = (com.zalrotec.swift.model.field.Field19A)_result.getField();
+   // Rejects amounts with more than five significant fractional digits. The text after the first
+   // comma is taken and its trailing zeros are trimmed before counting. For example, "1234,500000"
+   // leaves "5", one digit, and passes, while "1,123456" leaves six digits and raises 05052.
+   if (lessThanOrEqualTo(length(trimRight(substring(_origin_.getAmount(), add(indexOf(_origin_.getAmount(), ","), "1")), "0")), "5")) {
+    // The amount text is written before the currency attribute. A failure in the currency
+    // translation can therefore leave the amount already created under this element.
+    create(targetElement+"/text()", formatMxAmount(_origin_.getAmount(), _origin_.getCurrencyCode()));
+    // This repeats the outer fractional-digit test on the same amount, so it gives the same result
+    // as the check above.
+    if (lessThanOrEqualTo(length(trimRight(substring(_origin_.getAmount(), add(indexOf(_origin_.getAmount(), ","), "1")), "0")), "5")) {
+     translateCurrency_ActiveOrHistoricCurrencyCode(targetElement+"/@Ccy", _origin_.getCurrencyCode());
+    } else {
+     throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+    }
+   } else {
+    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+   }
+  }
+ }
+
+ protected void translate22F_Tracking2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // Only UNTR maps to Ind "false". Any other indicator without a scheme maps to "true".
+    if(isSameString(_origin_.getIndicator(),"UNTR")) {
+     create(targetElement+"/Ind", "false");
+    }
+    if(!isSameString(_origin_.getIndicator(),"UNTR")) {
+     create(targetElement+"/Ind", "true");
+    }
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_TradeOriginator2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_OriginatorRole2Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ /**
+  * The amount type code goes through the ACTU value-type translation, and the price goes into
+  * Val/Amt.
+  */
+ protected void translate90B_Price3(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field90B _origin_ = (com.zalrotec.swift.model.field.Field90B)_result.getField();
+   translateCode_4c_ACTU_PriceValueType1Code(targetElement+"/Tp/ValTp", _origin_.getAmountTypeCode());
+   translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement+"/Val/Amt/text()", _origin_.getPrice());
+   // The currency code is written to Val/Amt using an attribute predicate in the path.
+   create(targetElement+"/Val/Amt[@Ccy]", _origin_.getCurrencyCode());
+  }
+ }
+
+ protected void translate22F_InvestorCapacity2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_Eligibility1Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ /**
+  * Always writes Lng/Id from the number, whether or not a data source scheme is present. The
+  * scheme only fills the rest of Lng.
+  */
+ protected void translate13B_Number4Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field13B _origin_ = (com.zalrotec.swift.model.field.Field13B)_result.getField();
+   translateIdentifier_FIN_8c_GenericIdentification18(targetElement+"/Lng", _origin_.getDataSourceScheme());
+   create(targetElement+"/Lng/Id", _origin_.getNumber());
+  }
+ }
+
+ protected void translate90A_Price3(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field90A _origin_ = (com.zalrotec.swift.model.field.Field90A)_result.getField();
+   // YIEL marks the price as a yield instead of giving a value type. Every other percentage type
+   // code is sent through the PRCT value-type code translation.
+   if (isSameString(_origin_.getPercentageTypeCode(),"YIEL")) {
+    create(targetElement+"/Tp/Yldd", "true");
+   }
+   if (!isSameString(_origin_.getPercentageTypeCode(),"YIEL")) {
+    translateCode_4c_PRCT_PriceValueType1Code(targetElement+"/Tp/ValTp", _origin_.getPercentageTypeCode());
+   }
+   // The price becomes a percentage rate whichever type branch was taken above.
+   translateQuantity_FIN_15d_PercentageRate(targetElement+"/Val/Rate", _origin_.getPrice());
+  }
+ }
+
+ protected void translate22F_Frequency5Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_EventFrequency3Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate92C_RateOrName2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field92C _origin_ = (com.zalrotec.swift.model.field.Field92C)_result.getField();
+   // The whole field is handed to the RateName2 translation under RateNm.
+   translate92C_RateName2(targetElement+"/RateNm", _origin_);
+  }
+ }
+
+ protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // Only NCCP maps to Ind "false". Any other indicator without a scheme maps to "true".
+    if(isSameString(_origin_.getIndicator(),"NCCP")) {
+     create(targetElement+"/Ind", "false");
+    }
+    if(!isSameString(_origin_.getIndicator(),"NCCP")) {
+     create(targetElement+"/Ind", "true");
+    }
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_PriorityNumeric2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // The indicator is copied as-is into Nmrc without any code translation.
+    create(targetElement+"/Nmrc", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field36B _origin_ = (com.zalrotec.swift.model.field.Field36B)_result.getField();
+   // Only FAMT and AMOR are carried into this type. A UNIT quantity, or any other code, writes
+   // nothing.
+   if (isSameString(_origin_.getQuantityTypeCode(),"FAMT")) {
+    translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt", _origin_.getQuantity());
+   }
+   if (isSameString(_origin_.getQuantityTypeCode(),"AMOR")) {
+    translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal", _origin_.getQuantity());
+   }
+  }
+ }
+
+ protected void translate95R_PartyIdentification16Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95R _origin_ = (com.zalrotec.swift.model.field.Field95R)_result.getField();
+   // The data source scheme fills PrtryId, and the proprietary code becomes its Id. The same
+   // mapping is used for the PartyIdentification18Choice target.
+   translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId", _origin_.getDataSourceScheme());
+   translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id", _origin_.getProprietaryCode());
+  }
+ }
+
+ protected void translate92A_Rate2(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field92A _origin_ = (com.zalrotec.swift.model.field.Field92A)_result.getField();
+   // Any sign present on 92A becomes Sgn "false", and an absent sign becomes "true". The rate text
+   // is passed on unchanged in both cases.
+   if (isPresent(_origin_.getSign())) {
+    create(targetElement+"/Sgn", "false");
+   } else {
+    create(targetElement+"/Sgn", "true");
+   }
+   translateRate_FIN_15d_PercentageRate(targetElement+"/Rate", _origin_.getRate());
+  }
+ }
+
+ protected void translate95P_PartyIdentification18Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95P _origin_ = (com.zalrotec.swift.model.field.Field95P)_result.getField();
+   // Only the identifier code of 95P is carried over, into BICOrBEI.
+   translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", _origin_.getIdentifierCode());
+  }
+ }
+
+ protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field36B _origin_ = (com.zalrotec.swift.model.field.Field36B)_result.getField();
+   // Each quantity type code selects exactly one target element. Unlisted codes write nothing.
+   if (isSameString(_origin_.getQuantityTypeCode(),"UNIT")) {
+    translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement+"/Unit", _origin_.getQuantity());
+   }
+   if (isSameString(_origin_.getQuantityTypeCode(),"FAMT")) {
+    translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt", _origin_.getQuantity());
+   }
+   if (isSameString(_origin_.getQuantityTypeCode(),"AMOR")) {
+    translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal", _origin_.getQuantity());
+   }
+  }
+ }
+
+ protected void translate22F_Reporting3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_Reporting2Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate95R_PartyIdentification18Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95R _origin_ = (com.zalrotec.swift.model.field.Field95R)_result.getField();
+   translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId", _origin_.getDataSourceScheme());
+   translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id", _origin_.getProprietaryCode());
+  }
+ }
+
+ protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_InterestComputationMethod2Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_RevaluationIndicator2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // Unlike the other indicator choices, only REVY and REVN are mapped. Any other indicator
+    // without a scheme produces no Ind element.
+    if(isSameString(_origin_.getIndicator(),"REVY")) {
+     create(targetElement+"/Ind", "true");
+    }
+    if(isSameString(_origin_.getIndicator(),"REVN")) {
+     create(targetElement+"/Ind", "false");
+    }
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   // As in the other 22F choices, when a scheme is present the indicator is copied raw, and the
+   // REVY/REVN mapping does not apply.
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate98A_TradeDate2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field98A _origin_ = (com.zalrotec.swift.model.field.Field98A)_result.getField();
+   // Only the date part of 98A is used. It is converted from YYYYMMDD to an ISO date under Dt/Dt.
+   translateDateTime_YYYYMMDD_ISODate(targetElement+"/Dt/Dt", _origin_.getDate());
+  }
+ }
+
+ protected void translate95P_PartyIdentification17Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95P _origin_ = (com.zalrotec.swift.model.field.Field95P)_result.getField();
+   translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", _origin_.getIdentifierCode());
+  }
+ }
+
+ protected void translate22F_TradeTransactionCondition2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    // The indicator is copied as-is into Cd, without the code translation the other 22F choices
+    // apply.
+    create(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_RateType8Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_RateType1Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_ProcessingPosition3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_ProcessingPosition3Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate95P_PartyIdentification16Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field95P _origin_ = (com.zalrotec.swift.model.field.Field95P)_result.getField();
+   translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", _origin_.getIdentifierCode());
+  }
+ }
+
+ protected void translate22F_SettlingCapacity2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_SettlingCapacity1Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate22F_TaxCapacityParty2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_TaxLiability1Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+ 
+ /**
+  * Variant that takes the field itself. There is no null guard here, so callers must pass a
+  * non-null Field19A.
+  */
+ protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, com.zalrotec.swift.model.field.Field19A _origin_) {
+  // Same five-digit fractional limit as the MtPathResult overload. For example, "10,00" trims to
+  // an empty fraction of length 0 and passes, while "0,1234567" has seven digits and throws 05052.
+  if (lessThanOrEqualTo(length(trimRight(substring(_origin_.getAmount(), add(indexOf(_origin_.getAmount(), ","), "1")), "0")), "5")) {
+   create(targetElement+"/text()", formatMxAmount(_origin_.getAmount(), _origin_.getCurrencyCode()));
+   if (lessThanOrEqualTo(length(trimRight(substring(_origin_.getAmount(), add(indexOf(_origin_.getAmount(), ","), "1")), "0")), "5")) {
+    translateCurrency_ActiveOrHistoricCurrencyCode(targetElement+"/@Ccy", _origin_.getCurrencyCode());
+   } else {
+    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+   }
+  } else {
+   throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+  }
+ }
+
+ protected void translate97A_SecuritiesAccount17(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field97A _origin_ = (com.zalrotec.swift.model.field.Field97A)_result.getField();
+   // Unlike the RestrictedFINXMax35Text variant, the account number here passes through the 35x
+   // identifier translation into Id.
+   translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement+"/Id", _origin_.getAccountNumber());
+  }
+ }
+
+ protected void translate22F_CashSettlementSystem2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_CashSettlementSystem2Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ protected void translate13B_DocumentNumber2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field13B _origin_ = (com.zalrotec.swift.model.field.Field13B)_result.getField();
+   // Without a scheme the number goes to LngNb. With one it goes under PrtryNb, so only one of the
+   // two branches receives the number.
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/LngNb", _origin_.getNumber());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification23(targetElement+"/PrtryNb", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/PrtryNb/Id", _origin_.getNumber());
+   }
+  }
+ }
+
+ protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+
+ /**
+  * Variant that takes the field itself, with no null guard. The sign and rate mapping is the same
+  * as the MtPathResult overload.
+  */
+ protected void translate92A_Rate2(String targetElement, com.zalrotec.swift.model.field.Field92A _origin_) {
+  if (isPresent(_origin_.getSign())) {
+   create(targetElement+"/Sgn", "false");
+  } else {
+   create(targetElement+"/Sgn", "true");
+  }
+  translateRate_FIN_15d_PercentageRate(targetElement+"/Rate", _origin_.getRate());
+ }
+
+ protected void translate22F_MarketClientSide2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult _result) {
+  if (_result != null) {
+   final com.zalrotec.swift.model.field.Field22F _origin_ = (com.zalrotec.swift.model.field.Field22F)_result.getField();
+   if (!isPresent(_origin_.getDataSourceScheme())) {
+    translateOptionalCode_4c_MarketClientSideCode(targetElement+"/Cd", _origin_.getIndicator());
+   }
+   translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", _origin_.getDataSourceScheme());
+   if (isPresent(_origin_.getDataSourceScheme())) {
+    create(targetElement+"/Prtry/Id", _origin_.getIndicator());
+   }
+  }
+ }
+    /**
+     * Cd and Prtry/Id are mutually exclusive on the data source scheme. Without a scheme the
+     * indicator is mapped as a code, and with one the indicator becomes the proprietary Id under
+     * that issuer.
+     */
+    protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $BlockTrade1Code
+                this.translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // ImplementedSimpleField. SettlementSystemMethod1Code
+                this.translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    /**
+     * The first currency is the unit currency and the second the quoted currency; the rate is
+     * taken as stated against one unit of the first.
+     */
+    protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field92B component = (Field92B) f.getField();
+            // ImplementedSimpleField. ActiveCurrencyCode
+            this.translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", component.getFirstCurrencyCode());
+            // ImplementedSimpleField. ActiveCurrencyCode
+            this.translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", component.getSecondCurrencyCode());
+            // ImplementedSimpleField. BaseOneRate
+            this.translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", component.getRate());
+        }
+    }
+    protected void translate22F_LegalFramework2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $LegalFramework1Code
+                this.translateOptionalCode_4c_LegalFramework1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    /**
+     * The type of ID follows the usual scheme split between Cd and Prtry/Id, while country and
+     * alternate ID are copied in every case.
+     */
+    protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field95S component = (Field95S) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $TypeOfIdentification1Code
+                this.translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", component.getTypeOfID());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/IdTp/Prtry/Id", component.getTypeOfID());
+            }
+            // SimpleContent. CountryCode
+            create(targetElement + "/Ctry", component.getCountryCode());
+            // SimpleContent. AlternateID
+            create(targetElement + "/AltrnId", component.getAlternateID());
+        }
+    }
+    protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $SettlementStandingInstructionDatabase1Code
+                this.translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $AutoBorrowing1Code
+                this.translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field95Q component = (Field95Q) f.getField();
+            // $Text. NameAndAddress12
+            this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", component.getNameAndAddress());
+        }
+    }
+    protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field95Q component = (Field95Q) f.getField();
+            // $Text. NameAndAddress12
+            this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", component.getNameAndAddress());
+        }
+    }
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $OwnershipLegalRestrictions1Code
+                this.translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", component.getIndicator());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getIndicator());
+            }
+        }
+    }
+    /**
+     * The data source scheme is the issuer of the proprietary ID, and the proprietary code is
+     * written as its Id.
+     */
+    protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field95R component = (Field95R) f.getField();
+            // $GenericIdentification24
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", component.getDataSourceScheme());
+            // $Text. RestrictedFINXMax34Text
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", component.getProprietaryCode());
+        }
+    }
+    protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field95P component = (Field95P) f.getField();
+            // $BICIdentifier
+            this.translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", component.getIdentifierCode());
+        }
+    }
+    /**
+     * A 98B termination date is always treated as a date code, never as an actual date.
+     */
+    protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field98B component = (Field98B) f.getField();
+            // $DateCode5Choice
+            this.translate98B_DateCode5Choice(targetElement + "/Cd", component);
+        }
+    }
+    /**
+     * Only the rate branch of the choice is produced from 92A.
+     */
+    protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field92A component = (Field92A) f.getField();
+            // $Rate2
+            this.translate92A_Rate2(targetElement + "/Rate", component);
+        }
+    }
+    /**
+     * Here a missing sign means credit and a present sign flips the direction to debit.
+     */
+    protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A f) {
+        if (!isPresent(f.getSign())) {
+            create(targetElement, "CRDT");
+        } else {
+            create(targetElement, "DBIT");
+        }
+    }
+    /**
+     * This is the mirror of the CRDT variant: a missing sign means debit and a present sign means
+     * credit.
+     */
+    protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A f) {
+        if (!isPresent(f.getSign())) {
+            create(targetElement, "DBIT");
+        } else {
+            create(targetElement, "CRDT");
+        }
+    }
+    /**
+     * This matches the DBIT rule but takes the raw sign string, so callers pass
+     * component.getSign() instead of the whole field.
+     */
+    protected void translateText_Sign_CreditDebitCode_DBIT(String targetElement, String source) {
+        if (!isPresent(source)) {
+            create(targetElement, "DBIT");
+        } else {
+            create(targetElement, "CRDT");
+        }
+    }
+    /**
+     * The direction is decided by the sign text alone, with the same outcome as the DBIT
+     * field-based rule.
+     */
+    protected void translate19A_AmountAndDirection13_DBIT(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field19A component = (Field19A) f.getField();
+            // $RestrictedFINActiveOrHistoricCurrencyAndAmount
+            this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", component);
+            // $Sign. CreditDebitCode/DBIT
+            this.translateText_Sign_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", component.getSign());
+        }
+    }
+    protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field19A component = (Field19A) f.getField();
+            // $RestrictedFINActiveOrHistoricCurrencyAndAmount
+            this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", component);
+            // $CreditDebitCode/CRDT
+            this.translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", component);
+        }
+    }
+    /**
+     * Despite the name, this uses the DBIT rule: no sign gives DBIT and a sign gives CRDT.
+     */
+    protected void translate19A_AmountAndDirection17(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field19A component = (Field19A) f.getField();
+            // $RestrictedFINActiveOrHistoricCurrencyAndAmount
+            this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", component);
+            // $CreditDebitCode/DBIT
+            this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", component);
+        }
+    }
+    protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field19A component = (Field19A) f.getField();
+            // ImplementedSimpleField. RestrictedFINActiveCurrencyAndAmount
+            this.translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", component);
+            // $CreditDebitCode/DBIT
+            this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", component);
+        }
+    }
+    protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String source) {
+    	mapEnum(targetElement, source, SecuritiesFinancingTransactionType1Code.values());
+    }
+    /**
+     * Unlike the other 22F choices, the code is written straight to targetElement with no /Cd
+     * suffix. When a data source scheme is present, nothing is written at all.
+     */
+    protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field22F component = (Field22F) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $SecuritiesFinancingTransactionType1Code
+                this.translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, component.getIndicator());
+            }
+        }
+    }
+    protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field97B component = (Field97B) f.getField();
+            // ImplementedSimpleField. AccountIdentification
+            create(targetElement + "/Id", component.getAccountNumber());
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", component.getDataSourceScheme());
+            // The account type code is always written to Tp/Id, with or without a scheme.
+            create(targetElement + "/Tp/Id", component.getAccountTypeCode());
+            // Without a data source scheme there is no issuer to copy, so the issuer is set to the
+            // literal NONE.
+            if (!isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Issr", "NONE");
+            }
+        }
+    }
+    protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String source) {
+    	mapEnum(targetElement, source, SafekeepingPlace1Code.values());
+    }
+    /**
+     * When decimals are present, "." and the decimals are inserted between the time and the UTC
+     * offset. For example, decimals "123" give date, "T", time, ".123", offset; without decimals
+     * the result is date, "T", time, offset.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field98E component = (Field98E) f.getField();
+            if (isPresent(component.getDecimals()))
+            {
+                // ContentConcatenation. ISODateTimeMax34Text
+                create(targetElement + "/DtTm", 
+                    concatenate(concatenate(concatenate(concatenate(concatenate(
+                        formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"), 
+                        "T"), 
+                        formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time")), 
+                        "."), 
+                        component.getDecimals()), 
+                        formatDateTime(concatenate(component.getSign(), component.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            }
+            else {
+                // ContentConcatenation. ISODateTimeMax34Text
+                create(targetElement + "/DtTm", 
+                    concatenate(concatenate(concatenate(
+                        formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"), 
+                        "T"), 
+                        formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time")), 
+                        formatDateTime(concatenate(component.getSign(), component.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            }
+        }
+    }
+    /**
+     * This overload takes the field directly and must stay in step with the MtPathResult variant
+     * above.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E f) {
+        if (isPresent(f.getDecimals()))
+        {
+            // ContentConcatenation. ISODateTimeMax34Text
+            create(targetElement + "/DtTm", 
+                concatenate(concatenate(concatenate(concatenate(concatenate(
+                    formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), 
+                    "T"), 
+                    formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")), 
+                    "."), 
+                    f.getDecimals()), 
+                    formatDateTime(concatenate(f.getSign(), f.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        }
+        else {
+            // ContentConcatenation. ISODateTimeMax34Text
+            create(targetElement + "/DtTm", 
+                concatenate(concatenate(concatenate(
+                    formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), 
+                    "T"), 
+                    formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")), 
+                    formatDateTime(concatenate(f.getSign(), f.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        }
+    }
+    /**
+     * The place code and the BIC are both written under TpAndId, so the Id form of the choice is
+     * never produced from 94F.
+     */
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field94F component = (Field94F) f.getField();
+            // $SafekeepingPlace1Code
+            this.translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", component.getPlaceCode());
+            // $AnyBICIdentifier
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", component.getIdentifierCode());
+        }
+    }
+    /**
+     * The enum is mapped from the path's component value, not from a parsed field.
+     */
+    protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult f) {
+        if (f != null) {
+            // $CopyDuplicate1Code
+            mapEnum(targetElement, f.getComponent(), CopyDuplicate1Code.values());
+        }
+    }
+    protected void translate94B_MarketIdentification9(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field94B c = (Field94B) f.getField();
+            // A narrative of exactly four uppercase letters or digits, such as "ABC1", is treated
+            // as a market identifier code.
+            if (matches(c.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", c.getNarrative());
+            }
+            // Any other narrative, including a lowercase or longer one, goes to the free-text
+            // description, so exactly one of MktIdrCd or Desc is filled.
+            if (!matches(c.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", c.getNarrative());
+            }
+            // The place code becomes a market type code only when no data source scheme qualifies
+            // it; with a scheme it becomes the proprietary Id.
+            if (!isPresent(c.getDataSourceScheme())) {
+                // $MarketType5Code
+                this.translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", c.getPlaceCode());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", c.getDataSourceScheme());
+            if (isPresent(c.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", c.getPlaceCode());
+            }
+        }
+    }
+    protected void translate94B_MarketIdentification8(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field94B c = (Field94B) f.getField();
+            // This follows the same four-character rule as MarketIdentification9; only the market
+            // type code list differs.
+            if (matches(c.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", c.getNarrative());
+            }
+            if (!matches(c.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", c.getNarrative());
+            }
+            if (!isPresent(c.getDataSourceScheme())) {
+                // $MarketType2Code
+                this.translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", c.getPlaceCode());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", c.getDataSourceScheme());
+            if (isPresent(c.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", c.getPlaceCode());
+            }
+        }
+    }
+    /**
+     * As with other date codes, the scheme decides between DtCd/Cd and DtCd/Prtry/Id.
+     */
+    protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field98B component = (Field98B) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $DateType3Code
+                this.translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", component.getDateCode());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", component.getDateCode());
+            }
+        }
+    }
+    /**
+     * The status code goes to Cd without a scheme and to Prtry/Id with one.
+     */
+    protected void translate25D_MatchingStatus5Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field25D component = (Field25D) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // ImplementedSimpleField. MatchingStatus1Code
+                this.translateOptionalCode_4c_MatchingStatus1Code(targetElement + "/Cd", component.getStatusCode());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getStatusCode());
+            }
+        }
+    }
+    protected void translate25D_AffirmationStatus2Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field25D component = (Field25D) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $AffirmationStatus1Code
+                this.translateOptionalCode_4c_AffirmationStatus1Code(targetElement + "/Cd", component.getStatusCode());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getStatusCode());
+            }
+        }
+    }
+    /**
+     * Callers pass an already extracted field, so this method does no null check of its own.
+     */
+    protected void translate98B_DateCode5Choice(String targetElement, Field98B component) {
+        if (!isPresent(component.getDataSourceScheme())) {
+            // ImplementedSimpleField. DateType5Code
+            this.translateOptionalCode_4c_DateType5Code(targetElement + "/Cd", component.getDateCode());
+        }
+        // $GenericIdentification25
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", component.getDataSourceScheme());
+        if (isPresent(component.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", component.getDateCode());
+        }
+    }
+    /**
+     * Without a data source scheme both the place code and the narrative go under Id. With a
+     * scheme both move under Prtry, so Id and Prtry are never filled together.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult f) {
+        if (f != null) {
+            Field94B component = (Field94B) f.getField();
+            if (!isPresent(component.getDataSourceScheme())) {
+                // $SafekeepingPlace3Code
+                this.translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", component.getPlaceCode());
+            }
+            if (!isPresent(component.getDataSourceScheme())) {
+                // ImplementedSimpleField. DescriptionNarrative
+                create(targetElement + "/Id/Id", component.getNarrative());
+            }
+            // $GenericIdentification25
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", component.getDataSourceScheme());
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", component.getPlaceCode());
+            }
+            if (isPresent(component.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", component.getNarrative());
+            }
+        }
+    }
+    // conditions section
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT540 input) {
+        return logicalMessageCriteriaCheckImpl(input);
+    }
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT input) {
+        // The message is translatable only when field 23G function is NEWM or PREA and sequence D
+        // is present; anything else is rejected before the settlement type checks run.
+        if (!(isSameString(get(input, "A/23G/1"), "NEWM") || isSameString(get(input, "A/23G/1"), "PREA")) || !isPresent(get(input, "D"))) {
+            return false;
+        } else {
+            // Sequence E 22F SETR must carry RVPO or SECB with no data source scheme; a
+            // proprietary scheme, or any other indicator, rejects the message.
+            if (!(isSameString(get(input, "E/22F/SETR/3"), "RVPO") || isSameString(get(input, "E/22F/SETR/3"), "SECB")) || isPresent(get(input, "E/22F/SETR/2"))) {
+                return false;
+            }    else {
+                // Accepted unless the REPT indicator is CALL, RATE or ROLP with no data source
+                // scheme. Those three codes are rejected only in their unqualified form; with a
+                // scheme present the message still translates.
+                if (!(isSameString(get(input, "E/22F/REPT/3"), "CALL") || isSameString(get(input, "E/22F/REPT/3"), "RATE") || isSameString(get(input, "E/22F/REPT/3"), "ROLP")) || isPresent(get(input, "E/22F/REPT/2"))) {
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        }
+    }
+    public void preconditionSR1Check(AbstractMT input) throws TranslationPreconditionException {
+        // More than one sequence C makes the translation refuse the message with error 06002. The
+        // count is compared against the string "1", so exactly one or zero occurrences pass.
+        if (greaterThan(count(getAll(input, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "If there is more than one seq FIAC, the message is not translated.");
+        }
+    }
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT540 input) {
+        return preconditionsCheckImpl(input);
+    }
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT input) {
+        final List<PreconditionError> exceptions = new ArrayList<>();
+        // Precondition failures are collected rather than thrown. An empty list means every check
+        // passed, and new checks must follow the same catch-and-add pattern to be reported.
+        try {
+            preconditionSR1Check(input);
+        }
+        catch (TranslationPreconditionException e) {
+            exceptions.add(new PreconditionError(e));
+        }
+        return exceptions;
+    }
+    @Override
+    protected final Integer resolveComponentNumber(String fieldTag, String componentName) {
+        // For fields 70C, 70D and 70E the Narrative is resolved as component 2. Any other tag or
+        // component returns -1, meaning no override from this class.
+        if ("70C".equals(fieldTag) && "Narrative".equals(componentName)) {
+            return 2;
+        }
+        if ("70D".equals(fieldTag) && "Narrative".equals(componentName)) {
+            return 2;
+        }
+        if ("70E".equals(fieldTag) && "Narrative".equals(componentName)) {
+            return 2;
+        }
+        return -1;
+    }
 }

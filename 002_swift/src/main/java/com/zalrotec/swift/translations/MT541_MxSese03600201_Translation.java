@@ -6,6 +6,51 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT541;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03600201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import java.util.ArrayList;
 
 /**
  * MT541 to sese.036.002.01 Translation
@@ -1211,4 +1256,3781 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		after();
 	}
 
+
+    private final void translate22FSettlementConditions() {
+
+        // settlement conditions other than NPAR and PART are appended after the existing targets
+        List<MtPathResult> ccds = getAll("E/22F/STCO");
+        // The existing target count is read once, before anything is written, so the loop's own
+        // writes do not shift the base position. New conditions land after whatever earlier steps
+        // placed under SttlmTxCond.
+        int sz = countTarget("/Document/SctiesFincgModInstr/SttlmParams/SttlmTxCond");
+        // i runs from sz to sz + ccds.size() - 1, and i - sz maps it back to a 0-based index into
+        // ccds. For example, with 2 existing targets and 3 STCO conditions, i takes 2, 3 and 4 and
+        // reads ccds 0, 1 and 2. With no STCO conditions the loop body never runs.
+        for (int i = sz; i < ccds.size() + sz; i++) {
+            MtPathResult ccd = ccds.get(i - sz);
+
+            // NPAR and PART are the two values findNparOrPartCondition selects, so they are kept
+            // out of the generic SttlmTxCond list here.
+            if (!isSameString(get(ccd, "E/22F/STCO/3"), "NPAR") &&
+                    !isSameString(get(ccd, "E/22F/STCO/3"), "PART")) {
+
+                // XPath positions are 1-based, hence i + 1. A skipped NPAR or PART condition still
+                // advances i, so its position number is not reused by the next condition. In the
+                // example above, if ccds 1 were NPAR, only positions 3 and 5 would be written.
+                translate22F_SettlementTransactionCondition3Choice("/Document/SctiesFincgModInstr/SttlmParams/SttlmTxCond[" + (i + 1) + "]", get(ccd, "E/22F/STCO"));
+            }
+
+        }
+
+    }
+
+    /**
+     * Returns the first STCO condition whose third component is NPAR or PART, checking NPAR and
+     * PART equally. When several qualify, list order decides and the rest are ignored.
+     */
+    private final MtPathResult findNparOrPartCondition() {
+        List<MtPathResult> STCONds = getAll("E/22F/STCO");
+        for (int i = 0; i < STCONds.size(); i++) {
+            MtPathResult STCond = STCONds.get(i);
+            if (isSameString(get(STCond, "22F/3"), "NPAR") ||
+                    isSameString(get(STCond, "22F/3"), "PART")) {
+                return STCond;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Settlement place (PSET) lookups, one per possible E1 anchor. The ALTE variant checks the
+     * option S form 95S/PSET. The other anchors check 95a/PSET.
+     */
+    private final MtPathResult findAlteSettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            // The presence test runs on the matched sequence, not on the whole message, so a PSET
+            // in an E1 without an ALTE does not count.
+            if (isPresent(get(sequence, "E1[*]/95S/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The anchor is the 98A PROC field, and 63 below repeats the search for the 98C form of the
+     * same qualifier. The 98A and 98C results are kept apart.
+     */
+    private final MtPathResult findProcASettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCSettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The anchor here is component 2 of 20C PROC, not the whole field.
+     */
+    private final MtPathResult findProc2SettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DECL (70E), PACO (70C) and REGI (70D) finders below differ only in the anchor field they
+     * scan.
+     */
+    private final MtPathResult findDeclSettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoSettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiSettlementPlace() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Delivering agent (DEAG) lookups. They follow the same anchor order as the PSET finders, with
+     * SAFE added in its 97A and 97B forms. As with PSET, only the ALTE variant tests 95S
+     * specifically.
+     */
+    private final MtPathResult findAlteDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The 97A and 97B forms of SAFE are searched separately. An E1 holding 97B SAFE is never
+     * returned from this method.
+     */
+    private final MtPathResult findSafeADeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcADeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2DeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiDeliveringAgent() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * ALTE lookups for DEI2, DEI1, DECU and SELL. Each one returns the first ALTE sequence
+     * carrying that 95S party, so different parties may come from different E1 occurrences.
+     */
+    private final MtPathResult findAlteIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * SAFE lookups for the same four parties, split by 97A and 97B. Each returns the first
+     * matching occurrence of its own form only.
+     */
+    private final MtPathResult findSafeAIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeACounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeASeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PROC lookups for the four parties, split by the 98A and 98C anchors. A sequence is returned
+     * only if it holds the anchor form being searched.
+     */
+    private final MtPathResult findProcAIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcACounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcASeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * These lookups use component 2 of 20C PROC as the anchor, matching findProc2SettlementPlace
+     * and findProc2DeliveringAgent.
+     */
+    private final MtPathResult findProc2Identifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2Identifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2Counterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2Seller() {
+        List<MtPathResult> sequences = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DECL (70E) lookups for the four parties. A message without any 70E DECL yields null from all
+     * of them.
+     */
+    private final MtPathResult findDeclIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PACO (70C) lookups for the four parties, each returning the first 70C PACO sequence that
+     * holds the party.
+     */
+    private final MtPathResult findPacoIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REGI (70D) lookups for the four parties, each returning the first 70D REGI sequence that
+     * holds the party.
+     */
+    private final MtPathResult findRegiIdentifier2() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiIdentifier1() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiCounterparty() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiSeller() {
+        List<MtPathResult> sequences = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findAlteIdentifier1, so for a given message both return the same
+     * sequence or both return null.
+     */
+    private final MtPathResult findAlteIdentifier1Again() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findAlteCounterparty.
+     */
+    private final MtPathResult findAlteCounterpartyAgain() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findAlteSeller.
+     */
+    private final MtPathResult findAlteSellerAgain() {
+        List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95S/SELL"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findSafeAIdentifier1.
+     */
+    private final MtPathResult findSafeAIdentifier1Again() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findSafeBIdentifier1.
+     */
+    private final MtPathResult findSafeBIdentifier1Again() {
+        List<MtPathResult> sequences = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the same search as findSafeACounterparty.
+     */
+    private final MtPathResult findSafeACounterpartyAgain() {
+        List<MtPathResult> sequences = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < sequences.size(); i++) {
+            MtPathResult sequence = sequences.get(i);
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
+                return sequence;
+            }
+        }
+        return null;
+    }
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findSafekeeping97BWithDecu() {
+		// The first qualifying entry in this list is returned. When two E1 sequences both qualify,
+		// the earlier one in the list wins and the later one is ignored.
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		// An empty list skips the loop and the method returns null.
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party test is made against this match rather than the whole message. Returning
+			// on the first hit means the later entries are never examined.
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		// Null covers two cases: no 97B/SAFE at all, or 97B/SAFE present but with no 95a/DECU
+		// alongside it. The return value does not tell these cases apart.
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97AWithSell() {
+		// Only 97A is searched here. A SAFE under 97B is found only by the 97B finders, so a
+		// message using 97B yields null from this method.
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97BWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findProcess98AWithDei1() {
+		// Only 98A is searched here. A PROC under 98C is found only by the matching 98C finder, so
+		// checking one of the pair alone can miss the date.
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findProcess98CWithDei1() {
+		// This is the 98C counterpart of the 98A finder with the same party. A sequence carrying
+		// PROC under 98A gives null here.
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findProcess98AWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findProcess98CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98AWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findSection20CWithDei1() {
+		// The anchor path ends in an extra /2 component that the other anchors lack. Every 20C
+		// finder in this class uses the same anchor string.
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findSection20CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSection20CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findDeclaration70EWithDei1() {
+		// The anchor is 70E/DECL. The result is null unless the same E1 occurrence also holds
+		// 95a/DEI1.
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findDeclaration70EWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findDeclaration70EWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findPaco70CWithDei1() {
+		// The anchor is 70C/PACO. As in every finder here, a missing party field gives null even
+		// when PACO itself is present.
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findPaco70CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findPaco70CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/DEI1
+	 */
+	private final MtPathResult findRegistration70DWithDei1() {
+		// The anchor is 70D/REGI. A REGI sequence without 95a/DEI1 is passed over in favour of a
+		// later one that has it.
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DEI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findRegistration70DWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findRegistration70DWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/DECU
+	 */
+	private final MtPathResult findAlteration95SWithDecu() {
+		// Here both the anchor and the party test use tag 95S. The finders outside the 95S/ALTE
+		// group test the party under 95a instead.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is DECU under 95S. A DECU under any other 95 form is not
+			// looked at here.
+			if (isPresent(get(pathResult, "E1[*]/95S/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/SELL
+	 */
+	private final MtPathResult findAlteration95SWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is SELL under 95S. As above, only the 95S form is
+			// tested.
+			if (isPresent(get(pathResult, "E1[*]/95S/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findSafekeeping97AWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findSafekeeping97BWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97AWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97BWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findProcess98AWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findProcess98CWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98AWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98CWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findSection20CWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSection20CWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findDeclaration70EWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findDeclaration70EWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findPaco70CWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findPaco70CWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/DECU
+	 */
+	private final MtPathResult findRegistration70DWithDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findRegistration70DWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/SELL
+	 */
+	private final MtPathResult findAlteration95SWithSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95S/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97AWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSafekeeping97BWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98AWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findProcess98CWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findSection20CWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findDeclaration70EWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findPaco70CWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/SELL
+	 */
+	private final MtPathResult findRegistration70DWithSellAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/REAG
+	 */
+	private final MtPathResult findAlteration95SWithReag() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is REAG under 95S. If no ALTE sequence carries it, the
+			// result is null.
+			if (isPresent(get(pathResult, "E1[*]/95S/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findSafekeeping97AWithReag() {
+		// The anchor is 97A/SAFE and the party is REAG under 95a. A message that gives SAFE only
+		// under 97B returns null here.
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97B/SAFE match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findSafekeeping97BWithReag() {
+		// This is the 97B counterpart of the REAG search above. Each of the two finders sees only
+		// its own option.
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98A/PROC match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findProcess98AWithReag() {
+		// Only 98A/PROC is searched with a REAG party. The 98C form is handled by the next finder.
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 98C/PROC match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findProcess98CWithReag() {
+		// This is the 98C/PROC search with a REAG party. A 98A date in the same sequence is not
+		// found here.
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 20C/PROC/2 match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findSection20CWithReag() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70E/DECL match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findDeclaration70EWithReag() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70C/PACO match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findPaco70CWithReag() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 70D/REGI match whose sequence also holds 95a/REAG
+	 */
+	private final MtPathResult findRegistration70DWithReag() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/REI2
+	 */
+	private final MtPathResult findAlteration95SWithRei2() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is REI2 under 95S, inside the same ALTE sequence.
+			if (isPresent(get(pathResult, "E1[*]/95S/REI2"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/REI1
+	 */
+	private final MtPathResult findAlteration95SWithRei1() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is REI1 under 95S. An ALTE sequence holding only REI2
+			// does not match.
+			if (isPresent(get(pathResult, "E1[*]/95S/REI1"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/RECU
+	 */
+	private final MtPathResult findAlteration95SWithRecu() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is RECU under 95S. The first ALTE occurrence that has it
+			// is returned.
+			if (isPresent(get(pathResult, "E1[*]/95S/RECU"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 95S/ALTE match whose sequence also holds 95S/BUYR
+	 */
+	private final MtPathResult findAlteration95SWithBuyr() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The party qualifier checked is BUYR under 95S. The result is null when no ALTE
+			// sequence names a buyer this way.
+			if (isPresent(get(pathResult, "E1[*]/95S/BUYR"))) return pathResult;
+		}
+		return null;
+	}
+	/**
+	 * First E1 97A/SAFE match whose sequence also holds 95a/REI2
+	 */
+	private final MtPathResult findSafekeeping97AWithRei2() {
+		// The anchor is 97A/SAFE with the party REI2 under 95a, unlike the 95S form used by the
+		// ALTE REI2 finder.
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int idx = 0; idx < results.size(); idx ++) {
+			MtPathResult pathResult = results.get(idx);
+			// The match must carry REI2 in the same sequence. A REI2 elsewhere in E1 does not
+			// qualify this SAFE occurrence.
+			if (isPresent(get(pathResult, "E1[*]/95a/REI2"))) return pathResult;
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first 97B SAFE entry whose party qualifier REI2 is present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithRei2() {
+        // Only option B of field 97 is searched; a SAFE account given in option A is found by the
+        // 97A searches, so a caller accepting either option has to call both.
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        // Candidates are tried in the order getAll returns them and the first hit wins; later
+        // occurrences carrying the same qualifier are never examined.
+        for (int i = 0; i < options.size(); i++) {
+            // The party path is looked up through the candidate passed as context rather than
+            // across the whole message, and only its presence is tested, never its value.
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        // Null means either that no 97B SAFE entry exists or that none carries REI2, and callers
+        // cannot tell which. An empty list skips the loop and lands here without any call to get.
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE entry with REI1 present, or null; the 97B counterpart is
+     * findSafekeepingBWithRei1.
+     */
+    private final MtPathResult findSafekeepingAWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingBWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 97A SAFE entry with RECU present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingBWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 97A SAFE entry with BUYR present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingBWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Processing entries come in options A and C of field 98, each with its own search under the
+     * same PROC qualifier; this one covers 98A with REI2.
+     */
+    private final MtPathResult findProcessingAWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 98C PROC entry with REI2 present, or null; a 98A entry is never returned
+     * here even if it carries REI2.
+     */
+    private final MtPathResult findProcessingCWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingAWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingAWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingAWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Searches the 20C PROC path ending in /2 for the first entry carrying REI2; the match is on
+     * that full path, so a 20C entry under another qualifier is not a candidate.
+     */
+    private final MtPathResult findReferenceWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findReferenceWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findReferenceWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findReferenceWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 70E DECL entry carrying REI2, or null.
+     */
+    private final MtPathResult findDeclarationWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findDeclarationWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findDeclarationWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findDeclarationWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 70C PACO entry carrying REI2, or null.
+     */
+    private final MtPathResult findPacoWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findPacoWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findPacoWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findPacoWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Returns the first 70D REGI entry carrying REI2, or null.
+     */
+    private final MtPathResult findRegiWithRei2() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI2"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findRegiWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findRegiWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findRegiWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Alteration entries are matched against the 95S party path, not the 95a path every other
+     * search here uses, so a REI1 party given in another option of field 95 does not qualify an
+     * ALTE entry.
+     */
+    private final MtPathResult findAlteWithRei1() {
+        List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < options.size(); i++) {
+            // Both the entry and the qualifier are read from 95S, so the ALTE party and the REI1
+            // party must each be present in that option for a match.
+            if (isPresent(get(options.get(i), "E1[*]/95S/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same 95S rule as the REI1 alteration search, here for RECU.
+     */
+    private final MtPathResult findAlteWithRecu() {
+        List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95S/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same 95S rule as the REI1 alteration search, here for BUYR.
+     */
+    private final MtPathResult findAlteWithBuyr() {
+        List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95S/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Uses the same paths and qualifier as findSafekeepingAWithRei1 and returns the same entry for
+     * the same message; an edit to one is not picked up by the other.
+     */
+    private final MtPathResult findSafekeepingAWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findSafekeepingBWithRei1, so both give the same result; they
+     * must be kept in step by hand.
+     */
+    private final MtPathResult findSafekeepingBWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingAWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingBWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingAWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findSafekeepingBWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findProcessingAWithRei1; the two return the same entry for the
+     * same message.
+     */
+    private final MtPathResult findProcessingAWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingAWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingAWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findProcessingCWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findReferenceWithRei1, so results match for any message.
+     */
+    private final MtPathResult findReferenceWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findReferenceWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findReferenceWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findDeclarationWithRei1.
+     */
+    private final MtPathResult findDeclarationWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findDeclarationWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findDeclarationWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findPacoWithRei1.
+     */
+    private final MtPathResult findPacoWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findPacoWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findPacoWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findRegiWithRei1.
+     */
+    private final MtPathResult findRegiWithRei1Again() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findRegiWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    private final MtPathResult findRegiWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same 95S paths as findAlteWithRecu, so both return the same entry.
+     */
+    private final MtPathResult findAlteWithRecuAgain() {
+        List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95S/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same 95S paths as findAlteWithBuyr, so both return the same entry.
+     */
+    private final MtPathResult findAlteWithBuyrAgain() {
+        List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95S/BUYR"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findSafekeepingAWithRecu and findSafekeepingAWithRecuAgain; all
+     * three return the same entry for one message.
+     */
+    private final MtPathResult findSafekeepingAWithRecuAgainTwice() {
+        List<MtPathResult> options = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Same paths and qualifier as findSafekeepingBWithRecu and findSafekeepingBWithRecuAgain; all
+     * three return the same entry for one message.
+     */
+    private final MtPathResult findSafekeepingBWithRecuAgainTwice() {
+        List<MtPathResult> options = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < options.size(); i++) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
+                return options.get(i);
+            }
+        }
+        return null;
+    }
+
+	private final MtPathResult findSafekeeping97AWithBuyer() {
+		// Returns the first 97A SAFE occurrence in E1 whose lookup also finds a 95a BUYR. Returns
+		// null when there is none, and the translate methods then write nothing.
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BWithBuyer() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98AWithReceiver() {
+		// Returns the first 98A PROC in E1 paired with a 95a RECU, or null when there is none.
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98CWithReceiver() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98AWithBuyer() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98CWithBuyer() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing20CWithReceiver() {
+		// Searches component 2 of 20C PROC, not the whole field.
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing20CWithBuyer() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EWithReceiver() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EWithBuyer() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaymentAccount70CWithReceiver() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaymentAccount70CWithBuyer() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistration70DWithReceiver() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistration70DWithBuyer() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteration95SWithBuyer() {
+		// Here the party check is on 95S BUYR specifically, not on any 95a option.
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97AWithBuyerSecond() {
+		// This runs the same search as findSafekeeping97AWithBuyer, so both return the same
+		// occurrence.
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BWithBuyerSecond() {
+		// This runs the same search as findSafekeeping97BWithBuyer, so both return the same
+		// occurrence.
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98AWithBuyerSecond() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing98CWithBuyerSecond() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessing20CWithBuyerSecond() {
+		// This runs the same search as findProcessing20CWithBuyer and also reads component 2.
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EWithBuyerSecond() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaymentAccount70CWithBuyerSecond() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistration70DWithBuyerSecond() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtSettlement19A() {
+		// Returns the first 19A OCMT in E3 paired with a 19A SETT, or null when there is none.
+		List all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E3[*]/19A/SETT"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchange92BWithSettlement() {
+		// The exchange rate is taken only from an E3 occurrence that also carries 19A SETT.
+		List all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E3[*]/19A/SETT"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResult19AWithSettlement() {
+		// The resulting amount is taken only from an E3 occurrence that also carries 19A SETT.
+		List all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E3[*]/19A/SETT"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+		// The quantity is reformatted to MX decimal notation rather than copied as it is.
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate92C_RateName2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92C field = (Field92C) content.getField();
+			create(targetElement + "/Issr", field.getDataSourceScheme());
+			create(targetElement + "/RateNm", field.getRateName());
+		}
+	}
+
+	/**
+	 * This overload has no null check, so callers must pass a field.
+	 */
+	protected void translate92C_RateName2(String targetElement, Field92C field) {
+		create(targetElement + "/Issr", field.getDataSourceScheme());
+		create(targetElement + "/RateNm", field.getRateName());
+	}
+
+	protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field35B field = (Field35B) content.getField();
+			// Line 2 of 35B has a recognised source prefix when it is "/" plus a country code in
+			// positions 2-3 plus "/" in position 4, or when it starts with "/XX/" or "/TS/".
+			// Positions are 1-based and given as start and length. In that case Id takes
+			// everything from position 5, so "/GB/1234567" yields "1234567".
+			if (((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")) && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))) && (isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/"))) || (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) || (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/"))) {
+				create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+			} else {
+				// Without a recognised prefix, an Id is written only when no ISIN is present.
+				if (!isPresent(field.getISIN())) {
+					// A line of up to 31 characters keeps its text minus leading slashes, so
+					// "//ABC" becomes "ABC". A longer line keeps its first 31 characters
+					// untrimmed.
+					if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+						create(targetElement + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+					} else {
+						create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+					}
+				}
+			}
+			// This is the same country-prefix test as above. "/GB/1234567" sets Dmst to "GB".
+			if (((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")) && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))) && (isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")))) {
+				create(targetElement + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// Characters 2-3 of the prefix, "TS" or "XX", become the proprietary source.
+			if (((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) || (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")))) {
+				create(targetElement + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// This is the negation of every prefix test plus the ISIN test, so it covers exactly
+			// the case where Id was built from the raw line. It must be kept in step with the
+			// conditions above, or Id would be written without any IdSrc.
+			if (!(((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")) && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))) && (isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")))) && !(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) && !(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) && !(isPresent(field.getISIN()))) {
+				create(targetElement + "/IdSrc/Prtry", "XX");
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+		// The amount is reformatted to MX decimal notation rather than copied as it is.
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// Only lines 2 to 5 of 35B are used, joined on 35-character boundaries. Line 1 is not
+			// included.
+			create(targetElement, concatenateWithSeparatorByLength(resolveLines((Field35B) content.getField(), "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field99A field = (Field99A) content.getField();
+			// A present sign turns the number negative, so sign plus "12" gives "-12".
+			if (!(isPresent(field.getSign()))) {
+				create(targetElement, field.getNumber());
+			} else {
+				create(targetElement, concatenate("-", field.getNumber()));
+			}
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+		// The first four characters go to Issr and any remainder from position 5 goes to SchmeNm.
+		// "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ", while "ABCD" gives Issr only.
+		create(targetElement + "/Issr", truncate(content, "1", "4"));
+		if (!(isSameNumber(length(substring(content, "5")), "0"))) {
+			create(targetElement + "/SchmeNm", substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+		// This follows the same split rule as GenericIdentification25.
+		create(targetElement + "/Issr", truncate(content, "1", "4"));
+		if (!(isSameNumber(length(substring(content, "5")), "0"))) {
+			create(targetElement + "/SchmeNm", substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95C field = (Field95C) content.getField();
+			// Only the country code is carried over from 95C.
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+		// Lines are joined at 35 characters each, and every "/" in the result becomes "-".
+		create(targetElement + "/Nm", replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70E field = (Field70E) content.getField();
+			// Narrative lines are concatenated with no separator.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		// mapEnum matches the code against the SafekeepingPlace3Code values.
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+
+	protected void translate98C_TerminationDate3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			// The date-time lands under /Dt, so the result is nested as /Dt/DtTm.
+			translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		// mapEnum matches the code against the CashSettlementSystem2Code values.
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+
+	protected void translate70C_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70C field = (Field70C) content.getField();
+			// Narrative lines are concatenated with no separator.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR is the only code renamed, and it becomes NARR. Every other value passes through
+		// unchanged.
+		if ("OTHR".equals(content)) {
+			create(targetElement, "NARR");
+		} else {
+			create(targetElement, content);
+		}
+	}
+
+	protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// With no data source scheme, the indicator goes to Nmrc. With a scheme, it goes to
+			// Prtry/Id, and the scheme supplies Prtry Issr and SchmeNm.
+			if (!(isPresent(field.getDataSourceScheme()))) {
+				create(targetElement + "/Nmrc", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			// Only the date is written. 98A carries no time.
+			create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(String targetElement, Field98A field) {
+		// This overload has no null check, so callers must pass a field.
+		create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			// Date, the literal "T" and time are written to the same /DtTm path in this order.
+			// Changing the order changes what ends up at that path.
+			create(targetElement + "/DtTm", "T");
+			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
+		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		// The same ordered three-part write as the MtPathResult overload.
+		create(targetElement + "/DtTm", "T");
+		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+
+	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94C field = (Field94C) content.getField();
+			// Only the country code is carried over from 94C.
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateOptionalCode_4c_DateType5Code(String targetElement, String content) {
+		// mapEnum matches the code against the DateType5Code values.
+		mapEnum(targetElement, content, DateType5Code.values());
+	}
+
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			// Counts the digits after the first comma once trailing zeros are trimmed, and at most
+			// 5 are allowed. "100,1234500" has 5 and passes, while "1,123456" has 6 and fails with
+			// code 05052.
+			if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+				create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+					create(targetElement + "/@Ccy", field.getCurrencyCode());
+				} else {
+					throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+				}
+			} else {
+				throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+			}
+		}
+	}
+
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String target, Field19A source) {
+        // Counts the significant fractional digits: the part after the decimal comma, with
+        // trailing zeros dropped, may be at most 5 long. For example, "100,1234500" gives "12345"
+        // and passes, while "1,123456" gives 6 digits and throws error 05052. Because of this
+        // check, nothing is created for an amount that fails.
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create((target + "/text()"), formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+        // The same limit guards the currency attribute. The first check has already thrown on
+        // failure, so amount text and @Ccy are written together or not at all. This Active variant
+        // copies the currency code unchanged.
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create((target + "/@Ccy"), source.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String target, String source) {
+        mapEnum(target, source, SettlementTransactionCondition2Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketClientSideCode(String target, String source) {
+        mapEnum(target, source, MarketClientSideCode.values());
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(String target, String source) {
+        mapEnum(target, source, TaxLiability1Code.values());
+    }
+
+    /**
+     * Scheme and indicator go to the identification; Issr is forced to NONE only when the field
+     * has no data source scheme.
+     */
+    protected void translate22F_GenericIdentification25(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            translateIdentifier_FIN_8c_GenericIdentification25((target), sourceField.getDataSourceScheme());
+            create((target + "/Id"), sourceField.getIndicator());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Issr"), "NONE");
+            }
+        }
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field97E sourceField = ((Field97E) source.getField());
+            create((target + "/IBAN"), sourceField.getInternationalBankAccountNumber());
+        }
+    }
+
+    /**
+     * Without a data source scheme, REVY gives Ind true and REVN gives Ind false; any other
+     * indicator writes no Ind. With a scheme, the indicator goes to Prtry/Id instead.
+     */
+    protected void translate22F_RevaluationIndicator2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "REVY")) {
+                    create((target + "/Ind"), "true");
+                }
+                if (isSameString(sourceField.getIndicator(), "REVN")) {
+                    create((target + "/Ind"), "false");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field97A sourceField = ((Field97A) source.getField());
+            create((target + "/Prtry"), sourceField.getAccountNumber());
+        }
+    }
+
+    protected void translateOptionalCode_4c_BlockTrade1Code(String target, String source) {
+        mapEnum(target, source, BlockTrade1Code.values());
+    }
+
+    protected void translate98A_TerminationDate3Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field98A sourceField = ((Field98A) source.getField());
+            translate98A_DateAndDateTimeChoice((target + "/Dt"), sourceField);
+        }
+    }
+
+    protected void translateOptionalCode_4c_LegalFramework1Code(String target, String source) {
+        mapEnum(target, source, LegalFramework1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String target, String source) {
+        mapEnum(target, source, SettlingCapacity1Code.values());
+    }
+
+    /**
+     * YesNo mapping with no default: GIVE gives false and TAKE gives true. Other indicators, or
+     * any field carrying a data source scheme, write nothing.
+     */
+    protected void translate22F_INTR_YesNoIndicator(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "GIVE")) {
+                    create(target, "false");
+                }
+                if (isSameString(sourceField.getIndicator(), "TAKE")) {
+                    create(target, "true");
+                }
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_PercentageRate(String target, String source) {
+        create(target, formatDecimal(source, "MX"));
+    }
+
+    protected void translateOptionalCode_4c_RateType1Code(String target, String source) {
+        mapEnum(target, source, RateType1Code.values());
+    }
+
+    /**
+     * MATA gives true and MATN gives false. Anything else, or a field with a data source scheme,
+     * writes nothing.
+     */
+    protected void translate22F_OMAT_YesNoIndicator(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "MATA")) {
+                    create(target, "true");
+                }
+                if (isSameString(sourceField.getIndicator(), "MATN")) {
+                    create(target, "false");
+                }
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_BaseOneRate(String target, String source) {
+        // Two silent limits, with no exception: the MX-formatted rate with "." removed may be at
+        // most 11 characters, and the fraction after the comma, without trailing zeros, at most
+        // 10. For example, "0,1234567891" has 10 fractional digits and 11 digits in all, so it
+        // passes. Failing either limit leaves the target unset.
+        if (lessThanOrEqualTo(length(replaceAll(formatDecimal(source, "MX"), ".")), "11")) {
+            if (lessThanOrEqualTo(length(trimRight(substring(source, add(indexOf(source, ","), "1")), "0")), "10")) {
+                create(target, formatDecimal(source, "MX"));
+            }
+        }
+    }
+
+    /**
+     * Without a data source scheme, only NRTG means false and every other indicator yields Ind
+     * true. With a scheme, the indicator is written as a proprietary Id.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "NRTG")) {
+                    create((target + "/Ind"), "false");
+                } else {
+                    create((target + "/Ind"), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * All narrative lines are joined into one text value under the target.
+     */
+    protected void translate70D_RestrictedFINXMax350Text(String target, MtPathResult source) {
+        if (source!= null) {
+            Field70D sourceField = ((Field70D) source.getField());
+            create(target, concatenate(resolveLines(sourceField, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String target, String source) {
+        mapEnum(target, source, SettlementSystemMethod1Code.values());
+    }
+
+    /**
+     * Unlike the sibling enum mappers, this one is not checked against an enum. "144A" is
+     * rewritten as "A144", and any other value, null included, is passed to create unchanged.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String target, String source) {
+        if ("144A".equals(source)) {
+            create(target, "A144");
+        } else {
+            create(target, source);
+        }
+    }
+
+    protected void translate95P_PartyIdentification17Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95P sourceField = ((Field95P) source.getField());
+            translateIdentifier_BICBEI_AnyBICIdentifier((target + "/BICOrBEI"), sourceField.getIdentifierCode());
+        }
+    }
+
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String target, String source) {
+        mapEnum(target, source, AutoBorrowing1Code.values());
+    }
+
+    /**
+     * Only NBEN maps to false; every other indicator without a data source scheme yields Ind true.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "NBEN")) {
+                    create((target + "/Ind"), "false");
+                } else {
+                    create((target + "/Ind"), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * COLA gives true and COLN gives false; other indicators write nothing.
+     */
+    protected void translate22F_COLE_YesNoIndicator(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "COLA")) {
+                    create(target, "true");
+                }
+                if (isSameString(sourceField.getIndicator(), "COLN")) {
+                    create(target, "false");
+                }
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String target, String source) {
+        mapEnum(target, source, TypeOfIdentification1Code.values());
+    }
+
+    /**
+     * NPAR gives false and PART gives true; other indicators write nothing.
+     */
+    protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "NPAR")) {
+                    create(target, "false");
+                }
+                if (isSameString(sourceField.getIndicator(), "PART")) {
+                    create(target, "true");
+                }
+            }
+        }
+    }
+
+    /**
+     * Only SINO produces an Ind value (false). Other indicators without a scheme write no Ind, and
+     * with a scheme the indicator goes to Prtry/Id.
+     */
+    protected void translate22F_FXStandingInstruction2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "SINO")) {
+                    create((target + "/Ind"), "false");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The data source scheme and the proprietary code are both written under PrtryId, the code as
+     * its Id.
+     */
+    protected void translate95R_PartyIdentification16Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95R sourceField = ((Field95R) source.getField());
+            translateIdentifier_FIN_8c_GenericIdentification24((target + "/PrtryId"), sourceField.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text((target + "/PrtryId/Id"), sourceField.getProprietaryCode());
+        }
+    }
+
+    /**
+     * Only UNTR maps to false; every other indicator without a data source scheme yields Ind true.
+     */
+    protected void translate22F_Tracking2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "UNTR")) {
+                    create((target + "/Ind"), "false");
+                } else {
+                    create((target + "/Ind"), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Only NNET maps to false; every other indicator without a data source scheme yields Ind true.
+     */
+    protected void translate22F_NettingEligibility2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "NNET")) {
+                    create((target + "/Ind"), "false");
+                } else {
+                    create((target + "/Ind"), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Only NCCP maps to false; every other indicator without a data source scheme yields Ind true.
+     */
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                if (isSameString(sourceField.getIndicator(), "NCCP")) {
+                    create((target + "/Ind"), "false");
+                } else {
+                    create((target + "/Ind"), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification16Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95P sourceField = ((Field95P) source.getField());
+            translateIdentifier_BICBEI_AnyBICIdentifier((target + "/BICOrBEI"), sourceField.getIdentifierCode());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95Q sourceField = ((Field95Q) source.getField());
+            translateText_FIN_4M35x_NameAndAddress12((target + "/NmAndAdr"), sourceField.getNameAndAddress());
+        }
+    }
+
+    /**
+     * Same 5-fractional-digit limit as the Active variant, but the currency goes through
+     * translateCurrency_ActiveOrHistoricCurrencyCode instead of being copied as is.
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String target, MtPathResult source) {
+        if (source!= null) {
+            Field19A sourceField = ((Field19A) source.getField());
+            if (lessThanOrEqualTo(length(trimRight(substring(sourceField.getAmount(), add(indexOf(sourceField.getAmount(), ","), "1")), "0")), "5")) {
+                create((target + "/text()"), formatMxAmount(sourceField.getAmount(), sourceField.getCurrencyCode()));
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+            if (lessThanOrEqualTo(length(trimRight(substring(sourceField.getAmount(), add(indexOf(sourceField.getAmount(), ","), "1")), "0")), "5")) {
+                translateCurrency_ActiveOrHistoricCurrencyCode((target + "/@Ccy"), sourceField.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    /**
+     * Overload for an already resolved field; unlike the MtPathResult version, it has no null
+     * guard.
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String target, Field19A source) {
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create((target + "/text()"), formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            translateCurrency_ActiveOrHistoricCurrencyCode((target + "/@Ccy"), source.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    protected void translate95P_PartyIdentification18Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95P sourceField = ((Field95P) source.getField());
+            translateIdentifier_BICBEI_AnyBICIdentifier((target + "/BICOrBEI"), sourceField.getIdentifierCode());
+        }
+    }
+
+    /**
+     * Without a data source scheme the indicator is mapped as a code under Cd; with one, it
+     * becomes Prtry/Id.
+     */
+    protected void translate22F_InterestComputationMethodFormat2Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field22F sourceField = ((Field22F) source.getField());
+            if (!isPresent(sourceField.getDataSourceScheme())) {
+                translateOptionalCode_4c_InterestComputationMethod2Code((target + "/Cd"), sourceField.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25((target + "/Prtry"), sourceField.getDataSourceScheme());
+            if (isPresent(sourceField.getDataSourceScheme())) {
+                create((target + "/Prtry/Id"), sourceField.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The sign only drives Sgn: a present sign gives false, an absent one true. The rate itself is
+     * written separately under Rate.
+     */
+    protected void translate92A_Rate2(String target, MtPathResult source) {
+        if (source!= null) {
+            Field92A sourceField = ((Field92A) source.getField());
+            if (isPresent(sourceField.getSign())) {
+                create((target + "/Sgn"), "false");
+            } else {
+                create((target + "/Sgn"), "true");
+            }
+            translateRate_FIN_15d_PercentageRate((target + "/Rate"), sourceField.getRate());
+        }
+    }
+
+    /**
+     * Overload for an already resolved field; unlike the MtPathResult version, it has no null
+     * guard.
+     */
+    protected void translate92A_Rate2(String target, Field92A source) {
+        if (isPresent(source.getSign())) {
+            create((target + "/Sgn"), "false");
+        } else {
+            create((target + "/Sgn"), "true");
+        }
+        translateRate_FIN_15d_PercentageRate((target + "/Rate"), source.getRate());
+    }
+
+    /**
+     * Only UNIT, FAMT and AMOR quantity types are mapped; any other type code writes nothing. FAMT
+     * and AMOR share the implied-currency amount format, but land in FaceAmt and AmtsdVal.
+     */
+    protected void translate36B_FinancialInstrumentQuantity15Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field36B sourceField = ((Field36B) source.getField());
+            if (isSameString(sourceField.getQuantityTypeCode(), "UNIT")) {
+                translateQuantity_FIN_15d_RestrictedFINDecimalNumber((target + "/Unit"), sourceField.getQuantity());
+            }
+            if (isSameString(sourceField.getQuantityTypeCode(), "FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount((target + "/FaceAmt"), sourceField.getQuantity());
+            }
+            if (isSameString(sourceField.getQuantityTypeCode(), "AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount((target + "/AmtsdVal"), sourceField.getQuantity());
+            }
+        }
+    }
+
+    /**
+     * The account number is written as the account Id.
+     */
+    protected void translate97A_SecuritiesAccount17(String target, MtPathResult source) {
+        if (source!= null) {
+            Field97A sourceField = ((Field97A) source.getField());
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text((target + "/Id"), sourceField.getAccountNumber());
+        }
+    }
+
+    /**
+     * Same mapping as for PartyIdentification16Choice: the scheme and the proprietary code are
+     * written under PrtryId.
+     */
+    protected void translate95R_PartyIdentification18Choice(String target, MtPathResult source) {
+        if (source!= null) {
+            Field95R sourceField = ((Field95R) source.getField());
+            translateIdentifier_FIN_8c_GenericIdentification24((target + "/PrtryId"), sourceField.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text((target + "/PrtryId/Id"), sourceField.getProprietaryCode());
+        }
+    }
+
+    protected void translate22F_RateType8Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        // With no data source scheme the indicator is written as a coded value under Cd. With a
+        // scheme it goes under Prtry instead, so exactly one branch of the choice gets the
+        // indicator.
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_RateType1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        // This runs whatever the scheme is. The indicator is copied into Prtry/Id only in the
+        // scheme case below.
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate92C_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field92C field = content.getField();
+        
+        translate92C_RateName2(targetElement+"/RateNm", field);
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_SettlingCapacity1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_TaxLiability1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_CashSettlementSystem2Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_MarketClientSideCode(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_BlockTrade1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field92B field = content.getField();
+        
+        translateCurrency_ActiveCurrencyCode(targetElement+"/UnitCcy", field.getFirstCurrencyCode());
+        translateCurrency_ActiveCurrencyCode(targetElement+"/QtdCcy", field.getSecondCurrencyCode());
+        translateRate_FIN_15d_BaseOneRate(targetElement+"/XchgRate", field.getRate());
+    }
+
+    protected void translate22F_LegalFramework2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_LegalFramework1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field95S field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_TypeOfIdentification1Code(targetElement+"/IdTp/Cd", field.getTypeOfID());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/IdTp/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/IdTp/Prtry/Id", field.getTypeOfID());
+        }
+        
+        create(targetElement+"/Ctry", field.getCountryCode());
+        create(targetElement+"/AltrnId", field.getAlternateID());
+    }
+
+    protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_AutoBorrowing1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field95Q field = content.getField();
+        
+        translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", field.getNameAndAddress());
+    }
+
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field98B field = content.getField();
+        
+        translate98B_DateCode5Choice(targetElement+"/Cd", field);
+    }
+
+    protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field92A field = content.getField();
+        
+        translate92A_Rate2(targetElement+"/Rate", field);
+    }
+
+    /**
+     * Direction depends only on whether a sign is present. With no sign the result is DBIT, and
+     * any non-empty sign gives CRDT.
+     */
+    protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+        if (!isPresent(field.getSign())) {
+            create(targetElement, "DBIT");
+        }
+        else {
+            create(targetElement, "CRDT");
+        }
+    }
+
+    /**
+     * Same rule as the Field19A variant, but it takes the sign text directly, so callers may pass
+     * a value taken from anywhere.
+     */
+    protected void translateText_Sign_CreditDebitCode_DBIT(String targetElement, String content) {
+        if (!isPresent(content)) {
+            create(targetElement, "DBIT");
+        }
+        else {
+            create(targetElement, "CRDT");
+        }
+    }
+
+    /**
+     * Differs from translate19A_AmountAndDirection11 only in the amount helper. This one uses the
+     * variant whose name admits historic currencies.
+     */
+    protected void translate19A_AmountAndDirection13_DBIT(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field19A field = content.getField();
+        
+        translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt", field);
+        translateText_Sign_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field.getSign());
+    }
+
+    protected void translate19A_AmountAndDirection11(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field19A field = content.getField();
+        
+        translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement+"/Amt", field);
+        translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field);
+    }
+
+    protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SecuritiesFinancingTransactionType1Code.values());
+    }
+
+    /**
+     * Writes the code straight at targetElement with no Cd level. When a scheme is present nothing
+     * is written at all, not even a proprietary form.
+     */
+    protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = content.getField();
+            
+            if (!isPresent(field.getDataSourceScheme())) {
+                // generate only if dataSourceScheme is not present
+                translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_RepurchaseType5Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field22F field = content.getField();
+        
+        // Only CALL, RATE and ROLP are written to Cd, and only without a scheme. Any other code
+        // without a scheme leaves Cd absent. This matches the REPT rule in
+        // logicalMessageCriteriaCheckImpl.
+        if (!isPresent(field.getDataSourceScheme()) && //translate the field only if dataSourceScheme is not present
+                (isSameString(field.getIndicator(), "CALL") // AND indicator is CALL
+                        || isSameString(field.getIndicator(), "RATE") // OR indicator is RATE
+                        || isSameString(field.getIndicator(), "ROLP"))) { // OR indicator is ROLP
+            
+            // The indicator is copied as is rather than through an enum mapping, since the
+            // condition above already limits it to three values.
+            create(targetElement+"/Cd", field.getIndicator());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        // With a scheme the indicator is written under Prtry/Id whatever its value, so the
+        // three-code limit applies to Cd only.
+        if (isPresent(field.getDataSourceScheme())) { // generate only if dataSourceScheme is present
+            create(targetElement+"/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+    }
+
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field98E field = content.getField();
+        
+        if (isPresent(field.getDecimals())) {
+            // The result is "<date>T<time>.<decimals><offset>". Sign and offset are joined before
+            // conversion, so a sign with offset 0500 is formatted as one UTC indicator.
+            create(targetElement+"/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))); // Join sign and offset as UtcIndicator
+        }
+        else {
+            // Same layout as above without the "." and decimals part. Adding the dot here would
+            // leave an empty fraction.
+            create(targetElement+"/DtTm", concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))); // Join sign and offset as UtcIndicator
+        }
+    }
+
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field94F field = content.getField();
+        
+        // SFKPPLCTP  Safekeeping Place Type as Code
+        translateCode_4c_SafekeepingPlace1Code(targetElement+"/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+        
+        translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/TpAndId/Id", field.getIdentifierCode());
+    }
+
+    /**
+     * The account number always goes to Id, and the account type code always goes to Tp/Id
+     * whatever the scheme.
+     */
+    protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field97B field = content.getField();
+        
+        create(targetElement+"/Id", field.getAccountNumber());
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Tp", field.getDataSourceScheme());
+        create(targetElement+"/Tp/Id", field.getAccountTypeCode());
+        
+        // Without a scheme, Issr is set to the literal NONE.
+        if (!isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Tp/Issr", "NONE");
+        }
+    }
+
+    protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        
+        // Maps the component held by the path result rather than a whole field, so callers must
+        // resolve the path down to the component.
+        mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+    }
+
+    /**
+     * Takes a Field98B directly, not a path result, so callers must check for absence before
+     * calling.
+     */
+    protected void translate98B_DateCode5Choice(String targetElement, Field98B field) {
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_DateType5Code(targetElement+"/Cd", field.getDateCode());
+        }
+        
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getDateCode());
+        }
+    }
+
+    /**
+     * Without a scheme, place code and narrative go under Id. With a scheme they go under
+     * Prtry/Tp/Id and Prtry/Id. The checks are mutually exclusive, so only one branch of the
+     * choice is filled.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content == null) return;
+        final Field94B field = content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            translateOptionalCode_4c_SafekeepingPlace3Code(targetElement+"/Id/SfkpgPlcTp", field.getPlaceCode());
+        }
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            // generate only if dataSourceScheme is not present
+            create(targetElement+"/Id/Id", field.getNarrative());
+        }
+        // This runs whatever the scheme is. Only the two Id values below depend on it.
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry/Tp", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Tp/Id", field.getPlaceCode());
+        }
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement+"/Prtry/Id", field.getNarrative());
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT541 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * The translation applies only when all these hold: SETR component 3 is SECB or RVPO with
+     * component 2 empty, sequence D exists, some A1 occurrence has 20C PREV, REPT component 3 is
+     * CALL, RATE or ROLP with component 2 empty, and 23G component 1 is NEWM or PREA. The first
+     * failure returns false.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        if (!isSameString(get(source, "E/22F/SETR/3"), "SECB") && !isSameString(get(source, "E/22F/SETR/3"), "RVPO")) {
+            return false;
+        }
+        
+        if (isPresent(get(source, "E/22F/SETR/2"))) {
+            return false;
+        }
+        
+        if (!isPresent(get(source, "D"))) {
+            return false;
+        }
+        
+        if (!isPresent(get(source, "A1[*]/20C/PREV"))) {
+            return false;
+        }
+        
+        // A REPT field carrying any value in component 2 rejects the message, even when component
+        // 3 is one of the accepted codes.
+        if ((!isSameString(get(source, "E/22F/REPT/3"), "CALL") && !isSameString(get(source, "E/22F/REPT/3"), "RATE") && !isSameString(get(source, "E/22F/REPT/3"), "ROLP")) || isPresent(get(source, "E/22F/REPT/2"))) {
+            return false;
+        }
+        
+        if (!isSameString(get(source, "A/23G/1"), "NEWM") && !isSameString(get(source, "A/23G/1"), "PREA")) {
+            return false;
+        }
+        
+        return true;
+    }
+
+    /**
+     * The check counts C sequence occurrences, not FIAC qualifiers. Two or more C occurrences
+     * raise error 06002 whatever they contain.
+     */
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        //  FIAC must only be present once
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "06002", "FIAC must only be present once.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT541 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * SR1 is the only check, so the list holds at most one error. An empty list means all
+     * preconditions passed.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        List<PreconditionError> errors = new ArrayList<PreconditionError>();
+        
+        try {
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        
+        return errors;
+    }
+
+    /**
+     * Narrative is component 2 of fields 70C, 70D and 70E. Any other field and component pair
+     * returns -1.
+     */
+    @Override
+    protected final Integer resolveComponentNumber(String field, String component) {
+        if ("70C".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70D".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70E".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        return -1;
+    }
 }

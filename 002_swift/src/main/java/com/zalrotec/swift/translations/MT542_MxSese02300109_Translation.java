@@ -6,6 +6,70 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT542;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02300109;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94L;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field99B;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.ProcessingPosition3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.AffirmationStatus1Code;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field25D;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.DeliveryReturn1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.MatchingStatus1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType2Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Translates an MT542 (deliver free) into a sese.023.001.09 securities settlement transaction
@@ -2222,5 +2286,10419 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         // Reached only when every step above has completed without throwing. It is the counterpart
         // of before() at the start of the method.
         this.after();
+    }
+
+    /**
+     * Translates LINK linkages of pair PREV
+     *
+     */
+    private void translateLinkagesPrevious() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/Lnkgs";
+        final String pSource = "A1[*]";
+
+        // New Lnkgs entries are appended after those already in the target. Each linkage method
+        // recounts at its start, so entries written by an earlier method are kept. Paths are
+        // 1-based, so with 2 existing Lnkgs and 3 A1 occurrences, this loop writes Lnkgs[3], [4]
+        // and [5].
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+
+
+            // Link number 524 goes to translateLinkagesIntraPosition, and link numbers matching
+            // 54[0-3] go to translateLinkagesPrevOrPrea. This method therefore takes only the
+            // remaining numbers, and only when 13A/LINK is present. Keep the three conditions in
+            // step so an A1 occurrence is not mapped twice.
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK")) && isPresent(get(n, "20C/PREV"))) {
+                final String source = "22F/LINK";    //Processing Position M (qualifier RELA,PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/PrcgPos";
+                translate22F_ProcessingPosition3Choice(target, get(n, source));
+            }
+
+
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK")) && isPresent(get(n, "20C/PREV"))) {
+                final String source = "13A/LINK";    //Message Number M (qualifier RELA,PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13A_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            // Both the 13A and the 13B form are sent to the same MsgNb target, so they are
+            // alternatives for a single element.
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK")) && isPresent(get(n, "20C/PREV"))) {
+                final String source = "13B/LINK";    //Message Number M (qualifier RELA,PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13B_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            // Unlike the neighbouring blocks, this one does not test for 20C/PREV. It relies on
+            // the link-number checks alone.
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK"))) {
+                final String source = "20C/PREV/2";    //Original Transaction Reference (PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/OthrTxId";
+                create(target, get(n, source));
+            }
+
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK")) && isPresent(get(n, "20C/PREV"))) {
+                final String source = "36B/PAIR";    //Quantity paired off M (qualifier RELA,PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/PairdOffQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            if (!isSameString(get(n, "13A/LINK/2"), "524") && !matches(get(n, "13A/LINK/2"), "54[0-3]") && isPresent(get(n, "13A/LINK")) && isPresent(get(n, "20C/PREV"))) {
+                final String source = "36B/TURN";    //Turnaround Quantity M (qualifier RELA,PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/TrndQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates LINK linkages of pair PREV or PREA
+     *
+     */
+    private void translateLinkagesPrevOrPrea() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/Lnkgs";
+        final String pSource = "A1[*]";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            // && binds tighter than ||, so this reads as ((link number matches 54[0-3] or no
+            // 13A/LINK) and 20C/PREV present) or 20C/PREA present. A present 20C/PREA alone
+            // satisfies it, whatever 13A/LINK holds.
+            if ((matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) && isPresent(get(n, "20C/PREV")) || isPresent(get(n, "20C/PREA"))) {
+                final String source = "22F/LINK";    //Processing Position M (qualifiers PREV,PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/PrcgPos";
+                translate22F_ProcessingPosition3Choice(target, get(n, source));
+            }
+
+            if ((matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) && isPresent(get(n, "20C/PREV")) || isPresent(get(n, "20C/PREA"))) {
+                final String source = "13A/LINK";    //Message Number M (qualifiers PREV,PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13A_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            if ((matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) && isPresent(get(n, "20C/PREV")) || isPresent(get(n, "20C/PREA"))) {
+                final String source = "13B/LINK";    //Message Number M (qualifiers PREV,PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13B_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            {
+                // This block has no condition. It writes the PREA reference into the same
+                // SctiesSttlmTxId target that the PREV block below also writes, so both sources
+                // compete for one slot.
+                final String source = "20C/PREA/2";    //Securities Settlement Transaction Reference (PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/SctiesSttlmTxId";
+                create(target, get(n, source));
+            }
+
+
+            // This condition does not require 20C/PREV itself. The reference is read from
+            // 20C/PREV/2 whenever the link number matches 54[0-3] or 13A/LINK is absent.
+            if (matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) {
+                final String source = "20C/PREV/2";    //Securities Settlement Transaction Reference (PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/SctiesSttlmTxId";
+                create(target, get(n, source));
+            }
+
+
+            if ((matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) && isPresent(get(n, "20C/PREV")) || isPresent(get(n, "20C/PREA"))) {
+                final String source = "36B/PAIR";    //Quantity paired off C (qualifiers PREV,PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/PairdOffQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            if ((matches(get(n, "13A/LINK/2"), "54[0-3]") || !isPresent(get(n, "13A/LINK"))) && isPresent(get(n, "20C/PREV")) || isPresent(get(n, "20C/PREA"))) {
+                final String source = "36B/TURN";    //Turnaround Quantity C (qualifiers PREV,PREA)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/TrndQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates LINK linkages of pair POOL
+     *
+     */
+    private void translateLinkagesPool() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/Lnkgs";
+        final String pSource = "A1[*]";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            // Every POOL block except the reference requires 20C/POOL to be present.
+            if (isPresent(get(n, "20C/POOL"))) {
+                final String source = "22F/LINK";    //Processing Position M (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/PrcgPos";
+                translate22F_ProcessingPosition3Choice(target, get(n, source));
+            }
+
+            if (isPresent(get(n, "20C/POOL"))) {
+                final String source = "13A/LINK";    //Message Number M (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13A_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/POOL"))) {
+                final String source = "13B/LINK";    //Message Number M (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13B_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            {
+                // This block has no condition. The pool reference is read for every A1 occurrence,
+                // and its absence is left to create() to handle.
+                final String source = "20C/POOL/2";    //Pool Reference M (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/PoolId";
+                create(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/POOL"))) {
+                final String source = "36B/PAIR";    //Quantity paired off C (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/PairdOffQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/POOL"))) {
+                final String source = "36B/TURN";    //Turnaround Quantity C (qualifier POOL)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/TrndQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates LINK linkages of pair RELA
+     *
+     */
+    private void translateLinkagesRelated() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/Lnkgs";
+        final String pSource = "A1[*]";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            // Every RELA block except the reference requires 20C/RELA to be present.
+            if (isPresent(get(n, "20C/RELA"))) {
+                final String source = "22F/LINK";    //Processing Position M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/PrcgPos";
+                translate22F_ProcessingPosition3Choice(target, get(n, source));
+            }
+
+            if (isPresent(get(n, "20C/RELA"))) {
+                final String source = "13A/LINK";    //Message Number M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13A_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/RELA"))) {
+                final String source = "13B/LINK";    //Message Number M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13B_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            {
+                // This block has no condition, unlike the other RELA blocks, which all require
+                // 20C/RELA to be present.
+                final String source = "20C/RELA/2";    //Account Servicer Transaction Reference M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/AcctSvcrTxId";
+                create(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/RELA"))) {
+                final String source = "36B/PAIR";    //Quantity paired off M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/PairdOffQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            if (isPresent(get(n, "20C/RELA"))) {
+                final String source = "36B/TURN";    //Turnaround Quantity M (qualifier RELA)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/TrndQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates LINK linkages of pair related to IntraPosition transactions
+     *
+     */
+    private void translateLinkagesIntraPosition() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/Lnkgs";
+        final String pSource = "A1[*]";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            // This matches link number 524 exactly, and only together with 20C/PREV.
+            if (isSameString(get(n, "13A/LINK/2"), "524") && isPresent(get(n, "20C/PREV"))) {
+                final String source = "22F/LINK";    //Processing Position C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/PrcgPos";
+                translate22F_ProcessingPosition3Choice(target, get(n, source));
+            }
+
+            if (isSameString(get(n, "13A/LINK/2"), "524") && isPresent(get(n, "20C/PREV"))) {
+                final String source = "13A/LINK";    //Message Number C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13A_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            if (isSameString(get(n, "13A/LINK/2"), "524") && isPresent(get(n, "20C/PREV"))) {
+                final String source = "13B/LINK";    //Message Number C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/MsgNb";
+                translate13B_DocumentNumber2Choice(target, get(n, source));
+            }
+
+
+            // Only link number 524 selects the IntraPosMvmntId reference. Other numbers carrying
+            // 20C/PREV are handled by translateLinkagesPrevious or translateLinkagesPrevOrPrea.
+            if (isSameString(get(n, "13A/LINK/2"), "524")) {
+                final String source = "20C/PREV/2";    //IntraPosition Movement Reference C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/Ref/IntraPosMvmntId";
+                create(target, get(n, source));
+            }
+
+
+            if (isSameString(get(n, "13A/LINK/2"), "524") && isPresent(get(n, "20C/PREV"))) {
+                final String source = "36B/PAIR";    //Quantity paired off C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/PairdOffQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            if (isSameString(get(n, "13A/LINK/2"), "524") && isPresent(get(n, "20C/PREV"))) {
+                final String source = "36B/TURN";    //Turnaround Quantity C (qualifier PREV)
+                final String target = pTarget + "[" + (i + 1) + "]/LkdQty/TrndQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates trade IDs
+     *
+     */
+    private void translateTradeIds() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/TradDtls/TradId";
+        final String pSource = "A1[*]";
+
+        // This loop writes one TradId per A1 occurrence, taken from 20C/TRRF component 2, appended
+        // after existing TradIds.
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+
+            {
+                final String source = "20C/TRRF/2";    //Trades Reference M (Trades Reference)
+                final String target = pTarget + "[" + (i + 1) + "]";
+                create(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates collateral transaction IDs
+     *
+     */
+    private void translateCollateralTxIds() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/TradDtls/CollTxId";
+        final String pSource = "A1[*]";
+
+        // This loop writes one CollTxId per A1 occurrence, taken from 20C/COLR component 2.
+        int index = countTarget(pTarget);
+
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+
+            {
+                final String source = "20C/COLR/2";    //Collateral Reference M (qualifier COLR)
+                final String target = pTarget + "[" + (i + 1) + "]";
+                create(target, get(n, source));
+            }
+
+        }
+    }
+
+
+    /**
+     * Translates reporting parties
+     *
+     */
+    private void translateReportingParties() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/TradDtls/Rptg";
+        // This loop iterates over each B/22F/RPOR occurrence, so n is the field itself and the
+        // source path below resolves against it. Zero occurrences write nothing.
+        final String pSource = "B/22F/RPOR";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+
+            {
+                final String source = "B/22F/RPOR";    //Reporting Party C
+                final String target = pTarget + "[" + (i + 1) + "]";
+                translate22F_Reporting3Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+
+    /**
+     * Translates trade transaction conditions
+     *
+     */
+    private void translateTradeTxConditions() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/TradDtls/TradTxCond";
+        // This loop writes one TradTxCond per B/22F/TTCO occurrence, appended after any existing
+        // entries.
+        final String pSource = "B/22F/TTCO";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            {
+                final String source = "B/22F/TTCO";    //Trade Transaction Condition C (qualifier TTCO)
+                final String target = pTarget + "[" + (i + 1) + "]";
+                translate22F_TradeTransactionCondition2Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+
+    /**
+     * Translates underlying instruments
+     *
+     */
+    private void translateUnderlyingInstruments() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/UndrlygFinInstrmId";
+        // This loop writes one UndrlygFinInstrmId per B1/35B occurrence.
+        final String pSource = "B1/35B";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            {
+                final String source = "B1/35B/ISIN";    //ISIN
+                final String target = pTarget + "[" + (i + 1) + "]/" + "ISIN";
+                create(target, get(n, source));
+            }
+
+
+            // OthrId is filled only when no ISIN is present. The ISIN block above and the
+            // description block below run for every 35B occurrence.
+            if (!isPresent(get(n, "B1/35B/ISIN"))) {
+                final String source = "35B";    //Underlying FI Identifier C, only when no ISIN is present
+                final String target = pTarget + "[" + (i + 1) + "]/OthrId";
+                translate35B_AlternateIdentification2(target, get(n, source));
+            }
+
+
+            {
+                // The same 35B field also feeds the description, independently of whether ISIN or
+                // OthrId was written.
+                final String source = "35B";    //Underlying FI Description
+                final String target = pTarget + "[" + (i + 1) + "]/Desc";
+                translate35B_RestrictedFINXMax140Text(target, get(n, source));
+            }
+
+        }
+    }
+
+
+    /**
+     * Searches for 36B in the sequence C that has qualifier SETT with qualifier code AMOR.
+     *
+     */
+    private MtPathResult findAmortisationSettlement() {
+        // Only the first occurrence of sequence C is searched.
+        final String pSource = "C[1]/36B/SETT";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first SETT quantity whose component 2 is AMOR, or null when there is
+            // none. Callers must handle null.
+            if (isSameString(get(n, "C[1]/36B/SETT/2"), "AMOR")) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 36B in the sequence C that has qualifier SETT with qualifier code FAMT.
+     *
+     */
+    private MtPathResult findFinalAmountSettlement() {
+        final String pSource = "C[1]/36B/SETT";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first SETT quantity whose component 2 is FAMT, or null when there is
+            // none.
+            if (isSameString(get(n, "C[1]/36B/SETT/2"), "FAMT")) return n;
+        }
+        return null;
+    }
+
+
+    /**
+     * Translates quantity breakdowns
+     *
+     */
+    private void translateQuantityBreakdowns() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/QtyBrkdwn";
+        final String pSource = "C1[*]";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            {
+                // Each C1 occurrence becomes one QtyBrkdwn entry, appended after any entries that
+                // already exist.
+                final String source = "13A/LOTS";    //Lot Number C (NUMB / Lot Number)
+                final String target = pTarget + "[" + (i + 1) + "]/LotNb";
+                translate13A_Number4Choice(target, get(n, source));
+            }
+
+
+            {
+                // Lot number in 13B form. It targets the same LotNb as the 13A block above, so the
+                // two are alternatives.
+                final String source = "13B/LOTS";    //Lot Number C
+                final String target = pTarget + "[" + (i + 1) + "]/LotNb";
+                translate13B_Number4Choice(target, get(n, source));
+            }
+
+
+            {
+                final String source = "36B/LOTS";    //Lot Quantity C (Lot Qty / Quantity)
+                final String target = pTarget + "[" + (i + 1) + "]/LotQty";
+                translate36B_FinancialInstrumentQuantity15Choice(target, get(n, source));
+            }
+
+
+            {
+                final String source = "98A/LOTS";    //Lot Price Date C
+                final String target = pTarget + "[" + (i + 1) + "]/LotDtTm";
+                translate98A_DateAndDateTimeChoice(target, get(n, source));
+            }
+
+
+            {
+                // 98A, 98C and 98E all target the same LotDtTm, one per date format option.
+                final String source = "98C/LOTS";    //Lot Price Date C
+                final String target = pTarget + "[" + (i + 1) + "]/LotDtTm";
+                translate98C_DateAndDateTimeChoice(target, get(n, source));
+            }
+
+
+            {
+                final String source = "98E/LOTS";    //Lot Price Date C
+                final String target = pTarget + "[" + (i + 1) + "]/LotDtTm";
+                translate98E_DateAndDateTimeChoice(target, get(n, source));
+            }
+
+
+            {
+                final String source = "90A/LOTS";    //Lot Price
+                final String target = pTarget + "[" + (i + 1) + "]/LotPric";
+                translate90A_Price3(target, get(n, source));
+            }
+
+
+            {
+                // 90A and 90B share the LotPric target as alternative price formats.
+                final String source = "90B/LOTS";    //Lot Price
+                final String target = pTarget + "[" + (i + 1) + "]/LotPric";
+                translate90B_Price3(target, get(n, source));
+            }
+
+
+            {
+                final String source = "22F/PRIC";    //Type Of Price C (qualifier PRIC)
+                final String target = pTarget + "[" + (i + 1) + "]/TpOfPric";
+                translate22F_TypeOfPrice5Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+    /**
+     * Translates settlement transaction conditions
+     *
+     */
+    private void translateSettlementTxConditions() {
+        final String pTarget = "/Document/SctiesSttlmTxInstr/SttlmParams/SttlmTxCond";
+        final String pSource = "E/22F/STCO";
+
+        int index = countTarget(pTarget);
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = index; i < (all.size() + index); i++) {
+            MtPathResult n = all.get(i - index);
+            // NPAR and PART are left out of SttlmTxCond here. findPartialSettlementCondition picks
+            // them out separately, so they must stay excluded in both places. The target index
+            // still advances for a skipped occurrence.
+            if (!isSameString(get(n, "E/22F/STCO/3"), "NPAR") && !isSameString(get(n, "E/22F/STCO/3"), "PART")) {
+                final String source = "E/22F/STCO";    //Settlement Transaction Condition C (qualifier STCO)
+                final String target = pTarget + "[" + (i + 1) + "]";
+                translate22F_SettlementTransactionCondition3Choice(target, get(n, source));
+            }
+
+        }
+    }
+
+
+    /**
+     * Searches for 22F in the sequence E that has qualifier STCO and value NPAR or PART.
+     *
+     */
+    private MtPathResult findPartialSettlementCondition() {
+        final String pSource = "E/22F/STCO";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // This reads component 3 through the relative path 22F/3, whereas
+            // translateSettlementTxConditions tests E/22F/STCO/3. Returns the first NPAR or PART
+            // occurrence, or null when none is present.
+            if (isSameString(get(n, "22F/3"), "NPAR") || isSameString(get(n, "22F/3"), "PART")) return n;
+        }
+        return null;
+    }
+
+
+    /**
+     * Searches for 95S in the sequence E1 that has qualifier ALTE and 95S in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findAlternateWithBuyer() {
+        final String pSource = "E1[*]/95S/ALTE";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first ALTE identification when E1[*]/95S/BUYR is present, and null
+            // otherwise.
+            if (isPresent(get(n, "E1[*]/95S/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 97A in the sequence E1 that has qualifier SAFE and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findSafekeepingPlaceAWithBuyer() {
+        final String pSource = "E1[*]/97A/SAFE";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first SAFE place in 97A form when a BUYR party in any 95a option is
+            // present, and null otherwise. The 97B variant below follows the same rule.
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 97B in the sequence E1 that has qualifier SAFE and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findSafekeepingPlaceBWithBuyer() {
+        final String pSource = "E1[*]/97B/SAFE";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 98A in the sequence E1 that has qualifier PROC and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findProcessingDateAWithBuyer() {
+        final String pSource = "E1[*]/98A/PROC";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first PROC date in 98A form when a BUYR party is present, and null
+            // otherwise.
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 98C in the sequence E1 that has qualifier PROC and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findProcessingDateCWithBuyer() {
+        final String pSource = "E1[*]/98C/PROC";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 20C in the sequence E1 that has qualifier PROC and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findProcessingReferenceWithBuyer() {
+        // The source path already selects component 2, so the returned result is the reference
+        // value itself, not the whole 20C field.
+        final String pSource = "E1[*]/20C/PROC/2";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 70E in the sequence E1 that has qualifier DECL and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findDeclarationWithBuyer() {
+        final String pSource = "E1[*]/70E/DECL";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first DECL narrative when a BUYR party is present, and null otherwise.
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+    /**
+     * Searches for 70C in the sequence E1 that has qualifier PACO and 95a in the sequence
+     * E1 that has qualifier BUYR
+     *
+     */
+    private MtPathResult findPacoWithBuyer() {
+        final String pSource = "E1[*]/70C/PACO";
+        final List<MtPathResult> all = getAll(pSource);
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult n = all.get(i);
+            // Returns the first PACO narrative when a BUYR party is present, and null otherwise.
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/BUYR</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationBuyer() {
+		// Candidates are tried in the order getAll returns them, and the first one that passes the
+		// check wins. If several E1 entries qualify, the earlier one hides the later ones. An
+		// empty list skips the loop and falls through to null.
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			// The presence check takes cur as its context, so it is made again for each candidate
+			// rather than once for the whole message. This is at most one lookup per candidate,
+			// stopping at the first hit.
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/BUYR");
+			// An empty or absent search result counts as not present, so that candidate is skipped
+			// rather than returned.
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		// Null covers two cases that callers cannot tell apart: there is no 70D/REGI at all, or
+		// none of them has 95a/BUYR.
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeDealAgent() {
+		// ALTE finders check the condition under 95S, not under the 95a used by every non-ALTE
+		// finder in this class. A DEAG given only under another 95 option is not seen here.
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingADealAgent() {
+		// Only 97A/SAFE entries are scanned. A SAFE given under 97B is found only by
+		// findSafekeepingBDealAgent, so a message carrying only 97B gives null here.
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBDealAgent() {
+		// Only 97B/SAFE entries are scanned. The 97A counterpart is findSafekeepingADealAgent, and
+		// neither falls back to the other.
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingADealAgent() {
+		// Only 98A/PROC entries are scanned. A PROC under 98C gives null here and is found only by
+		// findProcessingCDealAgent.
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCDealAgent() {
+		// Only 98C/PROC entries are scanned. The 98A counterpart is findProcessingADealAgent, with
+		// no fallback between them.
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceDealAgent() {
+		// The source path has a trailing /2 after the qualifier, unlike the other finders. Drop it
+		// and the candidate set changes.
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationDealAgent() {
+		// Each call runs getAll again, since nothing is cached between finders. Calling several
+		// DECL finders repeats the scan once per call.
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingDealAgent() {
+		// The first qualifying PACO entry is returned even when a later one also has DEAG. Order
+		// of entries matters.
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationDealAgent() {
+		// Shares its source path with findRegistrationBuyer and differs only in the condition. A
+		// REGI entry with both BUYR and DEAG is returned by both.
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeIndicator2() {
+		// Shares ALTE candidates with the other ALTE finders. Only the 95S qualifier in the
+		// condition differs.
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingAIndicator2() {
+		// Only 97A/SAFE is scanned here. A 97B entry with DEI2 is left to
+		// findSafekeepingBIndicator2.
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBIndicator2() {
+		// Only 97B/SAFE is scanned here. A 97A entry with DEI2 is left to
+		// findSafekeepingAIndicator2.
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingAIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingACurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingASeller() {
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingAIndicator2() {
+		// Only 98A/PROC is scanned here. A 98C entry with DEI2 is left to
+		// findProcessingCIndicator2.
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCIndicator2() {
+		// Only 98C/PROC is scanned here. A 98A entry with DEI2 is left to
+		// findProcessingAIndicator2.
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingAIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingACurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingASeller() {
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceIndicator2() {
+		// The /2 source path is shared with the other ProcessingReference finders. Only the 95a
+		// qualifier in the condition tells them apart.
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationIndicator2() {
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingIndicator2() {
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationIndicator2() {
+		// REGI is the source path for both the BUYR finder and the 95a finders. The same entry can
+		// be returned by several of them.
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationIndicator1() {
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationCurrency() {
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationSeller() {
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeIndicator1Alternate() {
+		// Uses the same source and condition paths as findAlternativeIndicator1, so both return
+		// the same result for a message. A change to one is not carried over to the other.
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeCurrencyAlternate() {
+		// Uses the same paths as findAlternativeCurrency and returns the same result for a
+		// message. Keep the two in step.
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findAlternativeSellerAlternate() {
+		// Uses the same paths as findAlternativeSeller and returns the same result for a message.
+		// Keep the two in step.
+		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95S/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingAIndicator1Alternate() {
+		// Uses the same paths as findSafekeepingAIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBIndicator1Alternate() {
+		// Uses the same paths as findSafekeepingBIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingACurrencyAlternate() {
+		// Uses the same paths as findSafekeepingACurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBCurrencyAlternate() {
+		// Uses the same paths as findSafekeepingBCurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97A/SAFE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingASellerAlternate() {
+		// Uses the same paths as findSafekeepingASeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/97B/SAFE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findSafekeepingBSellerAlternate() {
+		// Uses the same paths as findSafekeepingBSeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingAIndicator1Alternate() {
+		// Uses the same paths as findProcessingAIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCIndicator1Alternate() {
+		// Uses the same paths as findProcessingCIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingACurrencyAlternate() {
+		// Uses the same paths as findProcessingACurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCCurrencyAlternate() {
+		// Uses the same paths as findProcessingCCurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98A/PROC</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingASellerAlternate() {
+		// Uses the same paths as findProcessingASeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/98C/PROC</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingCSellerAlternate() {
+		// Uses the same paths as findProcessingCSeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceIndicator1Alternate() {
+		// Uses the same paths as findProcessingReferenceIndicator1, including the trailing /2, and
+		// returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceCurrencyAlternate() {
+		// Uses the same paths as findProcessingReferenceCurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/20C/PROC/2</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findProcessingReferenceSellerAlternate() {
+		// Uses the same paths as findProcessingReferenceSeller and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationIndicator1Alternate() {
+		// Uses the same paths as findDeclarationIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationCurrencyAlternate() {
+		// Uses the same paths as findDeclarationCurrency and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70E/DECL</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findDeclarationSellerAlternate() {
+		// Uses the same paths as findDeclarationSeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingIndicator1Alternate() {
+		// Uses the same paths as findPayingIndicator1 and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingCurrencyAlternate() {
+		// Uses the same paths as findPayingCurrency and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70C/PACO</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
+	 */
+	private final MtPathResult findPayingSellerAlternate() {
+		// Uses the same paths as findPayingSeller and returns the same result for a message.
+		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+
+	/**
+	 * Returns the first <code>E1[*]/70D/REGI</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
+	 */
+	private final MtPathResult findRegistrationIndicator1Alternate() {
+		// Uses the same paths as findRegistrationIndicator1 and returns the same result for a
+		// message.
+		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < st.size(); i++) {
+			final MtPathResult cur = st.get(i);
+			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final boolean condition = isPresent(search);
+			if (condition) {
+				final MtPathResult statementBody = cur;
+				return statementBody;
+			}
+		}
+		return null;
+		
+	}
+    // Returns the first 70D REGI result, in the order getAll lists them, whose 95a DECU party is
+    // present. Returns null when there are no REGI results or none qualify, so every caller must
+    // handle null.
+    private final MtPathResult findRegistrationWithDecu() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        // Returning on the first hit means later qualifying occurrences are ignored. With
+        // duplicate matches, the earliest one listed always wins.
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        // Null is the only "not found" signal. Nothing is thrown for an empty or non-matching
+        // message.
+        return null;
+    }
+
+    // Same as findRegistrationWithDecu but tests the SELL party. Returns the first qualifying REGI
+    // result, or null.
+    private final MtPathResult findRegistrationWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result whose 95S DECU party is present, or null.
+    private final MtPathResult findAlteredWithDecu() {
+        // The altered finders require option S of field 95 (95S/...). All the other finders accept
+        // any 95 option through 95a, so a party given in another option never matches here.
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            // The DECU check is asked of r, the current candidate, rather than of the message as a
+            // whole. Keep the r argument when copying this pattern.
+            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result whose 95S SELL party is present, or null.
+    private final MtPathResult findAlteredWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97A SAFE result with a 95a DECU party present, or null.
+    private final MtPathResult findSafekeeping97AWithDecu() {
+        // 97A and 97B are searched by separate finders with the same party test. A caller that
+        // accepts either option must try both, and the order of those calls decides which result
+        // wins when both match.
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97B SAFE result with a 95a DECU party present, or null.
+    private final MtPathResult findSafekeeping97BWithDecu() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97A SAFE result with a 95a SELL party present, or null.
+    private final MtPathResult findSafekeeping97AWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97B SAFE result with a 95a SELL party present, or null.
+    private final MtPathResult findSafekeeping97BWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 98A PROC result with a 95a DECU party present, or null.
+    private final MtPathResult findProceeds98AWithDecu() {
+        // 98A and 98C proceeds are searched separately. A caller wanting either must try both, and
+        // its call order decides precedence when both are present.
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 98C PROC result with a 95a DECU party present, or null.
+    private final MtPathResult findProceeds98CWithDecu() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 98A PROC result with a 95a SELL party present, or null.
+    private final MtPathResult findProceeds98AWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 98C PROC result with a 95a SELL party present, or null.
+    private final MtPathResult findProceeds98CWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 20C PROC/2 result with a 95a DECU party present, or null.
+    private final MtPathResult findProceeds20CWithDecu() {
+        // The candidate path ends in /2, but the party check stays on 95a as in the other finders.
+        // Only the candidate path differs from the 98A and 98C proceeds finders.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 20C PROC/2 result with a 95a SELL party present, or null.
+    private final MtPathResult findProceeds20CWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70E DECL result with a 95a DECU party present, or null.
+    private final MtPathResult findDeclarationWithDecu() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70E DECL result with a 95a SELL party present, or null.
+    private final MtPathResult findDeclarationWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70C PACO result with a 95a DECU party present, or null.
+    private final MtPathResult findPacingWithDecu() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70C PACO result with a 95a SELL party present, or null.
+    private final MtPathResult findPacingWithSell() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same path and qualifier as findRegistrationWithDecu, so both return the same result for any
+    // message. A change to one does not carry over to the other.
+    private final MtPathResult findRegistrationWithDecuCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findRegistrationWithSell and findRegistrationWithSellCopy2. All three return
+    // the same result for a given message.
+    private final MtPathResult findRegistrationWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findAlteredWithSell, including the 95S-only restriction.
+    private final MtPathResult findAlteredWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findSafekeeping97AWithSell.
+    private final MtPathResult findSafekeeping97AWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findSafekeeping97BWithSell.
+    private final MtPathResult findSafekeeping97BWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findProceeds98AWithSell.
+    private final MtPathResult findProceeds98AWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findProceeds98CWithSell.
+    private final MtPathResult findProceeds98CWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findProceeds20CWithSell, including the /2 candidate path.
+    private final MtPathResult findProceeds20CWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findDeclarationWithSell.
+    private final MtPathResult findDeclarationWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findPacingWithSell.
+    private final MtPathResult findPacingWithSellCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Same search as findRegistrationWithSell. Each copy must be edited on its own if the rule
+    // changes.
+    private final MtPathResult findRegistrationWithSellCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result with a 95S PSET party present, or null.
+    private final MtPathResult findAlteredWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // The PSET group below follows the same first-match, null-if-none rule as the DECU and SELL
+    // finders. This one covers 98A PROC.
+    private final MtPathResult findProceeds98AWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98CWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds20CWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacingWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70D REGI result with a 95a PSET party present, or null.
+    private final MtPathResult findRegistrationWithPset() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result with a 95S REAG party present, or null. It is limited to option S like
+    // the other altered finders.
+    private final MtPathResult findAlteredWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // The REAG group covers every candidate path used above with the 95a REAG party. This one
+    // covers 97A SAFE.
+    private final MtPathResult findSafekeeping97AWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98AWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98CWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds20CWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacingWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70D REGI result with a 95a REAG party present, or null.
+    private final MtPathResult findRegistrationWithReag() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // REI2, REI1 and RECU are each searched by their own finder. A message carrying several of
+    // these parties yields a separate result from each.
+    private final MtPathResult findAlteredWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result with a 95S REI1 party present, or null.
+    private final MtPathResult findAlteredWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 95S ALTE result with a 95S RECU party present, or null.
+    private final MtPathResult findAlteredWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97A SAFE result with a 95a REI2 party present, or null. The 97B variant follows.
+    private final MtPathResult findSafekeeping97AWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97AWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 97A SAFE result with a 95a RECU party present, or null.
+    private final MtPathResult findSafekeeping97AWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98AWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98CWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98AWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98CWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98AWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds98CWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 20C PROC/2 result with a 95a REI2 party present, or null.
+    private final MtPathResult findProceeds20CWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds20CWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProceeds20CWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70E DECL result with a 95a REI2 party present, or null.
+    private final MtPathResult findDeclarationWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70C PACO result with a 95a REI2 party present, or null.
+    private final MtPathResult findPacingWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacingWithRei1() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacingWithRecu() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // First 70D REGI result with a 95a REI2 party present, or null.
+    private final MtPathResult findRegistrationWithRei2() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // Despite the name, this checks only the REI1 qualifier of 95a. It is the REI1 counterpart of
+    // findRegistrationWithRei2 and involves no second party.
+    private final MtPathResult findRegistrationWithRei12() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            final MtPathResult r = list.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Despite the ForAgent suffix, this matches
+	 * findRegistrationDetailsWithReceiverCustodianForIntermediary and
+	 * findRegistrationDetailsWithReceiverCustodianForCustodian path for path, so all three return
+	 * the same occurrence for any message. The party test uses 95a, so any option of the RECU
+	 * party qualifies.
+	 */
+	private final MtPathResult findRegistrationDetailsWithReceiverCustodianForAgent() {
+		// Candidates are checked in the order getAll yields them. When several E1 occurrences
+		// carry the party, only the earliest is returned and later ones are never looked at. The
+		// list must be non-null, because size() is called on it directly.
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			// The raw List is cast one element at a time, so every entry must be an MtPathResult
+			// or this throws ClassCastException.
+			MtPathResult result = (MtPathResult) all.get(i);
+			// The party path is resolved through result rather than from the message root. That is
+			// what limits the presence test to the candidate's own sequence, as the class comment
+			// describes, instead of the message as a whole.
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		// This is also reached when the candidate list is empty. A null result can therefore mean
+		// either that the field is absent or that no occurrence of it sits beside the party.
+		return null;
+	}
+
+	/**
+	 * Alternate-id lookups test the party only in option S (95S/...), while the other lookups
+	 * accept any option through 95a. A sequence holding an ALTE field but giving its REI1 party in
+	 * another option yields null here.
+	 */
+	private final MtPathResult findAlternateIdWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same path pair as findAlternateIdWithReceiverCustodianForCustodian, so the intermediary and
+	 * custodian roles always resolve to the same ALTE occurrence.
+	 */
+	private final MtPathResult findAlternateIdWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97A and 97B are looked up by separate methods, and each matches only its own option. A
+	 * caller wanting the safekeeping account whatever its option has to try both and decide which
+	 * wins.
+	 */
+	private final MtPathResult findSafekeepingAccount97AWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 97B counterpart of the method above, with the same party test. If both options exist in
+	 * different sequences, each method returns its own first match and the two can differ.
+	 */
+	private final MtPathResult findSafekeepingAccount97BWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same path pair as findSafekeepingAccount97AWithReceiverCustodianForCustodian, so both return
+	 * the same occurrence for any message.
+	 */
+	private final MtPathResult findSafekeepingAccount97AWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Matches findSafekeepingAccount97BWithReceiverCustodianForCustodian exactly.
+	 */
+	private final MtPathResult findSafekeepingAccount97BWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A and 98C are split the same way as 97A and 97B. Each method sees only its own option, so
+	 * a message carrying the processing date as 98C gives null here.
+	 */
+	private final MtPathResult findProcessingDate98AWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical to findProcessingDate98AWithReceiverCustodianForCustodian. The 98C pair further
+	 * down is identical in the same way.
+	 */
+	private final MtPathResult findProcessingDate98AWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The candidate path ends in /2. The returned result therefore addresses that segment of the
+	 * 20C PROC field, not the field as a whole.
+	 */
+	private final MtPathResult findProcessingReferenceWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProcessingReferenceWithReceiverCustodianForCustodian.
+	 */
+	private final MtPathResult findProcessingReferenceWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 70E, 70C and 70D lookups for RECU each appear twice, once per role suffix, with
+	 * identical paths. Editing one copy without its twin makes the roles return different
+	 * occurrences.
+	 */
+	private final MtPathResult findDeclarationDetailsWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationDetailsWithReceiverIntermediary1() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationDetailsWithReceiverCustodianForIntermediary() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First of the ForCustodian group. Every method in it uses the same paths as its
+	 * ForIntermediary counterpart above.
+	 */
+	private final MtPathResult findAlternateIdWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97AWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingReferenceWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationDetailsWithReceiverCustodianForCustodian() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEAG alternate id again requires the party in option S. The DEAG lookups that follow it
+	 * use 95a, so for one sequence this method can return null while they succeed.
+	 */
+	private final MtPathResult findAlternateIdWithDeliveringAgent() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * From here on the delivering-agent lookups test 95a/DEAG. Any option of the DEAG party lets
+	 * the candidate match.
+	 */
+	private final MtPathResult findSafekeepingAccount97AWithDeliveringAgent() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithDeliveringAgent() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithDeliveringAgent() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithDeliveringAgent() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingReferenceWithDeliveringAgent() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithDeliveringAgent() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithDeliveringAgent() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationDetailsWithDeliveringAgent() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * All deliverer-side alternate ids (DEI2, DEI1, DECU, SELL) test the party in option S only. A
+	 * party given in any other option never matches, even when ALTE is in the same sequence.
+	 */
+	private final MtPathResult findAlternateIdWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateIdWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateIdWithDelivererCustodian() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateIdWithSeller() {
+		List all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI2 and DEI1 are distinct qualifiers, so each intermediary is matched only to its own
+	 * sequence and one never stands in for the other.
+	 */
+	private final MtPathResult findSafekeepingAccount97AWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97AWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97AWithDelivererCustodian() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithDelivererCustodian() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The seller lookups use 95a/SELL, unlike findAlternateIdWithSeller, which needs 95S/SELL.
+	 */
+	private final MtPathResult findSafekeepingAccount97AWithSeller() {
+		List all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAccount97BWithSeller() {
+		List all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithDelivererCustodian() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithDelivererCustodian() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98AWithSeller() {
+		List all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingDate98CWithSeller() {
+		List all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Like the other 20C lookups, this returns the /2 segment of the first PROC reference whose
+	 * sequence holds DEI2.
+	 */
+	private final MtPathResult findProcessingReferenceWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingReferenceWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingReferenceWithDelivererCustodian() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingReferenceWithSeller() {
+		List all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithDelivererCustodian() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationDetailsWithSeller() {
+		List all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithDelivererIntermediary1() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithDelivererCustodian() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyContactWithSeller() {
+		List all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Follows the same first-match rule. If one E1 occurrence holds 70D REGI without DEI2 and a
+	 * later one holds both, the later one is returned.
+	 */
+	private final MtPathResult findRegistrationDetailsWithDelivererIntermediary2() {
+		List all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult result = (MtPathResult) all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first candidate, in the order getAll lists them, for which the DEI1 lookup is
+	 * present. Any later matches are ignored. Returns null when getAll yields no candidates or
+	 * none of them passes, so a caller must check for null before reading from the result. Every
+	 * finder below follows the same pattern and differs only in its two path strings.
+	 */
+	private final MtPathResult findRegiDei1() {
+		// Find E1 with 70D:REGI that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		// An empty candidate list skips the loop entirely and falls through to the null return.
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			// The candidate is passed to get together with the qualifier path. isPresent then
+			// decides on what that lookup returns, and the first candidate for which it holds ends
+			// the search.
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		// Null, not an empty result, is the only signal that nothing matched.
+		return null;
+	}
+
+	/**
+	 * Same first-match search over the 70D:REGI candidates as findRegiDei1, but it accepts a
+	 * candidate only when the DECU lookup is present. A message whose REGI entries carry only DEI1
+	 * yields null here.
+	 */
+	private final MtPathResult findRegiDecu() {
+		// Find E1 with 70D:REGI that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match search over the 70D:REGI candidates, but keyed on SELL. It returns null on
+	 * an empty list or when no candidate has SELL.
+	 */
+	private final MtPathResult findRegiSell() {
+		// Find E1 with 70D:REGI that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Unlike the 95a-based finders, both the candidate path and the qualifier check here go
+	 * through 95S. Switching the check to 95a would change which E1 entries match.
+	 */
+	private final MtPathResult findAlteDei1() {
+		// Find E1 with 95S:ALTE that has 95S:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			// The DEI1 check uses the 95S path to match the 95S:ALTE candidate list above.
+			if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 95S:ALTE search keyed on DECU. Like findAlteDei1, it checks the qualifier under 95S rather
+	 * than 95a.
+	 */
+	private final MtPathResult findAlteDecu() {
+		// Find E1 with 95S:ALTE that has 95S:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 95S:ALTE search keyed on SELL, with the qualifier also checked under 95S. It returns null on
+	 * no match.
+	 */
+	private final MtPathResult findAlteSell() {
+		// Find E1 with 95S:ALTE that has 95S:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches only the 97A:SAFE candidates. An entry that carries SAFE under 97B is not found
+	 * here; findSafeBDei1 covers that form.
+	 */
+	private final MtPathResult findSafeADei1() {
+		// Find E1 with 97A:SAFE that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 97B counterpart of findSafeADei1. The two search disjoint candidate lists, so a caller
+	 * that needs either form has to try both.
+	 */
+	private final MtPathResult findSafeBDei1() {
+		// Find E1 with 97B:SAFE that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97A:SAFE search keyed on DECU. It returns the first qualifying candidate or null.
+	 */
+	private final MtPathResult findSafeADecu() {
+		// Find E1 with 97A:SAFE that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B:SAFE search keyed on DECU. It does not look at 97A candidates.
+	 */
+	private final MtPathResult findSafeBDecu() {
+		// Find E1 with 97B:SAFE that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97A:SAFE search keyed on SELL.
+	 */
+	private final MtPathResult findSafeASell() {
+		// Find E1 with 97A:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B:SAFE search keyed on SELL.
+	 */
+	private final MtPathResult findSafeBSell() {
+		// Find E1 with 97B:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches only the 98A:PROC candidates. A PROC carried under 98C is found by findProcCDei1
+	 * instead.
+	 */
+	private final MtPathResult findProcADei1() {
+		// Find E1 with 98A:PROC that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 98C counterpart of findProcADei1. It searches a separate candidate list from the 98A
+	 * form.
+	 */
+	private final MtPathResult findProcCDei1() {
+		// Find E1 with 98C:PROC that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A:PROC search keyed on DECU.
+	 */
+	private final MtPathResult findProcADecu() {
+		// Find E1 with 98A:PROC that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C:PROC search keyed on DECU.
+	 */
+	private final MtPathResult findProcCDecu() {
+		// Find E1 with 98C:PROC that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A:PROC search keyed on SELL.
+	 */
+	private final MtPathResult findProcASell() {
+		// Find E1 with 98A:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C:PROC search keyed on SELL.
+	 */
+	private final MtPathResult findProcCSell() {
+		// Find E1 with 98C:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The candidate path ends in an extra "/2" component, so candidates come only from that
+	 * sub-path of 20C:PROC, not from the whole field.
+	 */
+	private final MtPathResult findProc2Dei1() {
+		// Find E1 with 20C:PROC/2 that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 20C:PROC/2 search keyed on DECU. It keeps the same "/2" sub-path as findProc2Dei1.
+	 */
+	private final MtPathResult findProc2Decu() {
+		// Find E1 with 20C:PROC/2 that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 20C:PROC/2 search keyed on SELL.
+	 */
+	private final MtPathResult findProc2Sell() {
+		// Find E1 with 20C:PROC/2 that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidates come from 70E:DECL, and the first one with DEI1 present is returned.
+	 */
+	private final MtPathResult findDeclDei1() {
+		// Find E1 with 70E:DECL that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70E:DECL search keyed on DECU.
+	 */
+	private final MtPathResult findDeclDecu() {
+		// Find E1 with 70E:DECL that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70E:DECL search keyed on SELL.
+	 */
+	private final MtPathResult findDeclSell() {
+		// Find E1 with 70E:DECL that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidates come from 70C:PACO, and the first one with DEI1 present is returned.
+	 */
+	private final MtPathResult findPacoDei1() {
+		// Find E1 with 70C:PACO that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70C:PACO search keyed on DECU.
+	 */
+	private final MtPathResult findPacoDecu() {
+		// Find E1 with 70C:PACO that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70C:PACO search keyed on SELL.
+	 */
+	private final MtPathResult findPacoSell() {
+		// Find E1 with 70C:PACO that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the same candidate path and qualifier check as findRegiDei1, so for the same message
+	 * both return the same candidate or both return null.
+	 */
+	private final MtPathResult findRegiDei1Alt() {
+		// Find E1 with 70D:REGI that has 95a:DEI1
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiDecuAlt() {
+		// Find E1 with 70D:REGI that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiSellAlt() {
+		// Find E1 with 70D:REGI that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the same 95S-based paths as findAlteDecu, with the qualifier checked under 95S.
+	 */
+	private final MtPathResult findAlteDecuAlt() {
+		// Find E1 with 95S:ALTE that has 95S:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the same 95S-based paths as findAlteSell.
+	 */
+	private final MtPathResult findAlteSellAlt() {
+		// Find E1 with 95S:ALTE that has 95S:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeADecuAlt() {
+		// Find E1 with 97A:SAFE that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBDecuAlt() {
+		// Find E1 with 97B:SAFE that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeASellAlt() {
+		// Find E1 with 97A:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBSellAlt() {
+		// Find E1 with 97B:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcADecuAlt() {
+		// Find E1 with 98A:PROC that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCDecuAlt() {
+		// Find E1 with 98C:PROC that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcASellAlt() {
+		// Find E1 with 98A:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCSellAlt() {
+		// Find E1 with 98C:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Keeps the "/2" sub-path of 20C:PROC, like the other Proc2 finders.
+	 */
+	private final MtPathResult findProc2DecuAlt() {
+		// Find E1 with 20C:PROC/2 that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc2SellAlt() {
+		// Find E1 with 20C:PROC/2 that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclDecuAlt() {
+		// Find E1 with 70E:DECL that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclSellAlt() {
+		// Find E1 with 70E:DECL that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoDecuAlt() {
+		// Find E1 with 70C:PACO that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoSellAlt() {
+		// Find E1 with 70C:PACO that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiDecuBackup() {
+		// Find E1 with 70D:REGI that has 95a:DECU
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiSellBackup() {
+		// Find E1 with 70D:REGI that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the same 95S-based paths as findAlteSell, with the qualifier checked under 95S.
+	 */
+	private final MtPathResult findAlteSellBackup() {
+		// Find E1 with 95S:ALTE that has 95S:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeASellBackup() {
+		// Find E1 with 97A:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBSellBackup() {
+		// Find E1 with 97B:SAFE that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcASellBackup() {
+		// Find E1 with 98A:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCSellBackup() {
+		// Find E1 with 98C:PROC that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Keeps the "/2" sub-path of 20C:PROC.
+	 */
+	private final MtPathResult findProc2SellBackup() {
+		// Find E1 with 20C:PROC/2 that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclSellBackup() {
+		// Find E1 with 70E:DECL that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoSellBackup() {
+		// Find E1 with 70C:PACO that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiSellFallback() {
+		// Find E1 with 70D:REGI that has 95a:SELL
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 95S:ALTE search keyed on PSET. As with the other ALTE finders, the qualifier is checked
+	 * under 95S, not 95a.
+	 */
+	private final MtPathResult findAltePset() {
+		// Find E1 with 95S:ALTE that has 95S:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A:PROC search keyed on PSET. A PROC carried under 98C is covered by findProcCPset.
+	 */
+	private final MtPathResult findProcAPset() {
+		// Find E1 with 98A:PROC that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C:PROC search keyed on PSET.
+	 */
+	private final MtPathResult findProcCPset() {
+		// Find E1 with 98C:PROC that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 20C:PROC/2 search keyed on PSET. It uses the same "/2" sub-path as the other Proc2 finders.
+	 */
+	private final MtPathResult findProc2Pset() {
+		// Find E1 with 20C:PROC/2 that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclPset() {
+		// Find E1 with 70E:DECL that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoPset() {
+		// Find E1 with 70C:PACO that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70D:REGI search keyed on PSET. It returns the first match in list order or null.
+	 */
+	private final MtPathResult findRegiPset() {
+		// Find E1 with 70D:REGI that has 95a:PSET
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 95S:ALTE search keyed on REAG, with the qualifier checked under 95S to match the candidate
+	 * path.
+	 */
+	private final MtPathResult findAlteReag() {
+		// Find E1 with 95S:ALTE that has 95S:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97A:SAFE search keyed on REAG. The 97B form is searched separately by findSafeBReag.
+	 */
+	private final MtPathResult findSafeAReag() {
+		// Find E1 with 97A:SAFE that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B:SAFE search keyed on REAG.
+	 */
+	private final MtPathResult findSafeBReag() {
+		// Find E1 with 97B:SAFE that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A:PROC search keyed on REAG. The 98C form is searched separately by findProcCReag.
+	 */
+	private final MtPathResult findProcAReag() {
+		// Find E1 with 98A:PROC that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C:PROC search keyed on REAG.
+	 */
+	private final MtPathResult findProcCReag() {
+		// Find E1 with 98C:PROC that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 20C:PROC/2 search keyed on REAG, restricted to the "/2" sub-path.
+	 */
+	private final MtPathResult findProc2Reag() {
+		// Find E1 with 20C:PROC/2 that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70E:DECL search keyed on REAG. It returns null when there are no DECL candidates or none has
+	 * REAG.
+	 */
+	private final MtPathResult findDeclReag() {
+		// Find E1 with 70E:DECL that has 95a:REAG
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**field E1[*]/70C/PACO with a E1[*]/95a/REAG value*/
+	private final MtPathResult findPacoWithReag() {
+		// Candidates are tried in the order getAll returns them, and the first that passes wins.
+		// Later matches are never examined, so a change in getAll's ordering changes which entry
+		// is chosen.
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			// The cast assumes getAll yields only MtPathResult items. Any other element throws
+			// ClassCastException here, before its condition is tested.
+			MtPathResult result = (MtPathResult) item;
+			// Only the presence of the REAG path is tested, not its content. The candidate is
+			// passed to get, so the condition is resolved against this result.
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
+				return result;
+			}
+		}
+		// Null covers both cases: no PACO entry at all, or none with REAG. Callers have to check
+		// for it.
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/REAG value*/
+	private final MtPathResult findRegiWithReag() {
+		// This runs independently of findPacoWithReag. The two can return entries from different
+		// positions of E1[*], or one can be null while the other is not.
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI2 value*/
+	private final MtPathResult findAlteWithRei2() {
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			// The ALTE searches test the party under 95S, while the SAFE, PROC, DECL, PACO and
+			// REGI searches test 95a. Switching the letter changes which entries qualify.
+			if (isPresent(get(result, "E1[*]/95S/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI1 value*/
+	private final MtPathResult findAlteWithRei1() {
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	private final MtPathResult findAlteWithRecu() {
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	private final MtPathResult findAlteWithBuyr() {
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findSafe97AWithRei2() {
+		// Only 97A entries are searched here. The 97B variant is a separate method, so a caller
+		// that accepts either option has to try both.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findSafe97BWithRei2() {
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findSafe97BWithRei1() {
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findSafe97AWithRei1() {
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97AWithRecu() {
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97BWithRecu() {
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findSafe97AWithBuyr() {
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findSafe97BWithBuyr() {
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findProc98AWithRei2() {
+		// Only 98A is searched. 98C has its own method with the same condition, so the two options
+		// never fall back to each other here.
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findProc98CWithRei2() {
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc98AWithRei1() {
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc98CWithRei1() {
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc98AWithRecu() {
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc98CWithRecu() {
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc98AWithBuyr() {
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc98CWithBuyr() {
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findProc20C2WithRei2() {
+		// The searched path includes the trailing /2, so only what getAll returns for that path
+		// can qualify.
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc20C2WithRei1() {
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc20C2WithRecu() {
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc20C2WithBuyr() {
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findDeclWithRei2() {
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			// DECL entries are matched on REI2 alone. A DECL entry that carries only REI1, RECU or
+			// BUYR is left to the sibling methods.
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findDeclWithRei1() {
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/RECU value*/
+	private final MtPathResult findDeclWithRecu() {
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findDeclWithBuyr() {
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findPacoWithRei2() {
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findPacoWithRei12() {
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			// Despite the name, this tests REI1, not REI2. It picks the same entry as
+			// findPacoWithRei1Second, and nothing here searches PACO for REI2 except
+			// findPacoWithRei2.
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/RECU value*/
+	private final MtPathResult findPacoWithRecu() {
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findPacoWithBuyr() {
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/REI2 value*/
+	private final MtPathResult findRegiWithRei2() {
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			// As with the other REGI searches, the result is null when getAll yields nothing, so
+			// an empty message section returns null rather than throwing.
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findRegiWithRei1() {
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/RECU value*/
+	private final MtPathResult findRegiWithRecu() {
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findRegiWithBuyr() {
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI1 value*/
+	private final MtPathResult findAlteWithRei1Second() {
+		// This is the same search and condition as findAlteWithRei1, so it returns the same entry
+		// for the same message. An edit to one does not reach the other.
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	private final MtPathResult findAlteWithRecuSecond() {
+		// Identical to findAlteWithRecu and findAlteWithRecuThird. All three select the same
+		// entry.
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	private final MtPathResult findAlteWithBuyrSecond() {
+		// Identical to findAlteWithBuyr and findAlteWithBuyrThird.
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findSafe97AWithRei1Second() {
+		// Identical to findSafe97AWithRei1, so it yields the same result.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findSafe97BWithRei1Second() {
+		// Identical to findSafe97BWithRei1.
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97AWithRecuSecond() {
+		// Identical to findSafe97AWithRecu and findSafe97AWithRecuThird.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97BWithRecuSecond() {
+		// Identical to findSafe97BWithRecu and findSafe97BWithRecuThird.
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findSafe97AWithBuyrSecond() {
+		// Identical to findSafe97AWithBuyr and findSafe97AWithBuyrThird.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findSafe97BWithBuyrSecond() {
+		// Identical to findSafe97BWithBuyr.
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc98AWithRei1Second() {
+		// Identical to findProc98AWithRei1.
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc98CWithRei1Second() {
+		// Identical to findProc98CWithRei1.
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc98AWithRecuSecond() {
+		// Identical to findProc98AWithRecu.
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc98CWithRecuSecond() {
+		// Identical to findProc98CWithRecu.
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98A/PROC with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc98AWithBuyrSecond() {
+		// Identical to findProc98AWithBuyr.
+		for (Object item : getAll("E1[*]/98A/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/98C/PROC with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc98CWithBuyrSecond() {
+		// Identical to findProc98CWithBuyr.
+		for (Object item : getAll("E1[*]/98C/PROC")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findProc20C2WithRei1Second() {
+		// Identical to findProc20C2WithRei1.
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/RECU value*/
+	private final MtPathResult findProc20C2WithRecuSecond() {
+		// Identical to findProc20C2WithRecu.
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/20C/PROC/2 with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findProc20C2WithBuyrSecond() {
+		// Identical to findProc20C2WithBuyr.
+		for (Object item : getAll("E1[*]/20C/PROC/2")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findDeclWithRei1Second() {
+		// Identical to findDeclWithRei1.
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/RECU value*/
+	private final MtPathResult findDeclWithRecuSecond() {
+		// Identical to findDeclWithRecu.
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70E/DECL with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findDeclWithBuyrSecond() {
+		// Identical to findDeclWithBuyr.
+		for (Object item : getAll("E1[*]/70E/DECL")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findPacoWithRei1Second() {
+		// Identical to findPacoWithRei12, which also tests REI1.
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/RECU value*/
+	private final MtPathResult findPacoWithRecuSecond() {
+		// Identical to findPacoWithRecu.
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70C/PACO with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findPacoWithBuyrSecond() {
+		// Identical to findPacoWithBuyr.
+		for (Object item : getAll("E1[*]/70C/PACO")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/REI1 value*/
+	private final MtPathResult findRegiWithRei1Second() {
+		// Identical to findRegiWithRei1.
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/RECU value*/
+	private final MtPathResult findRegiWithRecuSecond() {
+		// Identical to findRegiWithRecu.
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/70D/REGI with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findRegiWithBuyrSecond() {
+		// Identical to findRegiWithBuyr.
+		for (Object item : getAll("E1[*]/70D/REGI")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	private final MtPathResult findAlteWithRecuThird() {
+		// This is the third copy of the ALTE search with RECU under 95S, and it yields the same
+		// entry as the other two.
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	private final MtPathResult findAlteWithBuyrThird() {
+		// This is the third copy of the ALTE search with BUYR under 95S.
+		for (Object item : getAll("E1[*]/95S/ALTE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97AWithRecuThird() {
+		// This is the third copy of the 97A SAFE search with RECU.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97B/SAFE with a E1[*]/95a/RECU value*/
+	private final MtPathResult findSafe97BWithRecuThird() {
+		// This is the third copy of the 97B SAFE search with RECU.
+		for (Object item : getAll("E1[*]/97B/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+	/**field E1[*]/97A/SAFE with a E1[*]/95a/BUYR value*/
+	private final MtPathResult findSafe97AWithBuyrThird() {
+		// This is the third copy of the 97A SAFE search with BUYR.
+		for (Object item : getAll("E1[*]/97A/SAFE")) {
+			MtPathResult result = (MtPathResult) item;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Shared by every finder below. It walks the nodes matched by the first path in list order and
+	 * returns the first one where the second path, read through get on that node, is present. It
+	 * returns null when the first path matches nothing or no node passes, so callers must check
+	 * for null. Only the first passing node is returned, and later matches are ignored.
+	 */
+	private final MtPathResult findE1Safe97BBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		// getAll runs on every call and its list is not kept, so calling the same finder twice
+		// repeats the full scan.
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				// The second path also starts with "E1[*]". Whether the check is limited to this
+				// node's sequence or can be met by another E1 occurrence depends on how get
+				// resolves the path against node.
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Receiver variants test qualifier RECU and the Buyer variants test BUYR over the same
+	 * source list. On one message the two can return different nodes, or one can return null while
+	 * the other finds a match.
+	 */
+	private final MtPathResult findE1Proc98AReceiver() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A and 98C under PROC are scanned by separate finders. A node present only as 98C is never
+	 * returned by the 98A finder, and the reverse also holds.
+	 */
+	private final MtPathResult findE1Proc98CReceiver() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same check as findE1Safe97BBuyer but over 98A/PROC nodes. A message whose BUYR sits only
+	 * under a 98C date is not matched here.
+	 */
+	private final MtPathResult findE1Proc98ABuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Proc98CBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Proc20C2Receiver() {
+		// The trailing "/2" is part of the path handed to getAll. Which occurrences it selects is
+		// decided by getAll, not here.
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Proc20C2Buyer() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70E/DECL nodes are tested for RECU. The same list tested for BUYR is handled by
+	 * findE1Decl70EBuyer.
+	 */
+	private final MtPathResult findE1Decl70EReceiver() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Decl70EBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Paco70CReceiver() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Paco70CBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 70D/REGI nodes are tested for RECU. The result is independent of the Buyer finder over the
+	 * same path.
+	 */
+	private final MtPathResult findE1Regi70DReceiver() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/RECU")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Regi70DBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The others check 95a, but this one requires option S of field 95 with qualifier BUYR. A BUYR
+	 * party given under any other letter option does not make a node match.
+	 */
+	private final MtPathResult findE1Alte95SBuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95S/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE1Safe97ABuyer() {
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same source path and same BUYR check as findE1Safe97BBuyer, so both always return the same
+	 * node. Edit the two together or they will drift apart.
+	 */
+	private final MtPathResult findE1Safe97BBuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Proc98ABuyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Proc98ABuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Proc98CBuyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Proc98CBuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Proc20C2Buyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Proc20C2BuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Decl70EBuyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Decl70EBuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Paco70CBuyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Paco70CBuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Identical in path and check to findE1Regi70DBuyer, so both always give the same result.
+	 */
+	private final MtPathResult findE1Regi70DBuyerAlt() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Each E2 finder pairs one source path with one party qualifier: DEBT, PAYE, BENM or ACCW. The
+	 * 95S/ALTE variants require option S for that party. The 97A, 97E, 70E and 70C variants accept
+	 * any letter of field 95.
+	 */
+	private final MtPathResult findE2Alte95SDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95S/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97A and 97E with the same qualifier are searched by separate finders. A CASH account given
+	 * only as 97E is not found here.
+	 */
+	private final MtPathResult findE2Cash97ADebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97EDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97ADebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97EDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97ADebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97EDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97ADebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97EDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 70E/DECL list is checked for DEBT here. The same list is checked for PAYE, BENM and ACCW
+	 * by the matching finders, each returning its own first match.
+	 */
+	private final MtPathResult findE2Decl70EDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Paco70CDebtor() {
+		final List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * PAYE is checked only as 95S in this variant. A payee given under another option of field 95
+	 * makes this method return null.
+	 */
+	private final MtPathResult findE2Alte95SPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95S/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97APayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97EPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97APayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97EPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97APayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97EPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97APayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97EPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Decl70EPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Paco70CPayee() {
+		final List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * BENM is checked only as 95S in this variant. A beneficiary given under another option of
+	 * field 95 makes this method return null.
+	 */
+	private final MtPathResult findE2Alte95SBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95S/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97ABeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97EBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97ABeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97EBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97ABeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97EBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97ABeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97EBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Decl70EBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Paco70CBeneficiary() {
+		final List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * ACCW is checked only as 95S in this variant. An account-with party given under another
+	 * option of field 95 makes this method return null.
+	 */
+	private final MtPathResult findE2Alte95SAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95S/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97AAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Cash97EAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97AAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Char97EAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97AAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Comm97EAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97AAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Taxe97EAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Decl70EAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE2Paco70CAccountWith() {
+		final List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The E3 finders do not test a party field. They require a 19A amount with qualifier SETT to
+	 * be present alongside the source field.
+	 */
+	private final MtPathResult findE3Acru17BSettlement() {
+		final List<MtPathResult> list = getAll("E3[*]/17B/ACRU");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E3[*]/19A/SETT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same 19A/SETT check as the ACRU finder, differing only in the 17B qualifier scanned. A node
+	 * carrying both ACRU and STAM can be returned by either method.
+	 */
+	private final MtPathResult findE3Stam17BSettlement() {
+		final List<MtPathResult> list = getAll("E3[*]/17B/STAM");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E3[*]/19A/SETT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The source and the check both use field 19A and differ only by qualifier, OCMT against SETT.
+	 * A node passes only when both amounts are present.
+	 */
+	private final MtPathResult findE3Ocmt19ASettlement() {
+		final List<MtPathResult> list = getAll("E3[*]/19A/OCMT");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E3[*]/19A/SETT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The source is a 92B rate rather than an amount or flag. The presence test is the same
+	 * 19A/SETT check used by the other E3 finders.
+	 */
+	private final MtPathResult findE3Exch92BSettlement() {
+		final List<MtPathResult> list = getAll("E3[*]/92B/EXCH");
+		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
+			{
+				if (isPresent(get(node, "E3[*]/19A/SETT")))
+					return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 19A/RESU match, in the order getAll lists them, whose SETT lookup from
+	 * that match is present. Matches after the first qualifying one are never examined, so if
+	 * several RESU entries carry SETT, only the earliest is used.
+	 */
+	private final MtPathResult findResultWithSettlement() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			// The qualifier is looked up through the current match rather than on its own. This is
+			// what ties SETT to one particular RESU entry instead of to any entry in E3.
+			if (isPresent(get(res, "E3[*]/19A/SETT"))) {
+				return res;
+			}
+		}
+		// Null covers both an empty RESU list and a list where no entry carries SETT. Callers must
+		// test for null before reading from the result.
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithAccrual() {
+		// The anchor here is field 92B qualified EXCH, while the checked qualifier is still under
+		// 19A. The pairing is therefore across two different fields of the same repeated E3 entry.
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACRU"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match rule as findResultWithSettlement, with ACRU as the checked qualifier. One
+	 * RESU match can satisfy several of these helpers, so two helpers may return the same match.
+	 */
+	private final MtPathResult findResultWithAccrual() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACRU"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The OCMT helpers differ from the RESU ones only in the anchor qualifier of 19A. The loop,
+	 * the first-match rule and the null result are the same.
+	 */
+	private final MtPathResult findCommissionWithAccrual() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACRU"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The qualifier checked here is CHAR. The commission, exchange and result helpers for CHAR run
+	 * independently and may each return a match from a different E3 entry.
+	 */
+	private final MtPathResult findCommissionWithCharges() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/CHAR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithCharges() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/CHAR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCharges() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/CHAR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The COUN group follows the same first-match rule: 92B/EXCH, 19A/RESU or 19A/OCMT as anchor.
+	 * Null is returned when nothing qualifies.
+	 */
+	private final MtPathResult findExchangeWithCountry() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COUN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCountry() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COUN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithCountry() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COUN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEAL group has the same three anchors; only the first anchor match with DEAL present is
+	 * returned.
+	 */
+	private final MtPathResult findExchangeWithDeal() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/DEAL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithDeal() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/DEAL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithDeal() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/DEAL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The EXEC group has the same three anchors and the same first-match rule.
+	 */
+	private final MtPathResult findExchangeWithExecution() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/EXEC"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithExecution() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/EXEC"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithExecution() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/EXEC"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This group is named Issue, but the qualifier it checks is ISDI. Renaming the method does not
+	 * change which code is matched.
+	 */
+	private final MtPathResult findExchangeWithIssue() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ISDI"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithIssue() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ISDI"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithIssue() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ISDI"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The LEVY group has the same three anchors and the same first-match rule.
+	 */
+	private final MtPathResult findExchangeWithLevy() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LEVY"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLevy() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LEVY"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithLevy() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LEVY"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The LocalTax group checks LOCL; the LocalCode group that follows checks LOCO. These codes
+	 * differ by one letter, so edits must keep each method on its own code.
+	 */
+	private final MtPathResult findExchangeWithLocalTax() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLocalTax() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithLocalTax() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCL"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLocalCode() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLocalCode() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithLocalCode() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/LOCO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The MARG group has the same three anchors and the same first-match rule.
+	 */
+	private final MtPathResult findExchangeWithMargin() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/MARG"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithMargin() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/MARG"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithMargin() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/MARG"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The OTHR group has the same three anchors and the same first-match rule.
+	 */
+	private final MtPathResult findExchangeWithOther() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/OTHR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithOther() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/OTHR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithOther() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/OTHR"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Registration group checks REGF.
+	 */
+	private final MtPathResult findExchangeWithRegistration() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/REGF"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithRegistration() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/REGF"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithRegistration() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/REGF"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Shipping group checks SHIP.
+	 */
+	private final MtPathResult findExchangeWithShipping() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SHIP"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithShipping() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SHIP"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithShipping() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SHIP"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The SpecialCondition group checks SPCN.
+	 */
+	private final MtPathResult findExchangeWithSpecialCondition() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SPCN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithSpecialCondition() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SPCN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithSpecialCondition() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/SPCN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Stamp group checks STAM; the StampExchange group that follows checks STEX. Keep the two
+	 * codes distinct when editing.
+	 */
+	private final MtPathResult findExchangeWithStamp() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STAM"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStamp() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STAM"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithStamp() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STAM"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithStampExchange() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STEX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStampExchange() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STEX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithStampExchange() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/STEX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Transaction group checks TRAN; the TransactionTax group that follows checks TRAX. These
+	 * codes differ only in the last letter.
+	 */
+	private final MtPathResult findExchangeWithTransaction() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTransaction() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithTransaction() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAN"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithTransactionTax() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTransactionTax() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithTransactionTax() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/TRAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Vat group checks VATA.
+	 */
+	private final MtPathResult findExchangeWithVat() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/VATA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithVat() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/VATA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithVat() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/VATA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Withholding group checks WITH.
+	 */
+	private final MtPathResult findExchangeWithWithholding() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/WITH"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithWithholding() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/WITH"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithWithholding() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/WITH"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This group is named Amount, but the qualifier it checks is ANTO.
+	 */
+	private final MtPathResult findExchangeWithAmount() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ANTO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAmount() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ANTO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithAmount() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ANTO"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Coax group checks COAX. It has the same three anchors and the same first-match rule.
+	 */
+	private final MtPathResult findExchangeWithCoax() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCoax() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithCoax() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/COAX"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Account group checks ACCA. As in every helper, an empty anchor list skips the loop and
+	 * yields null.
+	 */
+	private final MtPathResult findExchangeWithAccount() {
+		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+			final MtPathResult res = exch.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACCA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAccount() {
+		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < resu.size(); i++) {
+			final MtPathResult res = resu.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACCA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCommissionWithAccount() {
+		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < ocmt.size(); i++) {
+			final MtPathResult res = ocmt.get(i);
+			if (isPresent(get(res, "E3[*]/19A/ACCA"))) {
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private void translateInvestors() {
+		List<MtPathResult> conts = getAll("F[*]/95a/INVE");
+		// Target Element: Document--SctiesSttlmTxInstr/OthrBizPties/Invstr
+
+		// Invstr Mapping, appended after the elements already present in the target
+		int target = countTarget("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr");
+		// New entries are appended after those already in the target. With 2 existing Invstr and 3
+		// source sequences, i runs from 2 to 4, reads conts[0..2] and writes Invstr[3]..Invstr[5]
+		// (XPath indexes are 1-based, hence i+1). An empty source list writes nothing.
+		for (int i = target; i < (conts.size() + target); i++) {
+			MtPathResult content = conts.get(i-target);
+			{
+				// Mapping - BComponent: 95P followed
+				MtPathResult subcontent1 = get(content, "F[*]/95P/INVE");
+				// The 95P, 95Q and 95R blocks all target the same Id path. Each hands its lookup
+				// result straight to its translator without checking presence first.
+				translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/Id", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 95Q followed
+				MtPathResult subcontent1 = get(content, "F[*]/95Q/INVE");
+				translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/Id", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 95R followed
+				MtPathResult subcontent1 = get(content, "F[*]/95R/INVE");
+				translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/Id", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 95S followed
+				if (isPresent(get(content, "F[*]/95S/ALTE"))) {
+					MtPathResult subcontent1 = get(content, "F[*]/95S/ALTE");
+					translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/AltrnId", subcontent1);
+				}
+			}
+			{
+				// Mapping - BComponent: 97A followed
+				MtPathResult subcontent1 = get(content, "F[*]/97A/SAFE");
+				translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/SfkpgAcct", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 20C followed
+				MtPathResult subcontent1 = get(content, "F[*]/20C/PROC/2");
+				// The value comes from the second component of the PROC 20C and is written as is,
+				// with no formatting helper.
+				create("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/PrcgId", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 70E followed
+				MtPathResult subcontent1 = get(content, "F[*]/70E/DECL");
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/DclrtnDtls", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 70C followed
+				MtPathResult subcontent1 = get(content, "F[*]/70C/PACO");
+				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/PtyCtctDtls", subcontent1);
+			}
+			{
+				// Mapping - BComponent: 70D followed
+				MtPathResult subcontent1 = get(content, "F[*]/70D/REGI");
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/RegnDtls", subcontent1);
+			}
+		}
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/QFIN, Attribute: QFIN
+	private MtPathResult findAlternatePartyByQfin() {
+		// This returns the first ALTE sequence that holds a QFIN 95S. The break keeps later
+		// matches from replacing it. The result is null when there are no sequences or none match.
+		MtPathResult content1 = null;
+		// Source Element: F[*]/95S/ALTE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts1 = getAll("F[*]/95S/ALTE");
+		for (int j=0; j<conts1.size(); j++) {
+			MtPathResult content = conts1.get(j);
+			{
+				// Mapping - BComponent: 95S followed
+				if (isPresent(get(content, "F[*]/95S/QFIN"))) {
+					content1 = content;
+					break;
+				}
+			}
+		}
+		return content1;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/97A/SAFE, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
+	private MtPathResult findSafekeepingAccountByQfin() {
+		// Same first-match search over SAFE 97A sequences, keyed on any 95a option with QFIN. The
+		// result is null when nothing matches.
+		MtPathResult content2 = null;
+		// Source Element: F[*]/97A/SAFE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts2 = getAll("F[*]/97A/SAFE");
+		for (int j=0; j<conts2.size(); j++) {
+			MtPathResult content = conts2.get(j);
+			{
+				// Mapping - BComponent: 97A followed
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
+					content2 = content;
+					break;
+				}
+			}
+		}
+		return content2;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/20C/PROC/2, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
+	private MtPathResult findProcessingIdByQfin() {
+		MtPathResult content3 = null;
+		// Source Element: F[*]/20C/PROC/2
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts3 = getAll("F[*]/20C/PROC/2");
+		for (int j=0; j<conts3.size(); j++) {
+			MtPathResult content = conts3.get(j);
+			{
+				// Mapping - BComponent: 20C followed
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
+					content3 = content;
+					break;
+				}
+			}
+		}
+		return content3;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70E/DECL, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
+	private MtPathResult findDeclarationByQfin() {
+		MtPathResult content4 = null;
+		// Source Element: F[*]/70E/DECL
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts4 = getAll("F[*]/70E/DECL");
+		for (int j=0; j<conts4.size(); j++) {
+			MtPathResult content = conts4.get(j);
+			{
+				// Mapping - BComponent: 70E followed
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
+					content4 = content;
+					break;
+				}
+			}
+		}
+		return content4;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70C/PACO, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
+	private MtPathResult findContactByQfin() {
+		MtPathResult content5 = null;
+		// Source Element: F[*]/70C/PACO
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts5 = getAll("F[*]/70C/PACO");
+		for (int j=0; j<conts5.size(); j++) {
+			MtPathResult content = conts5.get(j);
+			{
+				// Mapping - BComponent: 70C followed
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
+					content5 = content;
+					break;
+				}
+			}
+		}
+		return content5;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70D/REGI, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
+	private MtPathResult findRegistrationByQfin() {
+		MtPathResult content6 = null;
+		// Source Element: F[*]/70D/REGI
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts6 = getAll("F[*]/70D/REGI");
+		for (int j=0; j<conts6.size(); j++) {
+			MtPathResult content = conts6.get(j);
+			{
+				// Mapping - BComponent: 70D followed
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
+					content6 = content;
+					break;
+				}
+			}
+		}
+		return content6;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/EXCH, Attribute: EXCH
+	private MtPathResult findAlternatePartyByExch() {
+		// Same first-match scheme as the QFIN searches, here keyed on EXCH.
+		MtPathResult content7 = null;
+		// Source Element: F[*]/95S/ALTE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts7 = getAll("F[*]/95S/ALTE");
+		for (int j=0; j<conts7.size(); j++) {
+			MtPathResult content = conts7.get(j);
+			{
+				// Mapping - BComponent: 95S followed
+				if (isPresent(get(content, "F[*]/95S/EXCH"))) {
+					content7 = content;
+					break;
+				}
+			}
+		}
+		return content7;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/97A/SAFE, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
+	private MtPathResult findSafekeepingAccountByExch() {
+		MtPathResult content8 = null;
+		// Source Element: F[*]/97A/SAFE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts8 = getAll("F[*]/97A/SAFE");
+		for (int j=0; j<conts8.size(); j++) {
+			MtPathResult content = conts8.get(j);
+			{
+				// Mapping - BComponent: 97A followed
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
+					content8 = content;
+					break;
+				}
+			}
+		}
+		return content8;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/20C/PROC/2, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
+	private MtPathResult findProcessingIdByExch() {
+		MtPathResult content9 = null;
+		// Source Element: F[*]/20C/PROC/2
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts9 = getAll("F[*]/20C/PROC/2");
+		for (int j=0; j<conts9.size(); j++) {
+			MtPathResult content = conts9.get(j);
+			{
+				// Mapping - BComponent: 20C followed
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
+					content9 = content;
+					break;
+				}
+			}
+		}
+		return content9;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70E/DECL, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
+	private MtPathResult findDeclarationByExch() {
+		MtPathResult content10 = null;
+		// Source Element: F[*]/70E/DECL
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts10 = getAll("F[*]/70E/DECL");
+		for (int j=0; j<conts10.size(); j++) {
+			MtPathResult content = conts10.get(j);
+			{
+				// Mapping - BComponent: 70E followed
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
+					content10 = content;
+					break;
+				}
+			}
+		}
+		return content10;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70C/PACO, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
+	private MtPathResult findContactByExch() {
+		MtPathResult content11 = null;
+		// Source Element: F[*]/70C/PACO
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts11 = getAll("F[*]/70C/PACO");
+		for (int j=0; j<conts11.size(); j++) {
+			MtPathResult content = conts11.get(j);
+			{
+				// Mapping - BComponent: 70C followed
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
+					content11 = content;
+					break;
+				}
+			}
+		}
+		return content11;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70D/REGI, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
+	private MtPathResult findRegistrationByExch() {
+		MtPathResult content12 = null;
+		// Source Element: F[*]/70D/REGI
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts12 = getAll("F[*]/70D/REGI");
+		for (int j=0; j<conts12.size(); j++) {
+			MtPathResult content = conts12.get(j);
+			{
+				// Mapping - BComponent: 70D followed
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
+					content12 = content;
+					break;
+				}
+			}
+		}
+		return content12;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/TRRE, Attribute: TRRE
+	private MtPathResult findAlternatePartyByTrre() {
+		// Same first-match scheme, keyed on TRRE.
+		MtPathResult content13 = null;
+		// Source Element: F[*]/95S/ALTE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts13 = getAll("F[*]/95S/ALTE");
+		for (int j=0; j<conts13.size(); j++) {
+			MtPathResult content = conts13.get(j);
+			{
+				// Mapping - BComponent: 95S followed
+				if (isPresent(get(content, "F[*]/95S/TRRE"))) {
+					content13 = content;
+					break;
+				}
+			}
+		}
+		return content13;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/97A/SAFE, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
+	private MtPathResult findSafekeepingAccountByTrre() {
+		MtPathResult content14 = null;
+		// Source Element: F[*]/97A/SAFE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts14 = getAll("F[*]/97A/SAFE");
+		for (int j=0; j<conts14.size(); j++) {
+			MtPathResult content = conts14.get(j);
+			{
+				// Mapping - BComponent: 97A followed
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
+					content14 = content;
+					break;
+				}
+			}
+		}
+		return content14;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/20C/PROC/2, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
+	private MtPathResult findProcessingIdByTrre() {
+		MtPathResult content15 = null;
+		// Source Element: F[*]/20C/PROC/2
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts15 = getAll("F[*]/20C/PROC/2");
+		for (int j=0; j<conts15.size(); j++) {
+			MtPathResult content = conts15.get(j);
+			{
+				// Mapping - BComponent: 20C followed
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
+					content15 = content;
+					break;
+				}
+			}
+		}
+		return content15;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70E/DECL, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
+	private MtPathResult findDeclarationByTrre() {
+		MtPathResult content16 = null;
+		// Source Element: F[*]/70E/DECL
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts16 = getAll("F[*]/70E/DECL");
+		for (int j=0; j<conts16.size(); j++) {
+			MtPathResult content = conts16.get(j);
+			{
+				// Mapping - BComponent: 70E followed
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
+					content16 = content;
+					break;
+				}
+			}
+		}
+		return content16;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70C/PACO, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
+	private MtPathResult findContactByTrre() {
+		MtPathResult content17 = null;
+		// Source Element: F[*]/70C/PACO
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts17 = getAll("F[*]/70C/PACO");
+		for (int j=0; j<conts17.size(); j++) {
+			MtPathResult content = conts17.get(j);
+			{
+				// Mapping - BComponent: 70C followed
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
+					content17 = content;
+					break;
+				}
+			}
+		}
+		return content17;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70D/REGI, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
+	private MtPathResult findRegistrationByTrre() {
+		MtPathResult content18 = null;
+		// Source Element: F[*]/70D/REGI
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts18 = getAll("F[*]/70D/REGI");
+		for (int j=0; j<conts18.size(); j++) {
+			MtPathResult content = conts18.get(j);
+			{
+				// Mapping - BComponent: 70D followed
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
+					content18 = content;
+					break;
+				}
+			}
+		}
+		return content18;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/TRAG, Attribute: TRAG
+	private MtPathResult findAlternatePartyByTrag() {
+		// Same first-match scheme, keyed on TRAG.
+		MtPathResult content19 = null;
+		// Source Element: F[*]/95S/ALTE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts19 = getAll("F[*]/95S/ALTE");
+		for (int j=0; j<conts19.size(); j++) {
+			MtPathResult content = conts19.get(j);
+			{
+				// Mapping - BComponent: 95S followed
+				if (isPresent(get(content, "F[*]/95S/TRAG"))) {
+					content19 = content;
+					break;
+				}
+			}
+		}
+		return content19;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/97A/SAFE, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
+	private MtPathResult findSafekeepingAccountByTrag() {
+		MtPathResult content20 = null;
+		// Source Element: F[*]/97A/SAFE
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts20 = getAll("F[*]/97A/SAFE");
+		for (int j=0; j<conts20.size(); j++) {
+			MtPathResult content = conts20.get(j);
+			{
+				// Mapping - BComponent: 97A followed
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
+					content20 = content;
+					break;
+				}
+			}
+		}
+		return content20;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/20C/PROC/2, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
+	private MtPathResult findProcessingIdByTrag() {
+		MtPathResult content21 = null;
+		// Source Element: F[*]/20C/PROC/2
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts21 = getAll("F[*]/20C/PROC/2");
+		for (int j=0; j<conts21.size(); j++) {
+			MtPathResult content = conts21.get(j);
+			{
+				// Mapping - BComponent: 20C followed
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
+					content21 = content;
+					break;
+				}
+			}
+		}
+		return content21;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70E/DECL, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
+	private MtPathResult findDeclarationByTrag() {
+		MtPathResult content22 = null;
+		// Source Element: F[*]/70E/DECL
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts22 = getAll("F[*]/70E/DECL");
+		for (int j=0; j<conts22.size(); j++) {
+			MtPathResult content = conts22.get(j);
+			{
+				// Mapping - BComponent: 70E followed
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
+					content22 = content;
+					break;
+				}
+			}
+		}
+		return content22;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70C/PACO, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
+	private MtPathResult findContactByTrag() {
+		MtPathResult content23 = null;
+		// Source Element: F[*]/70C/PACO
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts23 = getAll("F[*]/70C/PACO");
+		for (int j=0; j<conts23.size(); j++) {
+			MtPathResult content = conts23.get(j);
+			{
+				// Mapping - BComponent: 70C followed
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
+					content23 = content;
+					break;
+				}
+			}
+		}
+		return content23;
+	}
+
+	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
+	// Attribute: Qualifier, SubSequence: F[*]/70D/REGI, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
+	private MtPathResult findRegistrationByTrag() {
+		MtPathResult content24 = null;
+		// Source Element: F[*]/70D/REGI
+		// Target Element: If Then Else Condition
+		List<MtPathResult> conts24 = getAll("F[*]/70D/REGI");
+		for (int j=0; j<conts24.size(); j++) {
+			MtPathResult content = conts24.get(j);
+			{
+				// Mapping - BComponent: 70D followed
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
+					content24 = content;
+					break;
+				}
+			}
+		}
+		return content24;
+	}
+
+	private void translateCertificates() {
+		List<MtPathResult> conts = getAll("C[*]/13B/CERT");
+		// Target Element: Document--SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertNb
+
+		// CertNb Mapping, appended after the elements already present in the target
+		int target = countTarget("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertNb");
+		// This uses the same append scheme as translateInvestors. Certificates from sequence C
+		// follow the CertNb entries already present, and the source index is i-target.
+		for (int i = target; i < (conts.size() + target); i++) {
+			MtPathResult content = conts.get(i-target);
+			{
+				// Mapping - BComponent: 13B followed
+				MtPathResult subcontent0 = get(content, "C[*]/13B/CERT");
+				translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertNb["+(i+1)+"]", subcontent0);
+			}
+		}
+	}
+
+	/**
+	 * The LEI is the code component followed directly by the number component, with no separator.
+	 * A null result writes nothing.
+	 */
+	protected void translate94L_LEI(final String target, final MtPathResult mtResult) {
+		 
+		if (mtResult != null) {
+			Field94L f = (Field94L) mtResult.getField();
+			
+			// translating LEI from two components
+			final String lei = concatenate(
+				f.getLegalEntityIdentifierCode(), 
+				f.getLegalEntityIdentifierNumber()
+			);
+	
+			// create using target factory
+			create(target+"/LEI", lei);
+		}
+		 
+	}
+
+	/**
+	 * The date is converted from the MT YYYYMMDD layout to the MX date layout. A null result
+	 * writes nothing.
+	 */
+	protected void translate98A_ISODate(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			Field98A f = (Field98A)mtResult.getField();
+			
+			// create using target factory, using function to convert format
+			create(target, formatDateTime( f.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			
+		}
+		 
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			// get the field component
+			final String content = mtResult.getComponent();
+			create(target, content);
+		
+		}
+		 
+	}
+
+	/**
+	 * This overload takes the code as a plain string and writes it unchanged. The MtPathResult
+	 * overload above reads the component instead.
+	 */
+	protected void translateCurrency_ActiveCurrencyCode(final String target, final String content) {
+		 
+		// create using target factory
+		create(target, content);
+		 
+	}
+
+	/**
+	 * The quantity is passed through formatDecimal with the "MX" convention before it is written.
+	 */
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(final String target, final String content) {
+		 
+		// use standard function to format decimal numbers
+		// and create using target factory
+		create(
+			target,
+			formatDecimal(content,"MX")
+		);
+		 
+	}
+
+	/**
+	 * The caller must pass a non-null field, since nothing here checks it. The output is the
+	 * converted date, then "T", then the converted time, matching the xsd dateTime layout.
+	 */
+	protected void translate98C_ISODateTime(final String target, final Field98C f) {
+		 
+		// get date from the field 
+		final String date = concatenate( 
+				formatDateTime( f.getDate(), "MT_YYYYMMDD", "MX_Date"),
+				"T",
+				// and time, transformed to xsd format
+				formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")
+				);
+			
+		// create using target factory
+		create(target, date);
+		 
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(final String target, final String content) {
+		 
+		// create using target factory
+		create(target, content);
+		 
+	}
+
+	/**
+	 * Only "N" and "Y" produce output, as "false" and "true". Any other flag value creates
+	 * nothing.
+	 */
+	protected void translate17B_YesNoIndicator(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			// get the field value
+			Field17B f = (Field17B) mtResult.getField();
+			
+			// NO -- target false
+			final boolean equalsNO = isSameString(f.getFlag(),"N");
+			if (equalsNO) {
+				// create using target factory
+				create(target, "false");
+			} 
+			
+			// YES -- target true
+			final boolean equalsYES = isSameString(f.getFlag(),"Y");
+			if (equalsYES) {
+				// create using target factory
+				create(target, "true");
+			} 
+		
+		}
+		 
+	}
+
+	/**
+	 * Positions 1-4 form the issuer and position 5 onward the scheme. "ABCD1234" gives Issr "ABCD"
+	 * and SchmeNm "1234", while "ABCD" gives only Issr. This variant creates SchmeNm before Issr;
+	 * the other GenericIdentification variants create Issr first.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(final String target, final String content) {
+		 
+		// check the scheme is not empty
+		final boolean lengthScheme = isSameNumber(length(substring(content,"5")),"0");
+		// SchmeNm is skipped when nothing follows the four issuer characters, so no empty element
+		// is created.
+		if (!lengthScheme) {
+			// Function Param: content | indexes: 5, end
+			create(
+				target+"/SchmeNm",
+				substring(content, "5")
+			);
+		} 
+		
+		// complete using target factory
+		create(
+			target+"/Issr",
+			truncate(content, "1", "4")
+		);
+		 
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(final String target, final String content) {
+		 
+		// use standard function to format decimal numbers
+		// and create using target factory
+		create(
+			target,
+			formatDecimal(content,"MX")
+		);
+		 
+	}
+
+	/**
+	 * Only lines 2 to 5 are used, joined in 35-character segments. Line 1 is not part of this
+	 * text.
+	 */
+	protected void translate35B_RestrictedFINXMax140Text(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			
+			// create using target factory
+			create(
+				target,
+				// concatenating the description lines, split by length
+				concatenateWithSeparatorByLength(
+					// field lines, indexes: Line 2 to 5
+					resolveLines((Field35B) mtResult.getField(), "Line[2-5]", null),
+					"35"
+				)
+			);
+			
+		}
+		 
+	}
+
+	/**
+	 * Any sign present makes the number negative, so number "012" with a sign gives "-012". The
+	 * digits are copied without reformatting.
+	 */
+	protected void translate99A_Max3Number(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			// get the field
+			Field99A f = (Field99A)mtResult.getField();
+
+			// Check sign indicator does NOT exists
+			final boolean present = isPresent(f.getSign());
+			if (!present) {
+				// create using target factory
+				create(target, f.getNumber());
+			} else {
+			// create using target factory
+				create(target, concatenate("-", f.getNumber()));
+			}
+			
+		}
+		 
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String target, final String content) {
+		 
+		// create using target factory
+		create(target, content);
+		 
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(final String target, final String content) {
+		 
+		// create using target factory
+		create(target, content);
+		 
+	}
+
+	/**
+	 * Issr is always created, even when content is shorter than four characters. SchmeNm follows
+	 * only if characters remain after position 4.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(final String target, final String content) {
+		 
+		// complete using target factory
+		create(
+			target+"/Issr",
+			truncate(content, "1", "4")
+		);
+		
+		// check the scheme is not empty
+		final boolean lengthScheme = isSameNumber(length(substring(content,"5")),"0");
+		if (!lengthScheme) {
+			// Function Param: content | indexes: 5, end
+			create(
+				target+"/SchmeNm",
+				substring(content, "5")
+			);
+		} 
+		 
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(final String target, final String content) {
+		 
+		// complete using target factory
+		create(
+			target+"/Issr",
+			// the issuer goes from position 1 to 4
+			truncate(content, "1", "4")
+		);
+		
+		// check the scheme is not empty
+		final boolean lengthScheme = isSameNumber(length(substring(content,"5")),"0");
+		if (!lengthScheme) {
+			
+			// create using target factory
+			create(
+				target+"/SchmeNm",
+				// position 5, remaining characters
+				substring(content, "5")
+			);
+		} 
+		 
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(final String target, final String content) {
+		 
+		// complete using target factory
+		create(
+			target+"/Issr",
+			// the issuer goes from position 1 to 4
+			truncate(content, "1", "4")
+		);
+		
+		// check the scheme is not empty
+		final boolean lengthScheme = isSameNumber(length(substring(content,"5")),"0");
+		if (!lengthScheme) {
+			
+			// create using target factory
+			create(
+				target+"/SchmeNm",
+				// position 5, remaining characters
+				substring(content, "5")
+			);
+		
+		} 
+		 
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String target, final String content) {
+		 
+		// create using target factory
+		create(target, content);
+		 
+	}
+
+	/**
+	 * Only ANNU is renamed, to YEAR. Every other code passes through unchanged, so it must already
+	 * be valid in the target list.
+	 */
+	protected void translateOptionalCode_4c_EventFrequency3Code(final String target, final String content) {
+		 
+		// map values: ANNU@YEAR, any other code is copied as is
+		if ("ANNU".equals(content)) {
+			// create using target factory
+			create(target, "YEAR");
+		
+		} else {
+			
+			create(target, content);
+		
+		}
+		 
+	}
+
+	/**
+	 * ACTU maps to PARV. Other codes pass through unchanged.
+	 */
+	protected void translateCode_4c_ACTU_PriceValueType1Code(final String target, final String content) {
+		 
+		// map values: ACTU@PARV, any other code is copied as is
+		if ("ACTU".equals(content)) {
+			// create using target factory
+			create(target, "PARV");
+		
+		} else {
+			
+			create(target, content);
+		
+		}
+		 
+	}
+
+	protected void translateQuantity_FIN_15d_PercentageRate(final String target, final String content) {
+		 
+		// use standard function to format decimal numbers
+		// and create using target factory
+		create(
+			target,
+			formatDecimal(content,"MX")
+		);
+		 
+	}
+
+	/**
+	 * The rate is written only if it passes both limits below. Otherwise nothing is created and
+	 * the value is dropped silently.
+	 */
+	protected void translate92A_PercentageRate(final String target, final MtPathResult result) {
+		 
+		// Condition, Action, Element
+		if (result != null) {
+			// resolve field 92A
+			final Field92A f = (Field92A) result.getField();
+
+			// total digits, without the decimal point, must not exceed 11
+			if (lessThanOrEqualTo(length(replaceAll(formatDecimal(f.getRate(), "MX"), ".")), "11")) {
+				// fraction digits, without trailing zeros, must not exceed 10
+				if (lessThanOrEqualTo(length(trimRight(substring(f.getRate(), add(indexOf(f.getRate(), ","), "1")), "0")), "10")) {
+				
+					// SIGN Negative
+					// negative value
+					final boolean equalsN = isSameString(f.getSign(),"N");
+					// Sign "N" prefixes a minus to the formatted rate. Any other sign value, or
+					// none, gives a positive value.
+					if (equalsN) {
+						create(target, concatenate("-", formatDecimal(f.getRate(), "MX")));
+					} else {
+						// positive value
+						// create using target factory
+						create(target, formatDecimal(f.getRate(), "MX"));
+					}
+					
+				}
+			}
+		}
+		 
+	}
+
+	/**
+	 * Unlike translate92A_PercentageRate, this version applies no digit or fraction limits before
+	 * writing.
+	 */
+	protected void translate92A_BaseOneRate(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			// resolve field 92A
+			Field92A f = (Field92A)mtResult.getField();
+			
+			// SIGN Negative
+			// negative value
+			final boolean equalsN = isSameString(f.getSign(),"N");
+			if (equalsN) {
+				create(target, concatenate("-", formatDecimal(f.getRate(), "MX")));
+			} else {
+				// positive value
+				// create using target factory
+				create(target, formatDecimal(f.getRate(), "MX"));
+			}
+			
+		}
+		 
+	}
+
+	/**
+	 * Only the country code is mapped from 95C.
+	 */
+	protected void translate95C_PartyIdentification17Choice(final String target, final MtPathResult result) {
+		 
+		// Condition, Action, Element
+		if (result != null) {
+			// resolve field 95C
+			Field95C f = (Field95C)result.getField();
+			create(target+"/Ctry", f.getCountryCode());
+		
+		}
+		 
+	}
+
+	/**
+	 * The text is split into 35-character segments joined by the helper's separator. Every "/" is
+	 * then replaced by "-" before the result is written as Nm.
+	 */
+	protected void translateText_FIN_4M35x_NameAndAddress12(final String target, final String content) {
+		 
+		// create using target factory
+		create(target+"/Nm", replaceAll(concatenateWithSeparatorByLength(content,"35"),"/","-"));
+		 
+	}
+
+	/**
+	 * PRCT also maps to PARV, like ACTU in translateCode_4c_ACTU_PriceValueType1Code. Other codes
+	 * pass through unchanged.
+	 */
+	protected void translateCode_4c_PRCT_PriceValueType1Code(final String target, final String content) {
+		 
+		// map values: PRCT@PARV, any other code is copied as is
+		if ("PRCT".equals(content)) {
+			// create using target factory
+			create(target, "PARV");
+		
+		} else {
+			
+			create(target, content);
+		
+		}
+		 
+	}
+
+	// Function for Repetitive Subfield, takes a repetitive subfield and maps to a target element
+	// Lines syntax for component: F[*]/70E
+	protected void translate70E_RestrictedFINXMax350Text(final String target, final MtPathResult result) {
+		 
+		// Condition, Action, Element
+		if (result != null) {
+			// resolve repetitive field 70E
+			final Field70E f = (Field70E)result.getField();
+			
+			// concatenate using target factory
+			create(target, concatenate(
+				// field lines, indexes: Narrative Line[*]
+				resolveLines(f, "Narrative\\Line[*]", null)
+			));
+			
+		
+		}
+		 
+	}
+
+	protected void translateDateTime_YYYYMMDD_ISODate(final String target, final String content) {
+		 
+		// create using target factory, using function to convert format
+		create(target, formatDateTime( content, "MT_YYYYMMDD", "MX_Date"));
+		 
+	}
+
+	// Function for Repetitive Subfield, takes a repetitive subfield and maps to a target element
+	// Lines syntax for component: F[*]/70D
+	protected void translate70D_RestrictedFINXMax210Text(final String target, final MtPathResult result) {
+		 
+		// Condition, Action, Element
+		if (result != null) {
+			// All narrative lines are concatenated in order, with no separator added here.
+			final Field70D f = (Field70D) result.getField();
+			
+			create(target, concatenate(
+				// field lines, indexes: Narrative Line[*]
+				resolveLines(f, "Narrative\\Line[*]", null)
+			));
+			
+		
+		}
+		 
+	}
+
+	/**
+	 * Only the Dt branch of the choice is ever filled from 98C.
+	 */
+	protected void translate98C_TradeDate2Choice(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			Field98C f = (Field98C) mtResult.getField();
+			
+			// Choice Date
+			translate98C_DateAndDateTimeChoice(target+"/Dt", f);
+			
+		}
+		 
+	}
+
+	/**
+	 * The code is matched against the OpeningClosing1Code constants rather than copied as text.
+	 */
+	protected void translateOptionalCode_4c_OpeningClosing1Code(final String target, final String content) {
+		 
+		// mapping to simple native values
+		mapEnum(target, content, OpeningClosing1Code.values());
+		 
+	}
+
+	/**
+	 * Only the Shrt branch is filled, using the field's number id.
+	 */
+	protected void translate13A_Number4Choice(final String target, final MtPathResult mtResult) {
+		 
+		// Condition, Action, Element
+		if (mtResult != null) {
+			// get source field
+			Field13A f = (Field13A) mtResult.getField();
+			
+			// create using target factory
+			create(target+"/Shrt", f.getNumberId());
+			
+		}
+		 
+	}
+
+	// Function for Repetitive Subfield, takes a repetitive subfield and maps to a target element
+	// Lines syntax for component: F[*]/70C
+	protected void translate70C_RestrictedFINXMax140Text(final String target, final MtPathResult result) {
+		 
+		// Condition, Action, Element
+		if (result != null) {
+			// field 70C
+			final Field70C f = (Field70C) result.getField();
+		
+			// All narrative lines are concatenated in order, as for 70D and 70E.
+			create(target, concatenate(
+				// field lines, indexes: Narrative Line[*]
+				resolveLines(f, "Narrative\\Line[*]", null)
+			));
+			
+		
+		}
+		 
+	}
+
+	// Function, takes a SubSequence and maps to an aggregate target element
+	// Subsequence: F[*]/35B
+	// Target Element: AlternateIdentification2
+	protected void translate35B_AlternateIdentification2(final String targetBase, final MtPathResult mtResult) {
+		
+		// Nothing is written for the whole aggregate when the result is null, and also when Line 2
+		// has no prefix but an ISIN is present: the Id branch, the Cd and Prtry branches and the
+		// "XX" default are all skipped.
+		if (mtResult != null) {
+			Field35B f = (Field35B) mtResult.getField();
+			
+			// Condition with line 2 starting with /CC/ (a country code), /XX/ or /TS/
+			final boolean isin = isSameString(substring( resolveLine(f, "Line[2]", null), "1", "1"), "/")  
+					&& isCountry(substring( resolveLine(f, "Line[2]", null), "2", "2"))
+					&& isSameString(substring( resolveLine(f, "Line[2]", null), "4", "1"), "/")
+					|| isSameString(substring( resolveLine(f, "Line[2]", null), "1", "4"), "/XX/")
+					|| isSameString(substring( resolveLine(f, "Line[2]", null), "1", "4"), "/TS/");
+			// With a recognised prefix the identifier is everything from position 5 on, so
+			// "/GB/123" gives Id "123".
+			if (isin) {
+				// create using target factory
+				create(targetBase+"/Id", substring(resolveLine(f, "Line[2]", null), "5"));
+			} else if (!isPresent(f.getISIN())) {
+				
+				// using Line 2
+				// and removes the tag slash `/` from the Resolve Line result
+				if (lessThanOrEqualTo( length(resolveLine(f, "Line[2]", null)), "31")) {
+					create(targetBase+"/Id", trimLeft(resolveLine(f, "Line[2]", null), "/"));
+				} else {
+					create(targetBase+"/Id", substring(resolveLine(f, "Line[2]", null), "1", "31"));
+				}
+
+			}
+			// Condition with line 2 starting with /CC/ where CC is a country code
+			final boolean isin1 = isSameString(substring( resolveLine(f, "Line[2]", null), "1", "1"), "/")  
+					&& isCountry(substring( resolveLine(f, "Line[2]", null), "2", "2"))
+					&& isSameString(substring( resolveLine(f, "Line[2]", null), "4", "1"), "/");
+			if (isin1) {
+				// complete using target factory
+				create(targetBase+"/Tp/Cd",
+				// putting the country code of line 2
+					substring(resolveLine(f, "Line[2]", null), "2", "2"));
+			}
+			
+			// Condition with line 2 starting with /TS/ or /XX/
+			final boolean xx = isSameString(substring( resolveLine(f, "Line[2]", null), "1", "4"), "/TS/")
+					|| isSameString(substring( resolveLine(f, "Line[2]", null), "1", "4"), "/XX/");
+			// Prtry takes the two letters after the first slash, so "/TS/ABC" gives "TS".
+			if (xx) {
+				// create using target factory
+				create(targetBase+"/Tp/Prtry", substring(resolveLine(f, "Line[2]", null), "2", "2"));
+			}
+			
+			// Condition with identifier type different than ISIN
+			final boolean pnull = !isin1 
+					&& !xx
+					&& !isPresent(f.getISIN());
+			if (pnull) {
+				// map using target factory
+				create(targetBase+"/Tp/Prtry", "XX");
+			}
+		}
+	}
+
+/**
+ * The code is matched against the ProcessingPosition3Code constants.
+ */
+protected void translateOptionalCode_4c_ProcessingPosition3Code(final String targetElement, final String s) {
+    mapEnum(targetElement, s, ProcessingPosition3Code.values());
+}
+
+    protected void translate99B_Exact3NumericText(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            // The cast throws ClassCastException if the path resolves to a field other than 99B.
+            final var source =  (Field99B) value.getField();
+            
+            create(targetElement, source.getNumber());
+        } 
+    }
+
+    protected void translate22F_PriorityNumeric2Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            // The data source scheme decides the branch. Without a scheme, the indicator is a
+            // numeric priority. With a scheme, the indicator becomes the proprietary Id. The two
+            // conditions are complementary, so Nmrc and Prtry/Id are never both written.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    create(targetElement + "/Nmrc", source.getIndicator());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            
+            }    
+        } 
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field98A) value.getField();
+            
+            create(targetElement + "/Dt", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        } 
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field98C) value.getField();
+            
+            // These three calls target the same DtTm path in a fixed order: the date, the
+            // separator "T", then the time. Reordering them reorders the parts.
+            create(targetElement + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            create(targetElement + "/DtTm", "T");
+            create(targetElement + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+        } 
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C value) {
+        // This does the same as the MtPathResult overload: date, then "T", then time, all to DtTm
+        // in that order.
+        create(targetElement + "/DtTm", formatDateTime(value.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        create(targetElement + "/DtTm", "T");
+        create(targetElement + "/DtTm", formatDateTime(value.getTime(), "MT_HHMMSS", "MX_Time"));
+    }
+
+    protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            // Without a data source scheme, the indicator is written as the code. With one, it
+            // goes to Prtry/Id. Exactly one of the two is written.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    create(targetElement + "/Cd", source.getIndicator());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            
+            }    
+        } 
+    }
+
+    protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field94C) value.getField();
+            
+            create(targetElement + "/Ctry", source.getCountryCode()) ;
+        } 
+    }
+protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(final String targetElement, final String value) {
+    // This formats the quantity as an MX decimal. No fractional digit limit is applied here.
+    create(targetElement,formatDecimal(value, "MX"));
+}
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field19A) value.getField();
+            
+            // The fraction is taken after the comma and trailing zeros are dropped before
+            // counting, so only significant fractional digits count. For example, "1234,567800"
+            // gives "5678", which is 4 digits and passes. "1,1234567" gives 7 digits, which is
+            // more than 5 and throws 05052.
+            if ((lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(),","), "1")), "0")), "5")) ) {
+                {
+                    create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+                    if ((lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(),","), "1")), "0")), "5")) ) {
+                        create(targetElement + "/@Ccy", source.getCurrencyCode());
+                    } else {
+                        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+                    }
+                    
+                }
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+            }
+        } 
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final Field19A value) {
+        // This is the same rule as in the MtPathResult overload, so "10,500000" counts as 1
+        // fractional digit. Too many fractional digits throws instead of writing a partial amount.
+        if ((lessThanOrEqualTo(length(trimRight(substring(value.getAmount(), add(indexOf(value.getAmount(),","), "1")), "0")), "5")) ) {
+            {
+                create(targetElement + "/text()", formatMxAmount(value.getAmount(), value.getCurrencyCode()));
+                if ((lessThanOrEqualTo(length(trimRight(substring(value.getAmount(), add(indexOf(value.getAmount(),","), "1")), "0")), "5")) ) {
+                    create(targetElement + "/@Ccy", value.getCurrencyCode());
+                } else {
+                    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+                }
+                
+            }
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(final String targetElement, final String s) {
+        // The code is matched against the SettlementTransactionCondition2Code constants.
+        mapEnum(targetElement, s, SettlementTransactionCondition2Code.values());
+    }
+
+    protected void translate22F_GenericIdentification25(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement, source.getDataSourceScheme());
+            
+            {
+                create(targetElement + "/Id", source.getIndicator());
+            }
+            
+            // When the field has no data source scheme, the issuer is set to "NONE" so the
+            // identification always carries an issuer.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    create(targetElement + "/Issr", "NONE");
+                }
+            }
+        } 
+    }
+
+    protected void translate12B_OptionType3Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field12B) value.getField();
+            
+            // The instrument type code goes to Cd when there is no scheme, and to Prtry/Id when
+            // there is one. Exactly one of the two is written.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    create(targetElement + "/Cd", source.getInstrumentTypeCode());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getInstrumentTypeCode());
+            
+            }    
+        } 
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field97E) value.getField();
+            
+            // Option E carries an IBAN, so it fills the IBAN branch of the choice.
+            create(targetElement + "/IBAN", source.getInternationalBankAccountNumber()) ;
+        } 
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field97A) value.getField();
+            
+            // Option A account numbers fill the proprietary branch of the cash account choice.
+            create(targetElement+ "/Prtry", source.getAccountNumber()) ;
+        } 
+    }
+
+    /**
+     * The code is matched against the Eligibility1Code constants. It is also used for the investor
+     * capacity code below.
+     */
+    protected void translateOptionalCode_4c_Eligibility1Code(final String targetElement, final String s) {
+        mapEnum(targetElement, s, Eligibility1Code.values());
+    }
+
+    protected void translate13A_DocumentNumber2Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field13A) value.getField();
+            
+            {
+                
+                create(targetElement + "/ShrtNb", source.getNumberId());
+            
+            }    
+        } 
+    }
+protected void translate98A_SettlementDate4Choice(final String targetElement, final MtPathResult value) {
+    if (value != null) {
+        final var source =  (Field98A) value.getField();
+
+        {
+            
+             
+            // The settlement date sits one level deeper, under Dt/Dt, than the plain date choice.
+            translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", source.getDate());
+        
+        }
+    }
+}
+
+    protected void translate12B_OptionStyle5Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field12B) value.getField();
+            
+            // ASIA is never written as a code. ASIA without a data source scheme also skips the
+            // Prtry branch below, so that input produces neither Cd nor Prtry/Id.
+            if (!isPresent(source.getDataSourceScheme()) && !isSameString(source.getInstrumentTypeCode(),"ASIA")) 
+            {
+                 {
+                    create(targetElement + "/Cd", source.getInstrumentTypeCode());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getInstrumentTypeCode());
+            
+            }    
+        } 
+    }
+
+    protected void translateRate_FIN_15d_BaseOneRate(final String targetElement, final String value) {
+        // Both limits must hold, or nothing is written and no exception is raised. This differs
+        // from the amount methods, which throw. There can be at most 11 digits once the decimal
+        // point is removed. There can be at most 10 fractional digits once trailing zeros are
+        // dropped.
+        if ((lessThanOrEqualTo(length(replaceAll(formatDecimal(value, "MX"),".")), "11")) ) {
+            if ((lessThanOrEqualTo(length(trimRight(substring(value, add(indexOf(value,","), "1")), "0")), "10")) ) {
+                create(targetElement , formatDecimal(value, "MX") )  ;
+            }
+        }
+    }
+
+    protected void translate70D_RestrictedFINXMax350Text(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field70D) value.getField();
+            
+            // All narrative lines of the field are joined into a single text value.
+            create(targetElement, concatenate(resolveLines(source, "Narrative\\Line[*]" ,null))) ;
+        } 
+    }
+
+    protected void translateIdentifier_BICBEI_BICIdentifier(final String targetElement, final String value) {
+        create(targetElement , value )  ;
+    }
+
+    protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(final String targetElement, final String value) {
+        // The first four characters become the issuer. Anything from the fifth character on
+        // becomes the scheme name. For example, "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ".
+        create(targetElement + "/Issr", truncate(value, "1", "4")) ;
+        // SchmeNm is left out when the value has four characters or fewer, so no empty element is
+        // written.
+        if (!isSameNumber(length(substring(value,"5")),"0")) 
+        {
+            create(targetElement + "/SchmeNm", substring(value,"5") ) ;
+        }
+    }
+
+    protected void translate22F_COLE_YesNoIndicator(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            // A data source scheme means the value is proprietary, so nothing is written.
+            // Otherwise COLA maps to true and COLN to false. Any other indicator writes nothing.
+            if (!isPresent(source.getDataSourceScheme())) {
+                if (isSameString(source.getIndicator(),"COLA")) {
+                    create(targetElement, "true")   ;
+                }
+                if (isSameString(source.getIndicator(),"COLN")) {
+                    create(targetElement, "false")   ;
+                }
+            }
+        } 
+    }
+
+    protected void translate95R_PartyIdentification16Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field95R) value.getField();
+            
+            // The data source scheme becomes the proprietary identification issuer, and the
+            // proprietary code becomes its Id.
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+            
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        } 
+    }
+
+    protected void translate95R_PartyIdentification31Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field95R) value.getField();
+            
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+            
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        } 
+    }
+
+    protected void translate36B_OriginalAndCurrentQuantities4(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field36B) value.getField();
+            
+            // Only FAMT and AMOR are mapped here, because this element has no unit form. A UNIT or
+            // other quantity type code writes nothing.
+            if (isSameString(source.getQuantityTypeCode(),"FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", source.getQuantity()) ;
+            }
+            
+            if (isSameString(source.getQuantityTypeCode(),"AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", source.getQuantity()) ;
+            }
+        } 
+    }
+
+    protected void translate12A_GenericIdentification23(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field12A) value.getField();
+            
+            translateIdentifier_FIN_8c_GenericIdentification23(targetElement, source.getDataSourceScheme());
+            
+            {
+                
+                
+                create(targetElement + "/Id", source.getInstrumentCodeOrDescription());
+            
+            }
+            
+            // As with 22F, a missing data source scheme gives the issuer "NONE" so Issr is always
+            // present.
+            if (!isPresent(source.getDataSourceScheme()))
+ {
+                 {
+                    create(targetElement + "/Issr", "NONE");
+                }
+            }
+            
+        } 
+    }
+
+    /**
+     * The code is matched against the SecuritiesTransactionType1Code constants.
+     */
+    protected void translateOptionalCode_4c_SecuritiesTransactionType1Code(final String targetElement, final String s) {
+        mapEnum(targetElement, s, SecuritiesTransactionType1Code.values());
+    }
+
+    protected void translate97A_RestrictedFINXMax35Text(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field97A) value.getField();
+            
+            create(targetElement, source.getAccountNumber())  ;
+        } 
+    }
+
+    protected void translate22F_OpeningClosing2Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            // Without a scheme, the indicator is mapped through the opening/closing code
+            // translator. With a scheme, it is copied verbatim to Prtry/Id.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", source.getIndicator());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            
+            }    
+        } 
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field95Q) value.getField();
+            
+            translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", source.getNameAndAddress()) ;
+        } 
+    }
+
+    protected void translate22F_Frequency5Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            // Without a scheme, the indicator is mapped through the event frequency code
+            // translator. With a scheme, it is copied verbatim to Prtry/Id.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", source.getIndicator());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            
+            }    
+        } 
+    }
+
+    protected void translate13B_DocumentNumber2Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field13B) value.getField();
+            
+            // Without a scheme, the number goes to LngNb. With a scheme, it goes to PrtryNb/Id
+            // together with the scheme as issuer. Only one form is written.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    create(targetElement + "/LngNb", source.getNumber());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification23(targetElement + "/PrtryNb", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/PrtryNb/Id", source.getNumber());
+            
+            }    
+        } 
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field19A) value.getField();
+            
+            // This applies the same 5-digit limit after trimming trailing zeros as the
+            // active-currency variant. The difference is that the currency is written through the
+            // active-or-historic currency translator rather than copied as is.
+            if ((lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(),","), "1")), "0")), "5")) ) {
+                {
+                    create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+                    if ((lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(),","), "1")), "0")), "5")) ) {
+                        translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", source.getCurrencyCode());
+                    } else {
+                        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+                    }
+                    
+                }
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        } 
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final Field19A value) {
+        if ((lessThanOrEqualTo(length(trimRight(substring(value.getAmount(), add(indexOf(value.getAmount(),","), "1")), "0")), "5")) ) {
+            {
+                create(targetElement + "/text()", formatMxAmount(value.getAmount(), value.getCurrencyCode()));
+                if ((lessThanOrEqualTo(length(trimRight(substring(value.getAmount(), add(indexOf(value.getAmount(),","), "1")), "0")), "5")) ) {
+                    translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", value.getCurrencyCode());
+                } else {
+                    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+                }
+                
+            }
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    protected void translate90B_Price3(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field90B) value.getField();
+            
+            {
+                
+                // The amount type code is mapped as an ACTU price value type. The price then goes
+                // to Val/Amt with its currency.
+                translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", source.getAmountTypeCode());
+            }
+            
+            {
+                
+                translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", source.getPrice()) ;
+            }
+            
+            {
+                create(targetElement + "/Val/Amt[@Ccy]", source.getCurrencyCode()) ;
+            }
+        } 
+    }
+
+    protected void translate22F_InvestorCapacity2Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field22F) value.getField();
+            
+            // Without a scheme, the indicator is mapped as an Eligibility1Code. With a scheme, it
+            // is copied to Prtry/Id.
+            if (!isPresent(source.getDataSourceScheme())) 
+            {
+                 {
+                    translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", source.getIndicator());
+                }
+            }
+            
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+            
+            if (isPresent(source.getDataSourceScheme())) {
+            
+                
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            
+            }    
+        } 
+    }
+
+    protected void translate90A_Price3(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field90A) value.getField();
+            
+            // YIEL is marked with the Yldd flag instead of a value type. Every other percentage
+            // type code goes through the value type mapping. Exactly one of Yldd and ValTp is
+            // written.
+            if (isSameString(source.getPercentageTypeCode(),"YIEL")) {
+                create(targetElement + "/Tp/Yldd", "true")   ;
+            }
+            
+            if (!isSameString(source.getPercentageTypeCode(),"YIEL")) {
+                translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", source.getPercentageTypeCode());
+            }
+            
+            {
+                
+                
+                // Percentage prices go to Val/Rate rather than to an amount.
+                translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", source.getPrice());
+            }
+        } 
+    }
+
+    protected void translate36B_FinancialInstrumentQuantity15Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field36B) value.getField();
+            
+            // Each quantity type code selects one element: UNIT, FAMT or AMOR. A different code
+            // writes nothing.
+            if (isSameString(source.getQuantityTypeCode(),"UNIT")) {
+                translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", source.getQuantity()) ;
+            }
+            
+            if (isSameString(source.getQuantityTypeCode(),"FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", source.getQuantity()) ;
+            }
+            
+            if (isSameString(source.getQuantityTypeCode(),"AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", source.getQuantity()) ;
+            }
+        } 
+    }
+
+    protected void translate97A_SecuritiesAccount17(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field97A) value.getField();
+            
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", source.getAccountNumber()) ;
+        } 
+    }
+protected void translate98C_SettlementDate4Choice(final String targetElement, final MtPathResult value) {
+    if (value != null) {
+        final var source =  (Field98C) value.getField();
+
+        {
+            
+             
+            // The date and time are written under the nested Dt/DtTm path of the settlement date
+            // choice.
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", source);
+        
+        }
+    }
+}
+protected void translate98A_TradeDate2Choice(final String targetElement, final MtPathResult value) {
+    if (value != null) {
+        final var source =  (Field98A) value.getField();
+
+        {
+            
+             
+            // The trade date uses the same nested Dt/Dt path as the settlement date.
+            translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", source.getDate());
+        
+        }
+    }
+}
+
+    protected void translate95R_PartyIdentification18Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field95R) value.getField();
+            
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+            
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        } 
+    }
+
+    protected void translate13B_Number4Choice(final String targetElement, final MtPathResult value) {
+        if (value != null) {
+            final var source =  (Field13B) value.getField();
+            
+            {
+                
+                // Unlike translate13B_DocumentNumber2Choice, this always uses the Lng form, with
+                // the data source scheme as its identification.
+                translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", source.getDataSourceScheme());
+            }
+            
+            {
+                create(targetElement + "/Lng/Id", source.getNumber() ) ;
+            }
+        } 
+    }
+
+	/**
+	 * Does nothing when content is null. Otherwise the field at the path must be a Field22F, and
+	 * any other type fails the cast.
+	 */
+	protected void translate22F_ProcessingPosition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			// Code and proprietary forms are exclusive. Without a data source scheme the indicator
+			// goes to /Cd. With a scheme it goes to /Prtry/Id. The scheme itself is always handed
+			// to the GenericIdentification25 helper at /Prtry, which is why that call sits outside
+			// both tests.
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_ProcessingPosition3Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P c = (Field95P)content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", c.getIdentifierCode());
+		}
+	}
+	protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P c = (Field95P)content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", c.getIdentifierCode());
+		}
+	}
+	/**
+	 * Without a scheme the indicator is copied to /Cd directly, with no code-list helper in
+	 * between.
+	 */
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	/**
+	 * The scheme is passed to the identifier helper on the target element itself, not on a child
+	 * path. The number always goes to /Nb.
+	 */
+	protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B c = (Field13B)content.getField();
+			translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, c.getDataSourceScheme());
+			create(targetElement + "/Nb", c.getNumber());
+		}
+	}
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_SecuritiesTransactionType4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_SecuritiesTransactionType1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	/**
+	 * The first currency becomes the unit currency and the second the quoted currency. The rate is
+	 * copied to /XchgRate.
+	 */
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B c = (Field92B)content.getField();
+			translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", c.getFirstCurrencyCode());
+			translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", c.getSecondCurrencyCode());
+			translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", c.getRate());
+		}
+	}
+
+	/**
+	 * The type of ID follows the same code or proprietary split as field 22F. Country and
+	 * alternate ID are written whether or not a scheme is present.
+	 */
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S c = (Field95S)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", c.getTypeOfID());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/IdTp/Prtry/Id", c.getTypeOfID());
+			}
+			create(targetElement + "/Ctry", c.getCountryCode());
+			create(targetElement + "/AltrnId", c.getAlternateID());
+		}
+	}
+
+	/**
+	 * The name and address lines of field 95Q go to /NmAndAdr.
+	 */
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q f = (Field95Q)content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", f.getNameAndAddress());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q f = (Field95Q)content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", f.getNameAndAddress());
+		}
+	}
+
+	protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P c = (Field95P)content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", c.getIdentifierCode());
+		}
+	}
+	/**
+	 * Delegates to the Field98E overload under /Dt, so the final element is /Dt/DtTm.
+	 */
+	protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98E c = (Field98E)content.getField();
+			translate98E_DateAndDateTimeChoice(targetElement + "/Dt", c);
+		}
+	}
+	/**
+	 * Unlike the other 95P translators, this writes to /BICFI through the BICIdentifier helper
+	 * rather than to /AnyBIC.
+	 */
+	protected void translate95P_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P c = (Field95P)content.getField();
+			translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BICFI", c.getIdentifierCode());
+		}
+	}
+	/**
+	 * Any present sign, whatever its value, gives DBIT. Only an absent sign gives CRDT. The field
+	 * must be non-null because getSign is called without a check.
+	 */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		if (!isPresent(field.getSign())) {
+			create(targetElement, "CRDT");
+		} else {
+			create(targetElement, "DBIT");
+		}
+	}
+	/**
+	 * The amount and the credit/debit indicator both come from the same Field19A. The indicator is
+	 * derived from the sign alone.
+	 */
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A c = (Field19A)content.getField();
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", c);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", c);
+		}
+	}
+
+	/**
+	 * Same as the AmountAndDirection17 variant except that the amount goes through the
+	 * active-currency helper.
+	 */
+	protected void translate19A_AmountAndDirection16_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A c = (Field19A)content.getField();
+			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", c);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", c);
+		}
+	}
+	protected void translate22F_STCO_NPAR_PART_ENUM_ns_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				// Only NPAR and PART are written, each copied as is. Any other indicator, or any
+				// indicator carried with a data source scheme, produces no output.
+				if (isSameString(c.getIndicator(), "NPAR")) {
+					create(targetElement, "NPAR");
+				}
+				if (isSameString(c.getIndicator(), "PART")) {
+					create(targetElement, "PART");
+				}
+			}
+		}
+	}
+	/**
+	 * Only the identifier code of field 94H is used, written to /Id.
+	 */
+	protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94H c = (Field94H)content.getField();
+			create(targetElement + "/Id", c.getIdentifierCode());
+		}
+	}
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR is written as NARR. Every other code is copied unchanged.
+		if ("OTHR".equals(content)) {
+			create(targetElement, "NARR");
+		} else {
+			create(targetElement, content);
+		}
+	}
+	/**
+	 * Steps run in order. The account number goes to /Id, the scheme to /Tp, and the type code
+	 * always to /Tp/Id. The issuer is set to NONE only when no scheme is present.
+	 */
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B c = (Field97B)content.getField();
+			create(targetElement + "/Id", c.getAccountNumber());
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", c.getDataSourceScheme());
+			create(targetElement + "/Tp/Id", c.getAccountTypeCode());
+			if (!isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Tp/Issr", "NONE");
+			}
+		}
+
+	}
+
+	/**
+	 * The code is matched against the MarketType5Code values by mapEnum.
+	 */
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98E c = (Field98E)content.getField();
+			if (isPresent(c.getDecimals())) {
+				// The value is built as date, "T", time, then "." and the decimals only when
+				// decimals are present, then the offset made from sign plus offset. Without
+				// decimals no dot is added, so the result never ends in a bare dot before the
+				// offset.
+				create(targetElement + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(c.getDate(), "MT_YYYYMMDD", "MX_Date"), "T") , formatDateTime(c.getTime(), "MT_HHMMSS", "MX_Time")), "."),c.getDecimals()) , formatDateTime(concatenate(c.getSign(), c.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+			} else {
+				create(targetElement + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(c.getDate(), "MT_YYYYMMDD", "MX_Date"), "T") , formatDateTime(c.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(c.getSign(), c.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+			}
+		}
+	}
+	/**
+	 * This overload takes the field directly and has no null check, so the caller must pass a
+	 * non-null Field98E. Its output matches the MtPathResult overload above.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		if (isPresent(field.getDecimals())) {
+			create(targetElement + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T") , formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."),field.getDecimals()) , formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		} else {
+			create(targetElement + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T") , formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		}
+	}
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+	/**
+	 * The place code goes through the SafekeepingPlace1Code mapping, and the identifier code is
+	 * written to /TpAndId/Id.
+	 */
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94F c = (Field94F)content.getField();
+			translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", c.getPlaceCode());
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", c.getIdentifierCode());
+		}
+	}
+	/**
+	 * Without a scheme the indicator is copied to /Cd directly, with no code-list helper in
+	 * between.
+	 */
+	protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	/**
+	 * Only the account number is used here. The scheme and the account type code of the field are
+	 * ignored.
+	 */
+	protected void translate97B_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B c = (Field97B)content.getField();
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement, c.getAccountNumber());
+		}
+	}
+	protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+		// TCRP is written as TRCP and SBSB as SBSC. Every other code is copied unchanged.
+		if ("TCRP".equals(content)) {
+			create(targetElement , "TRCP");
+		} else {
+			if ("SBSB".equals(content)) {
+				create(targetElement , "SBSC");
+			} else {
+				create(targetElement , content);
+			}
+		}
+	}
+	protected void translate22F_DeliveryReturn2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_DeliveryReturn1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+	protected void translate22F_FXStandingInstruction2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				// Only SINO writes an indicator, and it writes false. Any other indicator without
+				// a scheme leaves /Ind unset.
+				if (isSameString(c.getIndicator(), "SINO")) {
+					create(targetElement + "/Ind", "false");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				// NNET is the only indicator that yields false. Every other indicator without a
+				// scheme yields true.
+				if (isSameString(c.getIndicator(), "NNET")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				// NCCP is the only indicator that yields false. Every other indicator without a
+				// scheme yields true.
+				if (isSameString(c.getIndicator(), "NCCP")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	/**
+	 * The code is matched against the DateType3Code values by mapEnum.
+	 */
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+	/**
+	 * Without a scheme the indicator is copied to /Cd directly, with no code-list helper in
+	 * between.
+	 */
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+	protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Registration1Code.values());
+	}
+	protected void translateOptionalCode_4c_AffirmationStatus1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, AffirmationStatus1Code.values());
+	}
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_MarketClientSideCode(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+	protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F c = (Field22F)content.getField();
+			if (!isPresent(c.getDataSourceScheme())) {
+				translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", c.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", c.getDataSourceScheme());
+			if (isPresent(c.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", c.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Originator Role-2 Code.
+     */
+    protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String content) {
+        // Only INFI is renamed. Any other value, including one with no ISO 20022 equivalent, is
+        // written unchanged.
+        if ("INFI".equals(content)) {
+            // INFI is written as INVE
+            create(targetElement, "INVE");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Settlement Date-4 Code.
+     */
+    protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String content) {
+        // Every translateOptionalCode_4c helper built on mapEnum checks the source code against
+        // the values of the named ISO 20022 code enum, instead of a fixed rename table.
+        mapEnum(targetElement, content, SettlementDate4Code.values());
+    }
+
+    /**
+     * Translate :22F: into RepurchaseType4Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_RepurchaseType4Choice(String targetElement, MtPathResult content) {
+        // A null path result means the field is absent, and then nothing at all is written under
+        // targetElement.
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        // Cd and Prtry/Id are exclusive: with no data source scheme only Cd is written, with one
+        // only Prtry/Id. The identifier call on the next line runs in both cases and gets the
+        // scheme as it is.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_RepurchaseType2Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :22F: into Reporting3Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_Reporting3Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :22F: into BeneficialOwnership2Choice.
+     * <p>
+     * Without data source scheme, NBEN gives Ind false and any other indicator Ind true.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        // With no data source scheme only Ind is written, and only the exact indicator NBEN gives
+        // false. Any other value, including an unexpected code, gives true. With a scheme, the raw
+        // indicator goes to Prtry/Id instead of Ind.
+        if (!isPresent(field.getDataSourceScheme())) {
+            if (isSameString(field.getIndicator(), "NBEN")) {
+                create(targetElement + "/Ind", "false");
+            } else {
+                create(targetElement + "/Ind", "true");
+            }
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Type Of Identification-1 Code.
+     */
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+    }
+
+    /**
+     * Translate :22F: into CashSettlementSystem2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :22F: into Registration2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_Registration2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_Registration1Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Settlement System Method-1 Code.
+     */
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Block Trade-1 Code.
+     */
+    protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, BlockTrade1Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Matching Status-1 Code.
+     */
+    protected void translateOptionalCode_4c_MatchingStatus1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MatchingStatus1Code.values());
+    }
+
+    /**
+     * Translate :22F: into Tracking2Choice.
+     * <p>
+     * Without data source scheme, UNTR gives Ind false and any other indicator Ind true.
+     */
+    protected void translate22F_Tracking2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        // Only the exact indicator UNTR gives Ind false; every other indicator without a scheme
+        // gives true.
+        if (!isPresent(field.getDataSourceScheme())) {
+            if (isSameString(field.getIndicator(), "UNTR")) {
+                create(targetElement + "/Ind", "false");
+            } else {
+                create(targetElement + "/Ind", "true");
+            }
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Market Type-2 Code.
+     */
+    protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketType2Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Reporting-2 Code.
+     */
+    protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String content) {
+        // Only TRRE and EXCH are renamed. Every other indicator is written unchanged, without the
+        // enum lookup the mapEnum based translators use.
+        if ("TRRE".equals(content)) {
+            // TRRE is written as REGU
+            create(targetElement, "REGU");
+            return;
+        }
+        if ("EXCH".equals(content)) {
+            // EXCH is written as STEX
+            create(targetElement, "STEX");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translate :22F: into LetterOfGuarantee2Choice.
+     * <p>
+     * Without data source scheme, NLEG gives Ind false and any other indicator Ind true.
+     */
+    protected void translate22F_LetterOfGuarantee2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        // Only the exact indicator NLEG gives Ind false; every other indicator without a scheme
+        // gives true.
+        if (!isPresent(field.getDataSourceScheme())) {
+            if (isSameString(field.getIndicator(), "NLEG")) {
+                create(targetElement + "/Ind", "false");
+            } else {
+                create(targetElement + "/Ind", "true");
+            }
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Tax Liability-1 Code.
+     */
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TaxLiability1Code.values());
+    }
+
+    /**
+     * Translate :22F: into SecuritiesRTGS2Choice.
+     * <p>
+     * Without data source scheme, NRTG gives Ind false and any other indicator Ind true.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        // Only the exact indicator NRTG gives Ind false; every other indicator without a scheme
+        // gives true.
+        if (!isPresent(field.getDataSourceScheme())) {
+            if (isSameString(field.getIndicator(), "NRTG")) {
+                create(targetElement + "/Ind", "false");
+            } else {
+                create(targetElement + "/Ind", "true");
+            }
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Delivery Return-1 Code.
+     */
+    protected void translateOptionalCode_4c_DeliveryReturn1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, DeliveryReturn1Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Auto Borrowing-1 Code.
+     */
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, AutoBorrowing1Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Repurchase Type-2 Code.
+     */
+    protected void translateOptionalCode_4c_RepurchaseType2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, RepurchaseType2Code.values());
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Settlement Standing Instruction Database-1 Code.
+     */
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    /**
+     * Translate :22F: into Restriction2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Ownership Legal Restrictions-1 Code.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content) {
+        // Only 144A is renamed. Every other restriction code is written unchanged.
+        if ("144A".equals(content)) {
+            // 144A is written as A144
+            create(targetElement, "A144");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * FIN(source) to ISO 20022(target) code for Market Client Side Code.
+     */
+    protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketClientSideCode.values());
+    }
+
+    /**
+     * Translate :22F: into SettlementSystemMethod2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :22F: into SettlingCapacity2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :94B: into MarketIdentification9.
+     */
+    protected void translate94B_MarketIdentification9(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field94B field = (Field94B) content.getField();
+        
+        // The two matches calls are complements, so exactly one of MktIdrCd or Desc is written.
+        // For example, "AB12" goes to MktIdrCd, while "ab12" or "ABCDE" go to Desc.
+        if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+        // a four character alphanumeric narrative is a market identifier code, anything else a description
+            create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+        }
+        if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+            create(targetElement + "/Id/Desc", field.getNarrative());
+        }
+        if (!isPresent(field.getDataSourceScheme())) {
+            // This choice maps the place code through MarketType5Code, while
+            // translate94B_MarketIdentification84 uses MarketType2Code for the same field.
+            translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+        }
+    }
+
+    /**
+     * Translate :98B: into TradeDate2Choice.
+     * <p>
+     * Without data source scheme the date code goes to DtCd/Cd, otherwise to DtCd/Prtry.
+     */
+    protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field98B field = (Field98B) content.getField();
+        
+        // The date code goes to DtCd/Cd through DateType3Code only when there is no scheme; with a
+        // scheme it goes unchanged to DtCd/Prtry/Id.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", field.getDateCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+        }
+    }
+
+    /**
+     * Translate :98B: into SettlementDate4Choice.
+     * <p>
+     * Without data source scheme the date code goes to DtCd/Cd, otherwise to DtCd/Prtry.
+     */
+    protected void translate98B_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field98B field = (Field98B) content.getField();
+        
+        // Same split as for the trade date, but the code goes through SettlementDate4Code.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", field.getDateCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+        }
+    }
+
+    /**
+     * Translate :25D: into MatchingStatus5Choice.
+     * <p>
+     * Without data source scheme the status code goes to Cd, otherwise to Prtry.
+     */
+    protected void translate25D_MatchingStatus5Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field25D field = (Field25D) content.getField();
+        
+        // The status code goes to Cd through MatchingStatus1Code without a scheme; with a scheme
+        // it goes unchanged to Prtry/Id.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_MatchingStatus1Code(targetElement + "/Cd", field.getStatusCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getStatusCode());
+        }
+    }
+
+    /**
+     * Translate :25D: into AffirmationStatus2Choice.
+     * <p>
+     * Without data source scheme the status code goes to Cd, otherwise to Prtry.
+     */
+    protected void translate25D_AffirmationStatus2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field25D field = (Field25D) content.getField();
+        
+        // The status code goes to Cd through AffirmationStatus1Code without a scheme; with a
+        // scheme it goes unchanged to Prtry/Id.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_AffirmationStatus1Code(targetElement + "/Cd", field.getStatusCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getStatusCode());
+        }
+    }
+
+    /**
+     * Translate :94B: into MarketIdentification84.
+     */
+    protected void translate94B_MarketIdentification84(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field94B field = (Field94B) content.getField();
+        
+        // Same split as in MarketIdentification9, but under MktTpAndId. The place code is mapped
+        // through MarketType2Code rather than MarketType5Code.
+        if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+        // a four character alphanumeric narrative is a market identifier code, anything else a description
+            create(targetElement + "/MktTpAndId/Id/MktIdrCd", field.getNarrative());
+        }
+        if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+            create(targetElement + "/MktTpAndId/Id/Desc", field.getNarrative());
+        }
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_MarketType2Code(targetElement + "/MktTpAndId/Tp/Cd", field.getPlaceCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/MktTpAndId/Tp/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/MktTpAndId/Tp/Prtry/Id", field.getPlaceCode());
+        }
+    }
+
+    /**
+     * Translate :22F: into InterestComputationMethodFormat2Choice.
+     * <p>
+     * Without data source scheme the indicator goes to Cd, otherwise to Prtry.
+     */
+    protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field22F field = (Field22F) content.getField();
+        
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", field.getIndicator());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getIndicator());
+        }
+    }
+
+    /**
+     * Translate :94B: into SafekeepingPlaceFormat4Choice.
+     * <p>
+     * Without data source scheme place code and narrative go to Id, otherwise to Prtry.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content == null) {
+            return;
+        }
+        Field94B field = (Field94B) content.getField();
+        
+        // Place code and narrative move together. Without a scheme both go under Id, as the place
+        // type and Id; with one both go under Prtry, as Tp/Id and Id. The two branches are never
+        // mixed.
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", field.getPlaceCode());
+        }
+        if (!isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Id/Id", field.getNarrative());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Tp/Id", field.getPlaceCode());
+        }
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getNarrative());
+        }
+    }
+
+    /**
+     * Delegates to the AbstractMT based implementation so the same criteria apply however the
+     * check is reached.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT542 msg) {
+        return logicalMessageCriteriaCheckImpl(msg);
+    }
+
+    /**
+     * This method is implemented on all translators that need to instantiate the corresponding MX message elements only if the source MT message matches a certain condition.
+     * <p>
+     * The default behavior on these translators is that all MT message to MX message elements are translated without any condition (always returning true). But on special cases only some specific logical combinations of MT message attributes should trigger the translation of certain MX message elements.
+     * 
+     * @param source the MT542 to check
+     * @return false if the conditions are not met (when true is not returned), true otherwise (default behavior).
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        // only NEWM and PREA messages are translated
+        if ((!isSameString(get(source, "A/23G/1"), "NEWM") && !isSameString(get(source, "A/23G/1"), "PREA"))) {
+            return false;
+        }
+        // sequence D must be absent
+        if (isPresent(get(source, "D"))) {
+            return false;
+        }
+        // The third component of :22F::REPT is the indicator. For CALL, RATE and ROLP the message
+        // is only translated when component 2 is also present; any other indicator, or none, skips
+        // this check.
+        if ((isSameString(get(source, "E/22F/REPT/3"), "CALL") || isSameString(get(source, "E/22F/REPT/3"), "RATE") || isSameString(get(source, "E/22F/REPT/3"), "ROLP"))) {
+            // CALL, RATE and ROLP require the second component of :22F::REPT
+            if (!isPresent(get(source, "E/22F/REPT/2"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        List<MtPathResult> cfz = getAll(source, "C[*]");
+        for (int i = 0; i < cfz.size(); i++) {
+            MtPathResult c = cfz.get(i);
+            // Fires only when a sequence C occurrence holds exactly two :36B::SETT fields and the
+            // value read at 36B/SETT/2 does not contain both AMOR and FAMT. A single occurrence
+            // never fails here, and more than two is left to SR2, so SR1 and SR2 never report the
+            // same occurrence.
+            if ((isSameNumber(count(getAll(c, "36B/SETT")), "2") && (!containsString(get(c, "36B/SETT/2"), "AMOR") || !containsString(get(c, "36B/SETT/2"), "FAMT")))) {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "99998", "TEST AN-K "+"In each occurrence of sequence C, field :36B::SETT cannot appear more than twice (maximum two occurrences). When repeated, one occurrence must have Quantity Type Code FAMT and the other occurrence must have Quantity Type Code AMOR");
+            }
+        }
+    }
+
+    public void preconditionSR2Check(AbstractMT source) throws TranslationPreconditionException {
+        List<MtPathResult> cfz = getAll(source, "C[*]");
+        for (int i = 0; i < cfz.size(); i++) {
+            MtPathResult c = cfz.get(i);
+            // Fires for three or more :36B::SETT fields in any one sequence C occurrence, with
+            // code 99999. Exactly two is never rejected here, because SR1 judges that case on its
+            // quantity type codes.
+            if (greaterThan(count(getAll(c, "36B/SETT")), "2")) {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "99999", "TEST AN-K "+"In each occurrence of sequence C, field :36B::SETT cannot appear more than twice (maximum two occurrences).");
+            }
+        }
+    }
+
+    public void preconditionSR3Check(AbstractMT source) throws TranslationPreconditionException {
+        // Counts the sequence C occurrences across the whole message, so any repetition fails once
+        // with code 06002. The per-occurrence checks in SR1 and SR2 still run over every
+        // occurrence, so one message can report this error alongside theirs.
+        if (greaterThan(count(getAll(source, "C[*]")), "1")){
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "Seq FIAC can not be present more than once.");
+        }
+    }
+
+    /**
+     * Declared final so subclasses cannot bypass the SR1 to SR3 checks collected in
+     * preconditionsCheckImpl.
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT542 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT msg) {
+        List<PreconditionError> preconditionsErrorsFound = new ArrayList<>();
+        // Each check sits in its own try so one failure does not stop the rest. All errors are
+        // collected, and an empty list means every precondition passed.
+        try {
+            preconditionSR1Check(msg);
+        } catch (TranslationPreconditionException e) {
+            preconditionsErrorsFound.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR2Check(msg);
+        } catch (TranslationPreconditionException e) {
+            preconditionsErrorsFound.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR3Check(msg);
+        } catch (TranslationPreconditionException e) {
+            preconditionsErrorsFound.add(new PreconditionError(e));
+        }
+        return preconditionsErrorsFound;
+    }
+
+    /**
+    * This method is implemented by Mx Message Translators and used to support MT Field number resolution on multiple components fields.
+    * <p>
+    * For every Mx Message Translator that deals with an MT message that has fields detailed in two or more components it should be implemented to provide the {@code componentNumber} of the field indicated by the parameters.
+    * <p>
+    * If this method is not returning the expected component number for the given parameters the overall translation will not be performed correctly, that is, the resulting MX message will not be properly populated. 
+    * This is because the MT message parameter component is read as an array.
+    * @param field the MT field which number needs to be resolved.
+    * @param component the MT field component to be resolved.
+    * @return -1 if no modification to the component number should be done, otherwise a positive integer that will be considered as the resolved component number.
+    */
+    @Override
+    protected final Integer resolveComponentNumber(String field, String component) {
+        // For 70C, 70D and 70E the Narrative is read as component 2. Returning -1 for every other
+        // field and component leaves the default numbering, and a wrong number here reads the
+        // wrong array slot.
+        if ("70C".equals(field) &&
+            "Narrative".equals(component))
+            return 2;
+        if ("70D".equals(field) &&
+            "Narrative".equals(component))
+            return 2;
+        if ("70E".equals(field) &&
+            "Narrative".equals(component))
+            return 2;
+    return -1;
     }
 }

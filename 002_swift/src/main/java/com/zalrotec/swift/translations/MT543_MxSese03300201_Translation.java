@@ -6,6 +6,56 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT543;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03300201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.AffirmationStatus1Code;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field25D;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.MatchingStatus1Code;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Maps an MT543 onto a sese.033.002.01 document field by field, writing values read from the MT
@@ -1889,5 +1939,9623 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     	// after() runs only when every step above has completed. Any exception thrown earlier
     	// skips it.
     	after();
+	}
+
+	/**
+	 * The linkage methods split A1 repetitions by 13A/LINK/2. The value 524 goes to
+	 * IntraPosMvmntId. Values 540-543, or no 13A at all, go to SctiesSttlmTxId. Any other present
+	 * 13A goes here, to OthrTxId.
+	 */
+	private final void translateLinkageWithPrevious() {
+		final List<MtPathResult> a1Repetitions = getAll("A1[*]");
+		// numbering continues after the linkages already present in the target
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/Lnkgs");
+		// The output index nn starts at the existing Lnkgs count and the source index is nn -
+		// nnBase, so each call appends. For example, 2 existing Lnkgs and 3 A1 repetitions write
+		// Lnkgs[3] to Lnkgs[5], since XPath positions are one-based.
+		for (int nn = nnBase; nn < nnBase + a1Repetitions.size(); nn++) {
+			final MtPathResult a1Template = a1Repetitions.get(nn - nnBase);
+			// PrcgPos and MsgNb also need 20C/PREV. The OthrTxId reference below only needs a
+			// present 13A outside 540-543 and 524.
+			if (!matches(get(a1Template,"13A/LINK/2"),"54[0-3]") && !isSameString(get(a1Template,"13A/LINK/2"),"524") && isPresent(get(a1Template,"13A/LINK")) && isPresent(get(a1Template,"20C/PREV")))
+				translate22F_ProcessingPosition3Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/PrcgPos", get(a1Template,"22F/LINK"));
+			if (!matches(get(a1Template,"13A/LINK/2"),"54[0-3]") && !isSameString(get(a1Template,"13A/LINK/2"),"524") && isPresent(get(a1Template,"13A/LINK")) && isPresent(get(a1Template,"20C/PREV"))) {
+				translate13A_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13A/LINK"));
+				// 13A and 13B are alternative formats of the same number, so both are routed to
+				// the one MsgNb element.
+				translate13B_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13B/LINK"));
+			}
+			if (!matches(get(a1Template,"13A/LINK/2"),"54[0-3]") && !isSameString(get(a1Template,"13A/LINK/2"),"524") && isPresent(get(a1Template,"13A/LINK")))
+				create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/OthrTxId", get(a1Template,"20C/PREV/2"));
+		}
+	}
+
+	private final void translateLinkagePool() {
+		final List<MtPathResult> a1Repetitions = getAll("A1[*]");
+		// Every linkage method recounts Lnkgs before its loop. The loop takes one index per A1
+		// repetition whether or not any of its conditions hold.
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/Lnkgs");
+		for (int nn = nnBase; nn < nnBase + a1Repetitions.size(); nn++) {
+			final MtPathResult a1Template = a1Repetitions.get(nn - nnBase);
+			if (isPresent(get(a1Template,"20C/POOL")))
+				translate22F_ProcessingPosition3Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/PrcgPos", get(a1Template,"22F/LINK"));
+			if (isPresent(get(a1Template,"20C/POOL"))) {
+				translate13A_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13A/LINK"));
+				translate13B_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13B/LINK"));
+			}
+			// Unlike PrcgPos and MsgNb, this create is not gated on 20C/POOL being present. It
+			// runs for every A1 repetition.
+			create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/PoolId", get(a1Template,"20C/POOL/2"));
+		}
+	}
+
+	private final void translateLinkageRelated() {
+		final List<MtPathResult> a1Repetitions = getAll("A1[*]");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/Lnkgs");
+		for (int nn = nnBase; nn < nnBase + a1Repetitions.size(); nn++) {
+			final MtPathResult a1Template = a1Repetitions.get(nn - nnBase);
+			if (isPresent(get(a1Template,"20C/RELA")))
+				translate22F_ProcessingPosition3Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/PrcgPos", get(a1Template,"22F/LINK"));
+			if (isPresent(get(a1Template,"20C/RELA"))) {
+				translate13A_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13A/LINK"));
+				translate13B_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13B/LINK"));
+			}
+			// This create is not gated on 20C/RELA being present. It runs for every A1 repetition.
+			create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/AcctSvcrTxId", get(a1Template,"20C/RELA/2"));
+		}
+	}
+
+	private final void translateLinkageIntraPosition() {
+		final List<MtPathResult> a1Repetitions = getAll("A1[*]");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/Lnkgs");
+		for (int nn = nnBase; nn < nnBase + a1Repetitions.size(); nn++) {
+			final MtPathResult a1Template = a1Repetitions.get(nn - nnBase);
+			// Only an exact 524 qualifies here. PREV is required for PrcgPos and MsgNb, but not
+			// for the IntraPosMvmntId create below.
+			if (isSameString(get(a1Template,"13A/LINK/2"),"524") && isPresent(get(a1Template,"20C/PREV")))
+				translate22F_ProcessingPosition3Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/PrcgPos", get(a1Template,"22F/LINK"));
+			if (isSameString(get(a1Template,"13A/LINK/2"),"524") && isPresent(get(a1Template,"20C/PREV"))) {
+				translate13A_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13A/LINK"));
+				translate13B_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13B/LINK"));
+			}
+			if (isSameString(get(a1Template,"13A/LINK/2"),"524"))
+				create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/IntraPosMvmntId", get(a1Template,"20C/PREV/2"));
+		}
+	}
+
+	private final void translateLinkageSettlement() {
+		final List<MtPathResult> a1Repetitions = getAll("A1[*]");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/Lnkgs");
+		for (int nn = nnBase; nn < nnBase + a1Repetitions.size(); nn++) {
+			final MtPathResult a1Template = a1Repetitions.get(nn - nnBase);
+			// Java binds && before ||, so this reads ((54x or no 13A) and PREV) or PREA. A PREA
+			// reference therefore gates PrcgPos and MsgNb whatever 13A holds.
+			if ((matches(get(a1Template,"13A/LINK/2"),"54[0-3]") || !isPresent(get(a1Template,"13A/LINK"))) && isPresent(get(a1Template,"20C/PREV")) || isPresent(get(a1Template,"20C/PREA")))
+				translate22F_ProcessingPosition3Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/PrcgPos", get(a1Template,"22F/LINK"));
+			if ((matches(get(a1Template,"13A/LINK/2"),"54[0-3]") || !isPresent(get(a1Template,"13A/LINK"))) && isPresent(get(a1Template,"20C/PREV")) || isPresent(get(a1Template,"20C/PREA"))) {
+				translate13A_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13A/LINK"));
+				translate13B_DocumentNumber2Choice("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/MsgNb", get(a1Template,"13B/LINK"));
+			}
+			// Both creates target the same SctiesSttlmTxId path. PREA is written first, and PREV
+			// is written after it only for 540-543 or an absent 13A, so swapping the two changes
+			// which call comes last.
+			create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/SctiesSttlmTxId", get(a1Template,"20C/PREA/2"));
+			// This is the same 540-543 or absent-13A test as above, but without the PREV and PREA
+			// terms.
+			if (matches(get(a1Template,"13A/LINK/2"),"54[0-3]") || !isPresent(get(a1Template,"13A/LINK")))
+				create("/Document/SctiesFincgInstr/Lnkgs["+(nn+1)+"]/Ref/SctiesSttlmTxId", get(a1Template,"20C/PREV/2"));
+		}
+	}
+
+	private final void translateReportings() {
+		// One Rptg entry is appended per B 22F/RPOR field, after any Rptg already in the target.
+		final List<MtPathResult> b22FRPORRepetitions = getAll("B/22F/RPOR");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/TradDtls/Rptg");
+		for (int nn = nnBase; nn < nnBase + b22FRPORRepetitions.size(); nn++) {
+			final MtPathResult b22FRPORTemplate = b22FRPORRepetitions.get(nn - nnBase);
+			translate22F_Reporting3Choice("/Document/SctiesFincgInstr/TradDtls/Rptg["+(nn+1)+"]", get(b22FRPORTemplate,"B/22F/RPOR"));
+		}
+	}
+
+	private final void translateTradeTxConditions() {
+		// One TradTxCond entry is appended per B 22F/TTCO field, after any already in the target.
+		final List<MtPathResult> b22FTTCORepetitions = getAll("B/22F/TTCO");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/TradDtls/TradTxCond");
+		for (int nn = nnBase; nn < nnBase + b22FTTCORepetitions.size(); nn++) {
+			final MtPathResult b22FTTCOTemplate = b22FTTCORepetitions.get(nn - nnBase);
+			translate22F_TradeTransactionCondition2Choice("/Document/SctiesFincgInstr/TradDtls/TradTxCond["+(nn+1)+"]", get(b22FTTCOTemplate,"B/22F/TTCO"));
+		}
+	}
+
+	private final void translateUnderlyingIdentifications() {
+		// One UndrlygFinInstrmId entry is appended per B1 35B field, after any already in the
+		// target.
+		final List<MtPathResult> b135BRepetitions = getAll("B1/35B");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId");
+		for (int nn = nnBase; nn < nnBase + b135BRepetitions.size(); nn++) {
+			final MtPathResult b135BTemplate = b135BRepetitions.get(nn - nnBase);
+			create("/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId["+(nn+1)+"]/Id/ISIN", get(b135BTemplate,"B1/35B/ISIN"));
+			// OthrId is only attempted when no ISIN was found in this 35B. Desc is translated from
+			// 35B in every case.
+			if (!isPresent(get(b135BTemplate,"B1/35B/ISIN")))
+				translate35B_AlternateIdentification2("/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId["+(nn+1)+"]/Id/OthrId", get(b135BTemplate,"35B"));
+			translate35B_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId["+(nn+1)+"]/Desc", get(b135BTemplate,"35B"));
+		}
+	}
+
+	/**
+	 * Returns the first C[1]/36B/SETT field qualified as FAMT, or null if there is none.
+	 */
+	private final MtPathResult findFinalAmountSettlement() {
+		List<MtPathResult> paths = getAll("C[1]/36B/SETT");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			// "36B/"+2 yields "36B/2". The first SETT field in C[1] whose second component is FAMT
+			// is returned.
+			if (isSameString(get(singleTemplate,"36B/"+2),"FAMT")) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * Returns the first C[1]/36B/SETT field qualified as AMOR, or null if there is none.
+	 */
+	private final MtPathResult findAmortisationSettlement() {
+		List<MtPathResult> paths = getAll("C[1]/36B/SETT");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isSameString(get(singleTemplate,"36B/"+2),"AMOR")) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final void translateQuantityBreakdowns() {
+		// One QtyBrkdwn entry is appended per C1 repetition, after any already in the target.
+		final List<MtPathResult> c1Repetitions = getAll("C1[*]");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn");
+		for (int nn = nnBase; nn < nnBase + c1Repetitions.size(); nn++) {
+			final MtPathResult c1Template = c1Repetitions.get(nn - nnBase);
+			// 13A and 13B feed the same LotNb. Likewise 98A, 98E and 98C feed LotDtTm, and 90A and
+			// 90B feed LotPric, each as alternative formats of one element.
+			translate13A_Number4Choice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotNb", get(c1Template,"13A/LOTS"));
+			translate13B_Number4Choice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotNb", get(c1Template,"13B/LOTS"));
+			translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotQty", get(c1Template,"36B/LOTS"));
+			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotDtTm", get(c1Template,"98A/LOTS"));
+			translate98E_DateAndDateTimeChoice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotDtTm", get(c1Template,"98E/LOTS"));
+			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotDtTm", get(c1Template,"98C/LOTS"));
+			translate90A_Price3("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotPric", get(c1Template,"90A/LOTS"));
+			translate90B_Price3("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/LotPric", get(c1Template,"90B/LOTS"));
+			translate22F_TypeOfPrice5Choice("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn["+(nn+1)+"]/TpOfPric", get(c1Template,"22F/PRIC"));
+		}
+	}
+
+	private final void translateSettlementTxConditions() {
+		final List<MtPathResult> e22FSTCORepetitions = getAll("E/22F/STCO");
+		final int nnBase = countTarget("/Document/SctiesFincgInstr/SttlmParams/SttlmTxCond");
+		for (int nn = nnBase; nn < nnBase + e22FSTCORepetitions.size(); nn++) {
+			final MtPathResult e22FSTCOTemplate = e22FSTCORepetitions.get(nn - nnBase);
+			// NPAR and PART are kept out of SttlmTxCond. findPartialSettlementCondition picks them
+			// up separately. An excluded repetition still takes an index slot in the loop.
+			if (!isSameString(get(e22FSTCOTemplate,"E/22F/STCO/3"),"NPAR") && !isSameString(get(e22FSTCOTemplate,"E/22F/STCO/3"),"PART"))
+				translate22F_SettlementTransactionCondition3Choice("/Document/SctiesFincgInstr/SttlmParams/SttlmTxCond["+(nn+1)+"]", get(e22FSTCOTemplate,"E/22F/STCO"));
+		}
+	}
+
+	/**
+	 * Returns the first E/22F/STCO field with NPAR or PART, or null if there is none.
+	 */
+	private final MtPathResult findPartialSettlementCondition() {
+		List<MtPathResult> paths = getAll("E/22F/STCO");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			// The path is built as "22F/3" and read relative to each STCO field. NPAR is checked
+			// before PART, but the first matching field wins either way.
+			if (isSameString(get(singleTemplate,"22F/"+3),"NPAR") || isSameString(get(singleTemplate,"22F/"+3),"PART")) return singleTemplate;
+		};
+		return null;
+	}
+
+	/**
+	 * The first E1 95S/ALTE field for which a 95S/BUYR path is present is returned. The result is
+	 * null if no field qualifies or the list is empty.
+	 */
+	private final MtPathResult findAlternateBuyer() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			// This uses 95S/BUYR, while the buyer lookups below use "95"+"a", which yields
+			// 95a/BUYR.
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * The first E1 97A/SAFE field for which a 95a/BUYR path is present is returned, or null.
+	 */
+	private final MtPathResult findBuyerSafekeepingAccount() {
+		List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * This is the same as the 97A lookup above, but for the 97B format of SAFE.
+	 */
+	private final MtPathResult findBuyerSafekeepingAccountB() {
+		List<MtPathResult> paths = getAll("E1[*]/97B/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * 98A and 98C each have their own buyer lookup, one for a date and one for a date and time.
+	 */
+	private final MtPathResult findBuyerProcessingDate() {
+		List<MtPathResult> paths = getAll("E1[*]/98A/PROC");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findBuyerProcessingDateTime() {
+		List<MtPathResult> paths = getAll("E1[*]/98C/PROC");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findBuyerProcessingReference() {
+		// The candidates are the second components of 20C/PROC, not whole fields.
+		List<MtPathResult> paths = getAll("E1[*]/20C/PROC/2");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findBuyerDeclaration() {
+		List<MtPathResult> paths = getAll("E1[*]/70E/DECL");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findBuyerPartyNarrative() {
+		List<MtPathResult> paths = getAll("E1[*]/70C/PACO");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findBuyerRegulatoryInfo() {
+		List<MtPathResult> paths = getAll("E1[*]/70D/REGI");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/BUYR"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * The first E1 95S/ALTE field for which a 95S/DEAG path is present is returned, or null.
+	 */
+	private final MtPathResult findAlternateDeliveringAgent() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * DEAG lookups follow the buyer pattern: 95a/DEAG presence picks the first matching field, or
+	 * null.
+	 */
+	private final MtPathResult findDeliveringAgentSafekeepingAccount() {
+		List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentSafekeepingAccountB() {
+		List<MtPathResult> paths = getAll("E1[*]/97B/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentProcessingDate() {
+		List<MtPathResult> paths = getAll("E1[*]/98A/PROC");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentProcessingDateTime() {
+		List<MtPathResult> paths = getAll("E1[*]/98C/PROC");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentProcessingReference() {
+		List<MtPathResult> paths = getAll("E1[*]/20C/PROC/2");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentDeclaration() {
+		List<MtPathResult> paths = getAll("E1[*]/70E/DECL");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentPartyNarrative() {
+		List<MtPathResult> paths = getAll("E1[*]/70C/PACO");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findDeliveringAgentRegulatoryInfo() {
+		List<MtPathResult> paths = getAll("E1[*]/70D/REGI");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEAG"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * DEI2, DEI1, DECU and SELL each scan the full 95S/ALTE list independently, so a single field
+	 * can be returned by more than one of them.
+	 */
+	private final MtPathResult findAlternateDeliveryInstructor2() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEI2"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findAlternateDeliveryInstructor1() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEI1"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findAlternateDealCurrency() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DECU"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	private final MtPathResult findAlternateSeller() {
+		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"SELL"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * The first E1 97A/SAFE field for which a 95a/DEI2 path is present is returned, or null.
+	 */
+	private final MtPathResult findSafekeepingDeliveryInstructor2() {
+		List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEI2"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * This is the 97B counterpart of the DEI2 safekeeping lookup.
+	 */
+	private final MtPathResult findSafekeepingDeliveryInstructor2B() {
+		List<MtPathResult> paths = getAll("E1[*]/97B/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEI2"))) return singleTemplate;
+		};
+		return null;
+	}
+
+
+	/**
+	 * The first E1 97A/SAFE field for which a 95a/DEI1 path is present is returned, or null.
+	 */
+	private final MtPathResult findSafekeepingDeliveryInstructor1() {
+		List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
+		for (int index=0;index<paths.size();index++) {
+			final MtPathResult singleTemplate = paths.get(index);
+			if (isPresent(get(singleTemplate,"E1[*]/95"+"a/DEI1"))) return singleTemplate;
+		};
+		return null;
+	}
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BDei1() 
+  {
+    // getAll gives every 97B/SAFE occurrence across E1 repetitions, and its list order decides
+    // which one wins when several repetitions carry DEI1.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    // An empty list skips the loop, so the method returns null without running the DEI1 test.
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // The DEI1 path is read through candidate rather than from the message root, so presence
+         // is judged separately for each candidate.
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          // Returning here stops at the first qualifying candidate, and any later one that also
+          // carries DEI1 is never looked at.
+          return candidate;
+        }
+    }
+    // Null means no 97B/SAFE candidate carried DEI1, including the case where there is no 97B/SAFE
+    // at all, so callers must check for null before reading the result.
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ADecu() 
+  {
+    // Only 97A/SAFE is searched; a 97B/SAFE repetition with DECU is left to findSafe97BDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    // Null when no 97A/SAFE candidate carries DECU or the list is empty.
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BDecu() 
+  {
+    // Only 97B/SAFE is searched; the 97A option is covered by findSafe97ADecu.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ASell() 
+  {
+    // Only 97A/SAFE is searched, with the first SELL match in list order winning.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BSell() 
+  {
+    // Only 97B/SAFE is searched, with the first SELL match in list order winning.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADei2() 
+  {
+    // Only the 98A form of PROC is searched; 98C is handled by findProc98CDei2.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    // Null when no 98A/PROC candidate carries DEI2 or none exists.
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDei2() 
+  {
+    // Only the 98C form of PROC is searched; 98A is handled by findProc98ADei2.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADei1() 
+  {
+    // Only 98A/PROC candidates are searched, and the first one carrying DEI1 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDei1() 
+  {
+    // Only 98C/PROC candidates are searched, and the first one carrying DEI1 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADecu() 
+  {
+    // Only 98A/PROC candidates are searched; the 98C option is covered by findProc98CDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDecu() 
+  {
+    // Only 98C/PROC candidates are searched; the 98A option is covered by findProc98ADecu.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ASell() 
+  {
+    // Only 98A/PROC candidates are searched, and the first one carrying SELL is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CSell() 
+  {
+    // Only 98C/PROC candidates are searched, and the first one carrying SELL is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDei2() 
+  {
+    // The trailing /2 makes each candidate component 2 of 20C/PROC rather than the whole field, so
+    // the returned result points at that component.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    // Null when no 20C/PROC component 2 candidate carries DEI2.
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDei1() 
+  {
+    // Candidates are component 2 of 20C/PROC, as in findProc20CDei2; only the DEI1 test differs.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDecu() 
+  {
+    // Candidates are component 2 of 20C/PROC; the returned result points at that component, not at
+    // the whole field.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CSell() 
+  {
+    // Candidates are component 2 of 20C/PROC; the condition is 95a/SELL.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDei2() 
+  {
+    // 70E/DECL candidates are tested in list order, and the first one carrying DEI2 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDei1() 
+  {
+    // 70E/DECL candidates are tested in list order, and the first one carrying DEI1 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDecu() 
+  {
+    // 70E/DECL candidates are tested in list order, and the first one carrying DECU is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70ESell() 
+  {
+    // 70E/DECL candidates are tested in list order, and the first one carrying SELL is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CDei2() 
+  {
+    // 70C/PACO candidates are tested in list order, and the first one carrying DEI2 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CDei1() 
+  {
+    // 70C/PACO candidates are tested in list order, and the first one carrying DEI1 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CDecu() 
+  {
+    // 70C/PACO candidates are tested in list order, and the first one carrying DECU is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CSell() 
+  {
+    // 70C/PACO candidates are tested in list order, and the first one carrying SELL is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/DEI2'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DDei2() 
+  {
+    // 70D/REGI candidates are tested in list order, and the first one carrying DEI2 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DDei1() 
+  {
+    // 70D/REGI candidates are tested in list order, and the first one carrying DEI1 is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DDecu() 
+  {
+    // 70D/REGI candidates are tested in list order, and the first one carrying DECU is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DSell() 
+  {
+    // 70D/REGI candidates are tested in list order, and the first one carrying SELL is returned.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '95S' based on
+  * the pattern indicated as optional subfield '95S/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findAlte95SDei1() 
+  {
+    // Candidates are 95S/ALTE occurrences while the test is 95S/DEI1, so both sides are field 95S
+    // and differ only in qualifier.
+    List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // The condition names 95S itself rather than the 95a letter-option pattern used by the
+         // other searches, so only a DEI1 party given in option S makes a repetition qualify here.
+         if(isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '95S' based on
+  * the pattern indicated as optional subfield '95S/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findAlte95SDecu() 
+  {
+    List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // As in findAlte95SDei1, only a 95S/DECU counts; a DECU party given in another letter
+         // option does not qualify the ALTE candidate.
+         if(isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '95S' based on
+  * the pattern indicated as optional subfield '95S/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findAlte95SSell() 
+  {
+    List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // Only a 95S/SELL counts here; a SELL party in any other letter option leaves the ALTE
+         // candidate unmatched.
+         if(isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ADei1() 
+  {
+    // Only 97A/SAFE is searched; the 97B option with DEI1 is covered by findSafe97BDei1.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BDei1Copy2() 
+  {
+    // The pattern and condition are identical to findSafe97BDei1, so both return the same
+    // candidate for the same message contents.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ADecuCopy2() 
+  {
+    // The pattern and condition are identical to findSafe97ADecu.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BDecuCopy2() 
+  {
+    // The pattern and condition are identical to findSafe97BDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ASellCopy2() 
+  {
+    // The pattern and condition are identical to findSafe97ASell.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BSellCopy2() 
+  {
+    // The pattern and condition are identical to findSafe97BSell.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADei1Copy2() 
+  {
+    // The pattern and condition are identical to findProc98ADei1.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDei1Copy2() 
+  {
+    // The pattern and condition are identical to findProc98CDei1.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADecuCopy2() 
+  {
+    // The pattern and condition are identical to findProc98ADecu.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDecuCopy2() 
+  {
+    // The pattern and condition are identical to findProc98CDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ASellCopy2() 
+  {
+    // The pattern and condition are identical to findProc98ASell.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CSellCopy2() 
+  {
+    // The pattern and condition are identical to findProc98CSell.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDei1Copy2() 
+  {
+    // The pattern and condition are identical to findProc20CDei1, with candidates again being
+    // component 2 of 20C/PROC.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDecuCopy2() 
+  {
+    // The pattern and condition are identical to findProc20CDecu, with candidates being component
+    // 2.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CSellCopy2() 
+  {
+    // The pattern and condition are identical to findProc20CSell, with candidates being component
+    // 2.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDei1Copy2() 
+  {
+    // The pattern and condition are identical to findDecl70EDei1.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDecuCopy2() 
+  {
+    // The pattern and condition are identical to findDecl70EDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70ESellCopy2() 
+  {
+    // The pattern and condition are identical to findDecl70ESell.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CDei1Copy2() 
+  {
+    // The pattern and condition are identical to findPaco70CDei1.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CDecuCopy2() 
+  {
+    // The pattern and condition are identical to findPaco70CDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findPaco70CSellCopy2() 
+  {
+    // The pattern and condition are identical to findPaco70CSell.
+    List<MtPathResult> matchField = getAll("E1[*]/70C/PACO");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/DEI1'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DDei1Copy2() 
+  {
+    // The pattern and condition are identical to findRegi70DDei1.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DDecuCopy2() 
+  {
+    // The pattern and condition are identical to findRegi70DDecu.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70D' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findRegi70DSellCopy2() 
+  {
+    // The pattern and condition are identical to findRegi70DSell.
+    List<MtPathResult> matchField = getAll("E1[*]/70D/REGI");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '95S' based on
+  * the pattern indicated as optional subfield '95S/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findAlte95SDecuCopy2() 
+  {
+    // The pattern is identical to findAlte95SDecu, so candidates are 95S/ALTE occurrences.
+    List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // The condition is 95S/DECU, the same as in findAlte95SDecu.
+         if(isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '95S' based on
+  * the pattern indicated as optional subfield '95S/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findAlte95SSellCopy2() 
+  {
+    // The pattern is identical to findAlte95SSell, so candidates are 95S/ALTE occurrences.
+    List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         // The condition is 95S/SELL, the same as in findAlte95SSell.
+         if(isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ADecuCopy3() 
+  {
+    // The pattern and condition are identical to findSafe97ADecu and findSafe97ADecuCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BDecuCopy3() 
+  {
+    // The pattern and condition are identical to findSafe97BDecu and findSafe97BDecuCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97ASellCopy3() 
+  {
+    // The pattern and condition are identical to findSafe97ASell and findSafe97ASellCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/97A/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '97B' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findSafe97BSellCopy3() 
+  {
+    // The pattern and condition are identical to findSafe97BSell and findSafe97BSellCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/97B/SAFE");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ADecuCopy3() 
+  {
+    // The pattern and condition are identical to findProc98ADecu and findProc98ADecuCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CDecuCopy3() 
+  {
+    // The pattern and condition are identical to findProc98CDecu and findProc98CDecuCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98A' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98ASellCopy3() 
+  {
+    // The pattern and condition are identical to findProc98ASell and findProc98ASellCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/98A/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '98C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc98CSellCopy3() 
+  {
+    // The pattern and condition are identical to findProc98CSell and findProc98CSellCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/98C/PROC");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CDecuCopy3() 
+  {
+    // The pattern and condition are identical to findProc20CDecu, with candidates being component
+    // 2 of 20C/PROC.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '20C' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findProc20CSellCopy3() 
+  {
+    // The pattern and condition are identical to findProc20CSell, with candidates being component
+    // 2 of 20C/PROC.
+    List<MtPathResult> matchField = getAll("E1[*]/20C/PROC/2");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/DECU'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70EDecuCopy3() 
+  {
+    // The pattern and condition are identical to findDecl70EDecu and findDecl70EDecuCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+ /**
+  * Performs the iterative search for the first matching pattern '70E' based on
+  * the pattern indicated as optional subfield '95a/SELL'.
+  *
+  * @return the MtPathResult object of the first repetition where the optional subfield is found
+  */
+  private final MtPathResult findDecl70ESellCopy3() 
+  {
+    // The pattern and condition are identical to findDecl70ESell and findDecl70ESellCopy2.
+    List<MtPathResult> matchField = getAll("E1[*]/70E/DECL");
+    for (int i = 0; i < matchField.size(); i++) {
+      final MtPathResult candidate = matchField.get(i);
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+          return candidate;
+        }
+    }
+    return null;
+  }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+	/**
+	 * Returns the first 70C PACO result whose 95a DECU probe is present, in the order getAll lists
+	 * them. Returns null when the list is empty or no candidate has the probe.
+	 */
+	private final MtPathResult findPacoWithDecu() {
+				// The candidate list is fetched anew on every call, so each finder rescans the
+				// message. Calling it twice is not served from a cached result.
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			// The probe is given the current candidate as its base rather than being read once for
+			// the whole message. This makes the presence test per candidate, and the loop stops at
+			// the first candidate that passes.
+			if (isPresent(get(all.get(i), "E1[*]/95a/DECU"))) {
+				return all.get(i);
+			}
+		}
+
+		// Reached both when getAll yields nothing and when no candidate passes the probe. The
+		// caller cannot tell these two cases apart from the return value.
+		return null;
+	}
+
+	/**
+	 * Returns the first 70C PACO result with a 95a SELL probe, or null when none has it.
+	 */
+	private final MtPathResult findPacoWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDecu() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/DECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Unlike the finders over 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E, which probe 95a, every
+	 * ALTE finder probes 95S for the party qualifier. A change to the probe option here therefore
+	 * does not match the other groups.
+	 */
+	private final MtPathResult findAlteWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * The SAFE finders are split by option, 97A and 97B, and each searches only its own option. A
+	 * message that carries only 97B SAFE returns null from every 97A finder.
+	 */
+	private final MtPathResult findSafeAWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * The PROC finders are split into 98A, 98C and 20C/PROC/2 candidates, and each searches only
+	 * its own path. To cover all three, a caller has to try each finder.
+	 */
+	private final MtPathResult findProcAWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * The path E1[*]/20C/PROC/2 is passed to getAll as it stands, including its last component.
+	 */
+	private final MtPathResult findProc2WithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithSeller() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Uses the same path pair as findPacoWithSeller, so for a given message both return the same
+	 * result. If the paths in one are edited, the other has to be edited too or the two will start
+	 * to disagree.
+	 */
+	private final MtPathResult findPacoWithSellerAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Uses the same path pair as findRegiWithSeller and returns the same result for a given
+	 * message. Keep the two in step.
+	 */
+	private final MtPathResult findRegiWithSellerAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Like every ALTE finder, this one probes 95S, not 95a.
+	 */
+	private final MtPathResult findAlteWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcAWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProc2WithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findPacoWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithPset() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE result with a 95S REAG probe, or null.
+	 */
+	private final MtPathResult findAlteWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcAWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProc2WithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findPacoWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithAgent() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE result with a 95S REI2 probe, or null.
+	 */
+	private final MtPathResult findAlteWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findAlteWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findAlteWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProc2WithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProc2WithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findProc2WithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findDeclWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findPacoWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findPacoWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findPacoWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithRei2() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithRei1() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	private final MtPathResult findRegiWithRecu() {
+				final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findAlteWithRei1, so both return the same result for any message.
+	 */
+	private final MtPathResult findAlteWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findAlteWithRecu, so both return the same result for any message.
+	 */
+	private final MtPathResult findAlteWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95S/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findSafeAWithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findSafeAWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findSafeBWithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findSafeBWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findSafeAWithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findSafeAWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findSafeBWithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findSafeBWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProcAWithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findProcAWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProcCWithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findProcCWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProcAWithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findProcAWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProcCWithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findProcCWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProc2WithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findProc2WithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findProc2WithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findProc2WithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findDeclWithRei1. Keep the two in step.
+	 */
+	private final MtPathResult findDeclWithRei1Alt() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Same path pair as findDeclWithRecu. Keep the two in step.
+	 */
+	private final MtPathResult findDeclWithRecuAlt() {
+				final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
+				return all.get(i);
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Occurrences are tried in the order getAll returns them, and the first one whose sequence
+	 * holds REI1 wins; later matches are never examined. If there is no PACO occurrence, the loop
+	 * does not run and the result is null, as it is when no occurrence matches.
+	 */
+	private final MtPathResult findPacoWithRei12() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			// The occurrence is passed as the base path, so the party check is tied to that
+			// occurrence's E1 sequence rather than to any E1 in the message.
+			if (isPresent(get(groupPath, "E1[*]/95a/REI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the same occurrence as findPacoWithRecuAlt, since both scan identical paths.
+	 */
+	private final MtPathResult findPacoWithRecu2() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithRei12() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/REI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the same occurrence as findRegiWithRecuAlt, since both scan identical paths.
+	 */
+	private final MtPathResult findRegiWithRecu2() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Here the party check names 95S, where the SAFE, PROC, DECL, PACO and REGI lookups name 95a,
+	 * so the repeated field and the party field share the same 95S path.
+	 */
+	private final MtPathResult findAlteWithRecu2() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Only SAFE occurrences written with option A are scanned; findSafe97BWithRecu covers option
+	 * B, so a caller that accepts either option has to call both.
+	 */
+	private final MtPathResult findSafe97AWithRecu() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithRecu() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Only PROC occurrences under 98A are scanned; findProc98CWithRecu covers 98C, so a caller
+	 * that accepts either option has to call both.
+	 */
+	private final MtPathResult findProc98AWithRecu() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithRecu() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * The scanned path ends in /2, unlike the other lookups, and a match returns that suffixed
+	 * path.
+	 */
+	private final MtPathResult findProc20CWithRecu() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EWithRecu() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findPacoWithRecu2, so it returns the same occurrence; an edit to one
+	 * is not carried over to the other.
+	 */
+	private final MtPathResult findPacoWithRecuAlt() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findRegiWithRecu2, so it returns the same occurrence; an edit to one
+	 * is not carried over to the other.
+	 */
+	private final MtPathResult findRegiWithRecuAlt() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * As with the other ALTE lookups, the party is looked up under 95S and not 95a.
+	 */
+	private final MtPathResult findAlteWithDeag() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithDeag() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDeag() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDeag() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDeag() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithDeag() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EWithDeag() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDeag() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDeag() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * ALTE lookups for DEI2, DEI1, DECU and SELL follow, each with a 95S party check; the first
+	 * hit in message order is returned, or null if there is none.
+	 */
+	private final MtPathResult findAlteWithDei2() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithDei1() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithDecu() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithSell() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * SAFE lookups come in 97A and 97B pairs for each party, and each member of a pair sees only
+	 * its own option.
+	 */
+	private final MtPathResult findSafe97AWithDei2() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDei2() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithDei1() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDei1() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithDecu() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDecu() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithSell() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithSell() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * PROC lookups come in 98A and 98C pairs for each party, and each member of a pair sees only
+	 * its own option.
+	 */
+	private final MtPathResult findProc98AWithDei2() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDei2() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDei1() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDei1() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDecu() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDecu2() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithSell2() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithSell2() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * These 20C lookups scan the same /2 path as findProc20CWithRecu and differ only in the party
+	 * field checked.
+	 */
+	private final MtPathResult findProc20CWithDei2() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithDei12() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithDecu2() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithSell2() {
+		var repetitions = getAll("E1[*]/20C/PROC/2");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * The DECL lookups differ only in the party field checked, and each returns null when no 70E
+	 * DECL sequence holds that party.
+	 */
+	private final MtPathResult findDecl70EWithDei2() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EWithDei12() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EWithDecu2() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EWithSell2() {
+		var repetitions = getAll("E1[*]/70E/DECL");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDei2() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDei1() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDecu2() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithSell() {
+		var repetitions = getAll("E1[*]/70C/PACO");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDei2() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDei1() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDecu2() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithSell() {
+		var repetitions = getAll("E1[*]/70D/REGI");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findAlteWithDei1, so it returns the same occurrence.
+	 */
+	private final MtPathResult findAlteWithDei1Alt() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findAlteWithDecu, so it returns the same occurrence.
+	 */
+	private final MtPathResult findAlteWithDecuAlt() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findAlteWithSell, so it returns the same occurrence.
+	 */
+	private final MtPathResult findAlteWithSellAlt() {
+		var repetitions = getAll("E1[*]/95S/ALTE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95S/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97AWithDei1, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97AWithDei1Alt() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97BWithDei1, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97BWithDei1Alt() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97AWithDecu, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97AWithDecuAlt() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97BWithDecu, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97BWithDecuAlt() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97AWithSell, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97AWithSellAlt() {
+		var repetitions = getAll("E1[*]/97A/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findSafe97BWithSell, so it returns the same occurrence.
+	 */
+	private final MtPathResult findSafe97BWithSellAlt() {
+		var repetitions = getAll("E1[*]/97B/SAFE");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findProc98AWithDei1, so it returns the same occurrence.
+	 */
+	private final MtPathResult findProc98AWithDei1Alt() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findProc98CWithDei1, so it returns the same occurrence.
+	 */
+	private final MtPathResult findProc98CWithDei1Alt() {
+		var repetitions = getAll("E1[*]/98C/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the same paths as findProc98AWithDecu, so it returns the same occurrence; an edit to
+	 * one is not carried over to the other.
+	 */
+	private final MtPathResult findProc98AWithDecuAlt() {
+		var repetitions = getAll("E1[*]/98A/PROC");
+		for (var i = 0; i < repetitions.size(); i++) {
+			var groupPath = repetitions.get(i);
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
+		}
+		return null;
+	}
+
+    /**
+     * Returns only the first 98C PROC match, in E1 repetition order, whose sequence also holds a
+     * 95a DECU party. Later matches are ignored, so the order of repetitions in the message
+     * decides the result.
+     */
+    private final MtPathResult findProc98CWithDecu() {
+        // When no E1 repetition carries 98C PROC, this list is empty, the loop never runs and the
+        // method returns null.
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            // The party is looked up relative to _p, so it must sit in the same sequence as the
+            // matched field; a DECU party in another E1 repetition does not make this match count.
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        // Null, not an empty result, is the only signal for no match, so every caller must
+        // null-check before using the result.
+        return null;
+    }
+    private final MtPathResult findProc98AWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98CWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * A DEI1 party is matched only through 95a. The same 20C component is scanned by the DECU,
+     * SELL, PSET and REAG variants below.
+     */
+    private final MtPathResult findProc20CWithDei1() {
+        // The trailing /2 narrows the scan to one component of 20C. The party check below uses the
+        // plain sequence path without it, so only the field side is narrowed.
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DEI1"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc20CWithDecu() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc20CWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * If several E1 repetitions hold 70E DECL with a DEI1 party, only the first in message order
+     * is returned.
+     */
+    private final MtPathResult findDecl70EWithDei1() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DEI1"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findDecl70EWithDecu() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findDecl70EWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * A 70C PACO field is returned only when its own sequence also holds a 95a DEI1 party. With no
+     * PACO field at all, the result is null.
+     */
+    private final MtPathResult findPaco70CWithDei1() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DEI1"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findPaco70CWithDecu() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findPaco70CWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * A 70D REGI field with a DEI1 party in a different repetition does not match. The pairing is
+     * per sequence.
+     */
+    private final MtPathResult findRegi70DWithDei1() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DEI1"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findRegi70DWithDecu() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findRegi70DWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findAlte95SWithDecu() {
+        // The party check here uses option 95S only, not 95a. A DECU party given in any other 95
+        // option does not make this ALTE field match, unlike the 95a checks used for the other
+        // fields.
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findAlte95SWithSell() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * The 97A and 97B options are scanned by separate methods. A caller that accepts SAFE in
+     * either option must call both and choose which one wins.
+     */
+    private final MtPathResult findSafe97AWithDecu2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This is the 97B counterpart of findSafe97AWithDecu2. It shares no state with that method, so
+     * calling one does not affect the other.
+     */
+    private final MtPathResult findSafe97BWithDecu2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97B/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97AWithSell2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97BWithSell2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97B/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * Unlike the 98C variant, this scans option 98A. A PROC date given as 98C in the same sequence
+     * is not seen here.
+     */
+    private final MtPathResult findProc98AWithDecu2() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same field path and party check as findProc98CWithDecu, so both return the
+     * same result for the same message. Editing one alone makes them diverge.
+     */
+    private final MtPathResult findProc98CWithDecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findProc98AWithSell and findProc98AWithSellAlt2.
+     */
+    private final MtPathResult findProc98AWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findProc98CWithSell and findProc98CWithSellAlt2.
+     */
+    private final MtPathResult findProc98CWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findProc20CWithDecu, including the /2 component.
+     */
+    private final MtPathResult findProc20CWithDecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findProc20CWithSell and findProc20CWithSellAlt2.
+     */
+    private final MtPathResult findProc20CWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findDecl70EWithDecu.
+     */
+    private final MtPathResult findDecl70EWithDecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findDecl70EWithSell and findDecl70EWithSellAlt2.
+     */
+    private final MtPathResult findDecl70EWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findPaco70CWithDecu.
+     */
+    private final MtPathResult findPaco70CWithDecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findPaco70CWithSell and findPaco70CWithSellAlt2.
+     */
+    private final MtPathResult findPaco70CWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findRegi70DWithDecu.
+     */
+    private final MtPathResult findRegi70DWithDecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findRegi70DWithSell and findRegi70DWithSellAlt2.
+     */
+    private final MtPathResult findRegi70DWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithSell, with the same 95S-only party check.
+     */
+    private final MtPathResult findAlte95SWithSellAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findSafe97AWithSell2.
+     */
+    private final MtPathResult findSafe97AWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findSafe97BWithSell2.
+     */
+    private final MtPathResult findSafe97BWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97B/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98AWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98CWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc20CWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findDecl70EWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findPaco70CWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findRegi70DWithSellAlt2() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * The PSET party counts only when given in option 95S. For every other field, PSET is checked
+     * through 95a.
+     */
+    private final MtPathResult findAlte95SWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98AWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98CWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc20CWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findDecl70EWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findPaco70CWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findRegi70DWithPset() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * The REAG party counts only when given in option 95S, unlike the 95a REAG checks that follow
+     * for SAFE, PROC, DECL, PACO and REGI.
+     */
+    private final MtPathResult findAlte95SWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REAG"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithReag, so both return the same result.
+     */
+    private final MtPathResult findAlte95SWithReagAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REAG"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * A REAG party beside a 97A SAFE is matched here. The 97B form is handled separately at
+     * findSafe97BWithReag.
+     */
+    private final MtPathResult findSafe97AWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97BWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/97B/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98AWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/98A/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findProc98CWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/98C/PROC");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * Only the /2 component of 20C PROC is scanned. The party check is not narrowed by that
+     * component.
+     */
+    private final MtPathResult findProc20CWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/20C/PROC/2");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findDecl70EWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/70E/DECL");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findPaco70CWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/70C/PACO");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findRegi70DWithReag() {
+        final List<MtPathResult> _r = getAll("E1[*]/70D/REGI");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * The 95S ALTE lookups from here on check only 95S for REI2, REI1, RECU and BUYR. A party in
+     * another 95 option is not seen.
+     */
+    private final MtPathResult findAlte95SWithRei2() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REI2"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithRei2.
+     */
+    private final MtPathResult findAlte95SWithRei2Alt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REI2"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findAlte95SWithRei1() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REI1"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithRei1.
+     */
+    private final MtPathResult findAlte95SWithRei1Alt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/REI1"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findAlte95SWithRecu() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/RECU"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithRecu.
+     */
+    private final MtPathResult findAlte95SWithRecuAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/RECU"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findAlte95SWithBuyr() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/BUYR"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * This runs the same lookup as findAlte95SWithBuyr.
+     */
+    private final MtPathResult findAlte95SWithBuyrAlt() {
+        final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95S/BUYR"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * SAFE is matched in option 97A only. A REI2 party beside a 97B SAFE is found by
+     * findSafe97BWithRei2 instead.
+     */
+    private final MtPathResult findSafe97AWithRei2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REI2"))) return _p;
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97BWithRei2() {
+        final List<MtPathResult> _r = getAll("E1[*]/97B/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REI2"))) return _p;
+        }
+        return null;
+    }
+    /**
+     * There is no 97B counterpart for REI1 in this class, so a 97B SAFE with a REI1 party is never
+     * returned by these lookups.
+     */
+    private final MtPathResult findSafe97AWithRei1() {
+        final List<MtPathResult> _r = getAll("E1[*]/97A/SAFE");
+        for (int _i = 0; _i < _r.size(); _i++) {
+            final MtPathResult _p = _r.get(_i);
+            if (isPresent(get(_p, "E1[*]/95a/REI1"))) return _p;
+        }
+        return null;
+    }
+
+    // Each finder returns the first match of a field path whose party sequence also holds
+    // the given party qualifier, or null when none does.
+    private MtPathResult findSafekeepingBWithRei1() {
+        // getAll gathers occurrences across every E1 repeat. When the list is empty the loop never
+        // runs and null comes back, so callers must treat null as "no such field" and not as an
+        // error.
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            // The list is raw, so each element is cast. An element that is not an MtPathResult
+            // throws ClassCastException here instead of being skipped.
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            // The qualifier is looked up through the candidate result, not over the whole message.
+            // A candidate counts only if isPresent accepts what get returns for it.
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                // The first hit in list order wins and later candidates are never examined.
+                // Example: if candidates c0, c1 and c2 exist and only c1 and c2 pass the check, c1
+                // is returned and c2 is never returned.
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithRecu() {
+        // Options A and B of 97 SAFE are searched by separate finders. A caller that accepts
+        // either must call both, and the order of those calls decides the winner when both options
+        // exist.
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithRecu() {
+        // This is the 97B counterpart of findSafekeepingAWithRecu. Within each option the same
+        // first-match rule applies.
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithBuyr() {
+        // The BUYR check uses the generic 95a path, so any option of field 95 carrying BUYR
+        // qualifies the candidate.
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithBuyr() {
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRei2() {
+        // Options A and C of 98 PROC are searched separately. A message carrying both can yield a
+        // result from each finder, and the caller's order picks one.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRei2() {
+        // This is the 98C counterpart of findProcDateAWithRei2 and uses the same REI2 check and
+        // first-match rule.
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRei1() {
+        // This is the REI1 form of the 98A PROC search. For a given message it returns null
+        // exactly when findProcDateAWithRei1Alt does.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRei1() {
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRecu() {
+        // This is the RECU form of the 98A PROC search. Null means no 98A PROC candidate passed
+        // the RECU check, including the case of no candidate at all.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRecu() {
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithBuyr() {
+        // This is the BUYR form of the 98A PROC search. When no 98A PROC exists, the result is
+        // null without any 95a lookup.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithBuyr() {
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithRei2() {
+        // The path ends in component 2 of 20C PROC, so the returned result points at that
+        // component and not at the whole field. A 20C PROC whose component 2 is absent never
+        // becomes a candidate.
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithRei1() {
+        // This is the REI1 form of the 20C PROC component search. The qualifier check still uses
+        // the generic 95a path.
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithRecu() {
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithBuyr() {
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithRei2() {
+        // This scans 70E DECL occurrences. A message with several of them returns only the
+        // earliest that passes the REI2 check.
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithRei1() {
+        // This is the REI1 form of the 70E DECL search and follows the same first-match rule.
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithRecu() {
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithBuyr() {
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithRei2() {
+        // This scans 70C with qualifier PACO. The result is the first occurrence that passes the
+        // REI2 check, or null.
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithRei1() {
+        // This is the REI1 form of the 70C PACO search.
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithRecu() {
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithBuyr() {
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithRei2() {
+        // This scans 70D REGI occurrences, with the REI2 check on the generic 95a path.
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithRei1() {
+        // This is the REI1 form of the 70D REGI search.
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithRecu() {
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithBuyr() {
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRei1() {
+        // Unlike the other finders, the party check here uses 95S rather than 95a. A party
+        // qualifier given under any other option of field 95 does not qualify a 95S ALTE
+        // candidate.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            // Both the candidate path and the check path use 95S, so the candidate and the
+            // qualifier sit in the same field tag under different qualifiers.
+            if (isPresent(this.get(result, "E1[*]/95S/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRei1Alt() {
+        // This uses the same path and check as findAlternateSWithRei1. The two always agree for a
+        // given message, and editing one does not change the other.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRecu() {
+        // This is the RECU form of the 95S ALTE search. The check again uses 95S, not 95a.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRecuAlt() {
+        // This uses the same path and check as findAlternateSWithRecu. The same holds for
+        // findAlternateSWithRecuAlt2 and findAlternateSWithRecuAlt3, so each must be edited on its
+        // own.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithBuyr() {
+        // This is the BUYR form of the 95S ALTE search. Only a 95S occurrence with BUYR qualifies
+        // the candidate.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithBuyrAlt() {
+        // This uses the same path and check as findAlternateSWithBuyr, as do
+        // findAlternateSWithBuyrAlt2 and findAlternateSWithBuyrAlt3.
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithRei1() {
+        // This is the 97A counterpart of findSafekeepingBWithRei1. Together the two cover both
+        // options of 97 SAFE for REI1.
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithRei1Alt() {
+        // This uses the same path and REI1 check as findSafekeepingBWithRei1 and returns the same
+        // result for the same message.
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithRecuAlt() {
+        // This uses the same path and RECU check as findSafekeepingAWithRecu and
+        // findSafekeepingAWithRecuAlt2.
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithRecuAlt() {
+        // This uses the same path and RECU check as findSafekeepingBWithRecu and
+        // findSafekeepingBWithRecuAlt2.
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithBuyrAlt() {
+        // This uses the same path and BUYR check as findSafekeepingAWithBuyr and
+        // findSafekeepingAWithBuyrAlt2.
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithBuyrAlt() {
+        // This uses the same path and BUYR check as findSafekeepingBWithBuyr and
+        // findSafekeepingBWithBuyrAlt2.
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRei1Alt() {
+        // This uses the same path and REI1 check as findProcDateAWithRei1.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRei1Alt() {
+        // This uses the same path and REI1 check as findProcDateCWithRei1.
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRecuAlt() {
+        // This uses the same path and RECU check as findProcDateAWithRecu and
+        // findProcDateAWithRecuAlt2.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRecuAlt() {
+        // This uses the same path and RECU check as findProcDateCWithRecu and
+        // findProcDateCWithRecuAlt2.
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithBuyrAlt() {
+        // This uses the same path and BUYR check as findProcDateAWithBuyr and
+        // findProcDateAWithBuyrAlt2.
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithBuyrAlt() {
+        // This uses the same path and BUYR check as findProcDateCWithBuyr.
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithRei1Alt() {
+        // This uses the same component path and REI1 check as findProcRefWithRei1.
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithRecuAlt() {
+        // This uses the same component path and RECU check as findProcRefWithRecu.
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcRefWithBuyrAlt() {
+        // This uses the same component path and BUYR check as findProcRefWithBuyr.
+        List candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithRei1Alt() {
+        // This uses the same path and REI1 check as findDeclarationWithRei1.
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithRecuAlt() {
+        // This uses the same path and RECU check as findDeclarationWithRecu.
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findDeclarationWithBuyrAlt() {
+        // This uses the same path and BUYR check as findDeclarationWithBuyr.
+        List candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithRei1Alt() {
+        // This uses the same path and REI1 check as findNarrativeCWithRei1.
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithRecuAlt() {
+        // This uses the same path and RECU check as findNarrativeCWithRecu.
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findNarrativeCWithBuyrAlt() {
+        // This uses the same path and BUYR check as findNarrativeCWithBuyr.
+        List candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithRei1Alt() {
+        // This uses the same path and REI1 check as findRegulationWithRei1.
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithRecuAlt() {
+        // This uses the same path and RECU check as findRegulationWithRecu.
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findRegulationWithBuyrAlt() {
+        // This uses the same path and BUYR check as findRegulationWithBuyr.
+        List candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRecuAlt2() {
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithRecuAlt3() {
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithBuyrAlt2() {
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findAlternateSWithBuyrAlt3() {
+        List candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithRecuAlt2() {
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithRecuAlt2() {
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingAWithBuyrAlt2() {
+        List candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findSafekeepingBWithBuyrAlt2() {
+        List candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithRecuAlt2() {
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateCWithRecuAlt2() {
+        List candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private MtPathResult findProcDateAWithBuyrAlt2() {
+        List candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult result = (MtPathResult) candidates.get(i);
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/98C/PROC' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc98CBuyer() {
+        // Each call runs the path query on the MT543 again. Nothing is cached on the translator,
+        // so the order in which these finders are called does not change what they return.
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        // List order decides the result. When several PROC entries qualify, the earliest one in
+        // the list is returned and later entries are never examined.
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            // The child path keeps the full 'E1[*]' prefix and is looked up from this item through
+            // get. The entry qualifies only when isPresent accepts what get returns.
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        // Reached when the list is empty or no entry has a BUYR child. Callers must check for null
+        // before reading from the result.
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/20C/PROC/2' and having a child matching 'E1[*]/95a/RECU'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc20C2Receiver() {
+        // This is the same first-match scan, run over the 'E1[*]/20C/PROC/2' results, with RECU as
+        // the required child instead of BUYR.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        // Null means no listed entry had a RECU child, including the case of an empty list.
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/20C/PROC/2' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc20C2Buyer() {
+        // This scans the same list as findE1Proc20C2Receiver and differs only in the child
+        // qualifier. Each finder stops at its own first match, so the two can return the same
+        // entry or different ones.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70E/DECL' and having a child matching 'E1[*]/95a/RECU'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Decl70ERecipient() {
+        // DECL entries are scanned in list order. An entry with a RECU child but no BUYR child is
+        // returned here and skipped by findE1Decl70EBuyer.
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70E/DECL' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Decl70EBuyer() {
+        // The scan stops at the first DECL entry whose BUYR child is present. Entries after it are
+        // not checked even if they also qualify.
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70C/PACO' and having a child matching 'E1[*]/95a/RECU'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Paco70CRecipient() {
+        // PACO entries are tested for a RECU child. The matching BUYR search over the same list
+        // lives in findE1Paco70CBuyer.
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70C/PACO' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Paco70CBuyer() {
+        // The first PACO entry with a BUYR child wins. Null means none qualified or no PACO entry
+        // was listed.
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70D/REGI' and having a child matching 'E1[*]/95a/RECU'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Regi70DRecipient() {
+        // REGI entries are tested for a RECU child in list order, and the first hit ends the scan.
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70D/REGI' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Regi70DBuyer() {
+        // This is the same REGI list as findE1Regi70DRecipient, qualified by BUYR instead of RECU.
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/95S/ALTE' and having a child matching 'E1[*]/95S/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Alte95SBuyer() {
+        // The list path and the child path both name 95S. The BUYR test does not use the '95a'
+        // form of the other E1 finders, so only a 95S BUYR child makes an ALTE entry qualify.
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/BUYR"))) {
+                return item;
+            }
+        }
+        // Null here says only that no ALTE entry had a 95S BUYR child. It says nothing about BUYR
+        // children under the '95a' path.
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/97A/SAFE' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Safe97ABuyer() {
+        // 97A and 97B SAFE entries are searched by separate finders, and neither falls back to the
+        // other. A caller wanting either must try both and choose which takes precedence.
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/97B/SAFE' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Safe97BBuyer() {
+        // This is the 97B counterpart of findE1Safe97ABuyer and uses the same BUYR child test and
+        // first-match rule.
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/98A/PROC' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc98ABuyer() {
+        // The option letter in the path fixes which PROC entries are listed. 98A and 98C entries
+        // never mix in one scan.
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/98C/PROC' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc98CBuyerAlt() {
+        // The path and child test are exactly those of findE1Proc98CBuyer, so for the same message
+        // both return the same entry or both return null.
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/20C/PROC/2' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Proc20C2BuyerAlt() {
+        // The path and child test are exactly those of findE1Proc20C2Buyer, so both give the same
+        // result for the same message.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70E/DECL' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Decl70EBuyerAlt() {
+        // The path and child test are exactly those of findE1Decl70EBuyer, so both give the same
+        // result for the same message.
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70C/PACO' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Paco70CBuyerAlt() {
+        // The path and child test are exactly those of findE1Paco70CBuyer, so both give the same
+        // result for the same message.
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E1[*]/70D/REGI' and having a child matching 'E1[*]/95a/BUYR'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE1Regi70DBuyerAlt() {
+        // The path and child test are exactly those of findE1Regi70DBuyer, so both give the same
+        // result for the same message.
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Alte95SDebtor() {
+        // This is the E2 ALTE search with a 95S DEBT child. The PAYE, BENM and ACCW finders rescan
+        // the same ALTE list, each with its own child.
+        List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95S/DEBT"))) {
+                return item;
+            }
+        }
+        // Null means no ALTE entry had a 95S DEBT child. A DEBT child under the '95a' path does
+        // not count here.
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CASH' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97ADebtor() {
+        // 97A and 97E CASH entries are listed by separate finders, and neither falls back to the
+        // other when it finds nothing.
+        List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CASH' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97EDebtor() {
+        // This is the 97E counterpart of findE2Cash97ADebtor, with the same DEBT child test and
+        // first-match rule.
+        List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CHAR' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97ADebtor() {
+        // CHAR entries are scanned in list order for a DEBT child, and the first hit ends the
+        // scan.
+        List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CHAR' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97EDebtor() {
+        // This is the 97E form of the CHAR search. Its result is independent of
+        // findE2Char97ADebtor.
+        List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/COMM' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97ADebtor() {
+        // COMM entries are tested for a DEBT child. Only the earliest qualifying entry is ever
+        // returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/COMM' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97EDebtor() {
+        // This is the 97E form of the COMM search, with the same DEBT test.
+        List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/TAXE' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97ADebtor() {
+        // TAXE entries are tested for a DEBT child in list order.
+        List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/TAXE' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97EDebtor() {
+        // This is the 97E form of the TAXE search. It returns null independently of the 97A
+        // search.
+        List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70E/DECL' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Decl70EDebtor() {
+        // This is the E2 DECL list. The E1 DECL finders never look at these entries because the
+        // section prefix differs.
+        List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70C/PACO' and having a child matching 'E2[*]/95a/DEBT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Paco70CDebtor() {
+        // This is the E2 PACO list, qualified by a DEBT child. The E1 PACO entries are outside
+        // this scan.
+        List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Alte95SPayee() {
+        // As in the other ALTE finders, the child is tested only as 95S PAYE. An entry whose PAYE
+        // is given in another 95 form is skipped.
+        List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95S/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CASH' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97APayee() {
+        // This rescans the CASH list used by findE2Cash97ADebtor. An entry with both DEBT and PAYE
+        // children can be returned by both finders.
+        List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CASH' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97EPayee() {
+        // This is the 97E CASH list, qualified by a PAYE child.
+        List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CHAR' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97APayee() {
+        // The first CHAR entry with a PAYE child is returned, and the rest are skipped.
+        List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CHAR' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97EPayee() {
+        // This is the 97E CHAR list, qualified by PAYE.
+        List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/COMM' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97APayee() {
+        // The first COMM entry with a PAYE child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/COMM' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97EPayee() {
+        // This is the 97E COMM list, qualified by PAYE.
+        List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/TAXE' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97APayee() {
+        // The first TAXE entry with a PAYE child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/TAXE' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97EPayee() {
+        // This is the 97E TAXE list, qualified by PAYE.
+        List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70E/DECL' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Decl70EPayee() {
+        // The first E2 DECL entry with a PAYE child is returned. Null covers both an empty list
+        // and no match.
+        List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70C/PACO' and having a child matching 'E2[*]/95a/PAYE'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Paco70CPayee() {
+        // The first E2 PACO entry with a PAYE child is returned.
+        List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Alte95SBeneficiary() {
+        // The child is tested only as 95S BENM, matching the 95S form of the ALTE list path.
+        List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95S/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CASH' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97ABeneficiary() {
+        // The CASH list is scanned again, this time for a BENM child. Each call runs its own
+        // query.
+        List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CASH' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97EBeneficiary() {
+        // This is the 97E CASH list, qualified by BENM.
+        List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CHAR' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97ABeneficiary() {
+        // The first CHAR entry with a BENM child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CHAR' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97EBeneficiary() {
+        // This is the 97E CHAR list, qualified by BENM.
+        List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/COMM' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97ABeneficiary() {
+        // The first COMM entry with a BENM child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/COMM' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97EBeneficiary() {
+        // This is the 97E COMM list, qualified by BENM.
+        List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/TAXE' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97ABeneficiary() {
+        // The first TAXE entry with a BENM child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/TAXE' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97EBeneficiary() {
+        // This is the 97E TAXE list, qualified by BENM.
+        List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70E/DECL' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Decl70EBeneficiary() {
+        // The first E2 DECL entry with a BENM child is returned.
+        List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70C/PACO' and having a child matching 'E2[*]/95a/BENM'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Paco70CBeneficiary() {
+        // The first E2 PACO entry with a BENM child is returned.
+        List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Alte95SAccountWith() {
+        // The child is tested only as 95S ACCW. This is the last of the four ALTE scans, one each
+        // for DEBT, PAYE, BENM and ACCW.
+        List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95S/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CASH' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97AAccountWith() {
+        // The CASH list is scanned for an ACCW child. The result can coincide with the DEBT, PAYE
+        // or BENM finders when one entry carries several of these children.
+        List<MtPathResult> list = getAll("E2[*]/97A/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CASH' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Cash97EAccountWith() {
+        // This is the 97E CASH list, qualified by ACCW.
+        List<MtPathResult> list = getAll("E2[*]/97E/CASH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/CHAR' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97AAccountWith() {
+        // The first CHAR entry with an ACCW child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/CHAR' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Char97EAccountWith() {
+        // This is the 97E CHAR list, qualified by ACCW.
+        List<MtPathResult> list = getAll("E2[*]/97E/CHAR");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/COMM' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97AAccountWith() {
+        // The first COMM entry with an ACCW child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/COMM' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Comm97EAccountWith() {
+        // This is the 97E COMM list, qualified by ACCW.
+        List<MtPathResult> list = getAll("E2[*]/97E/COMM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97A/TAXE' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97AAccountWith() {
+        // The first TAXE entry with an ACCW child is returned.
+        List<MtPathResult> list = getAll("E2[*]/97A/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/97E/TAXE' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Taxe97EAccountWith() {
+        // This is the 97E TAXE list, qualified by ACCW.
+        List<MtPathResult> list = getAll("E2[*]/97E/TAXE");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70E/DECL' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Decl70EAccountWith() {
+        // The first E2 DECL entry with an ACCW child is returned.
+        List<MtPathResult> list = getAll("E2[*]/70E/DECL");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E2[*]/70C/PACO' and having a child matching 'E2[*]/95a/ACCW'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE2Paco70CAccountWith() {
+        // The first E2 PACO entry with an ACCW child is returned.
+        List<MtPathResult> list = getAll("E2[*]/70C/PACO");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/17B/ACRU' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Acru17BSettlement() {
+        // Every E3 finder requires a 19A SETT child, except findE3Ocmt19AAccrual, which requires
+        // 19A ACRU instead.
+        List<MtPathResult> list = getAll("E3[*]/17B/ACRU");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        // Null means no ACRU entry in E3 had a SETT child, or none was listed.
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/17B/STAM' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Stam17BSettlement() {
+        // STAM entries are scanned in list order for a SETT child, and the first hit ends the
+        // scan.
+        List<MtPathResult> list = getAll("E3[*]/17B/STAM");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/19A/OCMT' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Ocmt19ASettlement() {
+        // This OCMT list is also scanned by findE3Ocmt19AAccrual. The two can return different
+        // entries because each stops at its own first match.
+        List<MtPathResult> list = getAll("E3[*]/19A/OCMT");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/92B/EXCH' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Exch92BSettlement() {
+        // EXCH entries are tested for the same SETT child as the other E3 finders.
+        List<MtPathResult> list = getAll("E3[*]/92B/EXCH");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/19A/RESU' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Resu19ASettlement() {
+        // RESU entries are tested for a SETT child, and the first qualifying one is returned.
+        List<MtPathResult> list = getAll("E3[*]/19A/RESU");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/98A/VALU' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Valu98ASettlement() {
+        // 98A and 98C VALU entries are searched by separate finders, and neither falls back to the
+        // other.
+        List<MtPathResult> list = getAll("E3[*]/98A/VALU");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/98C/VALU' and having a child matching 'E3[*]/19A/SETT'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Valu98CSettlement() {
+        // This is the 98C counterpart of findE3Valu98ASettlement, with the same SETT child test.
+        List<MtPathResult> list = getAll("E3[*]/98C/VALU");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/SETT"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    
+    /**
+     * Returns the first MtPathResult matching the predicate 'E3[*]/19A/OCMT' and having a child matching 'E3[*]/19A/ACRU'
+     * @return found MtPathResult or null if not found
+    */
+    private final MtPathResult findE3Ocmt19AAccrual() {
+        // This is the same OCMT list as findE3Ocmt19ASettlement, but entries qualify on an ACRU
+        // child. An entry with both children is eligible for both finders.
+        List<MtPathResult> list = getAll("E3[*]/19A/OCMT");
+        for (int i=0; i<list.size(); i++){
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E3[*]/19A/ACRU"))) {
+                return item;
+            }
+        }
+        // Reached when no OCMT entry has an ACRU child. The SETT search over the same list may
+        // still have found one.
+        return null;
+    }
+
+    // MT543 FIELDS /////////////////////////////////////////////////
+
+    private final MtPathResult findExchangeWithAcru() {
+        // Returns the first 92B EXCH result for which the 19A ACRU path is also present, or null.
+        // Each candidate is handed to get together with the qualifier path, and the candidate
+        // itself is returned, not the ACRU match.
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        // List order decides the winner. The lowest index that passes the check is returned and
+        // later matches are ignored, so a different order from getAll changes which occurrence is
+        // translated.
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            // The test is on the 19A ACRU path, not on 92B. An EXCH rate is picked only when the
+            // same candidate also yields ACRU through get.
+            if (isPresent((get(e3, "E3[*]/19A/ACRU")))) {
+                return e3;
+            }
+        }
+        // Null means no candidate passed, and an empty list from getAll also ends here. Callers
+        // must test for null before reading the result.
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has ACRU present, or null. Each call runs getAll again;
+     * nothing is cached between finders.
+     */
+    private final MtPathResult findResultWithAcru() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ACRU")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * For every qualifier code below there is an OCMT, an EXCH and a RESU finder. All of them use
+     * the same first-match, null-if-none search with that code as the test.
+     */
+    private final MtPathResult findOcmtWithChar() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            // CHAR is checked through the candidate, so an OCMT result without CHAR is skipped
+            // even if CHAR occurs elsewhere in another match.
+            if (isPresent((get(e3, "E3[*]/19A/CHAR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has CHAR present, or null.
+     */
+    private final MtPathResult findExchangeWithChar() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/CHAR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has CHAR present, or null.
+     */
+    private final MtPathResult findResultWithChar() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/CHAR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has COUN present, or null.
+     */
+    private final MtPathResult findOcmtWithCoun() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COUN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has COUN present, or null.
+     */
+    private final MtPathResult findExchangeWithCoun() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COUN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has COUN present, or null.
+     */
+    private final MtPathResult findResultWithCoun() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COUN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has DEAL present, or null.
+     */
+    private final MtPathResult findOcmtWithDeal() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/DEAL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has DEAL present, or null.
+     */
+    private final MtPathResult findExchangeWithDeal() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/DEAL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has DEAL present, or null.
+     */
+    private final MtPathResult findResultWithDeal() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/DEAL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has EXEC present, or null.
+     */
+    private final MtPathResult findOcmtWithExec() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/EXEC")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has EXEC present, or null.
+     */
+    private final MtPathResult findExchangeWithExec() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/EXEC")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has EXEC present, or null.
+     */
+    private final MtPathResult findResultWithExec() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/EXEC")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has ISDI present, or null.
+     */
+    private final MtPathResult findOcmtWithIsdi() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ISDI")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has ISDI present, or null.
+     */
+    private final MtPathResult findExchangeWithIsdi() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ISDI")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has ISDI present, or null.
+     */
+    private final MtPathResult findResultWithIsdi() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ISDI")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has LEVY present, or null.
+     */
+    private final MtPathResult findOcmtWithLevy() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LEVY")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has LEVY present, or null.
+     */
+    private final MtPathResult findExchangeWithLevy() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LEVY")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has LEVY present, or null.
+     */
+    private final MtPathResult findResultWithLevy() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LEVY")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has LOCL present, or null.
+     */
+    private final MtPathResult findOcmtWithLocl() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has LOCL present, or null.
+     */
+    private final MtPathResult findExchangeWithLocl() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has LOCL present, or null.
+     */
+    private final MtPathResult findResultWithLocl() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCL")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has LOCO present, or null.
+     */
+    private final MtPathResult findOcmtWithLoco() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has LOCO present, or null.
+     */
+    private final MtPathResult findExchangeWithLoco() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has LOCO present, or null.
+     */
+    private final MtPathResult findResultWithLoco() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/LOCO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has MARG present, or null.
+     */
+    private final MtPathResult findOcmtWithMarg() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/MARG")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has MARG present, or null.
+     */
+    private final MtPathResult findExchangeWithMarg() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/MARG")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has MARG present, or null.
+     */
+    private final MtPathResult findResultWithMarg() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/MARG")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has OTHR present, or null.
+     */
+    private final MtPathResult findOcmtWithOthr() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/OTHR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has OTHR present, or null.
+     */
+    private final MtPathResult findExchangeWithOthr() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/OTHR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has OTHR present, or null.
+     */
+    private final MtPathResult findResultWithOthr() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/OTHR")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has POST present, or null.
+     */
+    private final MtPathResult findOcmtWithPost() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/POST")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has POST present, or null.
+     */
+    private final MtPathResult findExchangeWithPost() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/POST")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has POST present, or null.
+     */
+    private final MtPathResult findResultWithPost() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/POST")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has REGF present, or null.
+     */
+    private final MtPathResult findOcmtWithRegf() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/REGF")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has REGF present, or null.
+     */
+    private final MtPathResult findExchangeWithRegf() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/REGF")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has REGF present, or null.
+     */
+    private final MtPathResult findResultWithRegf() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/REGF")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has SHIP present, or null.
+     */
+    private final MtPathResult findOcmtWithShip() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SHIP")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has SHIP present, or null.
+     */
+    private final MtPathResult findExchangeWithShip() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SHIP")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has SHIP present, or null.
+     */
+    private final MtPathResult findResultWithShip() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SHIP")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has SPCN present, or null.
+     */
+    private final MtPathResult findOcmtWithSpcn() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SPCN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has SPCN present, or null.
+     */
+    private final MtPathResult findExchangeWithSpcn() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SPCN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has SPCN present, or null.
+     */
+    private final MtPathResult findResultWithSpcn() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/SPCN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has STAM present, or null.
+     */
+    private final MtPathResult findOcmtWithStam() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STAM")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has STAM present, or null.
+     */
+    private final MtPathResult findExchangeWithStam() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STAM")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has STAM present, or null.
+     */
+    private final MtPathResult findResultWithStam() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STAM")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has STEX present, or null.
+     */
+    private final MtPathResult findOcmtWithStex() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STEX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has STEX present, or null.
+     */
+    private final MtPathResult findExchangeWithStex() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STEX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has STEX present, or null.
+     */
+    private final MtPathResult findResultWithStex() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/STEX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has TRAN present, or null.
+     */
+    private final MtPathResult findOcmtWithTran() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has TRAN present, or null.
+     */
+    private final MtPathResult findExchangeWithTran() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has TRAN present, or null.
+     */
+    private final MtPathResult findResultWithTran() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAN")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has TRAX present, or null.
+     */
+    private final MtPathResult findOcmtWithTrax() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has TRAX present, or null.
+     */
+    private final MtPathResult findExchangeWithTrax() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has TRAX present, or null.
+     */
+    private final MtPathResult findResultWithTrax() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/TRAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has VATA present, or null.
+     */
+    private final MtPathResult findOcmtWithVata() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/VATA")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has VATA present, or null.
+     */
+    private final MtPathResult findExchangeWithVata() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/VATA")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has VATA present, or null.
+     */
+    private final MtPathResult findResultWithVata() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/VATA")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has WITH present, or null.
+     */
+    private final MtPathResult findOcmtWithWith() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/WITH")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has WITH present, or null.
+     */
+    private final MtPathResult findExchangeWithWith() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/WITH")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has WITH present, or null.
+     */
+    private final MtPathResult findResultWithWith() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/WITH")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has ANTO present, or null.
+     */
+    private final MtPathResult findOcmtWithAnto() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ANTO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has ANTO present, or null.
+     */
+    private final MtPathResult findExchangeWithAnto() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ANTO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has ANTO present, or null.
+     */
+    private final MtPathResult findResultWithAnto() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ANTO")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has COAX present, or null.
+     */
+    private final MtPathResult findOcmtWithCoax() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has COAX present, or null.
+     */
+    private final MtPathResult findExchangeWithCoax() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A RESU result that also has COAX present, or null.
+     */
+    private final MtPathResult findResultWithCoax() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/COAX")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 19A OCMT result that also has ACCA present, or null.
+     */
+    private final MtPathResult findOcmtWithAcca() {
+        List<MtPathResult> ret = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ACCA")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 92B EXCH result that also has ACCA present, or null.
+     */
+    private final MtPathResult findExchangeWithAcca() {
+        List<MtPathResult> ret = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < ret.size(); i++) {
+            MtPathResult e3 = ret.get(i);
+            if (isPresent((get(e3, "E3[*]/19A/ACCA")))) {
+                return e3;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 19A RESU result that has a 19A ACCA sibling, or null if none.
+     */
+    private final MtPathResult findAccountAcceptedResult() {
+        // Results are checked in document order and the first RESU with an ACCA sibling wins.
+        // Later matches are ignored.
+        List<MtPathResult> allResults = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "E3[*]/19A/ACCA"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    private final void translateInvestors() {
+        // Every INVE party in the source is appended, and none replaces an investor already
+        // present in the target.
+        List<MtPathResult> investors = getAll("F[*]/95a/INVE");
+        // new investors are appended after the ones already created
+        int ziFill = countTarget("/Document/SctiesFincgInstr/OthrBizPties/Invstr");
+        for (int i = ziFill; i < ziFill + investors.size(); i++) {
+            // Subtracting ziFill turns the target position back into a 0-based index into the
+            // source list, so every source investor is read exactly once.
+            MtPathResult investor = investors.get(i-ziFill);
+            // Positions in the target path are 1-based, so loop index i maps to Invstr[i+1]. For
+            // example, with 2 existing investors and 3 new ones, i runs from 2 to 4 and writes
+            // Invstr[3] to Invstr[5] without overwriting the first two.
+            translateIdentifier_BICBEI_AnyBICIdentifier("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/Id/BICOrBEI", get(investor, "95P/2"));
+            translateIdentifier_FIN_8c_GenericIdentification24("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/Id/PrtryId", get(investor, "95R/2"));
+            translateText_FIN_34x_RestrictedFINXMax34Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/Id/PrtryId/Id", get(investor, "95R/3"));
+            translateText_FIN_4M35x_NameAndAddress12("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/Id/NmAndAdr", get(investor, "95Q/2"));
+            translate95S_AlternatePartyIdentification3("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/AltrnId", get(investor, "F[*]/95S/ALTE"));
+            create("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/CtryOfRes", get(investor, "95C/2"));
+            translate97A_RestrictedFINXMax35Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/SfkpgAcct", get(investor, "F[*]/97A/SAFE"));
+            create("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/PrcgId", get(investor, "F[*]/20C/PROC/2"));
+            translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/DclrtnDtls", get(investor, "F[*]/70E/DECL"));
+            translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/PtyCtctDtls", get(investor, "F[*]/70C/PACO"));
+            translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/RegnDtls", get(investor, "F[*]/70D/REGI"));
+        }
+    }
+
+    /**
+     * Returns the first 95S ALTE result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findAltPartyByQfin() {
+        // The qualifier is looked up under 95S itself here, while the other QFIN finders look
+        // under 95a.
+        List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95S/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findSafekeepingByQfin() {
+        List<MtPathResult> allResults = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C PROC result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findProcessingByQfin() {
+        // The list holds the second component of 20C PROC, and the returned result is that
+        // component, not the whole field.
+        List<MtPathResult> allResults = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findDeclarationByQfin() {
+        List<MtPathResult> allResults = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findPartyContactByQfin() {
+        List<MtPathResult> allResults = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI result belonging to a QFIN party, or null if none.
+     */
+    private final MtPathResult findRegistrationByQfin() {
+        List<MtPathResult> allResults = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Returns the first 95S ALTE result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findAltPartyByExch() {
+        // The EXCH qualifier is looked up under 95S itself, unlike the 95a lookups in the other
+        // EXCH finders.
+        List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95S/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findSafekeepingByExch() {
+        List<MtPathResult> allResults = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C PROC result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findProcessingByExch() {
+        List<MtPathResult> allResults = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findDeclarationByExch() {
+        List<MtPathResult> allResults = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findPartyContactByExch() {
+        List<MtPathResult> allResults = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI result belonging to an EXCH party, or null if none.
+     */
+    private final MtPathResult findRegistrationByExch() {
+        List<MtPathResult> allResults = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+    /**
+     * Returns the first 95S ALTE result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findAltPartyByTrre() {
+        // The TRRE qualifier is looked up under 95S itself, unlike the 95a lookups in the other
+        // TRRE finders.
+        List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95S/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findSafekeepingByTrre() {
+        List<MtPathResult> allResults = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C PROC result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findProcessingByTrre() {
+        List<MtPathResult> allResults = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findDeclarationByTrre() {
+        List<MtPathResult> allResults = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findPartyContactByTrre() {
+        List<MtPathResult> allResults = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI result belonging to a TRRE party, or null if none.
+     */
+    private final MtPathResult findRegistrationByTrre() {
+        List<MtPathResult> allResults = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S ALTE result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findAltPartyByTrag() {
+        // The TRAG qualifier is looked up under 95S itself, unlike the 95a lookups in the other
+        // TRAG finders.
+        List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95S/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A SAFE result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findSafekeepingByTrag() {
+        List<MtPathResult> allResults = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 20C PROC result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findProcessingByTrag() {
+        List<MtPathResult> allResults = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E DECL result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findDeclarationByTrag() {
+        List<MtPathResult> allResults = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C PACO result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findPartyContactByTrag() {
+        List<MtPathResult> allResults = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D REGI result belonging to a TRAG party, or null if none.
+     */
+    private final MtPathResult findRegistrationByTrag() {
+        List<MtPathResult> allResults = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allResults.size(); i++) {
+            MtPathResult mtPathResult = allResults.get(i);
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+                return mtPathResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null result creates nothing, so an absent 98A leaves the element out. The field date is
+     * converted from YYYYMMDD to the ISO date form.
+     */
+    protected void translate98A_ISODate(String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field98A f = (Field98A) aMtPathResult.getField();
+            create(ziElemPath, formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(final String ziElemPath, final String aValue) {
+        create(ziElemPath, aValue);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(final String ziElemPath, final String aValue) {
+        create(ziElemPath, formatDecimal(aValue, "MX"));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(final String ziElemPath, final String aValue) {
+        create(ziElemPath, aValue);
+    }
+
+    /**
+     * "Y" maps to true and "N" maps to false. Any other flag value creates no element.
+     */
+    protected void translate17B_YesNoIndicator(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field17B f = (Field17B) aMtPathResult.getField();
+            if(isSameString(f.getFlag(), "N")) {
+                create(ziElemPath, "false");
+            }
+            if(isSameString(f.getFlag(), "Y")) {
+                create(ziElemPath, "true");
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(final String ziElemPath, final String aValue) {
+        // The first four characters become the issuer and the rest becomes the scheme name, so
+        // "ABCDXY" gives Issr "ABCD" and SchmeNm "XY". Here SchmeNm is created before Issr, unlike
+        // the sibling GenericIdentification methods.
+        if(!isSameNumber(length(substring(aValue, "5")), "0")) {
+            create(ziElemPath + "/SchmeNm", substring(aValue, "5"));
+        }
+        create(ziElemPath + "/Issr", truncate(aValue, "1", "4"));
+    }
+
+    protected void translate92C_RateName2(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field92C f = (Field92C) aMtPathResult.getField();
+            create(ziElemPath + "/Issr", f.getDataSourceScheme());
+            create(ziElemPath + "/RateNm", f.getRateName());
+        }
+    }
+
+    /**
+     * Unlike the MtPathResult overload, this one has no null check, so callers must pass a
+     * non-null field.
+     */
+    protected void translate92C_RateName2(final String ziElemPath, final Field92C aField) {
+        create(ziElemPath + "/Issr", aField.getDataSourceScheme());
+        create(ziElemPath + "/RateNm", aField.getRateName());
+    }
+
+    protected void translate35B_AlternateIdentification2(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field35B f = (Field35B) aMtPathResult.getField();
+            // The ID is taken from position 5 onward when Line[2] starts with a "/CC/" prefix
+            // whose CC is a country code, or with "/XX/" or "/TS/". For "/US/123456789" the Id is
+            // "123456789".
+            if(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(f, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(f, "Line[2]", null), "4", "1"), "/")
+                    || isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/XX/")
+                    || isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/TS/")) {
+                create(ziElemPath + "/Id", substring(resolveLine(f, "Line[2]", null), "5"));
+            } else {
+                // Without a recognised prefix, an Id is written only when the field has no ISIN.
+                // If the ISIN is present and there is no prefix, no Id element is created.
+                if(!isPresent(f.getISIN())) {
+                    // Lines of up to 31 characters lose their leading slashes. Longer lines are
+                    // cut to their first 31 characters as they stand.
+                    if(lessThanOrEqualTo(length(resolveLine(f, "Line[2]", null)), "31")) {
+                        create(ziElemPath + "/Id", trimLeft(resolveLine(f, "Line[2]", null), "/"));
+                    } else {
+                        create(ziElemPath + "/Id", substring(resolveLine(f, "Line[2]", null), "1", "31"));
+                    }
+                }
+            }
+            // The domestic source is the two letters after the first slash, so "/US/..." gives
+            // Dmst "US". This test must stay identical to the first branch of the Id condition so
+            // that Id and IdSrc describe the same prefix.
+            if(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(f, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(f, "Line[2]", null), "4", "1"), "/")) {
+                create(ziElemPath + "/IdSrc/Dmst", substring(resolveLine(f, "Line[2]", null), "2", "2"));
+            }
+            if(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/XX/")) {
+                // Characters 2 and 3 of "/TS/" or "/XX/" give the proprietary source, "TS" or
+                // "XX".
+                create(ziElemPath + "/IdSrc/Prtry", substring(resolveLine(f, "Line[2]", null), "2", "2"));
+            }
+            // This is the exact negation of every prefix case plus the no-ISIN case, matching the
+            // branch that wrote the Id from the whole line. So an Id built from an unprefixed line
+            // always gets source "XX".
+            if((!(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(f, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(f, "Line[2]", null), "4", "1"), "/"))) && !(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/XX/")) && !(isSameString(substring(resolveLine(f, "Line[2]", null), "1", "4"), "/TS/")) && !(isPresent(f.getISIN()))) {
+                create(ziElemPath + "/IdSrc/Prtry", "XX");
+            }
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(final String ziElemPath, final String aValue) {
+        create(ziElemPath, formatDecimal(aValue, "MX"));
+    }
+
+    /**
+     * Only lines 2 to 5 are used, and line 1 is left out of the description. The lines are joined
+     * according to the 35-character line length.
+     */
+    protected void translate35B_RestrictedFINXMax140Text(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field35B f = (Field35B) aMtPathResult.getField();
+            create(ziElemPath, concatenateWithSeparatorByLength(resolveLines(f, "Line[2-5]", null), "35"));
+        }
+    }
+
+    protected void translate99A_Max3Number(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field99A f = (Field99A) aMtPathResult.getField();
+            // An absent sign keeps the number as is, and any present sign prefixes "-". For
+            // example, number "003" with a sign gives "-003".
+            if(!isPresent(f.getSign())) {
+                create(ziElemPath, f.getNumber());
+            } else {
+                create(ziElemPath, concatenate("-", f.getNumber()));
+            }
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            create(ziElemPath, aMtPathResult.getComponent());
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String ziElemPath, final String aValue) {
+        create(ziElemPath, aValue);
+    }
+
+    protected void translate94H_AnyBICIdentifier(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field94H f = (Field94H) aMtPathResult.getField();
+            create(ziElemPath, f.getIdentifierCode());
+        }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(final String ziElemPath, final String aValue) {
+        create(ziElemPath, aValue);
+    }
+
+    /**
+     * A value of four characters or fewer yields only Issr, because the remainder from position 5
+     * is empty and SchmeNm is skipped.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(final String ziElemPath, final String aValue) {
+        create(ziElemPath + "/Issr", truncate(aValue, "1", "4"));
+        if(!isSameNumber(length(substring(aValue, "5")), "0")) {
+            create(ziElemPath + "/SchmeNm", substring(aValue, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(final String ziElemPath, final String aValue) {
+        create(ziElemPath + "/Issr", truncate(aValue, "1", "4"));
+        if(!isSameNumber(length(substring(aValue, "5")), "0")) {
+            create(ziElemPath + "/SchmeNm", substring(aValue, "5"));
+        }
+    }
+
+    /**
+     * This overload creates nothing when the result is null. The String overload below always
+     * creates Issr.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final String v = aMtPathResult.getComponent();
+            create(ziElemPath + "/Issr", truncate(v, "1", "4"));
+            if(!isSameNumber(length(substring(v, "5")), "0")) {
+                create(ziElemPath + "/SchmeNm", substring(v, "5"));
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(final String ziElemPath, final String aValue) {
+        create(ziElemPath + "/Issr", truncate(aValue, "1", "4"));
+        if(!isSameNumber(length(substring(aValue, "5")), "0")) {
+            create(ziElemPath + "/SchmeNm", substring(aValue, "5"));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            create(ziElemPath, aMtPathResult.getComponent());
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String ziElemPath, final String aValue) {
+        create(ziElemPath, aValue);
+    }
+
+    protected void translateOptionalCode_4c_EventFrequency3Code(final String ziElemPath, final String aValue) {
+        // Only "ANNU" is renamed, to "YEAR". Every other code is copied unchanged, so codes with
+        // no match in the target list pass through untouched.
+        if( "ANNU".equals(aValue)){
+            create(ziElemPath, "YEAR");
+        } else {
+            create(ziElemPath, aValue);
+        }
+    }
+
+    protected void translateCode_4c_ACTU_PriceValueType1Code(final String ziElemPath, final String aValue) {
+        // "ACTU" is mapped to "PARV". Other codes are copied unchanged.
+        if( "ACTU".equals(aValue)){
+            create(ziElemPath, "PARV");
+        } else {
+            create(ziElemPath, aValue);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(final String ziElemPath, final String aValue) {
+        create(ziElemPath, formatDecimal(aValue, "MX"));
+    }
+
+    protected void translate92A_PercentageRate(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field92A f = (Field92A) aMtPathResult.getField();
+            // A value is written only if its digits, with the dot removed, number at most 11, and
+            // if the digits after the decimal comma, with trailing zeros dropped, number at most
+            // 10. Otherwise nothing is created for this element.
+            if(lessThanOrEqualTo(length(replaceAll(formatDecimal(f.getRate(), "MX"), ".")), "11")) {
+                // Trailing zeros are trimmed before counting, so "1,5000000000000" counts as 1
+                // fractional digit, not 13.
+                if(lessThanOrEqualTo(length(trimRight(substring(f.getRate(), add(indexOf(f.getRate(), ","),  "1")), "0")), "10")) {
+                    // Only sign "N" produces a negative value. Any other or missing sign leaves
+                    // the rate positive.
+                    if(isSameString(f.getSign(), "N")) {
+                        create(ziElemPath, concatenate("-", formatDecimal(f.getRate(), "MX")));
+                    } else {
+                        create(ziElemPath, formatDecimal(f.getRate(), "MX"));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike translate92A_PercentageRate, this method applies no digit-count limits, so any rate
+     * is written.
+     */
+    protected void translate92A_BaseOneRate(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field92A f = (Field92A) aMtPathResult.getField();
+            if(isSameString(f.getSign(), "N")) {
+                create(ziElemPath, concatenate("-", formatDecimal(f.getRate(), "MX")));
+            } else {
+                create(ziElemPath, formatDecimal(f.getRate(), "MX"));
+            }
+        }
+    }
+
+    protected void translate95C_PartyIdentification17Choice(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field95C f = (Field95C) aMtPathResult.getField();
+            create(ziElemPath + "/Ctry", f.getCountryCode());
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final String v = aMtPathResult.getComponent();
+            // The 35-character lines are joined, and every "/" in the name is replaced with "-".
+            // For example, "A/B CO" becomes "A-B CO".
+            create(ziElemPath + "/Nm", replaceAll(concatenateWithSeparatorByLength(v, "35"), "/", "-"));
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(final String ziElemPath, final String aValue) {
+        create(ziElemPath + "/Nm", replaceAll(concatenateWithSeparatorByLength(aValue, "35"), "/", "-"));
+    }
+
+    protected void translateCode_4c_PRCT_PriceValueType1Code(final String ziElemPath, final String aValue) {
+        // "PRCT" is mapped to "PARV". Other codes are copied unchanged.
+        if( "PRCT".equals(aValue)){
+            create(ziElemPath, "PARV");
+        } else {
+            create(ziElemPath, aValue);
+        }
+    }
+
+    protected void translate70E_RestrictedFINXMax350Text(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field70E f = (Field70E) aMtPathResult.getField();
+            // All narrative lines are concatenated in order into a single text value.
+            create(ziElemPath, concatenate(resolveLines(f, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateDateTime_YYYYMMDD_ISODate(final String ziElemPath, final String aValue) {
+        create(ziElemPath, formatDateTime(aValue, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    /**
+     * This method has the same body as the 70E translation: the narrative lines are concatenated
+     * in order.
+     */
+    protected void translate70D_RestrictedFINXMax210Text(final String ziElemPath, final MtPathResult aMtPathResult) {
+        if (aMtPathResult != null) {
+            final Field70D f = (Field70D) aMtPathResult.getField();
+            create(ziElemPath, concatenate(resolveLines(f, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translate98C_TradeDate2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98C field;
+        if (content != null) {
+            // The field held by content must be a Field98C, or the cast throws ClassCastException.
+            // Null content writes nothing, and the same holds for every MtPathResult method here.
+            field = (com.zalrotec.swift.model.field.Field98C)content.getField();
+            // The nested call appends "/DtTm", so a target of "X" ends up as "X/Dt/DtTm".
+            this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate98C_TerminationDate3Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98C field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field98C)content.getField();
+            // The path nests in the same way: a target of "X" becomes "X/Dt/DtTm".
+            this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate12A_GenericIdentification23(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field12A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field12A)content.getField();
+            // The scheme is passed on even when absent, and Issr is then set to the literal "NONE"
+            // below. Id always receives the instrument code or description.
+            this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getInstrumentCodeOrDescription());
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translate13A_Number4Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field13A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field13A)content.getField();
+            // Number4Choice writes the number id to Shrt, while DocumentNumber2Choice below writes
+            // it to ShrtNb.
+            this.create(targetElement + "/Shrt", field.getNumberId());
+        }
+    }
+
+    protected void translate70C_RestrictedFINXMax140Text(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field70C field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field70C)content.getField();
+            // All narrative lines are joined into one text value for the target.
+            this.create(targetElement, this.concatenate(this.resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translate12B_OptionStyle5Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field12B field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field12B)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // With no data source scheme, the code ASIA is dropped and no Cd is written. Any
+                // other code is copied to Cd as it is.
+                if(this.isSameString(field.getInstrumentTypeCode(), "ASIA")){
+                }
+                else{
+                    this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+                }
+            }
+            // This is called whether or not a scheme exists. Prtry/Id below is filled only when
+            // the scheme is present, so this method never writes both Cd and Prtry/Id.
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate12B_OptionType3Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field12B field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field12B)content.getField();
+            // Cd and Prtry/Id exclude each other. Cd is written when there is no data source
+            // scheme, and Prtry/Id when there is one.
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_ProcessingPosition3Code(java.lang.String targetElement, java.lang.String content) {
+        // The 4-character code is matched against the ProcessingPosition3Code values. Which codes
+        // are accepted depends on that enum.
+        this.mapEnum(targetElement, content, com.zalrotec.swift.model.mx.dic.ProcessingPosition3Code.values());
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field98A)content.getField();
+            // Only the date part is written, converted from the MT YYYYMMDD form to an MX date.
+            this.create(targetElement + "/Dt", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(java.lang.String targetElement, com.zalrotec.swift.model.field.Field98A field) {
+        this.create(targetElement + "/Dt", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98C field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field98C)content.getField();
+            // Three writes go to the same DtTm path in a fixed order: the date, the literal
+            // separator "T", then the time. Reordering them moves the separator or the time out of
+            // place. Date and time use separate MT and MX format names.
+            this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            this.create(targetElement + "/DtTm", "T");
+            this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        }
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, com.zalrotec.swift.model.field.Field98C field) {
+        // Same three-step DtTm write as the MtPathResult overload, so keep date, "T", time in this
+        // order. The field is read without a null check.
+        this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        this.create(targetElement + "/DtTm", "T");
+        this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    }
+
+    protected void translateText_FIN_16x_RestrictedFINXMax16Text(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            // The component is copied as it is, with no length check or reformatting here.
+            this.create(targetElement, content.getComponent());
+        }
+    }
+
+    protected void translate94C_SafekeepingPlaceFormat4Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field94C field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field94C)content.getField();
+            // Only the country code is taken from the field.
+            this.create(targetElement + "/Ctry", field.getCountryCode());
+        }
+    }
+
+    protected void translate98E_TradeDate2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98E field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field98E)content.getField();
+            // The nested call receives the target plus "/Dt", and whatever it appends goes below
+            // that.
+            this.translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(java.lang.String targetElement, java.lang.String content) {
+        // The decimal is rewritten in MX notation before being stored. No fractional-digit limit
+        // is checked here, unlike the 19A amounts.
+        this.create(targetElement, this.formatDecimal(content, "MX"));
+    }
+
+    protected void translate22F_GenericIdentification25(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            // This follows the 12A layout. Id always gets the indicator, and Issr is the literal
+            // "NONE" when no scheme is given.
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getIndicator());
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field19A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field19A)content.getField();
+            // At most five fractional digits are allowed once trailing zeros are dropped. The text
+            // after the comma is taken and right-trimmed of "0". For "1234,5000000" the fraction
+            // "5000000" trims to "5", length 1, so it passes. "1,123456" keeps six digits and
+            // raises precondition 05052 before anything is written.
+            if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                this.create(targetElement + "/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+                // The currency attribute is written only under the same five-digit fraction test
+                // and after the amount text, so amount and currency are both written or the call
+                // throws.
+                if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                    this.create(targetElement + "/@Ccy", field.getCurrencyCode());
+                } else {
+                    throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+                }
+            } else {
+                throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(java.lang.String targetElement, com.zalrotec.swift.model.field.Field19A field) {
+        // Same rule as the MtPathResult overload: at most five significant fractional digits, else
+        // precondition 05052. The field is read without a null check, so callers must pass one.
+        if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            this.create(targetElement + "/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                this.create(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+            }
+        } else {
+            throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(java.lang.String targetElement, java.lang.String content) {
+        this.mapEnum(targetElement, content, com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code.values());
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field97E field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field97E)content.getField();
+            // The account goes under IBAN here, while the 97A variant below puts its account
+            // number under Prtry.
+            this.create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+        }
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field97A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field97A)content.getField();
+            this.create(targetElement + "/Prtry", field.getAccountNumber());
+        }
+    }
+
+    protected void translateOptionalCode_4c_Eligibility1Code(java.lang.String targetElement, java.lang.String content) {
+        this.mapEnum(targetElement, content, com.zalrotec.swift.model.mx.dic.Eligibility1Code.values());
+    }
+
+    protected void translate13A_DocumentNumber2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field13A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field13A)content.getField();
+            this.create(targetElement + "/ShrtNb", field.getNumberId());
+        }
+    }
+
+    protected void translate98A_TerminationDate3Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field98A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field98A)content.getField();
+            // The nested call appends its own "/Dt", so the written path ends in "/Dt/Dt".
+            this.translate98A_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate22F_FormOfSecurity3Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // Cd and Prtry/Id exclude each other, chosen by whether a data source scheme is
+                // present.
+                this.create(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_INTR_YesNoIndicator(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // Only GIVE and TAKE produce a value: GIVE gives false and TAKE gives true. Any
+                // other indicator writes nothing, and so does any indicator that comes with a data
+                // source scheme.
+                if(this.isSameString(field.getIndicator(), "GIVE")){
+                    this.create(targetElement, "false");
+                }
+                if(this.isSameString(field.getIndicator(), "TAKE")){
+                    this.create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_PercentageRate(java.lang.String targetElement, java.lang.String content) {
+        // The rate is rewritten in MX decimal notation with no length or fraction limit. Compare
+        // the BaseOneRate variant, which has both.
+        this.create(targetElement, this.formatDecimal(content, "MX"));
+    }
+
+    protected void translate22F_OMAT_YesNoIndicator(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // MATA maps to true and MATN to false. Other indicators, or a present scheme,
+                // leave the target unwritten.
+                if(this.isSameString(field.getIndicator(), "MATA")){
+                    this.create(targetElement, "true");
+                }
+                if(this.isSameString(field.getIndicator(), "MATN")){
+                    this.create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_BaseOneRate(java.lang.String targetElement, java.lang.String content) {
+        // Both limits must hold or nothing is written, and no exception is raised. The
+        // MX-formatted value with "." removed may have at most 11 characters. The fraction may
+        // have at most 10 digits after trailing zeros are trimmed. For "0,1250" the fraction trims
+        // to "125", 3 digits, which passes the second test.
+        if(this.lessThanOrEqualTo(this.length(this.replaceAll(this.formatDecimal(content, "MX"), ".")), "11")){
+            if(this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(content, this.add(this.indexOf(content, ","), "1")), "0")), "10")){
+                this.create(targetElement, this.formatDecimal(content, "MX"));
+            }
+        }
+    }
+
+    protected void translate70D_RestrictedFINXMax350Text(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field70D field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field70D)content.getField();
+            // The narrative lines are joined into one text value, as in the 70C variant.
+            this.create(targetElement, this.concatenate(this.resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_BICIdentifier(java.lang.String targetElement, java.lang.String content) {
+        this.create(targetElement, content);
+    }
+
+    protected void translate22F_COLE_YesNoIndicator(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // COLA maps to true and COLN to false. Nothing is written for other indicators or
+                // when a scheme is present.
+                if(this.isSameString(field.getIndicator(), "COLA")){
+                    this.create(targetElement, "true");
+                }
+                if(this.isSameString(field.getIndicator(), "COLN")){
+                    this.create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    protected void translate22F_PriorityNumeric2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // Without a scheme the indicator goes to Nmrc; with one it goes to Prtry/Id
+                // instead.
+                this.create(targetElement + "/Nmrc", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_STCO_NPAR_PART_YesNoIndicator(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // NPAR maps to false and PART to true. Nothing is written for other indicators or
+                // when a scheme is present.
+                if(this.isSameString(field.getIndicator(), "NPAR")){
+                    this.create(targetElement, "false");
+                }
+                if(this.isSameString(field.getIndicator(), "PART")){
+                    this.create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    protected void translate97A_RestrictedFINXMax35Text(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field97A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field97A)content.getField();
+            this.create(targetElement, field.getAccountNumber());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field95Q field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field95Q)content.getField();
+            // Only the name and address part of the field is translated, under NmAndAdr.
+            this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate22F_Frequency5Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // Without a scheme the indicator is mapped as an EventFrequency3Code under Cd.
+                // With one it is copied verbatim to Prtry/Id.
+                this.translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate13B_DocumentNumber2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field13B field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field13B)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                this.create(targetElement + "/LngNb", field.getNumber());
+            }
+            // Without a scheme the number goes to LngNb; with one it goes to PrtryNb/Id. This uses
+            // the GenericIdentification23 layout, not 25 as the other choices do.
+            this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement + "/PrtryNb", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/PrtryNb/Id", field.getNumber());
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field19A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field19A)content.getField();
+            // At most five fractional digits after trailing zeros are trimmed. "10,250" has
+            // fraction "25" and passes; "0,0000001" has seven digits and throws 05052. Unlike the
+            // active-currency variant, the currency goes through
+            // translateCurrency_ActiveOrHistoricCurrencyCode rather than a plain copy.
+            if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                this.create(targetElement + "/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+                if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                    this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+                } else {
+                    throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+                }
+            } else {
+                throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(java.lang.String targetElement, com.zalrotec.swift.model.field.Field19A field) {
+        // Same five-digit fraction rule as the MtPathResult overload. The field is dereferenced
+        // without a null check.
+        if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            this.create(targetElement + "/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            if (this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        } else {
+            throw new com.zalrotec.swift.translations.TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    protected void translate90B_Price3(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field90B field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field90B)content.getField();
+            // The amount type code is mapped through the ACTU value-type helper. The price goes to
+            // the amount text and the currency to its Ccy.
+            this.translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getAmountTypeCode());
+            this.translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", field.getPrice());
+            this.create(targetElement + "/Val/Amt[@Ccy]", field.getCurrencyCode());
+        }
+    }
+
+    protected void translate22F_InvestorCapacity2Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field22F field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field22F)content.getField();
+            if(this.isPresent(field.getDataSourceScheme())){
+            }
+            else{
+                // Without a scheme the indicator is mapped as an Eligibility1Code under Cd. With
+                // one it is copied to Prtry/Id.
+                this.translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if(this.isPresent(field.getDataSourceScheme())){
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification18Choice(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field95P field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field95P)content.getField();
+            // Only the identifier code is written, under BICOrBEI.
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate90A_Price3(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field90A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field90A)content.getField();
+            // YIEL sets Yldd to true and skips ValTp. Any other percentage type code goes to ValTp
+            // through the PRCT mapping. The rate is always written.
+            if(this.isSameString(field.getPercentageTypeCode(), "YIEL")){
+                this.create(targetElement + "/Tp/Yldd", "true");
+            }
+            if(this.isSameString(field.getPercentageTypeCode(), "YIEL")){
+            }
+            else{
+                this.translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getPercentageTypeCode());
+            }
+            this.translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", field.getPrice());
+        }
+    }
+
+    protected void translate92A_Rate2(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field92A field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field92A)content.getField();
+            // Sgn is the inverse of sign presence: a sign in the field writes "false", and no sign
+            // writes "true". The rate is written after Sgn in both cases.
+            if(this.isPresent(field.getSign())){
+                this.create(targetElement + "/Sgn", "false");
+            }
+            else{
+                this.create(targetElement + "/Sgn", "true");
+            }
+            this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", field.getRate());
+        }
+    }
+
+    protected void translate92A_Rate2(java.lang.String targetElement, com.zalrotec.swift.model.field.Field92A field) {
+        // Same inverse mapping of sign presence to Sgn as the other overload. The field must be
+        // non-null.
+        if(this.isPresent(field.getSign())){
+            this.create(targetElement + "/Sgn", "false");
+        }
+        else{
+            this.create(targetElement + "/Sgn", "true");
+        }
+        this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", field.getRate());
+    }
+
+    protected void translate36B_OriginalAndCurrentQuantities4(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        final com.zalrotec.swift.model.field.Field36B field;
+        if (content != null) {
+            field = (com.zalrotec.swift.model.field.Field36B)content.getField();
+            // Only FAMT and AMOR are mapped, to FaceAmt and AmtsdVal. Any other quantity type code
+            // writes nothing.
+            if(this.isSameString(field.getQuantityTypeCode(), "FAMT")){
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+            }
+            if(this.isSameString(field.getQuantityTypeCode(), "AMOR")){
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+            }
+        }
+    }
+
+    protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+        // Every MtPathResult translator writes nothing when the path result is null.
+        if (content != null) {
+            final Field36B field = (Field36B) content.getField();
+    		// The checks are independent, but a single type code can match at most one of them. A
+    		// type code other than UNIT, FAMT or AMOR writes no quantity element.
+    		if (isSameString(field.getQuantityTypeCode(), "UNIT")) {
+            	translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", field.getQuantity());
+            }
+    		if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+            	translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+            }
+    		if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+            	translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+            }
+        }
+    }
+
+    protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95R field = (Field95R) content.getField();
+    		// The data source scheme and the proprietary code both go under PrtryId. The code
+    		// becomes its Id child.
+    		translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+    		translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field97A field = (Field97A) content.getField();
+    		// Only the account number is carried over to Id.
+    		translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", field.getAccountNumber());
+        }
+    }
+
+    protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field98A field = (Field98A) content.getField();
+    		// The date is written under the nested Dt/Dt path of the choice.
+    		translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+        }
+    }
+
+    protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95R field = (Field95R) content.getField();
+    		translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+    		translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field13B field = (Field13B) content.getField();
+    		translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+    		// The number is written raw through create, with no format-specific text helper.
+    		create(targetElement + "/Lng/Id", field.getNumber());
+        }
+    }
+
+    protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95P field = (Field95P) content.getField();
+    		// The identifier code fills BICOrBEI.
+    		translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate22F_ProcessingPosition3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			// Code and proprietary forms are mutually exclusive, chosen by whether a data source
+			// scheme is present. The GenericIdentification25 helper below is called in both cases.
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_ProcessingPosition3Code(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			// With a data source scheme, the indicator is copied verbatim as the proprietary id
+			// instead of being mapped to a code.
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate92C_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field92C field = (Field92C) content.getField();
+    		// Only the rate-name branch of the choice is produced.
+    		translate92C_RateName2(targetElement + "/RateNm", field);
+        }
+    }
+
+    protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95P field = (Field95P) content.getField();
+    		translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// The indicator is written to Cd as is, without passing through a code-mapping
+				// helper.
+				create(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Without a scheme, the indicator is routed through the
+				// SettlementTransactionCondition2Code helper.
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field92B field = (Field92B) content.getField();
+    		// The first currency of the field becomes the unit currency, and the second becomes
+    		// the quoted currency. Swapping them would invert the rate's meaning.
+    		translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+    		translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+    		translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+        }
+    }
+
+    protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95S field = (Field95S) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// The identification type follows the same scheme rule as the 22F choices: a code
+				// under IdTp/Cd, or a proprietary id under IdTp/Prtry.
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+        	}
+    		// Country and alternate id are written whatever form the type takes.
+    		create(targetElement + "/Ctry", field.getCountryCode());
+    		create(targetElement + "/AltrnId", field.getAlternateID());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95Q field = (Field95Q) content.getField();
+    		// The whole name-and-address text goes to NmAndAdr through the NameAndAddress12
+    		// helper.
+    		translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95Q field = (Field95Q) content.getField();
+    		translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95R field = (Field95R) content.getField();
+    		translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+    		translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95P field = (Field95P) content.getField();
+    		// This variant writes only a BIC element. The PartyIdentification16/17 variants write
+    		// BICOrBEI instead.
+    		translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field98B field = (Field98B) content.getField();
+    		// Only the code branch of the date choice is produced. The 98B field is handed over
+    		// whole to the DateCode5Choice helper.
+    		translate98B_DateCode5Choice("" + targetElement + "/Cd", field);
+        }
+    }
+
+    protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field92A field = (Field92A) content.getField();
+    		// Only the rate branch of the choice is produced. The 92A field is handed over whole
+    		// to the Rate2 helper.
+    		translate92A_Rate2("" + targetElement + "/Rate", field);
+        }
+    }
+
+    protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+    	// Direction is decided only by whether a sign is present. An absent sign means credit, and
+    	// any present sign value means debit.
+    	if (!isPresent(field.getSign())) {
+    		create(targetElement,  "CRDT");
+    	} else {
+    		create(targetElement,  "DBIT");
+    	}
+    }
+
+    protected void translateText_Sign_CreditDebitCode_CRDT(String targetElement, String content) {
+    	// String form of the sign rule above. It gives the same outcome as the field-based helper,
+    	// so the two must stay consistent.
+    	if (!isPresent(content)) {
+    		create(targetElement,  "CRDT");
+    	} else {
+    		create(targetElement,  "DBIT");
+    	}
+    }
+
+    protected void translate19A_AmountAndDirection13_CRDT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field19A field = (Field19A) content.getField();
+    		translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+    		// Passes only the sign component. Versions 16 and 17 below pass the whole field, but
+    		// the CRDT/DBIT outcome is the same.
+    		translateText_Sign_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field.getSign());
+        }
+    }
+
+    protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field19A field = (Field19A) content.getField();
+    		translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+    		translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection16_CRDT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field19A field = (Field19A) content.getField();
+    		// Version 16 uses the active-currency amount helper. Versions 13 and 17 accept active
+    		// or historic currencies.
+    		translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+    		translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String content) {
+    	// The indicator is matched against the constants of
+    	// SecuritiesFinancingTransactionType1Code.
+    	mapEnum(targetElement, content, SecuritiesFinancingTransactionType1Code.values());
+    }
+
+    protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Only the plain code form is translated. With a data source scheme, nothing is
+				// written to the target element.
+				translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+    	// OTHR has no counterpart and is mapped to NARR
+    	if ("OTHR".equals(content)) {
+    		create(targetElement,  "NARR");
+    	} else {
+    		// Every value other than OTHR, including an absent one, is passed to create unchanged.
+    		create(targetElement,  content);
+    	}
+    }
+
+    protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field97B field = (Field97B) content.getField();
+    		// The account number and account type code are written regardless of the scheme.
+    		create(targetElement + "/Id", field.getAccountNumber());
+    		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+    		// The type id is written from the account type code even when no scheme is present.
+    		create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+			// When there is no data source scheme, the issuer is filled with the literal NONE.
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Tp/Issr", "NONE");
+        	}
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+    	// The code is matched against the MarketType5Code constants.
+    	mapEnum(targetElement, content, MarketType5Code.values());
+    }
+
+    protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+    	mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+    }
+
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field98E field = (Field98E) content.getField();
+			if (isPresent(field.getDecimals())) {
+				// Builds an ISO date-time string in this order: formatted date, "T", formatted
+				// time, ".", the fractional-seconds digits, then the time offset. For example,
+				// fractional digits "123" give a value of the form <date>T<time>.123<offset>. The
+				// sign and offset are joined before formatting, so the formatter receives them as
+				// one UTC-indicator string.
+				create(targetElement + "/DtTm",
+						concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(),
+						"MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."),
+						field.getDecimals()),
+						formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+			} else {
+				// Same layout without the "." and fraction. Use this branch whenever the decimals
+				// component is absent, so a bare "." is never emitted.
+				create(targetElement + "/DtTm",
+						concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"),
+						formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+						formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        	}
+        }
+    }
+
+    /**
+     * Overload for callers that already hold the field. Unlike the MtPathResult variant, it has no
+     * null guard, so the field must be non-null.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		if (isPresent(field.getDecimals())) {
+			// Must stay identical to the MtPathResult variant above. A change to the layout needs
+			// to be made in both places.
+			create(targetElement + "/DtTm",
+					concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(),
+					"MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."),
+					field.getDecimals()),
+					formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		} else {
+			create(targetElement + "/DtTm",
+					concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"),
+					formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+					formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+    	}
+    }
+
+    protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+    	// The code is matched against the SafekeepingPlace3Code constants.
+    	mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+    }
+
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field94F field = (Field94F) content.getField();
+    		// The place code is matched against SafekeepingPlace1Code, and the identifier code
+    		// fills Id under the same TpAndId element.
+    		translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+    		translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// The indicator goes to Cd unmapped when there is no scheme.
+				create(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+    		// Maps the raw path component rather than a parsed field, so there is no field cast.
+    		mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+        }
+    }
+
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+    	// The code is matched against the CashSettlementSystem2Code constants.
+    	mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+    }
+
+    protected void translate22F_FXStandingInstruction2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			// Only the code SINO, with no data source scheme, produces an indicator, and it is
+			// always false. Any other plain code writes nothing under Ind.
+			if (!isPresent(field.getDataSourceScheme()) && isSameString(field.getIndicator(), "SINO")) {
+				create(targetElement + "/Ind", "false");
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Without a scheme, the indicator is routed through the BlockTrade1Code helper.
+				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// NNET is the only code that maps to false. Every other indicator without a data
+				// source scheme yields true.
+				if (isSameString(field.getIndicator(), "NNET")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Without a scheme, the indicator is routed through the
+				// SettlementStandingInstructionDatabase1Code helper.
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Without a scheme, the indicator is routed through the TaxLiability1Code helper.
+				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// NCCP is the only code that maps to false. Every other indicator without a data
+				// source scheme yields true.
+				if (isSameString(field.getIndicator(), "NCCP")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+    	// The code is matched against the DateType3Code constants.
+    	mapEnum(targetElement, content, DateType3Code.values());
+    }
+
+    protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Like the trade and price choices, the indicator goes to Cd unmapped when there
+				// is no scheme.
+				create(targetElement + "/Cd", field.getIndicator());
+        	}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+        	}
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+    	// The code is matched against the SettlingCapacity1Code constants.
+    	mapEnum(targetElement, content, SettlingCapacity1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_AffirmationStatus1Code(String targetElement, String content) {
+    	// The code is matched against the AffirmationStatus1Code constants.
+    	mapEnum(targetElement, content, AffirmationStatus1Code.values());
+    }
+
+	/**
+	 * The code and proprietary alternatives are exclusive on the data source scheme. Without a
+	 * scheme the indicator goes to Cd. With one, the scheme fills Prtry and the indicator becomes
+	 * Prtry/Id. The 22F, 25D and 98B methods below follow this split. Null content writes nothing.
+	 */
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_OriginatorRole2Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_MarketClientSideCode(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_AutoBorrowing1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	/** INFI is translated to INVE, any other code is copied as is. */
+	protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String content) {
+		if ("INFI".equals(content)) {
+			create(targetElement,"INVE");
+			return;
+		}
+		create(targetElement,content);
+	}
+
+	protected void translate22F_Reporting3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_Reporting2Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	/**
+	 * Indicator NBEN is translated to false, any other indicator to true.
+	 */
+	protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			// The indicator is checked only when there is no data source scheme. With a scheme it
+			// is kept verbatim as Prtry/Id instead of being reduced to a boolean.
+			if (isSameString(field.getIndicator(),"NBEN")) {
+				create(targetElement+"/Ind", "false");
+			} else {
+				create(targetElement+"/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+	}
+
+	protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_CashSettlementSystem2Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, BlockTrade1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_MatchingStatus1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MatchingStatus1Code.values());
+	}
+
+	/**
+	 * Indicator UNTR is translated to false, any other indicator to true.
+	 */
+	protected void translate22F_Tracking2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			if (isSameString(field.getIndicator(),"UNTR")) {
+				create(targetElement+"/Ind", "false");
+			} else {
+				create(targetElement+"/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType2Code.values());
+	}
+
+	/** TRRE translated to REGU code, EXCH translated to STEX code. */
+	protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String content) {
+		if ("TRRE".equals(content)) {
+			create(targetElement,"REGU");
+			return;
+		}
+		if ("EXCH".equals(content)) {
+			create(targetElement,"STEX");
+			return;
+		}
+		// Codes other than TRRE and EXCH pass through unchanged.
+		create(targetElement,content);
+	}
+
+	protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, TaxLiability1Code.values());
+	}
+
+	/**
+	 * Indicator NRTG is translated to false, any other indicator to true.
+	 */
+	protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			if (isSameString(field.getIndicator(),"NRTG")) {
+				create(targetElement+"/Ind", "false");
+			} else {
+				create(targetElement+"/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, AutoBorrowing1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+	}
+
+	protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	/** 144A is translated to A144, any other code is copied as is. */
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content) {
+		if ("144A".equals(content)) {
+			create(targetElement,"A144");
+			return;
+		}
+		create(targetElement,content);
+	}
+
+	protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketClientSideCode.values());
+	}
+
+	protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_SettlingCapacity1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	/** PRFD is translated to PFRD, any other code is copied as is. */
+	protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String content) {
+		if ("PRFD".equals(content)) {
+			create(targetElement,"PFRD");
+			return;
+		}
+		create(targetElement,content);
+	}
+
+	/**
+	 * Only PAYD and PAYU set Ind. Any other indicator without a scheme leaves Ind unwritten,
+	 * unlike the NBEN, UNTR and NRTG mappings, where every other indicator yields true.
+	 */
+	protected void translate22F_PaymentDirection3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			if (isSameString(field.getIndicator(),"PAYD")) {
+				create(targetElement+"/Ind", "false");
+			}
+			if (isSameString(field.getIndicator(),"PAYU")) {
+				create(targetElement+"/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_PreferenceToIncome3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_PreferenceToIncome1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_LegalFramework2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_LegalFramework1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate22F_RateType8Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_RateType1Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_RateType1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, RateType1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_DateType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType5Code.values());
+	}
+
+	/**
+	 * Indicator REVY is translated to true, REVN to false.
+	 */
+	protected void translate22F_RevaluationIndicator2Choice(String targetElement, MtPathResult content) {
+		// Same two-value rule as payment direction: only REVY or REVN produce Ind. Any other
+		// indicator without a scheme writes nothing to Ind.
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			if (isSameString(field.getIndicator(),"REVY")) {
+				create(targetElement+"/Ind", "true");
+			}
+			if (isSameString(field.getIndicator(),"REVN")) {
+				create(targetElement+"/Ind", "false");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_LegalFramework1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, LegalFramework1Code.values());
+	}
+
+	protected void translate94B_MarketIdentification9(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field94B field = (Field94B)content.getField();
+		// The narrative is routed by shape. A value matching four uppercase letters or digits,
+		// such as "AB12", becomes the market identifier code. Anything else, such as "Ab12" or
+		// longer text, goes to Desc. The two tests are complementary, so exactly one of the two is
+		// written.
+		if (matches(field.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement+"/Id/MktIdrCd", field.getNarrative());
+		}
+		if (!matches(field.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement+"/Id/Desc", field.getNarrative());
+		}
+		// The place code follows the same scheme split: MarketType5Code under Tp/Cd without a
+		// scheme, Tp/Prtry/Id with one.
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_MarketType5Code(targetElement+"/Tp/Cd", field.getPlaceCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Tp/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Tp/Prtry/Id", field.getPlaceCode());
+		}
+	}
+
+	protected void translate94B_MarketIdentification8(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field94B field = (Field94B)content.getField();
+		// Same narrative routing as MarketIdentification9; only the market type code set differs.
+		if (matches(field.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement+"/Id/MktIdrCd", field.getNarrative());
+		}
+		if (!matches(field.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement+"/Id/Desc", field.getNarrative());
+		}
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_MarketType2Code(targetElement+"/Tp/Cd", field.getPlaceCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Tp/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Tp/Prtry/Id", field.getPlaceCode());
+		}
+	}
+
+	protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field98B field = (Field98B)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			// Both the code and proprietary alternatives sit under DtCd, not directly under the
+			// choice.
+			translateOptionalCode_4c_DateType3Code(targetElement+"/DtCd/Cd", field.getDateCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/DtCd/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/DtCd/Prtry/Id", field.getDateCode());
+		}
+	}
+
+	protected void translate25D_MatchingStatus5Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field25D field = (Field25D)content.getField();
+		// The status code follows the same scheme split as the 22F indicator.
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_MatchingStatus1Code(targetElement+"/Cd", field.getStatusCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getStatusCode());
+		}
+	}
+
+	protected void translate25D_AffirmationStatus2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field25D field = (Field25D)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_AffirmationStatus1Code(targetElement+"/Cd", field.getStatusCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getStatusCode());
+		}
+	}
+
+	/**
+	 * This method takes the field itself rather than an MtPathResult and has no null guard, so
+	 * callers must pass a non-null field.
+	 */
+	protected void translate98B_DateCode5Choice(String targetElement, Field98B field) {
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_DateType5Code(targetElement+"/Cd", field.getDateCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getDateCode());
+		}
+	}
+
+	protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field22F field = (Field22F)content.getField();
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_InterestComputationMethod2Code(targetElement+"/Cd", field.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getIndicator());
+		}
+	}
+
+	protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+		Field94B field = (Field94B)content.getField();
+		// Without a scheme, both the place code and the narrative go under Id. With a scheme, both
+		// move under Prtry: the place code as the type identifier and the narrative as Prtry/Id.
+		// The two halves never mix.
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_SafekeepingPlace3Code(targetElement+"/Id/SfkpgPlcTp", field.getPlaceCode());
+		}
+		if (!isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Id/Id", field.getNarrative());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry/Tp", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Tp/Id", field.getPlaceCode());
+		}
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement+"/Prtry/Id", field.getNarrative());
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(MT543 source) {
+		// The public entry point delegates to the implementation that works on AbstractMT.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+		// The message qualifies only if the field 23G function is NEWM or PREA and sequence D is
+		// present. Any other function, or no sequence D, rejects it before the repo checks run.
+		if (
+			!(isSameString(get(source,"A/23G/1"),"NEWM") || isSameString(get(source,"A/23G/1"),"PREA")) ||
+			!isPresent(get(source,"D"))
+		) {
+			return false;
+		}
+		// Sequence E must carry a SETR indicator of REPU or SECL with no data source scheme. A
+		// SETR that has a scheme is rejected even when its indicator is REPU or SECL.
+		if (
+			!(isSameString(get(source,"E/22F/SETR/3"),"REPU") || isSameString(get(source,"E/22F/SETR/3"),"SECL")) ||
+			isPresent(get(source,"E/22F/SETR/2"))
+		) {
+			return false;
+		}
+		// This test inverts the pattern of the two above. True is returned when the REPT indicator
+		// is none of CALL, ROLP or RATE, or when REPT has a data source scheme. A REPT of CALL,
+		// ROLP or RATE without a scheme falls through to false.
+		if (
+			!(isSameString(get(source,"E/22F/REPT/3"),"CALL") || isSameString(get(source,"E/22F/REPT/3"),"ROLP") || isSameString(get(source,"E/22F/REPT/3"),"RATE")) ||
+			isPresent(get(source,"E/22F/REPT/2"))
+		) {
+			return true;
+		}
+		return false;
+	}
+
+	public void preconditionSR1Check(AbstractMT source) 
+		throws TranslationPreconditionException {
+		// Sequence C may occur at most once. Zero or one occurrence passes; two or more raise
+		// error 06002.
+		if (greaterThan(
+			count(getAll(source, "C[*]")),
+			"1"
+		)) {
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(),"06002", "If there is more than one seq FIAC, the message is not translated.");
+		}
+	}
+
+	@Override
+	public final java.util.List<PreconditionError> preconditionsCheck(MT543 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	/**
+	 * Execute precondition checks over the given source.
+	 */
+	@Override
+	protected final java.util.List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+		// An empty list means every precondition passed. The rule check's exception is caught and
+		// turned into an entry here, so callers get a list rather than a thrown exception.
+		java.util.List<PreconditionError> result = new ArrayList<PreconditionError>();
+		try {
+			preconditionSR1Check(source);
+		} catch (TranslationPreconditionException e) {
+			result.add(new PreconditionError(e));
+		}
+		return result;
+	}
+
+	@Override
+	protected final Integer resolveComponentNumber(String field, String component) {
+		// For fields 70C, 70D and 70E the Narrative component is component 2. Any other field or
+		// component returns -1.
+		if ("70C".equals(field) && "Narrative".equals(component)){
+			return 2;
+		}
+		if ("70D".equals(field) && "Narrative".equals(component)){
+			return 2;
+		}
+		if ("70E".equals(field) && "Narrative".equals(component)){
+			return 2;
+		}
+		return -1;
 	}
 }

@@ -6,6 +6,51 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT543;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03600201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Maps an MT543 onto sese.036.002.01. Each step names a target element path and a source selected
@@ -1144,4 +1189,3995 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         this.after();
     }
 
+
+	/**
+	 * Copies the STCO settlement conditions into SttlmTxCond entries that follow any already in
+	 * the target. NPAR and PART are not copied here.
+	 */
+	private final void translateSettlementTxConditions() {
+		int index;
+		List<MtPathResult> contents = getAll("E/22F/STCO");
+		// new conditions are appended after the ones already present in the target
+		index = countTarget("/Document/SctiesFincgModInstr/SttlmParams/SttlmTxCond");
+		// Worked example: with 2 entries already in the target and 3 source conditions, i runs
+		// from 2 to 4. The source index i-index is 0 to 2, and the target positions are 3 to 5.
+		for (int i = index; i < contents.size()+index; i++) {
+			MtPathResult content = contents.get(i-index);
+			// NPAR and PART are left out here. findNparOrPartSettlementCondition looks them up
+			// separately.
+			if (!isSameString(get(content, "E/22F/STCO/3"), "NPAR") && !isSameString(get(content, "E/22F/STCO/3"), "PART")) {
+				// Target positions are 1-based, hence i+1.
+				translate22F_SettlementTransactionCondition3Choice(new StringBuilder("/Document/SctiesFincgModInstr/SttlmParams/SttlmTxCond[").append((i+1)).append("]").toString(), get(content, "E/22F/STCO"));
+			}
+		}
+	}
+
+	/**
+	 * Returns the first STCO condition whose third component is NPAR or PART. Returns null when
+	 * the list is empty or nothing matches, so callers must check for null.
+	 */
+	private final MtPathResult findNparOrPartSettlementCondition() {
+		List<MtPathResult> contents = getAll("E/22F/STCO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isSameString(get(content, "22F/3"), "NPAR") || isSameString(get(content, "22F/3"), "PART")) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first ALTE entry under option 95S whose context holds a 95S DEAG party. Later
+	 * matches are ignored, and the result is null when none is found.
+	 */
+	private final MtPathResult findAlteWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 97A SAFE entry whose context holds a DEAG party under 95a. This family
+	 * checks the 95a path, while the ALTE finders check 95S only.
+	 */
+	private final MtPathResult findSafe97AWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as the 97A finder above, but over 97B SAFE entries. Callers needing either option must
+	 * try both.
+	 */
+	private final MtPathResult findSafe97BWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 98A PROC entry with a 95a DEAG party, or null.
+	 */
+	private final MtPathResult findProc98AWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 98C PROC entry with a 95a DEAG party, or null.
+	 */
+	private final MtPathResult findProc98CWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches the second component of 20C PROC, not the whole field, for an entry with a 95a DEAG
+	 * party.
+	 */
+	private final MtPathResult findProc20CWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70E DECL entry with a 95a DEAG party, or null.
+	 */
+	private final MtPathResult findDeclWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70C PACO entry with a 95a DEAG party, or null.
+	 */
+	private final MtPathResult findPacoWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70D REGI entry with a 95a DEAG party, or null.
+	 */
+	private final MtPathResult findRegiWithDeliveringAgent() {
+		List<MtPathResult> contents = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE entry with a 95S DEI2 party, or null.
+	 */
+	private final MtPathResult findAlteWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE entry with a 95S DEI1 party, or null.
+	 * findAlteWithDeliveringIdentifier1Alt performs the same lookup.
+	 */
+	private final MtPathResult findAlteWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE entry with a 95S DECU party, or null.
+	 */
+	private final MtPathResult findAlteWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S ALTE entry with a 95S SELL party, or null.
+	 */
+	private final MtPathResult findAlteWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the DEI2, DEI1, DECU and SELL variants for SAFE, PROC, DECL, PACO and REGI. Each
+	 * returns the first entry whose context holds that 95a party, or null.
+	 */
+	private final MtPathResult findSafe97AWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97AWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98AWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Like findProc20CWithDeliveringAgent, this searches the second component of 20C PROC.
+	 */
+	private final MtPathResult findProc20CWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20CWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDeliveringIdentifier2() {
+		List<MtPathResult> contents = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDeliveringIdentifier1() {
+		List<MtPathResult> contents = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDeliveringCounterparty() {
+		List<MtPathResult> contents = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithSeller() {
+		List<MtPathResult> contents = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findAlteWithDeliveringIdentifier1. Each of the two must be edited on
+	 * its own.
+	 */
+	private final MtPathResult findAlteWithDeliveringIdentifier1Alt() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findAlteWithDeliveringCounterparty.
+	 */
+	private final MtPathResult findAlteWithDeliveringCounterpartyAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findAlteWithSeller.
+	 */
+	private final MtPathResult findAlteWithSellerAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95S/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97AWithDeliveringIdentifier1.
+	 */
+	private final MtPathResult findSafe97AWithDeliveringIdentifier1Alt() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97BWithDeliveringIdentifier1.
+	 */
+	private final MtPathResult findSafe97BWithDeliveringIdentifier1Alt() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97AWithDeliveringCounterparty.
+	 */
+	private final MtPathResult findSafe97AWithDeliveringCounterpartyAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97BWithDeliveringCounterparty.
+	 */
+	private final MtPathResult findSafe97BWithDeliveringCounterpartyAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97AWithSeller.
+	 */
+	private final MtPathResult findSafe97AWithSellerAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findSafe97BWithSeller.
+	 */
+	private final MtPathResult findSafe97BWithSellerAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findProc98AWithDeliveringIdentifier1.
+	 */
+	private final MtPathResult findProc98AWithDeliveringIdentifier1Alt() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findProc98CWithDeliveringIdentifier1.
+	 */
+	private final MtPathResult findProc98CWithDeliveringIdentifier1Alt() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findProc98AWithDeliveringCounterparty.
+	 */
+	private final MtPathResult findProc98AWithDeliveringCounterpartyAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths and test as findProc98CWithDeliveringCounterparty.
+	 */
+	private final MtPathResult findProc98CWithDeliveringCounterpartyAlt() {
+		List<MtPathResult> contents = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < contents.size(); i++) {
+			MtPathResult content = contents.get(i);
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
+				return content;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Every finder in this class has the same shape: walk the matches in the order getAll returns
+	 * them and stop at the first one whose party test passes. Later matches are never looked at,
+	 * even if they also pass. Changing the order of getAll's results changes which match is
+	 * returned.
+	 */
+	private final MtPathResult findProc98aSell() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		// Null covers two cases: the path matched nothing, or no match had the party. Callers
+		// cannot tell these apart and must null-check before using the result.
+		return null;
+	}
+
+	/**
+	 * 98A and 98C PROC are searched by separate finders. A caller that accepts either option has
+	 * to try both and decide which takes precedence.
+	 */
+	private final MtPathResult findProc98cSell() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cDei1() {
+		// The path ends in /2, so the result refers to the second component of 20C PROC rather
+		// than the whole field. The party test is unaffected by this.
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			// Only the party qualifier changes between this finder and its DECU and SELL siblings.
+			// The 20C path is the same in all of them.
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cDecu() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cSell() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eDei1() {
+		// The 70E DECL finders are keyed only by DEI1, DECU or SELL. A party under any other
+		// qualifier gives null here, even when a DECL field exists.
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eSell() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cSell() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dDei1() {
+		// 70D REGI follows the same first-match rule. Its result is tied to the match, so callers
+		// read the narrative from the returned result, not from a fresh path lookup.
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dSell() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sDecu() {
+		// For ALTE the party test looks in 95S, the same field as the match, while the other
+		// finders test 95a. A party given only under a different 95 field does not satisfy this
+		// finder.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sSell() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97aDecu() {
+		// 97A SAFE and 97B SAFE are separate finders, as with the 98A and 98C pairs. To accept
+		// either account format, a caller must query both.
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97bDecu() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97aSell() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97bSell() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98aDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98cDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98aSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98cSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97aSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97bSellAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98aSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98cSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dSellCopy() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sPset() {
+		// PSET is tested in 95S here and in 95a in the PROC, DECL, PACO and REGI finders below.
+		// Keep the field consistent with the ALTE finders when adding qualifiers.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98aPset() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98cPset() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cPset() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70ePset() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cPset() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dPset() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sReag() {
+		// REAG uses the same split between 95S and 95a as PSET. A REAG party therefore resolves
+		// differently for ALTE than for SAFE and the date fields.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97aReag() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97bReag() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98aReag() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98cReag() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20cReag() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eReag() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cReag() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70dReag() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sRei2() {
+		// REI2, REI1, RECU and BUYR are checked only against ALTE in 95S. There is no matching
+		// finder for them against the 98, 20C or 70 fields.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/REI2"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sRei1() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/REI1"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sRecu() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlte95sBuyr() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) return result;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97aRei2() {
+		// This is the only SAFE finder keyed by REI2, and it covers 97A only. A 97B SAFE account
+		// with an REI2 party is never returned by any finder in this class.
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) return result;
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first 97B SAFE match whose context holds a 95a REI2 party, or null. Once one
+     * match qualifies the rest are never inspected, so a message with two qualifying entries
+     * yields only the earlier one.
+     */
+    private final MtPathResult findSafe97BRei2() {
+        // getAll runs on every call and nothing is cached, so each call rescans the message.
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        // An empty list skips the loop and falls through to null, the same result as a list where
+        // no entry qualifies.
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            // current is passed as the lookup context, so the party test is made for each
+            // candidate in turn rather than once for the whole message.
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        // Null means no candidate carried the party, so callers must check before dereferencing.
+        return null;
+    }
+
+    /**
+     * The 97A counterpart of the 97B finders. Options A and B are scanned by separate methods and
+     * neither falls back to the other, so a caller that accepts either option has to try both.
+     */
+    private final MtPathResult findSafe97ARei1() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same rule as findSafe97BRei2, with REI1 as the required party.
+     */
+    private final MtPathResult findSafe97BRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE match with a 95a RECU party, or null.
+     */
+    private final MtPathResult findSafe97ARecu() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE match with a 95a BUYR party, or null.
+     */
+    private final MtPathResult findSafe97ABuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC match with a 95a REI2 party, or null. The 98A and 98C options get separate
+     * methods, so a caller accepting either must try both.
+     */
+    private final MtPathResult findProc98ARei2() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The 98C counterpart of findProc98ARei2. Its null result says nothing about 98A entries.
+     */
+    private final MtPathResult findProc98CRei2() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98ARei1() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98ARecu() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC match with a 95a BUYR party. Only the first qualifying entry in getAll order
+     * is returned.
+     */
+    private final MtPathResult findProc98CBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98ABuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This path has a trailing /2 segment after PROC. The candidates are whatever getAll yields
+     * for that path, and the party test works exactly as in the other finders.
+     */
+    private final MtPathResult findRef20CRei2() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRef20CRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRef20CRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same trailing /2 path as findRef20CRei2, with BUYR as the required party.
+     */
+    private final MtPathResult findRef20CBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL match with a 95a REI2 party, or null.
+     */
+    private final MtPathResult findDecl70ERei2() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ERei1() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ERecu() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO match with a 95a REI2 party, or null.
+     */
+    private final MtPathResult findPaco70CRei2() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI match with a 95a REI2 party, or null.
+     */
+    private final MtPathResult findRegi70DRei2() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI2"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike every other finder here, the party test uses 95S, not the 95a pattern. An ALTE entry
+     * therefore qualifies only if REI1 is found under 95S in its context.
+     */
+    private final MtPathResult findAlte95SRei1() {
+        List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            // Changing 95S to 95a here would alter which ALTE entries qualify, so it must stay in
+            // step with the candidate path above.
+            if ( isPresent(get(current, "E1[*]/95S/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S-only party rule as findAlte95SRei1, with RECU as the required party.
+     */
+    private final MtPathResult findAlte95SRecu() {
+        List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95S/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S-only party rule as findAlte95SRei1, with BUYR as the required party.
+     */
+    private final MtPathResult findAlte95SBuyr() {
+        List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95S/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findSafe97ARei1, so both return the same match for any given
+     * message. An edit to one does not carry over to the other.
+     */
+    private final MtPathResult findSafe97ARei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findSafe97BRei1. The two stay equivalent only while both are
+     * changed together.
+     */
+    private final MtPathResult findSafe97BRei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findSafe97ARecu.
+     */
+    private final MtPathResult findSafe97ARecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97ABuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findProc98ARei1.
+     */
+    private final MtPathResult findProc98ARei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findProc98CRei1.
+     */
+    private final MtPathResult findProc98CRei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98ARecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98ABuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same trailing /2 path and party test as findRef20CRei1.
+     */
+    private final MtPathResult findRef20CRei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRef20CRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRef20CBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findDecl70ERei1.
+     */
+    private final MtPathResult findDecl70ERei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ERecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findPaco70CRei1.
+     */
+    private final MtPathResult findPaco70CRei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findRegi70DRei1.
+     */
+    private final MtPathResult findRegi70DRei1Alt() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S party rule and path as findAlte95SRecu.
+     */
+    private final MtPathResult findAlte95SRecuAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95S/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S party rule and path as findAlte95SBuyr.
+     */
+    private final MtPathResult findAlte95SBuyrAlt() {
+        List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95S/BUYR"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findSafe97ARecu and findSafe97ARecuAlt. All three return the
+     * same match for a given message.
+     */
+    private final MtPathResult findSafe97ARecuAlt2() {
+        List<MtPathResult> seq = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and party test as findSafe97BRecu and findSafe97BRecuAlt.
+     */
+    private final MtPathResult findSafe97BRecuAlt2() {
+        List<MtPathResult> seq = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < seq.size(); i++) {
+            MtPathResult current = seq.get(i);
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
+                return current;
+            }
+        }
+        return null;
+    }
+ 
+    /**
+     * Find the first {@code E1[*]/97A/SAFE} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerSafekeeping97AAccount() {
+		// Candidates are examined in the order getAll returns them, and the first whose own
+		// sequence holds a 95a BUYR party wins. An empty list or no match gives null, so callers
+		// must handle a missing result.
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			// The party check is made through get(candidate, ...), so it applies to this
+			// candidate's occurrence and not to the whole message.
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/97B/SAFE} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerSafekeeping97BAccount() {
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98A/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientProcessing98A() {
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98C/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientProcessing98C() {
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98A/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerProcessing98A() {
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98C/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerProcessing98C() {
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/20C/PROC/2} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientPartyProcessing20C() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/20C/PROC/2} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerPartyProcessing20C() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70E/DECL} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientDeclaration70E() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70E/DECL} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerDeclaration70E() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70C/PACO} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientPaymentConditions70C() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70C/PACO} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerPaymentConditions70C() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70D/REGI} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/RECU .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findRecipientRegistration70D() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70D/REGI} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerRegistration70D() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/95S/ALTE} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95S/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findAlteredBuyer95S() {
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			// Unlike the other party finders, this one requires a 95S BUYR specifically, not any
+			// 95a option.
+			if(isPresent(get(candidate,"E1[*]/95S/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/97A/SAFE} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerSafekeeping97AHolder() {
+		// This is the same search as findBuyerSafekeeping97AAccount and returns the same
+		// occurrence.
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/97B/SAFE} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerSafekeeping97BHolder() {
+		// This is the same search as findBuyerSafekeeping97BAccount.
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98A/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerProcessingDetails98A() {
+		// This is the same search as findBuyerProcessing98A.
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/98C/PROC} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerProcessingDetails98C() {
+		// This is the same search as findBuyerProcessing98C.
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/20C/PROC/2} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerPartyDetails20C() {
+		// This is the same search as findBuyerPartyProcessing20C.
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70E/DECL} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerDeclarationDetails70E() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70C/PACO} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerPaymentDetails70C() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E1[*]/70D/REGI} sequence that satisfy the following conditions: 
+     * <br> contains subfield E1[*]/95a/BUYR .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findBuyerRegistrationDetails70D() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E3[*]/19A/OCMT} sequence that satisfy the following conditions: 
+     * <br> contains subfield E3[*]/19A/SETT .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findSettledOcmt19A() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			// An OCMT amount is chosen only when the same E3 occurrence also carries a SETT
+			// amount.
+			if(isPresent(get(candidate,"E3[*]/19A/SETT"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E3[*]/92B/EXCH} sequence that satisfy the following conditions: 
+     * <br> contains subfield E3[*]/19A/SETT .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findExchangeRate92B() {
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			// An exchange rate is chosen only from an E3 occurrence that also holds a 19A SETT
+			// amount.
+			if(isPresent(get(candidate,"E3[*]/19A/SETT"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+    /**
+     * Find the first {@code E3[*]/19A/RESU} sequence that satisfy the following conditions: 
+     * <br> contains subfield E3[*]/19A/SETT .
+     * @return the sequence or null if not found.
+     */ 
+	private final MtPathResult findResultingAmount19A() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+
+		for(int i = 0; i < candidates.size(); i++) {
+			MtPathResult candidate = candidates.get(i);
+			
+			// A resulting amount is chosen only from an E3 occurrence that also holds a 19A SETT
+			// amount.
+			if(isPresent(get(candidate,"E3[*]/19A/SETT"))) {
+				return candidate;
+			}
+			
+		}
+
+		return null;
+		
+	}
+
+ 
+	protected void translateCurrency_ActiveCurrencyCode(String targetPath, String value) {
+ 
+ 		create(targetPath, value);
+
+	}  
+ 
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetPath, String value) {
+ 
+ 		// Quantities are reformatted to MX decimal notation rather than copied as text.
+ 		create(targetPath, formatDecimal(value, "MX"));
+
+	}  
+ 
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetPath, String value) {
+ 
+ 		create(targetPath, value);
+
+	}  
+ 
+	protected void translate92C_RateName2(String targetPath, MtPathResult result){
+ 
+		// A null result writes nothing. The overload that takes a Field92C has no null check, so
+		// its caller must supply a field.
+		if(result != null) {
+			Field92C field = (Field92C) result.getField();
+ 
+			create(targetPath + "/Issr", field.getDataSourceScheme());
+			create(targetPath + "/RateNm", field.getRateName());
+		}
+
+	}  
+ 
+	protected void translate92C_RateName2(String targetPath, Field92C field){
+ 
+
+			create(targetPath + "/Issr", field.getDataSourceScheme());
+			create(targetPath + "/RateNm", field.getRateName());
+ 
+
+	}  
+ 
+	protected void translate35B_AlternateIdentification2(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field35B field = (Field35B) result.getField();
+ 
+			// Line 2 of 35B is checked by position: "/" as the first character, a country code in
+			// characters 2-3 and "/" as the fourth character, or a line starting with "/XX/" or
+			// "/TS/". In those cases the Id is the text from position 5 on, so "/XX/ABC123" gives
+			// Id "ABC123".
+			if( (isSameString(substring(resolveLine(field, "Line[2]", null),"1","1"),"/") && (isCountry(substring(resolveLine(field, "Line[2]", null),"2","2")) && (isSameString(substring(resolveLine(field, "Line[2]", null),"4","1"),"/")))) || (isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/TS/")) ) {
+ 				create(targetPath + "/Id", substring(resolveLine(field, "Line[2]", null),"5"));
+			} else if(!isPresent(field.getISIN())) {
+				// A line of up to 31 characters keeps its text without leading slashes. A longer
+				// line is cut to its first 31 characters and is not trimmed, so a leading "/"
+				// stays.
+				if(lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)),"31")) {
+ 					create(targetPath + "/Id", trimLeft(resolveLine(field, "Line[2]", null),"/"));
+				} else {
+ 					create(targetPath + "/Id", substring(resolveLine(field, "Line[2]", null),"1","31"));
+				}
+			}
+			// This is the same country test as in the first branch. The two country characters go
+			// to Dmst, so "/DE/12345" gives Dmst "DE" and Id "12345".
+			if (isSameString(substring(resolveLine(field, "Line[2]", null),"1","1"),"/") && (isCountry(substring(resolveLine(field, "Line[2]", null),"2","2")) && (isSameString(substring(resolveLine(field, "Line[2]", null),"4","1"),"/")))){
+ 				create(targetPath + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null),"2","2"));
+			}
+			if (isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/XX/")){
+ 				// Characters 2-3 of "/XX/" or "/TS/" become Prtry, so the value is "XX" or "TS".
+ 				create(targetPath + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null),"2","2"));
+			}
+			// This is the exact negation of both prefix cases plus the no-ISIN test. It pairs with
+			// the Id written at the 31-character branch above, so an unprefixed Id always gets
+			// Prtry "XX". Keep it in step with the conditions above it.
+			if(!(isSameString(substring(resolveLine(field, "Line[2]", null),"1","1"),"/") && (isCountry(substring(resolveLine(field, "Line[2]", null),"2","2")) && (isSameString(substring(resolveLine(field, "Line[2]", null),"4","1"),"/")))) && !isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null),"1","4"),"/TS/") && !isPresent(field.getISIN())) {
+ 				create(targetPath + "/IdSrc/Prtry", "XX");
+			}
+		}
+
+	}  
+ 
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetPath, String value) {
+ 
+ 		// Amounts are reformatted the same way as quantities, to MX decimal notation.
+ 		create(targetPath, formatDecimal(value, "MX"));
+
+	}  
+ 
+	protected void translate35B_RestrictedFINXMax140Text(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field35B field = (Field35B) result.getField();
+ 
+			// Lines 2 to 5 of 35B, which follow the ISIN line, are joined using the length-35
+			// separator.
+			create(targetPath, concatenateWithSeparatorByLength(resolveLines(field, "Line[2-5]", null),"35"));
+		}
+
+	}  
+ 
+	protected void translate99A_Max3Number(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field99A field = (Field99A) result.getField();
+ 
+			// With no sign, the number is copied unchanged. With a sign, "-" is prepended, so
+			// "003" becomes "-003".
+			if (!isPresent(field.getSign())){
+ 				create(targetPath, field.getNumber());
+			} else {
+ 				create(targetPath, concatenate("-",field.getNumber()));
+			}
+		}
+
+	}  
+ 
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetPath, String value) {
+ 
+ 		create(targetPath, value);
+
+	}  
+ 
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetPath, String value) {
+ 
+ 		create(targetPath, value);
+
+	}  
+ 
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetPath, String value) {
+ 
+ 		// The first four characters become Issr. For example, "ABCDWXYZ" gives Issr "ABCD" and
+ 		// SchmeNm "WXYZ".
+ 		create(targetPath + "/Issr", truncate(value,"1","4"));
+ 		// SchmeNm is written only when something follows position 4. A four-character value
+ 		// produces Issr alone.
+ 		if(!isSameNumber(length(substring(value,"5")),"0")) {
+ 			create(targetPath + "/SchmeNm", substring(value,"5"));
+ 		}
+
+	}  
+ 
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetPath, String value) {
+ 
+ 		create(targetPath + "/Issr", truncate(value,"1","4"));
+ 		// This uses the same four-character split as GenericIdentification25. For example, "ABCD"
+ 		// alone yields only Issr.
+ 		if(!isSameNumber(length(substring(value,"5")),"0")) {
+ 			create(targetPath + "/SchmeNm", substring(value,"5"));
+ 		}
+
+	}  
+ 
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetPath, String value) {
+ 
+ 		create(targetPath, value);
+
+	}  
+ 
+	protected void translate95C_PartyIdentification17Choice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field95C field = (Field95C) result.getField();
+ 
+			create(targetPath + "/Ctry" , field.getCountryCode());
+		}
+
+	}  
+ 
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetPath, String value) {
+ 
+ 		// The value is joined with the length-35 separator first. Then every "/" in the result,
+ 		// including any separator, is replaced with "-".
+ 		create(targetPath + "/Nm", replaceAll((concatenateWithSeparatorByLength(value,"35")),"/","-"));
+
+	}  
+ 
+	protected void translate70E_RestrictedFINXMax350Text(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field70E field = (Field70E) result.getField();
+ 
+			// Narrative lines are concatenated in order with no separator added between them.
+			create(targetPath, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+
+	}  
+ 
+	protected void translate98C_TerminationDate3Choice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field98C field = (Field98C) result.getField();
+ 
+			// The termination date is written one level deeper, under /Dt/DtTm, because the 98C
+			// date-time helper adds /DtTm itself.
+			translate98C_DateAndDateTimeChoice(targetPath + "/Dt", field);
+		}
+
+	}  
+ 
+	protected void translate70C_RestrictedFINXMax140Text(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field70C field = (Field70C) result.getField();
+ 
+			// Narrative lines are concatenated in order with no separator, the same as for 70E.
+			create(targetPath, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+
+	}  
+ 
+	protected void translate22F_PriorityNumeric2Choice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field22F field = (Field22F) result.getField();
+ 
+			// Without a data source scheme, the indicator is written as Nmrc. With a scheme, it is
+			// written as Prtry/Id next to the issuer and scheme name derived from that scheme.
+			if(!isPresent(field.getDataSourceScheme())) {
+ 				create(targetPath + "/Nmrc", field.getIndicator());
+			}
+			// The scheme is split into Issr (first four characters) and SchmeNm (the remainder) by
+			// translateIdentifier_FIN_8c_GenericIdentification25.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", field.getDataSourceScheme());
+			if(isPresent(field.getDataSourceScheme())) {
+ 				create(targetPath + "/Prtry/Id", field.getIndicator());
+			}
+		}
+
+	}  
+ 
+	protected void translate98A_DateAndDateTimeChoice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field98A field = (Field98A) result.getField();
+ 
+			// Only the date of 98A is used, converted from YYYYMMDD to the MX date format.
+			create(targetPath + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+
+	}  
+ 
+	protected void translate98A_DateAndDateTimeChoice(String targetPath, Field98A field){
+ 
+
+			create(targetPath + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+ 
+
+	}  
+ 
+	protected void translate98C_DateAndDateTimeChoice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field98C field = (Field98C) result.getField();
+ 
+			create(targetPath + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+ 			// The date, the literal "T" and the time are written to the same /DtTm path in this
+ 			// order. Reordering these three calls changes the value written.
+ 			create(targetPath + "/DtTm", "T");
+ 			create(targetPath + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+
+	}  
+ 
+	protected void translate98C_DateAndDateTimeChoice(String targetPath, Field98C field){
+ 
+
+			create(targetPath + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+ 			// This uses the same date, "T", time order as the MtPathResult overload. The caller
+ 			// must pass a non-null field.
+ 			create(targetPath + "/DtTm", "T");
+ 			create(targetPath + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+ 
+
+	}  
+ 
+	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field94C field = (Field94C) result.getField();
+ 
+			create(targetPath + "/Ctry", field.getCountryCode());
+		}
+
+	}  
+ 
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetPath, MtPathResult result){
+ 
+		if(result != null) {
+			Field19A field = (Field19A) result.getField();
+ 
+			// The fractional part is the text after the first comma, with trailing zeros removed,
+			// and it may have at most five digits. For example, "100,1234500" leaves "12345" (5
+			// digits) and passes, while "1,123456" leaves 6 digits and throws precondition 05052.
+			if(lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(),","),"1")),"0")),"5")) {
+ 				create(targetPath + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if(lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(),","),"1")),"0")),"5")) {
+ 					create(targetPath + "/@Ccy", field.getCurrencyCode());
+				} else {
+ 					throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+				}
+			} else {
+ 				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+			}
+		}
+
+	}  
+ 
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetPath, Field19A field){
+ 
+			// This applies the same five-fractional-digit rule as the MtPathResult overload. Here
+			// the field is used directly, so it must not be null.
+			if(lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(),","),"1")),"0")),"5")) {
+ 				create(targetPath + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if(lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(),","),"1")),"0")),"5")) {
+ 					create(targetPath + "/@Ccy", field.getCurrencyCode());
+				} else {
+ 					throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+				}
+			} else {
+ 				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+			}
+ 
+
+	}  
+
+	// Derived Functions //
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+	}
+	
+	protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+
+			// The Issr/Id structure is created from the data source scheme first. The indicator is
+			// always written as Id.
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Id", field.getIndicator());
+			
+			// Without a data source scheme, Issr is filled with "NONE".
+			if(!isPresent(field.getDataSourceScheme())){
+				create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+	
+	/**
+	 * 97E carries an IBAN, while 97A goes to Prtry as a plain account number.
+	 */
+	protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field97E field = content.getField();
+			create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+		}
+	}
+	
+	protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field97A field = content.getField();
+			create(targetElement + "/Prtry", field.getAccountNumber());
+		}
+	}
+	
+	/**
+	 * Option A puts the date under Dt. Option B (translate98B_TerminationDate3Choice) puts a code
+	 * under Cd.
+	 */
+	protected void translate98A_TerminationDate3Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field98A field = content.getField();
+			this.translate98A_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+	
+	/**
+	 * Only GIVE (false) and TAKE (true) are mapped. Other indicators, or any data source scheme,
+	 * leave the target unset.
+	 */
+	protected void translate22F_INTR_YesNoIndicator(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			if(!isPresent(field.getDataSourceScheme())){
+				if(isSameString(field.getIndicator(), "GIVE")){
+					create(targetElement, "false");
+				}
+				if(isSameString(field.getIndicator(), "TAKE")){
+					create(targetElement, "true");
+				}
+			}
+		}
+	}
+	
+	protected void translateRate_FIN_15d_PercentageRate(String targetElement, String content){
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+	
+	/**
+	 * MATA maps to true and MATN to false. Anything else, or a scheme, produces nothing.
+	 */
+	protected void translate22F_OMAT_YesNoIndicator(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			if(!isPresent(field.getDataSourceScheme())){
+				if(isSameString(field.getIndicator(), "MATA")){
+					create(targetElement, "true");
+				}
+				if(isSameString(field.getIndicator(), "MATN")){
+					create(targetElement, "false");
+				}
+			}
+		}
+	}
+	
+	protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content){
+		// Counts the digits of the MX-formatted rate with "." stripped, so the 11-digit total
+		// below includes both integer and fraction digits.
+		String unforcedNumeric = replaceAll(formatDecimal(content, "MX"), ".");
+		
+		// If either limit (11 digits in total, 10 in the fraction) is exceeded, no XchgRate
+		// element is created and no exception is thrown, unlike the amount checks in 19A.
+		if(lessThanOrEqualTo(this.length(unforcedNumeric), "11")){
+			// Fraction digits are taken from the MT value after the "," with trailing zeros
+			// trimmed. For example, "1,23450" gives "2345", which is 4 digits.
+			String unforcedFractionLength = trimRight(this.substring(content, this.add(this.indexOf(content, ","), "1")), "0");
+			if(lessThanOrEqualTo(this.length(unforcedFractionLength), "10")){
+				create(targetElement, formatDecimal(content, "MX"));
+			}
+		}
+	}
+	
+	protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content){
+		if(content != null){
+			Field70D field = content.getField();
+			create(targetElement, concatenate(this.resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+	
+	protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95P field = content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+	
+	protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95Q field = content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+	
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95Q field = content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+	
+	/**
+	 * COLA maps to true and COLN to false. Other values, or a scheme, produce nothing.
+	 */
+	protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			if(!isPresent(field.getDataSourceScheme())){
+				if(isSameString(field.getIndicator(), "COLA")){
+					create(targetElement, "true");
+				}
+				if(isSameString(field.getIndicator(), "COLN")){
+					create(targetElement, "false");
+				}
+			}
+		}
+	}
+	
+	protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95R field = content.getField();
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+	
+	protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95P field = content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+	
+	/**
+	 * NPAR maps to false and PART to true. Other values, or a scheme, produce nothing.
+	 */
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			if(!isPresent(field.getDataSourceScheme())){
+				if(isSameString(field.getIndicator(), "NPAR")){
+					create(targetElement, "false");
+				}
+				if(isSameString(field.getIndicator(), "PART")){
+					create(targetElement, "true");
+				}
+			}
+		}
+	}
+	
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content){
+		if(content != null){
+			Field19A field = content.getField();
+			// Trailing zeros after the "," are ignored, so "100,500000" counts as 1 fractional
+			// digit and passes. "1,123456" has 6 and triggers precondition 05052.
+			String unforcedFractionLength = trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0");
+			
+			// At most 5 significant fractional digits are allowed. Beyond that the whole
+			// translation stops with an exception instead of a rounded amount.
+			if(lessThanOrEqualTo(this.length(unforcedFractionLength), "5")){
+				create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				
+				if(lessThanOrEqualTo(this.length(trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")){
+					this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+				}else{
+					throw new TranslationPreconditionException(this.getMtId().id(),this.getMxId().id(),
+							"05052", "Number of fractional digits in amount or price field has been exceeded");
+				}
+			}else{
+				throw new TranslationPreconditionException(this.getMtId().id(),this.getMxId().id(),
+						"05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}
+	}
+	
+	/**
+	 * Same checks as the MtPathResult variant, for callers that already hold the field. Unlike
+	 * that variant, it does not accept a missing field.
+	 */
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A field){
+		String unforcedFractionLength = trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0");
+		
+		if(lessThanOrEqualTo(this.length(unforcedFractionLength), "5")){
+			create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+			
+			if(lessThanOrEqualTo(this.length(trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5")){
+				this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+			}else{
+				throw new TranslationPreconditionException(this.getMtId().id(),this.getMxId().id(),
+						"05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}else{
+			throw new TranslationPreconditionException(this.getMtId().id(),this.getMxId().id(),
+					"05052", "Number of fractional digits in amount or price field has been exceeded");
+		}
+	}
+	
+	protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95P field = content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+	
+	protected void translate92A_Rate2(String targetElement, MtPathResult content){
+		if(content != null){
+			Field92A field = content.getField();
+			
+			// Any sign present on 92A is written as Sgn "false". Without a sign, Sgn is "true".
+			if(isPresent(field.getSign())){
+				create(targetElement + "/Sgn", "false");
+			}else{
+				create(targetElement + "/Sgn", "true");
+			}
+			this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", field.getRate());
+		}
+	}
+	
+	/**
+	 * Field-based overload of the rate mapping, used when the field is already resolved, as in
+	 * translate92A_RateOrName2Choice.
+	 */
+	protected void translate92A_Rate2(String targetElement, Field92A field){
+		if(isPresent(field.getSign())){
+			create(targetElement + "/Sgn", "false");
+		}else{
+			create(targetElement + "/Sgn", "true");
+		}
+		this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", field.getRate());
+	}
+	
+	protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field36B field = content.getField();
+			
+			// The quantity type code picks the element: UNIT goes to Unit, FAMT to FaceAmt, AMOR
+			// to AmtsdVal. Any other code creates nothing.
+			if(isSameString(field.getQuantityTypeCode(), "UNIT")){
+				this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", field.getQuantity());
+			}
+			
+			if(isSameString(field.getQuantityTypeCode(), "FAMT")){
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+			}
+			
+			if(isSameString(field.getQuantityTypeCode(), "AMOR")){
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+			}
+		}
+	}
+	
+	protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content){
+		if(content != null){
+			Field97A field = content.getField();
+			this.translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", field.getAccountNumber());
+		}
+	}
+	
+	protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95R field = content.getField();
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+	
+	protected void translate92C_RateOrName2Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field92C field = content.getField();
+			this.translate92C_RateName2(targetElement + "/RateNm", field);
+		}
+	}
+	
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			// Without a scheme, the indicator goes to the Cd enumeration. With a scheme, it goes
+			// to Prtry/Id under the issuer built from the scheme.
+			if(!isPresent(field.getDataSourceScheme())){
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			
+			if(isPresent(field.getDataSourceScheme())){
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content){
+		if(content != null){
+			Field92B field = content.getField();
+
+			// The first currency maps to UnitCcy and the second to QtdCcy. Swapping them inverts
+			// the exchange rate's meaning.
+			this.translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+			this.translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+			this.translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+		}
+	}
+	
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content){
+		if(content != null){
+			Field95S field = content.getField();
+			
+			// Same split as the 22F choice. The type of ID is a code when no scheme is given, and
+			// proprietary otherwise.
+			if(!isPresent(field.getDataSourceScheme())){
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+			
+			if(isPresent(field.getDataSourceScheme())){
+				create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+			}
+			
+			// Country and alternate ID are written whether or not a scheme is present.
+			create(targetElement + "/Ctry", field.getCountryCode());
+			create(targetElement + "/AltrnId", field.getAlternateID());
+		}
+	}
+	
+	protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field98B field = content.getField();
+			this.translate98B_DateCode5Choice(targetElement + "/Cd", field);
+		}
+	}
+	
+	protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field92A field = content.getField();
+			this.translate92A_Rate2(targetElement + "/Rate", field);
+		}
+	}
+	
+	/**
+	 * With no sign this defaults to CRDT. translateText_Sign_CreditDebitCode_DBIT defaults the
+	 * other way, so the two must not be swapped between callers.
+	 */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field){
+		if(!isPresent(field.getSign())){
+			create(targetElement, "CRDT");
+		}else{
+			create(targetElement, "DBIT");
+		}
+	}
+	
+	/**
+	 * With no sign this defaults to DBIT, the reverse of translate19A_CreditDebitCode_CRDT.
+	 */
+	protected void translateText_Sign_CreditDebitCode_DBIT(String targetElement, String content){
+		if(!isPresent(content)){
+			create(targetElement, "DBIT");
+		}else{
+			create(targetElement, "CRDT");
+		}
+	}
+	
+	protected void translate19A_AmountAndDirection13_DBIT(String targetElement, MtPathResult content){
+		if(content != null){
+			Field19A field = content.getField();
+			// The amount is written before the indicator, so a fractional-digit failure throws
+			// before any CdtDbtInd is created.
+			this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+			this.translateText_Sign_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field.getSign());
+		}
+	}
+	
+	protected void translate19A_AmountAndDirection11(String targetElement, MtPathResult content){
+		if(content != null){
+			Field19A field = content.getField();
+			this.translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+			this.translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+	
+	protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String content){
+		mapEnum(targetElement, content, SecuritiesFinancingTransactionType1Code.values());
+	}
+	
+	/**
+	 * Indicators under a data source scheme are not mapped to this code list and are dropped.
+	 */
+	protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult content){
+		if(content != null){
+			Field22F field = content.getField();
+			if(!isPresent(field.getDataSourceScheme())){
+				translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, field.getIndicator());
+			}
+		}
+	}
+	
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content){
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+	
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field98E field = content.getField();
+			// With decimals, DtTm is built as date, "T", time, ".", decimals, then the UTC offset
+			// made from sign and offset. Without decimals the "." part is left out.
+			if(isPresent(field.getDecimals())){
+				create(targetElement + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(
+						formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),"T"), 
+						formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),"."), 
+						field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), 
+								"MT_UTCIndicator", "MX_TimeOffset")) );
+			}else{
+				create(targetElement + "/DtTm", concatenate(concatenate(concatenate(
+						formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), 
+						formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), 
+						formatDateTime(concatenate(field.getSign(), field.getOffset()), 
+								"MT_UTCIndicator", "MX_TimeOffset")));
+			}
+		}
+	}
+	
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content){
+		// OTHR is sent as NARR. Every other code is copied unchanged.
+		if("OTHR".equals(content)){
+			create(targetElement, "NARR");
+		}else{
+			create(targetElement, content);
+		}
+	}
+	
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content){
+		if(content != null){
+			Field94F field = content.getField();
+			this.translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", field.getIdentifierCode());
+		}
+	}
+	
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content){
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+	
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content){
+		if(content != null){
+			Field97B field = content.getField();
+			
+			create(targetElement + "/Id", field.getAccountNumber());
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+			// The account type code is always written as Tp/Id. Issr becomes "NONE" only when no
+			// scheme supplies one.
+			create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+			
+			if(!isPresent(field.getDataSourceScheme())){
+				create(targetElement + "/Tp/Issr", "NONE");
+			}
+		}
+	}
+	
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content){
+		// Only "144A" is renamed, to "A144". Other codes are copied as given.
+		if("144A".equals(content)){
+			create(targetElement,"A144");
+		}else{
+			create(targetElement, content);
+		}
+	}
+
+	/**
+	 * All 22F choice translators share one rule. With no data source scheme, the indicator becomes
+	 * the code. With a scheme, the scheme becomes the proprietary issuer and the indicator becomes
+	 * Prtry/Id. So exactly one branch of the choice is filled. A null field writes nothing.
+	 */
+	protected void translate22F_CashSettlementSystem2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_CashSettlementSystem2Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_Restriction2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_OwnershipLegalRestrictions1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_NettingEligibility2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Boolean mapping: only NNET gives false. Any other indicator, including an unexpected
+			// one, gives true.
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "NNET")) {
+					create(fieldElement+"/Ind", "false");
+				} else {
+					create(fieldElement+"/Ind", "true");
+				}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c SettlementSystemMethod1Code
+	 */
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String source) {
+		// Only indicator values that match a constant of the given enum are meant to be written.
+		// The same wrapper shape is repeated for each code list below.
+		mapEnum(targetElement, source, SettlementSystemMethod1Code.values());
+	}
+
+	/**
+	 * Translates: M!c BlockTrade1Code
+	 */
+	protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, BlockTrade1Code.values());
+	}
+
+	protected void translate22F_BeneficialOwnership2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Only NBEN gives false. Every other indicator gives true.
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "NBEN")) {
+					create(fieldElement+"/Ind", "false");
+				} else {create(fieldElement+"/Ind", "true");}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String source) {
+		mapEnum(targetElement, source, CashSettlementSystem2Code.values());
+	}
+
+	/**
+	 * Translates: M!c MarketClientSideCode
+	 */
+	protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String source) {
+		mapEnum(targetElement, source, MarketClientSideCode.values());
+	}
+
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Only NCCP gives false. Every other indicator gives true.
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "NCCP")) {
+					create(fieldElement+"/Ind", "false");
+				} else {create(fieldElement+"/Ind", "true");}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c TaxLiability1Code
+	 */
+	protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, TaxLiability1Code.values());
+	}
+
+	protected void translate22F_BlockTrade2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_BlockTrade1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, SettlingCapacity1Code.values());
+	}
+
+	protected void translate22F_SettlingCapacity2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlingCapacity1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_TaxCapacityParty2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_TaxLiability1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_MarketClientSide2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_MarketClientSideCode(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_SettlementSystemMethod2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementSystemMethod1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c CopyDuplicate1Code
+	 */
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult field) {
+		// The enum is matched against the component picked by the path, not the whole field. A
+		// missing path result writes nothing.
+		if (field != null) {
+			mapEnum(targetElement, field.getComponent(), CopyDuplicate1Code.values());
+		}
+	}
+	
+	protected void translate22F_FXStandingInstruction2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "SINO")) {
+					create(fieldElement+"/Ind", "false");
+				} 
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c TypeOfIdentification1Code
+	 */
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, TypeOfIdentification1Code.values());
+	}
+
+	protected void translate22F_Tracking2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Indicator
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "UNTR")) {
+					create(fieldElement+"/Ind", "false");
+				} else {create(fieldElement+"/Ind", "true");}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_AutomaticBorrowing4Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_AutoBorrowing1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c AutoBorrowing1Code
+	 */
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, AutoBorrowing1Code.values());
+	}
+
+	protected void translate22F_SecuritiesRTGS2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Only NRTG gives false. Every other indicator gives true.
+			if (!isPresent(f.getDataSourceScheme())) {
+				if (isSameString(f.getIndicator(), "NRTG")) {
+					create(fieldElement+"/Ind", "false");
+				} else {create(fieldElement+"/Ind", "true");}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_LegalFramework2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_LegalFramework1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates to M:c RateType1Code
+	 */
+	protected void translateOptionalCode_4c_RateType1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, RateType1Code.values());
+	}
+
+	protected void translate22F_RevaluationIndicator2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				// Unlike the other boolean choices, both values are matched here. REVY gives true,
+				// REVN gives false, and any other indicator writes no Ind.
+				if (isSameString(f.getIndicator(), "REVY")) {
+					create(fieldElement+"/Ind", "true");
+				}
+				if (isSameString(f.getIndicator(), "REVN")) {
+					create(fieldElement+"/Ind", "false");
+				}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Translates: M!c LegalFramework1Code
+	 */
+	protected void translateOptionalCode_4c_LegalFramework1Code(String targetElement, String source) {
+		mapEnum(targetElement, source, LegalFramework1Code.values());
+	}
+
+	/**
+	 * Translates: M!c DateType5Code
+	 */
+	protected void translateOptionalCode_4c_DateType5Code(String targetElement, String source) {
+		mapEnum(targetElement, source, DateType5Code.values());
+	}
+
+	protected void translate22F_RateType8Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_RateType1Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_RepurchaseType5Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				// The indicator is copied verbatim, not looked up through an enum. Any code other
+				// than these three leaves Cd unset.
+				if (isSameString(f.getIndicator(), "CALL") || isSameString(f.getIndicator(), "RATE") || isSameString(f.getIndicator(), "ROLP")) {
+					create(fieldElement+"/Cd", f.getIndicator());
+				}
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Unlike the 22F methods there is no null check here, so callers must pass a field. The date
+	 * code takes the place of the indicator in the same code-or-proprietary rule.
+	 */
+	protected void translate98B_DateCode5Choice(String fieldElement, Field98B f) {
+		// Code 4!c
+		if (!isPresent(f.getDataSourceScheme())) {
+			translateOptionalCode_4c_DateType5Code(fieldElement+"/Cd", f.getDateCode());
+		}
+		// Proprietary 8-c
+		translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+		if (isPresent(f.getDataSourceScheme())) {
+			create(fieldElement+"/Prtry/Id", f.getDateCode());
+		}
+	}
+
+	protected void translate22F_InterestComputationMethodFormat2Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field22F f = (Field22F) field.getField();
+			// Code 4!c
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_InterestComputationMethod2Code(fieldElement+"/Cd", f.getIndicator());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * With no scheme, the place code goes to SfkpgPlcTp and the narrative to Id/Id. With a scheme,
+	 * the scheme is the issuer of Prtry/Tp, the place code is Prtry/Tp/Id, and the narrative is
+	 * Prtry/Id.
+	 */
+	protected void translate94B_SafekeepingPlaceFormat4Choice(String fieldElement, MtPathResult field) {
+		if (field != null) {
+			Field94B f = (Field94B) field.getField();
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_SafekeepingPlace3Code(fieldElement+"/Id/SfkpgPlcTp", f.getPlaceCode());
+			}
+			if (!isPresent(f.getDataSourceScheme())) {
+				// if scheme is not present, then use the optional MT narrative in its place
+				create(fieldElement+"/Id/Id", f.getNarrative());
+			}
+			// Proprietary 8-c
+			translateIdentifier_FIN_8c_GenericIdentification25(fieldElement+"/Prtry/Tp", f.getDataSourceScheme());
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Tp/Id", f.getPlaceCode());
+			}
+			if (isPresent(f.getDataSourceScheme())) {
+				create(fieldElement+"/Prtry/Id", f.getNarrative());
+			}
+		}
+	}
+
+	/**
+	 * Override to add criteria so that translator executes only for MT543 with SETR/SECL or SETR/REPU and REPT/CALL, REPT/RATE or REPT/ROLP
+	 */
+	@Override
+	public boolean logicalMessageCriteriaCheck(MT543 source) {
+		// Both entry points share one implementation, so the criteria apply the same way whether
+		// or not the caller holds a typed MT543.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+		// Only these messages are accepted: SETR is SECL or REPU with no issuer code, sequence D
+		// is present, some A1 linkage has a 20C PREV reference, REPT is CALL, RATE or ROLP with no
+		// issuer code, and the function in 23G is NEWM or PREA. Any other MT543 fails.
+		if (isSameString(get(source, "E/22F/SETR/3"),"SECL") || isSameString(get(source, "E/22F/SETR/3"),"REPU")) {
+			if (!isPresent(get(source, "E/22F/SETR/2"))) {
+				if (isPresent(get(source, "D"))) {
+					if (isPresent(get(source, "A1[*]/20C/PREV"))) {
+						// This REPT restriction matches the three codes that
+						// translate22F_RepurchaseType5Choice copies into Cd, so any message that
+						// passes this check has a REPT value that method can write.
+						if (isSameString(get(source, "E/22F/REPT/3"), "CALL") || isSameString(get(source, "E/22F/REPT/3"), "RATE") || isSameString(get(source, "E/22F/REPT/3"), "ROLP")) {
+							if (!isPresent(get(source, "E/22F/REPT/2"))) {
+								if (isSameString(get(source, "A/23G/1"), "NEWM") || isSameString(get(source, "A/23G/1"), "PREA")) {
+									return true;
+								}
+							}							
+						}
+					}
+				}
+				
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * SR1 Precondition.
+	 */
+	public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+		// FIAC must only be present once
+		if (greaterThan(count(getAll(source, "C[*]")), "1")) throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "FIAC must only be present once.");
+	}
+
+	/**
+	 * Runs the precondition checks on the given MT543
+	 */
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MT543 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	/**
+	 * Implements the MT precondition checks
+	 */
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+		// Failures are collected rather than thrown. An empty list means every precondition
+		// passed. Only SR1 is checked.
+		List<PreconditionError> result = new ArrayList<>();
+		try {
+			preconditionSR1Check(source);
+		} catch (TranslationPreconditionException e) {
+			result.add(new PreconditionError(e));
+		}
+		return result;
+	}
+
+	/**
+	 * Resolves from the field's components the one that corresponds to a fieldElement being mapped in this class
+	 */
+	@Override
+	protected final Integer resolveComponentNumber(String field, String fieldElement) {
+		// For 70C, 70D and 70E the Narrative element is component 2. Any other pair returns -1,
+		// meaning this class does not resolve it.
+		if ("70C".equals(field) && "Narrative".equals(fieldElement)) return 2;
+		if ("70D".equals(field) && "Narrative".equals(fieldElement)) return 2;
+		if ("70E".equals(field) && "Narrative".equals(fieldElement)) return 2;
+		return -1;
+	}
 }

@@ -6,6 +6,53 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT544;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02500109;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import java.util.ArrayList;
 
 /**
  * Maps an MT544 into sese.025.001.09 by running one fixed sequence of create and translate calls.
@@ -1972,4 +2019,9149 @@ public class MT544_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         after();
     }
 
+
+/**
+ * <br><br>MT 544 to Mx sese.025.001.09 Field 22F::RPOR (<b>Reporting</b>)
+ */
+private final void translateReportings()
+{
+    final List<MtPathResult> target = getAll("B/22F/RPOR");
+    // countTarget gives how many Rptg elements the document already holds, so the new ones are
+    // appended after them and none are overwritten. Example: with 2 already present and 3 RPOR
+    // fields, they are written to Rptg[3], Rptg[4] and Rptg[5].
+    int offsetTarget = countTarget("/Document/SctiesSttlmTxConf/TradDtls/Rptg");
+
+    // i counts target positions starting at the offset. i-offsetTarget maps back to the 0-based
+    // source list, and i+1 is the 1-based element index used in the path.
+    for ( int i = offsetTarget; i < target.size()+offsetTarget; i++ )
+    {
+        // Source index 0 goes with target index offsetTarget+1.
+        final MtPathResult b22FMtPathResult = target.get(i-offsetTarget);
+        translate22F_Reporting3Choice("/Document/SctiesSttlmTxConf/TradDtls/Rptg["+(i+1)+"]", get(b22FMtPathResult, "B/22F/RPOR"));
+    }
+}
+
+/**
+ * <br><br>MT 544 to Mx sese.025.001.09 Field 22F::TTCO (<b>Trade Transaction Condition</b>)
+ */
+private final void translateTradeTxConditions()
+{
+    final List<MtPathResult> target = getAll("B/22F/TTCO");
+    // Same append rule as translateReportings: existing TradTxCond entries keep their positions,
+    // and TTCO fields follow them.
+    int offsetTarget = countTarget("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond");
+
+    for ( int i = offsetTarget; i < target.size()+offsetTarget; i++ )
+    {
+        // Source index 0 goes with target index offsetTarget+1.
+        final MtPathResult b22FMtPathResult = target.get(i-offsetTarget);
+        translate22F_TradeTransactionCondition2Choice("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond["+(i+1)+"]", get(b22FMtPathResult, "B/22F/TTCO"));
+    }
+}
+
+/**
+ * <br><br>MT 544 to Mx sese.025.001.09 Sequence B1 Field 35B::ISIN (<b>Underlying Instruments</b>)
+ */
+private final void translateUnderlyingInstruments()
+{
+    final List<MtPathResult> target = getAll("B1/35B");
+    // Existing UndrlygFinInstrmId entries are kept, and each 35B in B1 adds one more after them.
+    int offsetTarget = countTarget("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId");
+
+    for ( int i = offsetTarget; i < target.size()+offsetTarget; i++ )
+    {
+        final MtPathResult b35BMtPathResult = target.get(i-offsetTarget);
+        create("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/ISIN", get(b35BMtPathResult, "B1/35B/ISIN"));
+        // OthrId is filled only when this 35B carries no ISIN. The ISIN create call above runs for
+        // every occurrence either way.
+        if(!isPresent(get(b35BMtPathResult, "B1/35B/ISIN"))) 
+        {
+            translate35B_AlternateIdentification2("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/OthrId", get(b35BMtPathResult, "35B"));
+        }
+        // Desc is taken from the whole 35B for every occurrence, with or without an ISIN.
+        translate35B_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/Desc", get(b35BMtPathResult, "35B"));
+    }
+}
+
+/**
+ * Gets the First Occurrence of 36B::AMOR
+ */
+private final MtPathResult findAmortizationEstimate()
+{
+    // Only 36B::ESTT in the first C sequence is searched, and the match is the first one whose
+    // second component equals AMOR. Returns null when none matches, including when the list is
+    // empty.
+    final List<MtPathResult> target = getAll("C[1]/36B/ESTT");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isSameString(get(b, "36B/2"), "AMOR"))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of 36B::FAMT
+ */
+private final MtPathResult findFaceAmountEstimate()
+{
+    // Same rule as findAmortizationEstimate, but the second component must equal FAMT. Null when
+    // no ESTT entry carries it.
+    final List<MtPathResult> target = getAll("C[1]/36B/ESTT");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isSameString(get(b, "36B/2"), "FAMT"))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * <br><br>MT 544 to Mx sese.025.001.09 Sequence C1 Field 13A::LOTS (<b>Lot Number</b>)
+ * <br>Field 13B::LOTS (<b>Lot Number</b>)
+ * <br>Field 36B::LOTS (<b>Lot Quantity</b>)
+ * <br>Field 98A::LOTS (<b>Lot Date/Time</b>)
+ * <br>Field 98C::LOTS (<b>Lot Date/Time</b>)
+ * <br>Field 98E::LOTS (<b>Lot Date/Time</b>)
+ * <br>Field 90A::LOTS (<b>Lot Price</b>)
+ * <br>Field 90B::LOTS (<b>Lot Price</b>)
+ * <br>Field 22F::PRIC (<b>Type of Price</b>)
+ */
+private final void translateQuantityBreakdowns()
+{
+    // C1[*] yields every C1 sequence, and each one becomes its own QtyBrkdwn entry, appended after
+    // any already present. All nine fields are read relative to that one sequence.
+    final List<MtPathResult> target = getAll("C1[*]");
+    int offsetTarget = countTarget("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn");
+
+    for ( int i = offsetTarget; i < target.size()+offsetTarget; i++ )
+    {
+        final MtPathResult c1MtPathResult = target.get(i-offsetTarget);
+
+        // 13A and 13B both write the same LotNb node. In the same way, 98A, 98C and 98E share
+        // LotDtTm, and 90A and 90B share LotPric. The calls for one node are letter options of the
+        // same field.
+        translate13A_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotNb", get(c1MtPathResult, "13A/LOTS"));
+        translate13B_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotNb", get(c1MtPathResult, "13B/LOTS"));
+        translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotQty", get(c1MtPathResult, "36B/LOTS"));
+        translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(c1MtPathResult, "98A/LOTS"));
+        translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(c1MtPathResult, "98C/LOTS"));
+        translate98E_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(c1MtPathResult, "98E/LOTS"));
+        translate90A_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotPric", get(c1MtPathResult, "90A/LOTS"));
+        translate90B_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotPric", get(c1MtPathResult, "90B/LOTS"));
+        translate22F_TypeOfPrice5Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/TpOfPric", get(c1MtPathResult, "22F/PRIC"));
+    }
+}
+
+/**
+ * <br><br>MT 544 to Mx sese.025.001.09 Field 22F::STCO except 22F::STCO[3] is NPAR or PART (<b>Settlement Transaction Condition</b>)
+ */
+private final void translateSettlementTxConditions()
+{
+    final List<MtPathResult> target = getAll("E/22F/STCO");
+    // Existing SttlmTxCond entries are kept, and STCO fields are placed after them by source
+    // position.
+    int offsetTarget = countTarget("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond");
+
+    for ( int i = offsetTarget; i < target.size()+offsetTarget; i++ )
+    {
+        final MtPathResult b22FMtPathResult = target.get(i-offsetTarget);
+        // NPAR and PART occurrences are not written here; findPartialSettlementCondition picks out
+        // the first of them. A skipped occurrence still uses up its index, so the next kept one is
+        // written at its own i+1 and not at the skipped position.
+        if(isSameString(get(b22FMtPathResult, "E/22F/STCO/3"), "NPAR") || isSameString(get(b22FMtPathResult, "E/22F/STCO/3"), "PART")) 
+            continue;
+        else translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond["+(i+1)+"]", get(b22FMtPathResult, "E/22F/STCO"));
+    }
+}
+
+/**
+ * Gets the First Occurrence of 22F::STCO[3] is NPAR or PART
+ */
+private final MtPathResult findPartialSettlementCondition()
+{
+    // Returns the first STCO whose third component is NPAR or PART, in source order. Later ones
+    // are ignored. Null when none qualifies.
+    final List<MtPathResult> target = getAll("E/22F/STCO");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isSameString(get(b, "22F/3"), "NPAR") || isSameString(get(b, "22F/3"), "PART"))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::SELL is present
+ */
+private final MtPathResult findSellAlternate()
+{
+    // Scans every 95S::ALTE across all E1 sequences and keeps the first whose result also holds
+    // 95S::SELL. Null when none does. The ALTE finders test option S only, while the other finders
+    // accept any 95a option.
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97A::SAFE when 95a::SELL is present
+ */
+private final MtPathResult findSellSafekeeping97A()
+{
+    // First 97A::SAFE whose result holds SELL under any 95a option, or null. Only the first match
+    // counts, even if several E1 sequences qualify.
+    final List<MtPathResult> target = getAll("E1[*]/97A/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97B::SAFE when 95a::SELL is present
+ */
+private final MtPathResult findSellSafekeeping97B()
+{
+    // Same as findSellSafekeeping97A for option B of SAFE. Each option is searched on its own, so
+    // a 97A and a 97B match can both be returned.
+    final List<MtPathResult> target = getAll("E1[*]/97B/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::SELL is present
+ */
+private final MtPathResult findSellProcess98A()
+{
+    // First 98A::PROC tied to SELL, or null. The C-option counterpart is searched separately by
+    // findSellProcess98C.
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::SELL is present
+ */
+private final MtPathResult findSellProcess98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::SELL is present
+ */
+private final MtPathResult findSellProcess20C()
+{
+    // The path selects component 2 of 20C::PROC, so only that component is matched and returned.
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70E::DECL when 95a::SELL is present
+ */
+private final MtPathResult findSellDeclaration()
+{
+    // First 70E::DECL tied to SELL, or null when no E1 sequence has both.
+    final List<MtPathResult> target = getAll("E1[*]/70E/DECL");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70C::PACO when 95a::SELL is present
+ */
+private final MtPathResult findSellPlaceOfAccount()
+{
+    // First 70C::PACO tied to SELL, or null.
+    final List<MtPathResult> target = getAll("E1[*]/70C/PACO");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70D::REGI when 95a::SELL is present
+ */
+private final MtPathResult findSellRegistration()
+{
+    // First 70D::REGI tied to SELL, or null.
+    final List<MtPathResult> target = getAll("E1[*]/70D/REGI");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::PSET is present
+ */
+private final MtPathResult findPsetAlternate()
+{
+    // Same first-match rule as findSellAlternate, keyed on 95S::PSET.
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::PSET is present
+ */
+private final MtPathResult findPsetProcess98A()
+{
+    // The PSET finders mirror the SELL ones; each returns its first match or null.
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::PSET is present
+ */
+private final MtPathResult findPsetProcess98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::PSET is present
+ */
+private final MtPathResult findPsetProcess20C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70E::DECL when 95a::PSET is present
+ */
+private final MtPathResult findPsetDeclaration()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70E/DECL");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70C::PACO when 95a::PSET is present
+ */
+private final MtPathResult findPsetPlaceOfAccount()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70C/PACO");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70D::REGI when 95a::PSET is present
+ */
+private final MtPathResult findPsetRegistration()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70D/REGI");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEAG is present
+ */
+private final MtPathResult findDeagAlternate()
+{
+    // Same first-match rule as findSellAlternate, keyed on 95S::DEAG.
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97A::SAFE when 95a::DEAG is present
+ */
+private final MtPathResult findDeagSafekeeping97A()
+{
+    // The DEAG finders mirror the SELL ones; each returns its first match or null.
+    final List<MtPathResult> target = getAll("E1[*]/97A/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97B::SAFE when 95a::DEAG is present
+ */
+private final MtPathResult findDeagSafekeeping97B()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97B/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::DEAG is present
+ */
+private final MtPathResult findDeagProcess98A()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::DEAG is present
+ */
+private final MtPathResult findDeagProcess98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::DEAG is present
+ */
+private final MtPathResult findDeagProcess20C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70E::DECL when 95a::DEAG is present
+ */
+private final MtPathResult findDeagDeclaration()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70E/DECL");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70C::PACO when 95a::DEAG is present
+ */
+private final MtPathResult findDeagPlaceOfAccount()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70C/PACO");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70D::REGI when 95a::DEAG is present
+ */
+private final MtPathResult findDeagRegistration()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70D/REGI");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEI2 is present
+ */
+private final MtPathResult findDei2Alternate()
+{
+    // Same rule keyed on 95S::DEI2. The DEI2, DEI1 and DECU finders scan the same ALTE list and
+    // differ only in the party qualifier they test.
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEI1 is present
+ */
+private final MtPathResult findDei1Alternate()
+{
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DECU is present
+ */
+private final MtPathResult findDecuAlternate()
+{
+    final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95S/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97A::SAFE when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Safekeeping97A()
+{
+    // The DEI2, DEI1 and DECU safekeeping finders keep the 97A and 97B options apart, as the SELL
+    // ones do.
+    final List<MtPathResult> target = getAll("E1[*]/97A/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97B::SAFE when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Safekeeping97B()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97B/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97A::SAFE when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Safekeeping97A()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97A/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97B::SAFE when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Safekeeping97B()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97B/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97A::SAFE when 95a::DECU is present
+ */
+private final MtPathResult findDecuSafekeeping97A()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97A/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 97B::SAFE when 95a::DECU is present
+ */
+private final MtPathResult findDecuSafekeeping97B()
+{
+    final List<MtPathResult> target = getAll("E1[*]/97B/SAFE");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Process98A()
+{
+    // The DEI2, DEI1 and DECU process finders search 98A and 98C separately, and each returns its
+    // first match or null.
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Process98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Process98A()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Process98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98A::PROC when 95a::DECU is present
+ */
+private final MtPathResult findDecuProcess98A()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98A/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 98C::PROC when 95a::DECU is present
+ */
+private final MtPathResult findDecuProcess98C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/98C/PROC");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Process20C()
+{
+    // As with the SELL variant, only component 2 of 20C::PROC is selected.
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Process20C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 20C::PROC[2] when 95a::DECU is present
+ */
+private final MtPathResult findDecuProcess20C()
+{
+    final List<MtPathResult> target = getAll("E1[*]/20C/PROC/2");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70E::DECL when 95a::DEI2 is present
+ */
+private final MtPathResult findDei2Declaration()
+{
+    // First 70E::DECL tied to DEI2, or null.
+    final List<MtPathResult> target = getAll("E1[*]/70E/DECL");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+/**
+ * Gets the First Occurrence of Sequence E1 Field 70E::DECL when 95a::DEI1 is present
+ */
+private final MtPathResult findDei1Declaration()
+{
+    final List<MtPathResult> target = getAll("E1[*]/70E/DECL");
+    for (int s = 0; s < target.size(); s++)
+    {
+        final MtPathResult b = target.get(s);
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
+        {
+            return b;
+        }
+    }
+    return null;
+}
+
+	/**
+	 * Returns the first 70E DECL match, in the order getAll lists them, for which the 95a DECU
+	 * value read through that match passes isPresent. It returns null when nothing qualifies,
+	 * including when getAll finds no candidates, so callers must check for null. Every finder in
+	 * this class follows this same first-match rule.
+	 */
+	private final MtPathResult findDeclDecu() {
+		// find E1[*]/70E/DECL at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		// Walking the list by index keeps getAll's order, and that order decides which match wins
+		// when several sequences carry the qualifier.
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			// The candidate x is passed along with the qualifier path, so the presence test is
+			// made for this one match and not for the list as a whole.
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			// Returning on the first hit means later matches are never examined, even if they also
+			// carry the qualifier.
+			if ( isPresent(receivedValue) )	return x;
+		}
+		// Reached when the list is empty or no candidate's qualifier passed isPresent.
+		return null;
+	}
+
+
+	/**
+	 * 70C PACO is tested against DEI2 here and against DEI1 and DECU in the next two finders. Each
+	 * returns its own first match, so the three results may point at different sequences.
+	 */
+	private final MtPathResult findPacoDei2() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DEI2
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findPacoDei1() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The candidate and qualifier paths are the same as in findPacoDecuAlt and findPacoDecuAlt2.
+	 * For a given message all three return the same match.
+	 */
+	private final MtPathResult findPacoDecu() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * 70D REGI is tested against the same 95a qualifiers as PACO, each in a separate method. A
+	 * null from one says nothing about the others.
+	 */
+	private final MtPathResult findRegiDei2() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DEI2
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findRegiDei1() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findRegiDecu() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * In the ALTE finders both the candidate and the qualifier are 95S paths. The other finders
+	 * read the qualifier from 95a. Editing only one side of a path pair would test a different
+	 * field.
+	 */
+	private final MtPathResult findAlteDei1() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/DEI1
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findAlteDecu() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/DECU
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * 97A SAFE and 97B SAFE are searched by separate methods, so a match under one option never
+	 * shows up in the other. A caller that accepts either option has to try both.
+	 */
+	private final MtPathResult findSafeADei1() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * This finder takes the same DEI1 qualifier as findSafeADei1 but searches 97B candidates.
+	 */
+	private final MtPathResult findSafeBDei1() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeADecu() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBDecu() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * 98A PROC and 98C PROC are split by option in the same way as SAFE. A null from the 98A
+	 * finder does not mean 98C is absent.
+	 */
+	private final MtPathResult findProcADei1() {
+		// find E1[*]/98A/PROC at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCDei1() {
+		// find E1[*]/98C/PROC at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcADecu() {
+		// find E1[*]/98A/PROC at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCDecu() {
+		// find E1[*]/98C/PROC at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * Unlike the other candidate paths, this one ends in a /2 after the qualifier. The qualifier
+	 * check is the same 95a lookup used elsewhere.
+	 */
+	private final MtPathResult findProc2Dei1() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProc2Decu() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * This finder uses the same DECL candidates as findDeclDecu but keys on DEI1 instead of DECU.
+	 * When a message carries both qualifiers, the two can return different matches.
+	 */
+	private final MtPathResult findDeclDei1() {
+		// find E1[*]/70E/DECL at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findDeclDecu, so for a given message both return the same
+	 * match.
+	 */
+	private final MtPathResult findDeclDecuAlt() {
+		// find E1[*]/70E/DECL at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findPacoDei1, so for a given message both return the same
+	 * match.
+	 */
+	private final MtPathResult findPacoDei1Alt() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findPacoDecuAlt() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findRegiDei1, so for a given message both return the same
+	 * match.
+	 */
+	private final MtPathResult findRegiDei1Alt() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DEI1
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findRegiDecuAlt() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The 95S paths are the same as in findAlteDecu, so for a given message both return the same
+	 * match.
+	 */
+	private final MtPathResult findAlteDecuAlt() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/DECU
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findSafeADecu. The 97B counterpart follows below.
+	 */
+	private final MtPathResult findSafeADecuAlt() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBDecuAlt() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findProcADecu. findProcCDecuAlt mirrors findProcCDecu.
+	 */
+	private final MtPathResult findProcADecuAlt() {
+		// find E1[*]/98A/PROC at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCDecuAlt() {
+		// find E1[*]/98C/PROC at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findProc2Decu, /2 suffix included.
+	 */
+	private final MtPathResult findProc2DecuAlt() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The paths are the same as in findDeclDecu and findDeclDecuAlt, so all three return the same
+	 * match for a given message.
+	 */
+	private final MtPathResult findDeclDecuAlt2() {
+		// find E1[*]/70E/DECL at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findPacoDecuAlt2() {
+		// find E1[*]/70C/PACO at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findRegiDecuAlt2() {
+		// find E1[*]/70D/REGI at E1[*]/95a/DECU
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * From here the qualifier is REAG, REI2, REI1, RECU or BUYR instead of DEI1, DEI2 or DECU. The
+	 * ALTE finders still read it from 95S, and all the others read it from 95a.
+	 */
+	private final MtPathResult findAlteReag() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/REAG
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * 97A and 97B SAFE stay in separate methods for REAG as well.
+	 */
+	private final MtPathResult findSafeAReag() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBReag() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * 98A and 98C PROC stay in separate methods for REAG as well.
+	 */
+	private final MtPathResult findProcAReag() {
+		// find E1[*]/98A/PROC at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCReag() {
+		// find E1[*]/98C/PROC at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * This finder keeps the /2 candidate path and keys on REAG.
+	 */
+	private final MtPathResult findProc2Reag() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findDeclReag() {
+		// find E1[*]/70E/DECL at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findPacoReag() {
+		// find E1[*]/70C/PACO at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findRegiReag() {
+		// find E1[*]/70D/REGI at E1[*]/95a/REAG
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The ALTE finders for REI2, REI1, RECU and BUYR differ only in the 95S qualifier they test.
+	 * Each scans the ALTE list on its own, so their results are independent.
+	 */
+	private final MtPathResult findAlteRei2() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/REI2
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findAlteRei1() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/REI1
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findAlteRecu() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/RECU
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/RECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findAlteBuyr() {
+		// find E1[*]/95S/ALTE at E1[*]/95S/BUYR
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95S/BUYR");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * For each of REI2, REI1, RECU and BUYR there is a 97A and a 97B SAFE finder, and each pair
+	 * differs only in the candidate option.
+	 */
+	private final MtPathResult findSafeARei2() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/REI2
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBRei2() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/REI2
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeARei1() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/REI1
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBRei1() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/REI1
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeARecu() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/RECU
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBRecu() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/RECU
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeABuyr() {
+		// find E1[*]/97A/SAFE at E1[*]/95a/BUYR
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findSafeBBuyr() {
+		// find E1[*]/97B/SAFE at E1[*]/95a/BUYR
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * For each of REI2, REI1, RECU and BUYR there is a 98A and a 98C PROC finder, and each pair
+	 * differs only in the candidate option.
+	 */
+	private final MtPathResult findProcARei2() {
+		// find E1[*]/98A/PROC at E1[*]/95a/REI2
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCRei2() {
+		// find E1[*]/98C/PROC at E1[*]/95a/REI2
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcARei1() {
+		// find E1[*]/98A/PROC at E1[*]/95a/REI1
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCRei1() {
+		// find E1[*]/98C/PROC at E1[*]/95a/REI1
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcARecu() {
+		// find E1[*]/98A/PROC at E1[*]/95a/RECU
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCRecu() {
+		// find E1[*]/98C/PROC at E1[*]/95a/RECU
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcABuyr() {
+		// find E1[*]/98A/PROC at E1[*]/95a/BUYR
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProcCBuyr() {
+		// find E1[*]/98C/PROC at E1[*]/95a/BUYR
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	/**
+	 * The /2 candidate path is searched only with REI2 and REI1 in this group. No RECU or BUYR
+	 * finder exists for it here.
+	 */
+	private final MtPathResult findProc2Rei2() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/REI2
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+
+	private final MtPathResult findProc2Rei1() {
+		// find E1[*]/20C/PROC/2 at E1[*]/95a/REI1
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			final MtPathResult x = list.get(i);
+			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			if ( isPresent(receivedValue) )	return x;
+		}
+		return null;
+	}
+
+	/**
+	 * Scans the 20C/PROC/2 results in the order getAll returns them and returns the first one for
+	 * which a RECU party is present through that match. Later matches are never examined. Returns
+	 * null when the list is empty or no match qualifies, so callers must check for null.
+	 */
+	private final MtPathResult findProcessWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		// The list is only read here, never changed.
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			// The party test goes through get(match, ...), so presence is judged through this
+			// match rather than through the message as a whole.
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		// Also reached when getAll returns an empty list.
+		return null;
+	}
+
+	/**
+	 * Same scan as findProcessWithReceiver, but it tests BUYR instead of RECU. When a message
+	 * holds both parties, the two methods can return different matches.
+	 */
+	private final MtPathResult findProcessWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The declaration lookups read 70E/DECL. The REI2, REI1, RECU and BUYR variants differ only in
+	 * the party path they test, and all keep the first-match and null rules.
+	 */
+	private final MtPathResult findDeclarationWithReinvest2() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI2"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The pairing lookups read 70C/PACO, with the same first-match and null rules.
+	 */
+	private final MtPathResult findPairingWithReinvest2() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI2"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The registration lookups read 70D/REGI, with the same first-match and null rules.
+	 */
+	private final MtPathResult findRegistrationWithReinvest2() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI2"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Unlike the other finders, the alternate lookups test the party under 95S instead of 95a. A
+	 * party that only qualifies under the 95a path does not count here.
+	 */
+	private final MtPathResult findAlternateWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			// Both the searched field and the tested party use 95S.
+			if (isPresent(get(match, "E1[*]/95S/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95S/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 97A and 97B safekeeping results are searched by separate methods. Each returns only the
+	 * first match of its own option, so nothing here chooses between an A result and a B result.
+	 */
+	private final MtPathResult findSafekeepingAWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The B counterpart of findSafekeepingAWithReinvest1. It never falls back to 97A.
+	 */
+	private final MtPathResult findSafekeepingBWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Date and Time lookups read 98A and 98C separately. Each returns its own first match, and
+	 * the two results are not tied to each other.
+	 */
+	private final MtPathResult findProcessDateWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The time counterpart of findProcessDateWithReinvest1. It returns null independently of it.
+	 */
+	private final MtPathResult findProcessTimeWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessDateWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessTimeWithReceiver() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessDateWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessTimeWithBuyer() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The REI1 variant of the 20C/PROC/2 lookup, with the same first-match and null rules.
+	 */
+	private final MtPathResult findProcessWithReinvest1() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessWithReceiver, so both return the same match for a given message.
+	 * Editing one leaves the other unchanged.
+	 */
+	private final MtPathResult findProcessWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessWithBuyer.
+	 */
+	private final MtPathResult findProcessWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findDeclarationWithReinvest1. The Second declaration, pairing and registration
+	 * lookups each repeat the body of their counterpart without the suffix.
+	 */
+	private final MtPathResult findDeclarationWithReinvest1Second() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findPairingWithReinvest1.
+	 */
+	private final MtPathResult findPairingWithReinvest1Second() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findRegistrationWithReinvest1.
+	 */
+	private final MtPathResult findRegistrationWithReinvest1Second() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findAlternateWithReceiver, so it also tests 95S rather than 95a.
+	 */
+	private final MtPathResult findAlternateWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95S/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findAlternateWithBuyer, so it also tests 95S/BUYR.
+	 */
+	private final MtPathResult findAlternateWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findSafekeepingAWithReceiver. It reads only 97A.
+	 */
+	private final MtPathResult findSafekeepingAWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findSafekeepingBWithReceiver. It reads only 97B.
+	 */
+	private final MtPathResult findSafekeepingBWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessDateWithReceiver.
+	 */
+	private final MtPathResult findProcessDateWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessTimeWithReceiver.
+	 */
+	private final MtPathResult findProcessTimeWithReceiverSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessDateWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessTimeWithBuyerSecond() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessWithReceiver. The Third lookups repeat the same bodies again, so
+	 * each returns what its counterpart without the suffix returns.
+	 */
+	private final MtPathResult findProcessWithReceiverThird() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findDeclarationWithReceiver.
+	 */
+	private final MtPathResult findDeclarationWithReceiverThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findPairingWithReceiver.
+	 */
+	private final MtPathResult findPairingWithReceiverThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPairingWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findRegistrationWithReceiver.
+	 */
+	private final MtPathResult findRegistrationWithReceiverThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findAlternateWithBuyer, so it still tests 95S/BUYR.
+	 */
+	private final MtPathResult findAlternateWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findSafekeepingAWithBuyer. It never considers 97B.
+	 */
+	private final MtPathResult findSafekeepingAWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessDateWithBuyer.
+	 */
+	private final MtPathResult findProcessDateWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessTimeWithBuyerThird() {
+		List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same body as findProcessWithBuyer, findProcessWithBuyerSecond and findProcessWithBuyerThird.
+	 * All four return the same match for a given message, and changing one does not change the
+	 * others.
+	 */
+	private final MtPathResult findProcessWithBuyerFourth() {
+		List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int k = 0; k < matches.size(); k++) {
+			MtPathResult match = matches.get(k);
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
+				return match;
+			}
+		}
+		return null;
+	}
+
+    private final MtPathResult findDeclByBuyer() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        // The loop calls size() on the list from getAll, so that call must yield a list, even an
+        // empty one. An empty list skips the loop and the method returns null.
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            // The second path is evaluated with the candidate node as its context. Only presence
+            // is tested, and the value found there is never compared or returned.
+            if (isPresent(get(node, "E1[*]/95a/BUYR"))) {
+                // The method returns on the first hit, so any later BUYR-qualified DECL node is
+                // never seen.
+                return node;
+            }
+        }
+        // This is reached when the list is empty or no node passed the presence test. The method
+        // throws nothing of its own.
+        return null;
+    }
+    /**
+     * This applies the same first-match rule as findDeclByBuyer, but over the 70C PACO nodes.
+     */
+    private final MtPathResult findPacoByBuyer() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/BUYR"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This applies the same first-match rule, over the 70D REGI nodes with the BUYR qualifier.
+     */
+    private final MtPathResult findRegiByBuyer() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/BUYR"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This scans the 95S ALTE nodes and returns the first one with a 95S PSET entry, or null.
+     */
+    private final MtPathResult findAlteByPset() {
+        // The ALTE finders test the party qualifier under 95S. The SAFE, PROC, DECL, PACO and REGI
+        // finders test it under 95a. Editing one family's inner path leaves the other family's
+        // untouched.
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/PSET"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * This searches only the 98A PROC nodes. A PROC date in 98C form is invisible here and needs
+     * findProc98cByPset.
+     */
+    private final MtPathResult findProc98aByPset() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/PSET"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    /**
+     * This is the 98C counterpart of findProc98aByPset. The two lists are searched separately, and
+     * neither method sees the other's nodes.
+     */
+    private final MtPathResult findProc98cByPset() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/PSET"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc20cByPset() {
+        // This outer path ends in an extra "/2" segment that the 98A and 98C PROC paths lack. The
+        // node returned comes from this list, so dropping the segment changes what callers
+        // receive.
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/PSET"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    /**
+     * This is the PSET counterpart of findDeclByBuyer. The outer list is the same and only the
+     * qualifier tested differs.
+     */
+    private final MtPathResult findDeclByPset() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findPacoByPset() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findRegiByPset() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This scans the ALTE nodes for a 95S DEAG entry. It does not look at the 95a DEAG path used
+     * by the SAFE finders.
+     */
+    private final MtPathResult findAlteByDeag() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DEAG"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * This searches only the 97A SAFE nodes. A DEAG account in 97B form is found only by
+     * findSafe97bByDeag.
+     */
+    private final MtPathResult findSafe97aByDeag() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DEAG"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    /**
+     * This is the 97B counterpart of findSafe97aByDeag, with the same first-match and null-on-miss
+     * rules.
+     */
+    private final MtPathResult findSafe97bByDeag() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DEAG"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    /**
+     * This checks the DEAG qualifier against the 98A PROC list. Each call rescans the whole list
+     * from the start.
+     */
+    private final MtPathResult findProc98aByDeag() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/DEAG"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98cByDeag() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/DEAG"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    /**
+     * This searches the "/2" PROC list with the DEAG qualifier and returns the first match or
+     * null.
+     */
+    private final MtPathResult findProc20cByDeag() {
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/DEAG"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findDeclByDeag() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findPacoByDeag() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findRegiByDeag() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This is one of four ALTE finders that differ only in the 95S qualifier tested: DEI2, DEI1,
+     * DECU and SELL.
+     */
+    private final MtPathResult findAlteByDei2() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DEI2"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findAlteByDei1() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DEI1"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findAlteByDecu() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DECU"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findAlteBySell() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/SELL"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * The SAFE finders come in 97A and 97B pairs for each of DEI2, DEI1, DECU and SELL. Each one
+     * of a pair sees only its own option.
+     */
+    private final MtPathResult findSafe97aByDei2() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DEI2"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97bByDei2() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DEI2"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97aByDei1() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DEI1"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97bByDei1() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DEI1"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97aByDecu() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DECU"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97bByDecu() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DECU"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97aBySell() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/SELL"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findSafe97bBySell() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/SELL"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    /**
+     * The PROC date finders come in 98A and 98C pairs per qualifier. Neither member of a pair
+     * falls back to the other.
+     */
+    private final MtPathResult findProc98aByDei2() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/DEI2"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98cByDei2() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/DEI2"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98aByDei1() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/DEI1"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98cByDei1() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/DEI1"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98aByDecu() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/DECU"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98cByDecu() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/DECU"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98aBySell() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/SELL"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc98cBySell() {
+        final List<MtPathResult> proc98cs = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < proc98cs.size(); i++) {
+            final MtPathResult proc98c = proc98cs.get(i);
+            if (isPresent(get(proc98c, "E1[*]/95a/SELL"))) {
+                return proc98c;
+            }
+        }
+        return null;
+    }
+    /**
+     * This searches the "/2" PROC list for a 95a DEI2 entry and returns the first such node.
+     */
+    private final MtPathResult findProc20cByDei2() {
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/DEI2"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc20cByDei1() {
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/DEI1"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc20cByDecu() {
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/DECU"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findProc20cBySell() {
+        final List<MtPathResult> proc20cs = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < proc20cs.size(); i++) {
+            final MtPathResult proc20c = proc20cs.get(i);
+            if (isPresent(get(proc20c, "E1[*]/95a/SELL"))) {
+                return proc20c;
+            }
+        }
+        return null;
+    }
+    /**
+     * The DECL finders for DEI2, DEI1, DECU and SELL share one outer list and differ only in the
+     * qualifier tested.
+     */
+    private final MtPathResult findDeclByDei2() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findDeclByDei1() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findDeclByDecu() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findDeclBySell() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This scans the PACO nodes for DEI2 and follows the same first-match rule as the other PACO
+     * finders.
+     */
+    private final MtPathResult findPacoByDei2() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findPacoByDei1() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findPacoByDecu() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findPacoBySell() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This scans the REGI nodes for DEI2. It returns null when the list is empty or no node
+     * carries that qualifier.
+     */
+    private final MtPathResult findRegiByDei2() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findRegiByDei1() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findRegiByDecu() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final MtPathResult findRegiBySell() {
+        final List<MtPathResult> nodes = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < nodes.size(); i++) {
+            final MtPathResult node = nodes.get(i);
+            if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This has the same outer path and the same 95S/DEI1 test as findAlteByDei1, so for one
+     * message both return the same node. An edit to either method does not carry over to the
+     * other.
+     */
+    private final MtPathResult findAlteByDei1Variant() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DEI1"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * This matches exactly what findAlteByDecu matches: same list, same 95S/DECU test, same
+     * first-match rule.
+     */
+    private final MtPathResult findAlteByDecuVariant() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/DECU"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * This matches exactly what findAlteBySell matches. Keep the two in step if the SELL lookup
+     * path changes.
+     */
+    private final MtPathResult findAlteBySellVariant() {
+        final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < altes.size(); i++) {
+            final MtPathResult alte = altes.get(i);
+            if (isPresent(get(alte, "E1[*]/95S/SELL"))) {
+                return alte;
+            }
+        }
+        return null;
+    }
+    /**
+     * The outer path and the 95a/DEI1 test are the same as in findSafe97aByDei1, so the two always
+     * return the same node for the same message.
+     */
+    private final MtPathResult findSafe97aByDei1Variant() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DEI1"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findSafe97bByDei1, giving the same list, the same test and
+     * therefore the same first match.
+     */
+    private final MtPathResult findSafe97bByDei1Variant() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DEI1"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findSafe97aByDecu. A change to the DECU qualifier path has to
+     * be made in both.
+     */
+    private final MtPathResult findSafe97aByDecuVariant() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/DECU"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findSafe97bByDecu, over the same 97B list and with the same
+     * 95a/DECU test.
+     */
+    private final MtPathResult findSafe97bByDecuVariant() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/DECU"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findSafe97aBySell, with the same outer path and the same SELL
+     * test.
+     */
+    private final MtPathResult findSafe97aBySellVariant() {
+        final List<MtPathResult> safe97as = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < safe97as.size(); i++) {
+            final MtPathResult safe97a = safe97as.get(i);
+            if (isPresent(get(safe97a, "E1[*]/95a/SELL"))) {
+                return safe97a;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findSafe97bBySell, so the two return the same node or both
+     * return null.
+     */
+    private final MtPathResult findSafe97bBySellVariant() {
+        final List<MtPathResult> safe97bs = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < safe97bs.size(); i++) {
+            final MtPathResult safe97b = safe97bs.get(i);
+            if (isPresent(get(safe97b, "E1[*]/95a/SELL"))) {
+                return safe97b;
+            }
+        }
+        return null;
+    }
+    /**
+     * The search is the same as in findProc98aByDei1, giving the same list, the same DEI1 test and
+     * the same first-match result.
+     */
+    private final MtPathResult findProc98aByDei1Variant() {
+        final List<MtPathResult> proc98as = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < proc98as.size(); i++) {
+            final MtPathResult proc98a = proc98as.get(i);
+            if (isPresent(get(proc98a, "E1[*]/95a/DEI1"))) {
+                return proc98a;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98C PROC match for which the DEI1 lookup is present. Candidates are tried
+     * in the order getAll returns them, and later qualifying matches are ignored. An empty list,
+     * or no match with DEI1, gives null, so every caller has to handle null.
+     */
+    private final MtPathResult findProc98CDei1() {
+        // getAll runs on every call and nothing is cached, so finders sharing a path repeat the
+        // same lookup.
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            // The match is passed along with the path, so the 95a read is tied to this candidate
+            // rather than to the message as a whole. Both paths start at E1[*] to keep that
+            // pairing.
+            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            // Only presence is tested, not the value, so any present DEI1 accepts the candidate.
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        // Also reached when getAll returns an empty list, because the loop body never runs.
+        return null;
+    }
+
+    /**
+     * The 98A and 98C finders are separate, and neither falls back to the other option. A caller
+     * that accepts either option must try both and decide which one wins.
+     */
+    private final MtPathResult findProc98ADecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * SELL finders pair the same PROC, DECL, PACO, REGI and SAFE paths with SELL instead of DECU
+     * or DEI1. For a given path, only the party qualifier in the 95a lookup differs.
+     */
+    private final MtPathResult findProc98ASell() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the 98 and 70 finders, this path ends in /2. The returned match is therefore for that
+     * deeper path, not for 20C/PROC itself. Any value read from it comes from what /2 addresses.
+     */
+    private final MtPathResult findProc20CDei1() {
+        // The same /2 suffix is used by every 20C finder in this class, so they all stay
+        // consistent with each other.
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DECL in 70E is searched in one option only. The party check follows the same 95a rule as the
+     * date finders.
+     */
+    private final MtPathResult findDecl70EDei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ESell() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PACO is searched in 70C only, and the first candidate with a present DEI1 wins.
+     */
+    private final MtPathResult findPaco70CDei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REGI is searched in 70D only, with the same first-match rule.
+     */
+    private final MtPathResult findRegi70DDei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE finders use option S in both paths. The party check reads 95S, not the 95a used by
+     * the other finders. A DECU party given in another 95 option therefore never selects an ALTE
+     * match.
+     */
+    private final MtPathResult findAlte95SDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            // The lookup is made through the candidate, like the 95a lookups, so an ALTE from one
+            // E1 occurrence is not accepted because of a DECU in another.
+            String str = this.get(matcher, "E1[*]/95S/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * SAFE is searched separately in 97A and 97B. A caller accepting either option must call both
+     * finders, because neither one checks the other option.
+     */
+    private final MtPathResult findSafe97ADecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BDecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97ASell() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BSell() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same body as findProc98ADecu, so both return the same match for the same message. The Second
+     * suffix changes only the name, and an edit to one body is not carried over to the other.
+     */
+    private final MtPathResult findProc98ADecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same body as findProc98CDecu, with the same result for the same message.
+     */
+    private final MtPathResult findProc98CDecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * findProc98ASell, findProc98ASellSecond and findProc98ASellThird all share one body and one
+     * result. The Second and Third variants of every other finder likewise match their unsuffixed
+     * finder.
+     */
+    private final MtPathResult findProc98ASellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same /2 path and DECU check as findProc20CDecu.
+     */
+    private final MtPathResult findProc20CDecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EDecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ESellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CDecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DDecuSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/DECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S check as findAlte95SSell, so the option-S rule applies here too.
+     */
+    private final MtPathResult findAlte95SSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97ASellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BSellSecond() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third variant of the 98A SELL finder. It has the same body as the first and second, so
+     * calling it after them yields nothing new.
+     */
+    private final MtPathResult findProc98ASellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CSellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CSellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70ESellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CSellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DSellThird() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/SELL");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The REAG, REI1, REI2, RECU and BUYR finders follow the same pattern. The ALTE ones again
+     * check 95S, while the SAFE, PROC, DECL, PACO and REGI ones check 95a.
+     */
+    private final MtPathResult findAlte95SReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Covers 97A only. findSafe97BReag covers option B, and neither returns a match of the other
+     * option.
+     */
+    private final MtPathResult findSafe97AReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same /2 path as the other 20C finders, so the result points below 20C/PROC.
+     */
+    private final MtPathResult findProc20CReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DReag() {
+        List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REAG");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REI2 is looked up in 95S, so only option S counts for this ALTE pairing.
+     */
+    private final MtPathResult findAlte95SRei2() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/REI2");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SRei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/REI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SRecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/RECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SBuyr() {
+        List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95S/BUYR");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REI2 in 95a paired with SAFE in 97A. The 97B counterpart follows directly below.
+     */
+    private final MtPathResult findSafe97ARei2() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REI2");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BRei2() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REI2");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97ARei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BRei1() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/REI1");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97ARecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/RECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BRecu() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/RECU");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * BUYR in 95a paired with SAFE in 97A. Like every finder here, it returns null when no SAFE
+     * match has a present BUYR.
+     */
+    private final MtPathResult findSafe97ABuyr() {
+        List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/BUYR");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BBuyr() {
+        List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult matcher = list.get(i);
+            String str = this.get(matcher, "E1[*]/95a/BUYR");
+            if (this.isPresent(str)) {
+                return matcher;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first 98A PROC result, in the order getAll lists them, for which the REI2 party
+	 * path resolves from that result. Returns null when the message has no 98A PROC at all, or
+	 * when none of them has REI2.
+	 */
+	private final MtPathResult findProc98aWithRei2() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			// The party path is evaluated through get with the candidate as context, not against
+			// the message as a whole. The first hit ends the search, so a later sequence carrying
+			// the same party is never returned.
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		// Null covers two cases: getAll found nothing, or no candidate had the party. Callers
+		// cannot tell these apart from the result.
+		return null;
+	}
+
+	/**
+	 * Applies the rule of findProc98aWithRei2 to the 98C option of PROC. The A and C options are
+	 * searched separately, so a caller that accepts either must try both.
+	 */
+	private final MtPathResult findProc98cWithRei2() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 98A PROC result whose REI1 party resolves from it, or null.
+	 */
+	private final MtPathResult findProc98aWithRei1() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C counterpart of findProc98aWithRei1, with the same first-match and null rules.
+	 */
+	private final MtPathResult findProc98cWithRei1() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 98A PROC result whose RECU party resolves from it, or null.
+	 */
+	private final MtPathResult findProc98aWithRecu() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C counterpart of findProc98aWithRecu.
+	 */
+	private final MtPathResult findProc98cWithRecu() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 98A PROC result whose BUYR party resolves from it, or null.
+	 */
+	private final MtPathResult findProc98aWithBuyr() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98C counterpart of findProc98aWithBuyr.
+	 */
+	private final MtPathResult findProc98cWithBuyr() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Searches component 2 of 20C PROC rather than the whole field, so a returned result points at
+	 * that component. The first one with REI2 wins, and null means no match.
+	 */
+	private final MtPathResult findProc20cWithRei2() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches component 2 of 20C PROC for REI1, with the same first-match and null rules.
+	 */
+	private final MtPathResult findProc20cWithRei1() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Searches component 2 of 20C PROC for RECU, with the same first-match and null rules.
+	 */
+	private final MtPathResult findProc20cWithRecu() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches component 2 of 20C PROC for BUYR, with the same first-match and null rules.
+	 */
+	private final MtPathResult findProc20cWithBuyr() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 70E DECL result whose REI2 party resolves from it. Returns null when there
+	 * is no DECL or none has REI2.
+	 */
+	private final MtPathResult findDecl70eWithRei2() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findDecl70eWithRei2, but for REI1.
+	 */
+	private final MtPathResult findDecl70eWithRei1() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same as findDecl70eWithRei2, but for RECU.
+	 */
+	private final MtPathResult findDecl70eWithRecu() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findDecl70eWithRei2, but for BUYR.
+	 */
+	private final MtPathResult findDecl70eWithBuyr() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 70C PACO result whose REI2 party resolves from it, or null.
+	 */
+	private final MtPathResult findPaco70cWithRei2() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findPaco70cWithRei2, but for REI1.
+	 */
+	private final MtPathResult findPaco70cWithRei1() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same as findPaco70cWithRei2, but for RECU.
+	 */
+	private final MtPathResult findPaco70cWithRecu() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findPaco70cWithRei2, but for BUYR.
+	 */
+	private final MtPathResult findPaco70cWithBuyr() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 70D REGI result whose REI2 party resolves from it, or null.
+	 */
+	private final MtPathResult findRegi70dWithRei2() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findRegi70dWithRei2, but for REI1.
+	 */
+	private final MtPathResult findRegi70dWithRei1() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same as findRegi70dWithRei2, but for RECU.
+	 */
+	private final MtPathResult findRegi70dWithRecu() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as findRegi70dWithRei2, but for BUYR.
+	 */
+	private final MtPathResult findRegi70dWithBuyr() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Unlike the other finders, this one checks the party under option S of field 95 only. REI1
+	 * given in another 95 option does not make an ALTE result match.
+	 */
+	private final MtPathResult findAlte95sWithRei1() {
+		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < allAlte.size(); i++) {
+			final MtPathResult candidate = allAlte.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same 95S-only party rule as findAlte95sWithRei1, here for RECU.
+	 */
+	private final MtPathResult findAlte95sWithRecu() {
+		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < allAlte.size(); i++) {
+			final MtPathResult candidate = allAlte.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same 95S-only party rule as findAlte95sWithRei1, here for BUYR.
+	 */
+	private final MtPathResult findAlte95sWithBuyr() {
+		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < allAlte.size(); i++) {
+			final MtPathResult candidate = allAlte.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 97A SAFE result whose REI1 party resolves from it under any 95 option, or
+	 * null. 97B is searched by findSafe97bWithRei1.
+	 */
+	private final MtPathResult findSafe97aWithRei1() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B counterpart of findSafe97aWithRei1.
+	 */
+	private final MtPathResult findSafe97bWithRei1() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 97A SAFE result with RECU, or null. The 97B option has its own finder.
+	 */
+	private final MtPathResult findSafe97aWithRecu() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B counterpart of findSafe97aWithRecu.
+	 */
+	private final MtPathResult findSafe97bWithRecu() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Returns the first 97A SAFE result with BUYR, or null. The 97B option has its own finder.
+	 */
+	private final MtPathResult findSafe97aWithBuyr() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 97B counterpart of findSafe97aWithBuyr.
+	 */
+	private final MtPathResult findSafe97bWithBuyr() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * The body matches findProc98aWithRei1 line for line, so both always return the same result
+	 * for a given message. This holds for every finder named Second, Third or SecondAlt and the
+	 * finder with the same base name. A change to the path or party in one of them does not carry
+	 * over to its twin.
+	 */
+	private final MtPathResult findProc98aWithRei1Second() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc98cWithRei1.
+	 */
+	private final MtPathResult findProc98cWithRei1Second() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc98aWithRecu.
+	 */
+	private final MtPathResult findProc98aWithRecuSecond() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc98cWithRecu.
+	 */
+	private final MtPathResult findProc98cWithRecuSecond() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc98aWithBuyr.
+	 */
+	private final MtPathResult findProc98aWithBuyrSecond() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc98cWithBuyr.
+	 */
+	private final MtPathResult findProc98cWithBuyrSecond() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc20cWithRei1, also on component 2 of 20C PROC.
+	 */
+	private final MtPathResult findProc20cWithRei1Second() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc20cWithRecu.
+	 */
+	private final MtPathResult findProc20cWithRecuSecond() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc20cWithBuyr.
+	 */
+	private final MtPathResult findProc20cWithBuyrSecond() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findDecl70eWithRei1.
+	 */
+	private final MtPathResult findDecl70eWithRei1Second() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findDecl70eWithRecu.
+	 */
+	private final MtPathResult findDecl70eWithRecuSecond() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findDecl70eWithBuyr.
+	 */
+	private final MtPathResult findDecl70eWithBuyrSecond() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findPaco70cWithRei1.
+	 */
+	private final MtPathResult findPaco70cWithRei1Second() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findPaco70cWithRecu.
+	 */
+	private final MtPathResult findPaco70cWithRecuSecond() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findPaco70cWithBuyr.
+	 */
+	private final MtPathResult findPaco70cWithBuyrSecond() {
+		final java.util.List<MtPathResult> allPaco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < allPaco.size(); i++) {
+			final MtPathResult candidate = allPaco.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findRegi70dWithRei1.
+	 */
+	private final MtPathResult findRegi70dWithRei1Second() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findRegi70dWithRecu.
+	 */
+	private final MtPathResult findRegi70dWithRecuSecond() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findRegi70dWithBuyr.
+	 */
+	private final MtPathResult findRegi70dWithBuyrSecond() {
+		final java.util.List<MtPathResult> allRegi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < allRegi.size(); i++) {
+			final MtPathResult candidate = allRegi.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findAlte95sWithRecu, keeping the 95S-only party path.
+	 */
+	private final MtPathResult findAlte95sWithRecuSecond() {
+		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < allAlte.size(); i++) {
+			final MtPathResult candidate = allAlte.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findAlte95sWithBuyr, keeping the 95S-only party path.
+	 */
+	private final MtPathResult findAlte95sWithBuyrSecond() {
+		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < allAlte.size(); i++) {
+			final MtPathResult candidate = allAlte.get(i);
+			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findSafe97aWithRecu.
+	 */
+	private final MtPathResult findSafe97aWithRecuSecond() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findSafe97bWithRecu.
+	 */
+	private final MtPathResult findSafe97bWithRecuSecond() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findSafe97aWithBuyr.
+	 */
+	private final MtPathResult findSafe97aWithBuyrSecond() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findSafe97bWithBuyr.
+	 */
+	private final MtPathResult findSafe97bWithBuyrSecond() {
+		final java.util.List<MtPathResult> allSafe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < allSafe.size(); i++) {
+			final MtPathResult candidate = allSafe.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc98aWithRecu and findProc98aWithRecuSecond.
+	 */
+	private final MtPathResult findProc98aWithRecuThird() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc98cWithRecu and findProc98cWithRecuSecond.
+	 */
+	private final MtPathResult findProc98cWithRecuSecondAlt() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc98aWithBuyr and findProc98aWithBuyrSecond.
+	 */
+	private final MtPathResult findProc98aWithBuyrThird() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findProc98cWithBuyr and findProc98cWithBuyrSecond.
+	 */
+	private final MtPathResult findProc98cWithBuyrSecondAlt() {
+		final java.util.List<MtPathResult> allProc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < allProc.size(); i++) {
+			final MtPathResult candidate = allProc.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc20cWithRecu, on component 2 of 20C PROC.
+	 */
+	private final MtPathResult findProc20cWithRecuThird() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findProc20cWithBuyr, on component 2 of 20C PROC.
+	 */
+	private final MtPathResult findProc20cWithBuyrThird() {
+		final java.util.List<MtPathResult> allRef = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < allRef.size(); i++) {
+			final MtPathResult candidate = allRef.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findDecl70eWithRecu.
+	 */
+	private final MtPathResult findDecl70eWithRecuThird() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+
+	/**
+	 * Same search as findDecl70eWithBuyr.
+	 */
+	private final MtPathResult findDecl70eWithBuyrThird() {
+		final java.util.List<MtPathResult> allDecl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < allDecl.size(); i++) {
+			final MtPathResult candidate = allDecl.get(i);
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first PACO 70C occurrence across the E1 sequences for which a RECU 95a lookup,
+     * made with that occurrence as context, is present. Returns null when nothing matches,
+     * including when getAll yields an empty list. Every finder below uses this same scan, so
+     * callers must always handle null.
+     */
+    private final MtPathResult findE1PacoRecipient() {
+        List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+        // The scan stops at the first hit in the order getAll returns them. With several matching
+        // candidates, only the earliest one is returned and the rest are ignored.
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            // The test passes r to get rather than searching every E1 afresh. Which occurrence the
+            // [*] in the second path binds to is therefore decided by get, not by this loop.
+            if(isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        // Null, not an empty result, is the only signal that no candidate carries the party.
+        return null;
+    }
+
+    /**
+     * This has the same candidate list as findE1PacoRecipient. Only the qualifier tested changes,
+     * BUYR instead of RECU.
+     */
+    private final MtPathResult findE1PacoBuyer() {
+        List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REGI 70D occurrences in E1 are kept only when a RECU party resolves against them.
+     */
+    private final MtPathResult findE1RegistrationRecipient() {
+        List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1RegistrationBuyer() {
+        List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the neighbouring buyer finders, the test here is limited to option S of field 95
+     * (95S/BUYR, not 95a/BUYR). A BUYR party given with another option does not make an ALTE
+     * candidate match.
+     */
+    private final MtPathResult findE1AlternateBuyer() {
+        List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Options A and B of SAFE have separate finders with identical logic. Each finder sees only
+     * its own option, so a SAFE given as 97B never matches here.
+     */
+    private final MtPathResult findE1SafekeepingBuyer97A() {
+        List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1SafekeepingBuyer97B() {
+        List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * As with SAFE, PROC in options A and C is split into two finders that differ only in the
+     * option letter.
+     */
+    private final MtPathResult findE1ProcessBuyer98A() {
+        List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1ProcessBuyer98C() {
+        List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The candidate path ends in a component selector after the qualifier. The returned result
+     * therefore refers to component 2 of 20C PROC rather than to the whole field.
+     */
+    private final MtPathResult findE1ProcessBuyer20C() {
+        List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1DeclarationBuyer() {
+        List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the same candidate path and the same test as findE1PacoBuyer, so it performs an
+     * identical search.
+     */
+    private final MtPathResult findE1PacoBuyerAlt() {
+        List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the same candidate path and the same test as findE1RegistrationBuyer, so it performs
+     * an identical search.
+     */
+    private final MtPathResult findE1RegistrationBuyerAlt() {
+        List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the E2 counterpart of findE1AlternateBuyer: only a 95S DEBT counts as a match.
+     */
+    private final MtPathResult findE2AlternateDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95S/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The E2 finders form a grid. Each qualifier (CASH, CHAR, COMM and TAXE in options A and E,
+     * plus DECL and PACO) is paired with each party qualifier (DEBT, PAYE, BENM, ACCW). Supporting
+     * one more party or qualifier means one more method per pairing.
+     */
+    private final MtPathResult findE2Cash97ADebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97ADebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97EDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97ADebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97EDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97ADebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97EDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2DeclarationDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2PacoDebtor() {
+        List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Payee variants of the E2 searches start here. Candidate paths repeat those of the debtor
+     * block, and only the tested qualifier changes to PAYE.
+     */
+    private final MtPathResult findE2AlternatePayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95S/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97APayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97APayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97EPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97APayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97EPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97APayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97EPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2DeclarationPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2PacoPayee() {
+        List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary variants use the tested qualifier BENM. As for the other parties, only the ALTE
+     * search requires option S.
+     */
+    private final MtPathResult findE2AlternateBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95S/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97ABeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97ABeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97EBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97ABeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97EBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97ABeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97EBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2DeclarationBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2PacoBeneficiary() {
+        List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Account-with variants use the tested qualifier ACCW. Again, only the ALTE search requires
+     * option S.
+     */
+    private final MtPathResult findE2AlternateAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95S/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97AAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97AAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Charges97EAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97AAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Commission97EAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97AAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Tax97EAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2DeclarationAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2PacoAccountWith() {
+        List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The E3 finders keep a candidate only when an ESTT 19A lookup resolves against it. The one
+     * exception is findE3OtherChargesAccrual, which tests ACRU instead.
+     */
+    private final MtPathResult findE3AccrualEstimate() {
+        List<MtPathResult> candidates = getAll("E3[*]/17B/ACRU");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3StatementAmountEstimate() {
+        List<MtPathResult> candidates = getAll("E3[*]/17B/STAM");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * OCMT 19A is also the candidate list of findE3OtherChargesAccrual. Only the qualifier tested
+     * differs, so one OCMT occurrence can be returned by both.
+     */
+    private final MtPathResult findE3OtherChargesEstimate() {
+        List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The candidate here is a 92B field, but the test still looks for an ESTT 19A. The two paths
+     * name different fields.
+     */
+    private final MtPathResult findE3ExchangeRateEstimate() {
+        List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResultEstimate() {
+        List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * VALU in options A and C has separate finders with identical logic. A VALU given as 98C never
+     * matches here.
+     */
+    private final MtPathResult findE3ValueDateEstimate98A() {
+        List<MtPathResult> candidates = getAll("E3[*]/98A/VALU");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ValueDateEstimate98C() {
+        List<MtPathResult> candidates = getAll("E3[*]/98C/VALU");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ESTT"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Both paths point at 19A and differ only in qualifier, OCMT as candidate and ACRU as the
+     * test.
+     */
+    private final MtPathResult findE3OtherChargesAccrual() {
+        List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<candidates.size(); i++) {
+            MtPathResult r = candidates.get(i);
+            if(isPresent(get(r, "E3[*]/19A/ACRU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Scans every 92B/EXCH hit across all E3 repetitions in list order and returns the first whose
+	 * check on 19A/ACRU succeeds. When two repetitions qualify, the later one is never reached, so
+	 * list order decides which one wins.
+	 */
+	private final MtPathResult findExchangeWithAcru() {
+		// When no E3 carries 92B/EXCH the list is empty and the loop runs zero times, so null
+		// comes back. Callers must null-check before reading the result.
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			// The qualifier is looked up with r as its starting point. The method returns r
+			// itself, not the ACRU result, so callers get the 92B/EXCH field and the qualifier
+			// only gates the choice.
+			if (isPresent(get(r, "E3[*]/19A/ACRU"))) {
+				return r;
+			}
+		}
+		// Null covers both an empty candidate list and candidates where none passed the qualifier
+		// check. Callers cannot tell these two cases apart.
+		return null;
+	}
+
+	/**
+	 * The candidate here is the 19A/RESU occurrence and ACRU only decides whether it is taken.
+	 * RESU and the qualifier share tag 19A, so they are different 19A occurrences in the same E3
+	 * repetition.
+	 */
+	private final MtPathResult findResultWithAcru() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ACRU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * ACRU has only the two finders above. From CHAR on, each qualifier has an OCMT, an EXCH and a
+	 * RESU finder, in that order.
+	 */
+	private final MtPathResult findOcmtWithChar() {
+		// Every call runs getAll again. Using several finders on one message rescans E3 once per
+		// finder, so the cost grows with the number of repetitions times the number of finders
+		// called.
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			// A repetition holding several 19A qualifiers, for example both CHAR and COUN,
+			// satisfies the finders for each of them. The same 19A/OCMT result can then come back
+			// from more than one finder.
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithChar() {
+		// This uses the same candidate path as every other EXCH finder. Only the qualifier in the
+		// check differs, so a change to the 92B path has to be made in each EXCH finder to keep
+		// them consistent.
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithChar() {
+		// The first RESU whose check on CHAR succeeds is returned. A later RESU in another E3
+		// repetition that also holds CHAR is ignored.
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithCoun() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithCoun() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCoun() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithDeal() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/DEAL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithDeal() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/DEAL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithDeal() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/DEAL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithExec() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/EXEC"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithExec() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/EXEC"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithExec() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/EXEC"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithIsdi() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ISDI"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithIsdi() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ISDI"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithIsdi() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ISDI"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLevy() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LEVY"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLevy() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LEVY"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLevy() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LEVY"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLocl() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLocl() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLocl() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLoco() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLoco() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLoco() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/LOCO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithMarg() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/MARG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithMarg() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/MARG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithMarg() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/MARG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithOthr() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/OTHR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithOthr() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/OTHR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithOthr() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/OTHR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithRegf() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/REGF"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithRegf() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/REGF"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithRegf() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/REGF"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithShip() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SHIP"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithShip() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SHIP"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithShip() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SHIP"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithSpcn() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SPCN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithSpcn() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SPCN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithSpcn() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/SPCN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithStam() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STAM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithStam() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STAM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStam() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STAM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithStex() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STEX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithStex() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STEX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStex() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/STEX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithTran() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithTran() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTran() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithTrax() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithTrax() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTrax() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/TRAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithVata() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/VATA"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithVata() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/VATA"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithVata() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/VATA"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Here the qualifier checked is WITH, and the method name carries it the same way as the other
+	 * finders.
+	 */
+	private final MtPathResult findOcmtWithWith() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/WITH"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithWith() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/WITH"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithWith() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/WITH"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * ANTO and COAX come after WITH rather than in alphabetical order. Lookups go by method name,
+	 * so their position in the class has no effect on behavior.
+	 */
+	private final MtPathResult findOcmtWithAnto() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ANTO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match rule as the other EXCH finders. It returns null when no 92B/EXCH exists or
+	 * none of them passes the ANTO check.
+	 */
+	private final MtPathResult findExchangeWithAnto() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ANTO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAnto() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ANTO"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithCoax() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match rule. Only the qualifier string differs from the other EXCH finders, so a
+	 * typo in it would silently make this method return null.
+	 */
+	private final MtPathResult findExchangeWithCoax() {
+		List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This is the last finder in the class. It returns the first RESU that passes the COAX check,
+	 * or null otherwise.
+	 */
+	private final MtPathResult findResultWithCoax() {
+		List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			MtPathResult r = seq.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COAX"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/*
+	 * The finders below return the first occurrence of a field whose sequence
+	 * also holds the given qualifier, or null when there is none.
+	 */
+	private final MtPathResult findE3OcmtWithAccount() {
+		// Only the first OCMT occurrence with ACCA in the same E3 occurrence is returned. Later
+		// matches are ignored.
+		final List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/ACCA"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE3ExchWithAccount() {
+		final List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/ACCA"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE3ResuWithAccount() {
+		final List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/ACCA"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same as the ACCA finders, but the sequence must hold BOOK instead.
+	 */
+	private final MtPathResult findE3OcmtWithBook() {
+		final List<MtPathResult> seq = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/BOOK"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE3ExchWithBook() {
+		final List<MtPathResult> seq = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/BOOK"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findE3ResuWithBook() {
+		final List<MtPathResult> seq = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "E3[*]/19A/BOOK"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/* Investor parties are appended after those already present in the target */
+	private final void translateInvestorParties() {
+		final List<MtPathResult> f = getAll("F[*]/95a/INVE");
+		// Numbering continues after the Invstr entries already in the target, and target indexes
+		// are one-based. With 2 existing and 3 INVE parties the new ones become Invstr[3] to
+		// Invstr[5]. Every part of one party must use the same i+1 so they land in the same
+		// element.
+		final int idx = countTarget("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr");
+		for (int i = idx; i < (f.size()+idx); i++) {
+			// The loop runs from idx, so subtracting idx maps back to the zero-based source
+			// position.
+			final MtPathResult f1 = f.get(i - idx);
+			translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/Id", get(f1, "F[*]/95P/INVE"));
+			translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/Id", get(f1, "F[*]/95Q/INVE"));
+			translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/Id", get(f1, "F[*]/95R/INVE"));
+			translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/AltrnId", get(f1, "F[*]/95S/ALTE"));
+			translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/SfkpgAcct", get(f1, "F[*]/97A/SAFE"));
+			create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/PrcgId", get(f1, "F[*]/20C/PROC/2"));
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/DclrtnDtls", get(f1, "F[*]/70E/DECL"));
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/PtyCtctDtls", get(f1, "F[*]/70C/PACO"));
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i+1) + "]/AddtlInf/RegnDtls", get(f1, "F[*]/70D/REGI"));
+		}
+	}
+
+	private final MtPathResult findF95sAlteWithQfin() {
+		// The qualifier is looked up under 95S here. The finders for 97A, 20C and 70a look it up
+		// under 95a.
+		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95S/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF97aSafeWithQfin() {
+		final List<MtPathResult> seq = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF20cProcWithQfin() {
+		// The path ends in "/2", so the match is made on that component of the PROC field.
+		final List<MtPathResult> seq = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70eDeclWithQfin() {
+		final List<MtPathResult> seq = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70cPacoWithQfin() {
+		final List<MtPathResult> seq = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70dRegiWithQfin() {
+		final List<MtPathResult> seq = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF95sAlteWithExch() {
+		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95S/EXCH"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF20cProcWithExch() {
+		final List<MtPathResult> seq = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/EXCH"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70eDeclWithExch() {
+		final List<MtPathResult> seq = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/EXCH"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70cPacoWithExch() {
+		final List<MtPathResult> seq = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/EXCH"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70dRegiWithExch() {
+		final List<MtPathResult> seq = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/EXCH"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF95sAlteWithTrre() {
+		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95S/TRRE"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF20cProcWithTrre() {
+		final List<MtPathResult> seq = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRRE"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70eDeclWithTrre() {
+		final List<MtPathResult> seq = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRRE"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70cPacoWithTrre() {
+		final List<MtPathResult> seq = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRRE"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70dRegiWithTrre() {
+		final List<MtPathResult> seq = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRRE"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF95sAlteWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95S/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF97aSafeWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF20cProcWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70eDeclWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70cPacoWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findF70dRegiWithTrag() {
+		final List<MtPathResult> seq = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < seq.size(); i++) {
+			final MtPathResult result = seq.get(i);
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/* CertificateBlock */
+	private final void translateCertificateBlock() {
+		final List<MtPathResult> c = getAll("C[*]/13B/CERT");
+		// As with investors, new CertNb entries are appended after any existing ones, using
+		// one-based indexes.
+		final int idx = countTarget("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb");
+		for (int i = idx; i < (c.size()+idx); i++) {
+			final MtPathResult c1 = c.get(i - idx);
+			translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb[" + (i+1) + "]", get(c1, "C[*]/13B/CERT"));
+		}
+	}
+
+	/* Date YYYYMMDD */
+	protected void translate98A_ISODate(final String target, final MtPathResult result) {
+		// A null result writes nothing. The Field98A overload has no such check, so its callers
+		// must pass a field.
+		if (result!=null) {
+			create(target, formatDateTime(((Field98A)result.getField()).getDate(),"MT_YYYYMMDD","MX_Date"));
+		}
+	}
+	/**
+	 * Date YYYYMMDD
+	 */
+	protected void translate98A_ISODate(final String destinationPath, final Field98A field) {
+		create(destinationPath, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(final String destinationPath, final String value) {
+		create(destinationPath, value);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(final String destinationPath, final String value) {
+		create(destinationPath, formatDecimal(value, "MX"));
+	}
+
+	protected void translate98C_ISODateTime(final String destinationPath, final Field98C field) {
+		// Date and time are formatted separately and joined with a literal "T".
+		create(destinationPath, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(final String destinationPath, final String value) {
+		create(destinationPath, value);
+	}
+
+	protected void translate17B_YesNoIndicator(final String targetPath, final MtPathResult result) {
+		if (result!=null) {
+			final Field17B field = (Field17B)result.getField();
+			// Only the flags "N" and "Y" produce output. Any other flag leaves the target unset.
+			if(isSameString(field.getFlag(), "N")) {
+				create(targetPath, "false");
+			}
+			if(isSameString(field.getFlag(), "Y")) {
+				create(targetPath, "true");
+			}
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(final String destinationPath, final String value) {
+		// The first four characters are the issuer and anything from position 5 is the scheme
+		// name. "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ". A value of four or fewer characters
+		// writes no SchmeNm.
+		if (!isSameNumber(length(substring(value, "5")), "0"))
+		{
+			create(destinationPath + "/SchmeNm", substring(value, "5"));
+		}
+		create(destinationPath + "/Issr", truncate(value, "1", "4"));
+	}
+
+	protected void translate35B_AlternateIdentification2(final String destinationPathbase, final MtPathResult result) {
+		if (result!=null) {
+			final Field35B field = (Field35B)result.getField();
+			// Line 2 is read as one-based start and length. This branch takes a "/", a two-letter
+			// country, then "/" at position 4, or the prefixes "/XX/" and "/TS/". The Id is then
+			// everything from position 5, so "/GB/12345" gives Id "12345".
+			if((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") &&
+					isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && 
+					isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) || 
+					isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || 
+					isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+				create(destinationPathbase + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+			} else if (!isPresent(field.getISIN())){
+				if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+					create(destinationPathbase + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+				} else {
+					create(destinationPathbase + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+				}
+			}
+			if(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || 
+					isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+				// Takes the two letters between the slashes, so "/TS/ABC" gives "TS" as
+				// proprietary type.
+				create(destinationPathbase + "/Tp/Prtry/Id", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// This is the exact negation of the first branch's test, plus no ISIN. So "XX" is
+			// written only when the Id came from the plain-line branch. A country-prefixed line
+			// such as "/GB/..." gets no Tp at all.
+			if ((!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") || 
+					!isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) ||
+					!isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/") ) &&
+					!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && 
+					!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && 
+					!isPresent(field.getISIN())) {
+				create(destinationPathbase + "/Tp/Prtry/Id", "XX");
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(final String destinationPath, final String value) {
+		create(destinationPath, formatDecimal(value, "MX"));
+	}
+
+	/**
+	 * lines 2 to 5
+	 */
+	protected void translate35B_RestrictedFINXMax140Text(final String destinationPathbase, final MtPathResult result) {
+		if (result!=null){
+			// Lines 2 to 5 of the field are joined, using 35 as the line length for separators.
+			create(destinationPathbase, concatenateWithSeparatorByLength(resolveLines((Field35B)result.getField(), "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translate99A_Max3Number(final String targetPath, final MtPathResult result) {
+		if (result!=null) {
+			final Field99A field = (Field99A)result.getField();
+			// A present sign becomes a leading "-". Without one the number is copied as is.
+			if (!isPresent(field.getSign())) {
+				create(targetPath, field.getNumber());
+			} else {
+				create(targetPath, concatenate("-", field.getNumber()));
+			}
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String destinationPath, final String value) {
+		create(destinationPath, value);
+	}
+
+	protected void translate94H_AnyBICIdentifier(final String destinationPathBase, final MtPathResult result) {
+		if(result!=null) {
+			create(destinationPathBase, ((Field94H)result.getField()).getIdentifierCode());
+		}
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(final String destinationPath, final String value) {
+		create(destinationPath, value);
+	}
+
+	/**
+	 * Same split as the other identification variants: Issr from characters 1 to 4, and SchmeNm
+	 * only when something follows.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(final String destinationPath, final String value) {
+		create(destinationPath + "/Issr", truncate(value, "1", "4"));
+		if (!isSameNumber(length(substring(value, "5")), "0"))
+		{
+			create(destinationPath + "/SchmeNm", substring(value, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(final String destinationPath, final String value) {
+		create(destinationPath + "/Issr", truncate(value, "1", "4"));
+		if (!isSameNumber(length(substring(value, "5")), "0"))
+		{
+			create(destinationPath + "/SchmeNm", substring(value, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(final String destinationPath, final String value) {
+		create(destinationPath + "/Issr", truncate(value, "1", "4"));
+		if (!isSameNumber(length(substring(value, "5")), "0"))
+		{
+			create(destinationPath + "/SchmeNm", substring(value, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String destinationPath, final String value) {
+		create(destinationPath, value);
+	}
+
+	protected void translateOptionalCode_4c_EventFrequency3Code(final String destinationPath, final String value) {
+		// "ANNU" is renamed to "YEAR". Every other code passes through unchanged.
+		if("ANNU".equals(value)) {
+			create(destinationPath, "YEAR");
+		} else {
+			create(destinationPath, value);
+		}
+	}
+
+	protected void translateCode_4c_ACTU_PriceValueType1Code(final String destinationPath, final String value) {
+		// "ACTU" is renamed to "PARV". Every other code passes through unchanged.
+		if("ACTU".equals(value)) {
+			create(destinationPath, "PARV");
+		} else {
+			create(destinationPath, value);
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_PercentageRate(final String destinationPath, final String value) {
+		create(destinationPath, formatDecimal(value, "MX"));
+	}
+
+	/**
+	 * 11 digits max, of which at most 10 decimals
+	 */
+	protected void translate92A_PercentageRate(final String destinationPath, final MtPathResult result){
+		if (result!=null) {
+			final Field92A field = (Field92A)result.getField();
+			// The rate is written only when two checks hold. Its digits, without the decimal
+			// point, number at most 11. The MT fraction after the comma, with trailing zeros
+			// dropped, has at most 10 digits. For "12,50" that is 3 digits in "1250" after
+			// trimming and 1 fraction digit "5". A rate failing either check writes nothing at
+			// all.
+			if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate(), "MX"), ".")), "11") &&
+					lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+				// Only the sign flag "N" turns the rate negative. Any other or absent sign leaves
+				// it positive.
+				if(isSameString(field.getSign(), "N")) {
+					create(destinationPath, concatenate("-", formatDecimal(field.getRate(), "MX")));
+				} else {
+					create(destinationPath, formatDecimal(field.getRate(), "MX"));
+				}					
+			}
+		}
+	}
+
+	protected void translate92A_BaseOneRate(final String destinationPath, final MtPathResult result) {
+		if (result!=null) {
+			final Field92A field = (Field92A)result.getField();
+			if(isSameString(field.getSign(), "N")) {
+				create(destinationPath, concatenate("-", formatDecimal(field.getRate(), "MX")));
+			} else {
+				create(destinationPath, formatDecimal(field.getRate(), "MX"));
+			}
+		}
+	}
+
+	protected void translate95C_PartyIdentification17Choice(final String destinationPathbase, final MtPathResult result) {
+		if (result!=null) {
+			final Field95C field = (Field95C)result.getField();
+			// Only the country code of the field is carried over.
+			create(destinationPathbase + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(final String destinationPathBase, final String lines) {
+		// Slashes in the joined name are replaced by hyphens.
+		create(destinationPathBase + "/Nm", replaceAll(concatenateWithSeparatorByLength(lines, "35"), "/", "-"));
+	}
+    /**
+     * 4!c: PRCT_PriceValueType1Code
+     */
+    protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+        // Replace 'PRCT' code by 'PARV' in Price type code.
+        if ("PRCT".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    /**
+     * 70E: RestrictedFINXMax350Text
+     */
+    protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        // A null MtPathResult means the field is absent. Each MtPathResult-based mapping then
+        // writes nothing.
+        if (content != null) {
+            Field70E field = (Field70E) content.getField();
+
+            // All narrative lines are joined into one text value for the target element.
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * DateTime:YYYYMMDD: ISODate
+     */
+    protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+        // Converts an MT YYYYMMDD date string into MX date notation.
+        create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    /**
+     * 70D: RestrictedFINXMax210Text
+     */
+    protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70D field = (Field70D) content.getField();
+
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * 98C: TradeDate2Choice
+     */
+    protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+
+            // TradeDate2Choice wraps the date-time choice, so the result lands under Dt/DtTm
+            // rather than directly under DtTm.
+            translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    /**
+     * 4!c: OpeningClosing1Code
+     */
+    protected void translateOptionalCode_4c_OpeningClosing1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, OpeningClosing1Code.values());
+    }
+
+    /**
+     * 13A: Number4Choice
+     */
+    protected void translate13A_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13A field = (Field13A) content.getField();
+
+            // Only the number identifier is used, and it always goes to the Shrt branch of the
+            // choice.
+            create(targetElement + "/Shrt", field.getNumberId());
+        }
+    }
+
+    /**
+     * 70C: RestrictedFINXMax140Text
+     */
+    protected void translate70C_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70C field = (Field70C) content.getField();
+
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * 98A: DateAndDateTimeChoice
+     */
+    protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+
+            create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    /**
+     * 98C: DateAndDateTimeChoice
+     */
+    protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            // For MT Field 98C: DateTime
+            Field98C field = (Field98C) content.getField();
+
+            // The three writes target the same DtTm element in a fixed order: formatted date,
+            // literal "T", then formatted time. This yields the YYYY-MM-DD, T, HH:MM:SS shape, so
+            // the order must not change.
+            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            create(targetElement + "/DtTm", "T");
+            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        }
+    }
+
+    /**
+     * @see #translate98C_DateAndDateTimeChoice(String,MtPathResult)
+     */
+    protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
+        // Same date, "T", time sequence as the MtPathResult overload. The field must be non-null,
+        // since it is dereferenced without a check.
+        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        create(targetElement + "/DtTm", "T");
+        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    }
+
+    /**
+     * 94C: SafekeepingPlaceFormat4Choice
+     */
+    protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94C field = (Field94C) content.getField();
+
+            // Only the country code of 94C is mapped, to Ctry.
+            create(targetElement + "/Ctry", field.getCountryCode());
+        }
+    }
+
+    /**
+     * 98E: TradeDate2Choice
+     */
+    protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E) content.getField();
+
+            // As with 98C, the trade date choice is nested under Dt.
+            translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    /**
+     * 98A: SettlementDate4Choice
+     */
+    protected void translate98A_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+
+            // SettlementDate4Choice nests the choice, so the ISO date is written at Dt/Dt.
+            translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+        }
+    }
+
+    /**
+     * 15d: RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount
+     */
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
+        // MT amounts use a comma as the decimal mark. The value is reformatted to MX decimal
+        // notation before being written.
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    /**
+     * 19A: RestrictedFINActiveCurrencyAndAmount
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+
+            // Amount and currency are emitted only when the fraction after the comma has at most 5
+            // digits once trailing zeros are trimmed. For example, "1234,5600" trims to "56", 2
+            // digits, and passes, while "1,123456" has 6 digits and throws precondition 05052. The
+            // amount text is written before the currency attribute.
+            if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                        "Number of fractional digits in amount has been exceeded.");
+            }
+
+            // Repeats the fractional-digit test from above so that the currency attribute is
+            // written only for an amount that passed it.
+            if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                create(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                        "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+            }
+        }
+    }
+
+    /**
+     * @see #translate19A_RestrictedFINActiveCurrencyAndAmount(String,MtPathResult)
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, Field19A field) {
+        // No null check here: callers must pass a non-null Field19A. The amount must have at most
+        // 5 fractional digits after trailing zeros are trimmed, else 05052 is thrown before
+        // anything is written.
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                    "Number of fractional digits in amount has been exceeded.");
+        }
+
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/@Ccy", field.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                    "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+        }
+    }
+
+    /**
+     * 4!c: SettlementTransactionCondition2Code
+     */
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+    }
+
+    /**
+     * 12B: OptionStyle5Choice
+     */
+    protected void translate12B_OptionStyle5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12B field = (Field12B) content.getField();
+
+            // Without a data source scheme, the instrument type code becomes Cd, except "ASIA",
+            // which produces no Cd at all. With a scheme, the code becomes Prtry/Id instead.
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (!isSameString(field.getInstrumentTypeCode(), "ASIA")) {
+                    create(targetElement + "/Cd", field.getInstrumentTypeCode());
+                }
+            }
+            // Called whatever the scheme presence, with the scheme value as given. The Prtry/Id
+            // write just below depends on a scheme being present.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    /**
+     * 97E: CashAccountIdentification6Choice
+     */
+    protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97E field = (Field97E) content.getField();
+
+            // 97E always maps to the IBAN branch, and 97A always maps to the Prtry branch.
+            create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+        }
+    }
+
+    /**
+     * 97A: CashAccountIdentification6Choice
+     */
+    protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A) content.getField();
+
+            create(targetElement + "/Prtry", field.getAccountNumber());
+        }
+    }
+
+    /**
+     * 4!c: Eligibility1Code
+     */
+    protected void translateOptionalCode_4c_Eligibility1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, Eligibility1Code.values());
+    }
+
+    /**
+     * 22F: FormOfSecurity3Choice
+     */
+    protected void translate22F_FormOfSecurity3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Cd and Prtry/Id are mutually exclusive. The indicator goes to Cd without a data
+            // source scheme and to Prtry/Id with one.
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * 15d: BaseOneRate
+     */
+    protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content) {
+        // The rate is written only when both limits hold: at most 11 digits in the MX-formatted
+        // value without its '.', and at most 10 fractional digits after the comma once trailing
+        // zeros are trimmed. For example, "12,5" gives "12.5", which is 3 digits with 1 fractional
+        // digit, so it is written. A rate over either limit is dropped without an error.
+        if (lessThanOrEqualTo(length(replaceAll(formatDecimal(content, "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(content, add(indexOf(content, ","), "1")), "0")), "10")) {
+            create(targetElement, formatDecimal(content, "MX"));
+        }
+    }
+
+    /**
+     * 70D: RestrictedFINXMax350Text
+     */
+    protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70D field = (Field70D) content.getField();
+
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * Identifier:BICBEI: BICIdentifier
+     */
+    protected void translateIdentifier_BICBEI_BICIdentifier(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * Identifier:FIN8c: SecuritiesCertificate2
+     */
+    protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(String targetElement, String content) {
+        // Positions are 1-based. The first four characters become Issr and the remainder from
+        // position 5 becomes SchmeNm. For example, "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ".
+        // SchmeNm is skipped when nothing follows the fourth character.
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    /**
+     * 22F: COLE_YesNoIndicator
+     */
+    protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Only COLA and COLN are recognised, mapping to "true" and "false". Any other
+            // indicator, or any indicator with a data source scheme, leaves the element unwritten.
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "COLA")) {
+                    create(targetElement, "true");
+                }
+                if (isSameString(field.getIndicator(), "COLN")) {
+                    create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    /**
+     * 95P: PartyIdentification16Choice
+     */
+    protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * 22F: STCO_NPAR_PART_ENUM_ns_YesNoIndicator
+     */
+    protected void translate22F_STCO_NPAR_PART_ENUM_ns_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Only NPAR and PART are copied through. Other indicators, or a present data source
+            // scheme, write nothing.
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "NPAR")) {
+                    create(targetElement, "NPAR");
+                }
+                if (isSameString(field.getIndicator(), "PART")) {
+                    create(targetElement, "PART");
+                }
+            }
+        }
+    }
+
+    /**
+     * 22F: GenericIdentification25
+     */
+    protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Id is always written. Issr is set to "NONE" only when the field carries no data
+            // source scheme.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+            create(targetElement + "/Id", field.getIndicator());
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    /**
+     * 95R: PartyIdentification16Choice
+     */
+    protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+
+            // The data source scheme is handled first under PrtryId, then the proprietary code is
+            // written as PrtryId/Id.
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * 95R: PartyIdentification31Choice
+     */
+    protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * 95P: PartyIdentification17Choice
+     */
+    protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * 19A: AmountAndDirection17
+     */
+    protected void translate19A_AmountAndDirection17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+
+            // The amount, with its fraction limit and possible 05052 error, is written before the
+            // credit/debit indicator. A failing amount therefore stops the indicator from being
+            // written.
+            translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+
+            translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    /**
+     * 97A: RestrictedFINXMax35Text
+     */
+    protected void translate97A_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A) content.getField();
+
+            create(targetElement, field.getAccountNumber());
+        }
+    }
+
+    /**
+     * 12A: GenericIdentification23
+     */
+    protected void translate12A_GenericIdentification23(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12A field = (Field12A) content.getField();
+
+            // Same pattern as 22F GenericIdentification25: Id is always written, and Issr becomes
+            // "NONE" when no data source scheme is present.
+            translateIdentifier_FIN_8c_GenericIdentification23(targetElement, field.getDataSourceScheme());
+            create(targetElement + "/Id", field.getInstrumentCodeOrDescription());
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    /**
+     * 22F: OpeningClosing2Choice
+     */
+    protected void translate22F_OpeningClosing2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // The indicator is mapped through the OpeningClosing1Code values only when there is no
+            // data source scheme. Otherwise it is copied raw into Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * 95Q: PartyIdentification16Choice
+     */
+    protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+
+            translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    /**
+     * 22F: Frequency5Choice
+     */
+    protected void translate22F_Frequency5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Same Cd-or-Prtry split as the other 22F choices, with the indicator mapped as an
+            // EventFrequency3Code when no scheme is present.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * 19A: RestrictedFINActiveOrHistoricCurrencyAndAmount
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+
+            // Same 5-digit fraction limit as the other 19A amount mappings, but the currency goes
+            // through the active-or-historic currency translator instead of being copied as is.
+            if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                        "Number of fractional digits in amount or price field has been exceeded");
+            }
+
+            if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+                translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                        "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    /**
+     * @see #translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String,MtPathResult)
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A field) {
+        // No null check here: callers must pass a non-null Field19A, as from the
+        // AmountAndDirection17 mapping. The fraction limit and the 05052 error are the same as in
+        // the MtPathResult overload.
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                    "Number of fractional digits in amount or price field has been exceeded");
+        }
+
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                    "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    /**
+     * 90B: Price3
+     */
+    protected void translate90B_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90B field = (Field90B) content.getField();
+
+            translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getAmountTypeCode());
+            translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", field.getPrice());
+            // The currency is written with the Val/Amt[@Ccy] path form, unlike the "/@Ccy" suffix
+            // used by the 19A amount mappings.
+            create(targetElement + "/Val/Amt[@Ccy]", field.getCurrencyCode());
+        }
+    }
+
+    /**
+     * 22F: InvestorCapacity2Choice
+     */
+    protected void translate22F_InvestorCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+
+            // Same Cd-or-Prtry split, with the indicator mapped through the Eligibility1Code
+            // values when no scheme is present.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * 95P: PartyIdentification18Choice
+     */
+    protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * 90A: Price3
+     */
+    protected void translate90A_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90A field = (Field90A) content.getField();
+
+            // A "YIEL" type sets Tp/Yldd to true and suppresses Tp/ValTp. Every other type goes to
+            // ValTp, with PRCT becoming PARV. The price value is written in both cases.
+            if (isSameString(field.getPercentageTypeCode(), "YIEL")) {
+                create(targetElement + "/Tp/Yldd", "true");
+            }
+
+            if (!isSameString(field.getPercentageTypeCode(), "YIEL")) {
+                translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getPercentageTypeCode());
+            }
+
+            translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", field.getPrice());
+        }
+    }
+
+    /**
+     * 36B: OriginalAndCurrentQuantities4
+     */
+    protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field36B field = (Field36B) content.getField();
+
+            // Only FAMT and AMOR quantity types are mapped, to FaceAmt and AmtsdVal respectively.
+            // Any other type code writes nothing.
+            if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+            }
+
+            if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+            }
+        }
+    }
+
+    protected void translate36B_FinancialInstrumentQuantity15Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field36B f36B;
+            // f36B is assigned inside this first test and reused by the two below, so this check
+            // must stay first. A quantity type code other than UNIT, FAMT or AMOR writes nothing.
+            // AMOR goes to AmtsdVal, not to FaceAmt.
+            if (isSameString((f36B = (Field36B) result.getField()).getQuantityTypeCode(), "UNIT")) {
+                translateQuantity_FIN_15d_RestrictedFINDecimalNumber(target + "/Unit", f36B.getQuantity());
+            }
+            if (isSameString(f36B.getQuantityTypeCode(), "FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(target + "/FaceAmt", f36B.getQuantity());
+            }
+            if (isSameString(f36B.getQuantityTypeCode(), "AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(target + "/AmtsdVal", f36B.getQuantity());
+            }
+        }
+    }
+
+    protected void translate97A_SecuritiesAccount17(String target, MtPathResult result) {
+        if (result != null) {
+            Field97A f97A = (Field97A) result.getField();
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(target + "/Id", f97A.getAccountNumber());
+        }
+    }
+
+    /**
+     * 98C carries a time as well as a date, so it targets Dt/DtTm rather than Dt/Dt.
+     */
+    protected void translate98C_SettlementDate4Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field98C nextField = (Field98C) result.getField();
+            translate98C_ISODateTime(target + "/Dt/DtTm", nextField);
+        }
+    }
+
+    protected void translate98A_SettlementDate5Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field98A nextField = (Field98A) result.getField();
+            translate98A_ISODate(target + "/Dt/Dt", nextField);
+        }
+    }
+
+    /**
+     * This formats the raw date string directly, while the settlement date variant passes the
+     * whole field. Both write Dt/Dt.
+     */
+    protected void translate98A_TradeDate2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field98A f98A = (Field98A) result.getField();
+            translateDateTime_YYYYMMDD_ISODate(target + "/Dt/Dt", f98A.getDate());
+        }
+    }
+
+    protected void translate95R_PartyIdentification18Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field95R f95R = (Field95R) result.getField();
+            // The scheme fills the PrtryId issuer part and the proprietary code goes to
+            // PrtryId/Id.
+            translateIdentifier_FIN_8c_GenericIdentification24(target + "/PrtryId", f95R.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(target + "/PrtryId/Id", f95R.getProprietaryCode());
+        }
+    }
+
+    protected void translate22F_PriorityNumeric2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            // Where the indicator goes depends on the data source scheme: without one it goes to
+            // Nmrc, with one to Prtry/Id. The proprietary identifier call between the two tests
+            // runs in both cases.
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Nmrc", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate13B_Number4Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field13B f13B = (Field13B) result.getField();
+            // Lng/Id is written from the number even when no scheme is present.
+            translateIdentifier_FIN_8c_GenericIdentification18(target + "/Lng", f13B.getDataSourceScheme());
+            create(target + "/Lng/Id", f13B.getNumber());
+        }
+    }
+
+    protected void translate98C_SettlementDate5Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field98C f98C = (Field98C) result.getField();
+            translate98C_ISODateTime(target + "/Dt/DtTm", f98C);
+        }
+    }
+
+    /**
+     * This uses the same scheme split as the priority translation, with the bare indicator copied
+     * unchanged into Cd.
+     */
+    protected void translate22F_TradeTransactionCondition2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate13B_SecuritiesCertificate2(String target, MtPathResult result) {
+        if (result != null) {
+            Field13B f13B = (Field13B) result.getField();
+            // The scheme is written at the certificate node itself and the number under Nb.
+            translateIdentifier_FIN_8c_SecuritiesCertificate2(target, f13B.getDataSourceScheme());
+            create(target + "/Nb", f13B.getNumber());
+        }
+    }
+
+    protected void translate22F_SettlementTransactionCondition3Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            // Without a scheme, the indicator goes through the code translator rather than being
+            // copied as is.
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementTransactionCondition2Code(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate92B_ForeignExchangeTerms12(String target, MtPathResult result) {
+        if (result != null) {
+            Field92B f92B = (Field92B) result.getField();
+            // The first currency becomes the unit currency and the second the quoted currency.
+            // Their order fixes which side the rate is quoted against.
+            translateCurrency_ActiveCurrencyCode(target + "/UnitCcy", f92B.getFirstCurrencyCode());
+            translateCurrency_ActiveCurrencyCode(target + "/QtdCcy", f92B.getSecondCurrencyCode());
+            translateRate_FIN_15d_BaseOneRate(target + "/XchgRate", f92B.getRate());
+        }
+    }
+
+    protected void translate95S_AlternatePartyIdentification3(String target, MtPathResult result) {
+        if (result != null) {
+            Field95S f95S = (Field95S) result.getField();
+            // Without a scheme, the type of identification goes through the code translator into
+            // IdTp/Cd. With one, it is copied into IdTp/Prtry/Id.
+            if (!isPresent(f95S.getDataSourceScheme())) {
+                translateOptionalCode_4c_TypeOfIdentification1Code(target + "/IdTp/Cd", f95S.getTypeOfID());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/IdTp/Prtry", f95S.getDataSourceScheme());
+            if (isPresent(f95S.getDataSourceScheme())) {
+                create(target + "/IdTp/Prtry/Id", f95S.getTypeOfID());
+            }
+            // Country and alternate ID are written whatever the scheme branch above did.
+            create(target + "/Ctry", f95S.getCountryCode());
+            create(target + "/AltrnId", f95S.getAlternateID());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification31Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field95Q f95Q = (Field95Q) result.getField();
+            // The same name-and-address conversion feeds both party choices. Change them together
+            // if the layout differs.
+            translateText_FIN_4M35x_NameAndAddress12(target + "/NmAndAdr", f95Q.getNameAndAddress());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification17Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field95Q f95Q = (Field95Q) result.getField();
+            translateText_FIN_4M35x_NameAndAddress12(target + "/NmAndAdr", f95Q.getNameAndAddress());
+        }
+    }
+
+    protected void translate95P_PartyIdentification31Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field95P f95P = (Field95P) result.getField();
+            translateIdentifier_BICBEI_BICIdentifier(target + "/BICFI", f95P.getIdentifierCode());
+        }
+    }
+
+    // A present sign reverses the default credit direction
+    protected void translate19A_CreditDebitCode_CRDT(String target, Field19A f19A) {
+        if (!isPresent(f19A.getSign())) {
+            create(target, "CRDT");
+            return;
+        }
+        create(target, "DBIT");
+    }
+
+    // A present sign reverses the default debit direction
+    protected void translate19A_CreditDebitCode_DBIT(String target, Field19A f19A) {
+        if (!isPresent(f19A.getSign())) {
+            create(target, "DBIT");
+            return;
+        }
+        create(target, "CRDT");
+    }
+
+    /**
+     * Unlike the two DBIT variants, a field without a sign is written as a credit here.
+     */
+    protected void translate19A_AmountAndDirection17_CRDT(String target, MtPathResult result) {
+        if (result != null) {
+            Field19A f19A = (Field19A) result.getField();
+            translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(target + "/Amt", f19A);
+            translate19A_CreditDebitCode_CRDT(target + "/CdtDbtInd", f19A);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection15_DBIT(String target, MtPathResult result) {
+        if (result != null) {
+            Field19A f19A = (Field19A) result.getField();
+            // Amount and currency go to the same Amt element, the amount as its text and the
+            // currency as its Ccy attribute. The currency code is also handed to formatMxAmount
+            // for the amount text.
+            create(target + "/Amt/text()", formatMxAmount(f19A.getAmount(), f19A.getCurrencyCode()));
+            translateCurrency_ActiveCurrencyCode(target + "/Amt[@Ccy]", f19A.getCurrencyCode());
+            translate19A_CreditDebitCode_DBIT(target + "/CdtDbtInd", f19A);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection16_DBIT(String target, MtPathResult result) {
+        if (result != null) {
+            Field19A f19A = (Field19A) result.getField();
+            translate19A_RestrictedFINActiveCurrencyAndAmount(target + "/Amt", f19A);
+            translate19A_CreditDebitCode_DBIT(target + "/CdtDbtInd", f19A);
+        }
+    }
+
+    protected void translateOptionalCode_4c_InterestComputationMethod2Code(String target, String content) {
+        // Only OTHR is renamed, to NARR. Other values pass through unchanged.
+        if ("OTHR".equals(content)) {
+            create(target, "NARR");
+            return;
+        }
+        create(target, content);
+    }
+
+    protected void translate97B_SecuritiesAccount17(String target, MtPathResult result) {
+        if (result != null) {
+            Field97B f97B = (Field97B) result.getField();
+            // Id and Tp/Id are written whether or not a scheme is present. Only the issuer part
+            // depends on it.
+            create(target + "/Id", f97B.getAccountNumber());
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Tp", f97B.getDataSourceScheme());
+            create(target + "/Tp/Id", f97B.getAccountTypeCode());
+            if (!isPresent(f97B.getDataSourceScheme())) {
+                // No data source scheme: the issuer is filled with a placeholder
+                create(target + "/Tp/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translate22F_PartialSettlement1Code(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F field22F = (Field22F) result.getField();
+            // With a data source scheme nothing is written at all, because there is no proprietary
+            // branch here.
+            if (!isPresent(field22F.getDataSourceScheme()))
+                translateOptionalCode_4c_PartialSettlement1Code(target, field22F.getIndicator());
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketType5Code(String target, String content) {
+        mapEnum(target, content, MarketType5Code.values());
+    }
+
+    protected void translateOptionalCode_4c_PartialSettlement1Code(String target, String content) {
+        mapEnum(target, content, PartialSettlement1Code.values());
+    }
+
+    protected void translateCode_4c_SafekeepingPlace1Code(String target, String content) {
+        mapEnum(target, content, SafekeepingPlace1Code.values());
+    }
+
+    protected void translate98E_DateAndDateTimeChoice(String target, MtPathResult result) {
+        if (result != null) {
+            Field98E f98E;
+            // The decimals part is written only when present. It is a dot plus the digits, placed
+            // between the time and the offset, so with decimals 123 the value reads date, T, time,
+            // .123, offset. Sign and offset are joined before conversion, so the converted offset
+            // keeps its sign.
+            if (isPresent((f98E = (Field98E) result.getField()).getDecimals())) {
+                create(target + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(f98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98E.getTime(), "MT_HHMMSS", "MX_Time")), "."), f98E.getDecimals()), formatDateTime(concatenate(f98E.getSign(), f98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+                return;
+            }
+            create(target + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(f98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98E.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(f98E.getSign(), f98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        }
+    }
+
+    /**
+     * This gives the same output as the MtPathResult overload but has no null guard, so the field
+     * must not be null. Keep both string layouts identical when changing either.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String target, Field98E f98E) {
+        if (isPresent(f98E.getDecimals())) {
+            create(target + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(f98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98E.getTime(), "MT_HHMMSS", "MX_Time")), "."), f98E.getDecimals()), formatDateTime(concatenate(f98E.getSign(), f98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            return;
+        }
+        create(target + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(f98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98E.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(f98E.getSign(), f98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+    }
+
+    protected void translateOptionalCode_4c_SafekeepingPlace3Code(String target, String content) {
+        mapEnum(target, content, SafekeepingPlace3Code.values());
+    }
+
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field94F f94F = (Field94F) result.getField();
+            // Place code and BIC both sit under TpAndId.
+            translateCode_4c_SafekeepingPlace1Code(target + "/TpAndId/SfkpgPlcTp", f94F.getPlaceCode());
+            translateIdentifier_BICBEI_AnyBICIdentifier(target + "/TpAndId/Id", f94F.getIdentifierCode());
+        }
+    }
+
+    protected void translate22F_TypeOfPrice5Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            // Without a scheme the price type indicator is copied unchanged into Cd.
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate97B_RestrictedFINXMax35Text(String target, MtPathResult result) {
+        if (result != null) {
+            // Only the account number is used. The scheme and account type code in the field are
+            // not carried over.
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(target, ((Field97B) (result.getField())).getAccountNumber());
+        }
+    }
+
+    protected void translateOptionalCode_4c_ExposureType1Code(String target, String content) {
+        // Two indicator spellings are rewritten, TCRP to TRCP and SBSB to SBSC. Every other value
+        // passes through unchanged.
+        if ("TCRP".equals(content)) {
+            create(target, "TRCP");
+            return;
+        }
+        if ("SBSB".equals(content)) {
+            create(target, "SBSC");
+            return;
+        }
+        create(target, content);
+    }
+
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String target, String content) {
+        mapEnum(target, content, CashSettlementSystem2Code.values());
+    }
+
+    protected void translate22F_BlockTrade2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                // Without a scheme the block trade indicator goes through its code translator.
+                translateOptionalCode_4c_BlockTrade1Code(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_NettingEligibility2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                // Only NNET maps to false. Any other indicator without a scheme, including an
+                // unrecognised one, yields true.
+                if (isSameString(f22F.getIndicator(), "NNET")) {
+                    create(target + "/Ind", "false");
+                } else {
+                    create(target + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlementStandingInstructionDatabase2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_TaxLiability1Code(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                // Only NCCP maps to false. Every other indicator without a scheme yields true.
+                if (isSameString(f22F.getIndicator(), "NCCP")) {
+                    create(target + "/Ind", "false");
+                } else {
+                    create(target + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_ExposureType2Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                // Without a scheme the exposure indicator passes through the TCRP and SBSB
+                // rewrite.
+                translateOptionalCode_4c_ExposureType1Code(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_DateType3Code(String target, String content) {
+        mapEnum(target, content, DateType3Code.values());
+    }
+
+    protected void translate22F_SecuritiesPaymentStatus3Choice(String target, MtPathResult result) {
+        if (result != null) {
+            Field22F f22F = (Field22F) result.getField();
+            if (!isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(target + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String target, String content) {
+        mapEnum(target, content, SettlingCapacity1Code.values());
+    }
+
+	protected void translateOptionalCode_4c_Registration1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.Registration1Code.values());
+    }
+
+	/**
+	 * Each translate method does nothing when the path result is null, so an absent source field
+	 * creates no target element.
+	 */
+	protected void translate22F_TradeOriginator2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            // Cd and Prtry are the two alternatives of the choice. With no data source scheme the
+            // indicator becomes a code under Cd. With a scheme, the indicator becomes Prtry/Id and
+            // the scheme feeds the Prtry identification. Every 22F choice below follows this
+            // pattern.
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_OriginatorRole2Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translate22F_MarketClientSide2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_MarketClientSideCode(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translate22F_AutomaticBorrowing4Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_AutoBorrowing1Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_OriginatorRole2Code(String target_element, String source_value) {
+        // INFI is renamed to INVE. Every other value is copied unchanged.
+        if ("INFI".equals(source_value)){
+            create(target_element,"INVE");
+        }else{
+            create(target_element,source_value);
+        }
+    }
+
+	protected void translateOptionalCode_4c_SettlementDate4Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.SettlementDate4Code.values());
+    }
+
+	protected void translate22F_Reporting3Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_Reporting2Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translate22F_BeneficialOwnership2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                // Only the indicator NBEN yields false. Any other indicator without a data source
+                // scheme yields true.
+                if (isSameString(source.getIndicator(),"NBEN")) {
+                    create(target_element+"/Ind","false");
+                }else {
+                    create(target_element + "/Ind", "true");
+                }
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code.values());
+    }
+
+	protected void translate22F_CashSettlementSystem2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_CashSettlementSystem2Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translate22F_Registration2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_Registration1Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code.values());
+    }
+
+	protected void translateOptionalCode_4c_BlockTrade1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.BlockTrade1Code.values());
+    }
+
+	protected void translateOptionalCode_4c_MarketType2Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.MarketType2Code.values());
+    }
+
+	protected void translateOptionalCode_4c_Reporting2Code(String target_element, String source_value) {
+        // TRRE becomes REGU and EXCH becomes STEX. Every other value passes through unchanged.
+        if ("TRRE".equals(source_value)) {
+            create(target_element, "REGU");
+        } else if ("EXCH".equals(source_value)) {
+            create(target_element, "STEX");
+        } else {
+            create(target_element, source_value);
+        }
+    }
+
+	protected void translate22F_LetterOfGuarantee2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                // Only NLEG yields false. Every other indicator without a data source scheme sets
+                // the flag to true.
+                if (isSameString(source.getIndicator(),"NLEG")){
+                    create(target_element+"/Ind","false");
+                } else {
+                    create(target_element + "/Ind", "true");
+                }
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_TaxLiability1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.TaxLiability1Code.values());
+    }
+
+	protected void translate22F_SecuritiesRTGS2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                // Only NRTG yields false. Any other indicator without a data source scheme sets
+                // the flag to true.
+                if (isSameString(source.getIndicator(),"NRTG")){
+                    create(target_element+"/Ind","false");
+                } else {
+                    create(target_element + "/Ind", "true");
+                }
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code.values());
+    }
+
+	protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code.values());
+    }
+
+	protected void translate22F_Restriction2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String target_element, String source_value) {
+        // 144A is rewritten as A144. Other values are copied as they are.
+        if ("144A".equals(source_value)){
+            create(target_element,"A144");
+        }else{
+            create(target_element,source_value);
+        }
+    }
+
+	protected void translateOptionalCode_4c_MarketClientSideCode(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.MarketClientSideCode.values());
+    }
+
+	protected void translate22F_SettlementSystemMethod2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_SettlementSystemMethod1Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	protected void translate22F_SettlingCapacity2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_SettlingCapacity1Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	/**
+	 * Unlike the optional code mappers, this one handles a code that the 22H translation always
+	 * passes through.
+	 */
+	protected void translateCode_4c_PreConfirmation1Code(final String target_element, final String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.PreConfirmation1Code.values());
+    }
+
+	/**
+	 * The instrument type code is written to Cd directly, without passing through an enum mapping
+	 * like the 22F codes do.
+	 */
+	protected void translate12B_OptionType3Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field12B source = (Field12B) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Cd",source.getInstrumentTypeCode());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getInstrumentTypeCode());
+            }
+        }
+    }
+
+	protected void translate22F_SecuritiesTransactionType6Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	/**
+	 * Unlike the other date choices, this always writes the date code to DtCd/Id with no Cd or
+	 * Prtry split. Without a data source scheme the issuer is fixed to COEX, so DtCd is always a
+	 * generic identification.
+	 */
+	protected void translate98B_SettlementDate5Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field98B source = (Field98B) sn.getField();
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/DtCd", source.getDataSourceScheme());
+            create(target_element+"/DtCd/Id", source.getDateCode());
+            if (!isPresent(source.getDataSourceScheme())){
+                create(target_element+"/DtCd/Issr","COEX");
+            }
+        }
+    }
+
+	protected void translateOptionalCode_4c_RepurchaseType3Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.RepurchaseType3Code.values());
+    }
+
+	/**
+	 * The 22H indicator is mapped as a required code straight onto the target element, with no Cd
+	 * or Prtry choice.
+	 */
+	protected void translate22H_PreConfirmation1Code(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22H source = (Field22H) sn.getField();
+            translateCode_4c_PreConfirmation1Code(target_element, source.getIndicator());
+        }
+    }
+
+	protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(String target_element, String source_value) {
+        mapEnum(target_element, source_value, com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType4Code.values());
+    }
+
+	protected void translate22F_RepurchaseType6Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_RepurchaseType3Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	/**
+	 * The place code is mapped with MarketType5Code. The narrative is split between identifier
+	 * code and description as in translate94B_MarketIdentification8.
+	 */
+	protected void translate94B_MarketIdentification9(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field94B source = (Field94B) sn.getField();
+            // A narrative made of four upper-case letters or digits, e.g. "AB12", becomes the
+            // market identifier code. Anything else, e.g. "ab12" or free text, goes to Desc. The
+            // two tests are complementary, so exactly one of MktIdrCd and Desc is written.
+            if (matches(source.getNarrative(), "[A-Z0-9]{4}")){
+                create(target_element+"/Id/MktIdrCd", source.getNarrative());
+            }
+            if (!matches(source.getNarrative(), "[A-Z0-9]{4}")){
+                create(target_element+"/Id/Desc", source.getNarrative());
+            }
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_MarketType5Code(target_element+"/Tp/Cd",source.getPlaceCode());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Tp/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Tp/Prtry/Id",source.getPlaceCode());
+            }
+        }
+    }
+
+	/**
+	 * This matches translate94B_MarketIdentification9 except that the place code is mapped with
+	 * MarketType2Code instead of MarketType5Code.
+	 */
+	protected void translate94B_MarketIdentification8(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field94B source = (Field94B) sn.getField();
+            if (matches(source.getNarrative(), "[A-Z0-9]{4}")){
+                create(target_element+"/Id/MktIdrCd", source.getNarrative());
+            }
+            if (!matches(source.getNarrative(), "[A-Z0-9]{4}")){
+                create(target_element+"/Id/Desc", source.getNarrative());
+            }
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_MarketType2Code(target_element+"/Tp/Cd",source.getPlaceCode());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Tp/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Tp/Prtry/Id",source.getPlaceCode());
+            }
+        }
+    }
+
+	/**
+	 * The date code goes under DtCd/Cd when there is no data source scheme, and under
+	 * DtCd/Prtry/Id when there is one.
+	 */
+	protected void translate98B_TradeDate2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field98B source = (Field98B) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_DateType3Code(target_element+"/DtCd/Cd",source.getDateCode());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/DtCd/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/DtCd/Prtry/Id",source.getDateCode());
+            }
+        }
+    }
+
+	/**
+	 * This follows the same DtCd/Cd versus DtCd/Prtry split as translate98B_TradeDate2Choice, with
+	 * the code mapped through SettlementDate4Code.
+	 */
+	protected void translate98B_SettlementDate4Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field98B source = (Field98B) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_SettlementDate4Code(target_element+"/DtCd/Cd",source.getDateCode());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/DtCd/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/DtCd/Prtry/Id",source.getDateCode());
+            }
+        }
+    }
+
+	protected void translate22F_InterestComputationMethodFormat2Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field22F source = (Field22F) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_InterestComputationMethod2Code(target_element+"/Cd",source.getIndicator());
+            }
+
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getIndicator());
+            }
+        }
+    }
+
+	/**
+	 * With no data source scheme, the place code goes to Id/SfkpgPlcTp and the narrative to Id/Id.
+	 * With a scheme, the place code goes to Prtry/Tp/Id and the narrative to Prtry/Id. Each branch
+	 * writes both values under the same parent.
+	 */
+	protected void translate94B_SafekeepingPlaceFormat4Choice(final String target_element, final MtPathResult sn) {
+        if (sn!=null){
+            final Field94B source = (Field94B) sn.getField();
+            if (!isPresent(source.getDataSourceScheme())){
+                translateOptionalCode_4c_SafekeepingPlace3Code(target_element+"/Id/SfkpgPlcTp",source.getPlaceCode());
+            }
+            if (!isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Id/Id", source.getNarrative());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target_element + "/Prtry/Tp", source.getDataSourceScheme());
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Tp/Id",source.getPlaceCode());
+            }
+            if (isPresent(source.getDataSourceScheme())){
+                create(target_element+"/Prtry/Id",source.getNarrative());
+            }
+        }
+    }
+
+    /**
+     * The public entry point only delegates. The rules live in logicalMessageCriteriaCheckImpl,
+     * which accepts any AbstractMT.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT544 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+		// The translation only applies to a new message (23G function NEWM) that carries a RELA
+		// reference in at least one A1 linkage and has no sequence D. Any one of these failing
+		// makes the whole check return false, so the remaining conditions are not evaluated.
+		if (!isSameString(get(source,"A/23G/1"),"NEWM")){
+					return false;
+				}
+		if (! isPresent(get(source,"A1[*]/20C/RELA"))){
+					return false;
+				}
+		// sequence D must not be present
+		  	if (isPresent(get(source, "D"))){
+					return false;
+		}
+        return true;
+	}
+
+    /**
+     * There can be only one optional Financial Instrument Attribute subsequence (C).
+     */
+    public void preconditionSR1Check(final AbstractMT source) throws TranslationPreconditionException {
+// Zero or one occurrence of sequence C passes. Two or more raise error 06002, which
+// preconditionsCheckImpl turns into a list entry rather than letting it escape.
+if (greaterThan(count(getAll(source,"C[*]")),"1")){
+				throw new TranslationPreconditionException(getMtId().id(),getMxId().id(),"06002","The message can not contain more than one seq FIAC.");
+			}
+	}
+
+    /**
+     * This is final and delegates, so subclasses cannot alter which preconditions run.
+     */
+    @Override
+    final public List<PreconditionError> preconditionsCheck(MT544 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    final protected List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+		// Each precondition failure is caught and collected, so the caller gets every error at
+		// once. An empty list means the source met all preconditions.
+		List<PreconditionError> result = new ArrayList();
+	try{
+		preconditionSR1Check(source);
+	} catch(TranslationPreconditionException e){
+			result.add(new PreconditionError(e));
+	}
+	return result;
+	} 
+
+    @Override
+    final protected Integer resolveComponentNumber(String block,String field) {
+        // Only the Narrative component of 70C, 70D and 70E resolves, always to component 2. Every
+        // other block and field pair returns -1.
+        if ("70C".equals(block) && "Narrative".equals(field)){
+            return 2;
+        }
+        if ("70D".equals(block) && "Narrative".equals(field)){
+            return 2;
+        }
+        if ("70E".equals(block) && "Narrative".equals(field)){
+            return 2;
+        }
+        return -1;
+    }
 }

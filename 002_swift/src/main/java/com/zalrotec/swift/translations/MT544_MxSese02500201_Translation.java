@@ -6,6 +6,67 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT544;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02500201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Translation of an MT544 (receive free confirmation) into a sese.025.002.01 message.
@@ -2024,4 +2085,9108 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		// The after() hook runs only when every mapping above has completed without an exception.
 		after();
 	}
+
+    /**
+     * Writes one Rptg per 22F RPOR in sequence B; with none found the loop body never runs and
+     * nothing is written.
+     */
+    private final void processReportingParties() {
+        // A1[] 22F_RPOR -> SctiesSttlmTxConf TradDtls Rptg[]
+        List<MtPathResult> rporIterable = getAll("B/22F/RPOR");
+        int reporIterated = 0;
+        // Start i at the count of Rptg elements already present so new ones are appended, not
+        // overwritten; target paths are 1-based, hence i+1. With 2 existing Rptg and 3 RPOR
+        // fields, i runs 2..4 and writes Rptg[3]..Rptg[5].
+        for (int i = reporIterated = countTarget("/Document/SctiesSttlmTxConf/TradDtls/Rptg"), iLastProcessed = i; i < rporIterable.size()+iLastProcessed; i++) {
+            // Subtracting the starting count turns the target position back into a 0-based list
+            // index, so the example reads entries 0..2.
+            MtPathResult iterableGet = rporIterable.get(i-reporIterated);
+            translate22F_Reporting3Choice("/Document/SctiesSttlmTxConf/TradDtls/Rptg[" + (i+1) +"]", get(iterableGet, "B/22F/RPOR"));
+        }
+    }
+
+    /**
+     * Writes one TradTxCond per 22F TTCO in sequence B, appended after existing ones with the same
+     * offset scheme as Rptg.
+     */
+    private final void processTradeConditions() {
+        // A1[] 22F_TTCO -> SctiesSttlmTxConf TradDtls TradTxCond[]
+        List<MtPathResult> ttcoIterable = getAll("B/22F/TTCO");
+        int ttcIterated = 0;
+        for (int i = ttcIterated = countTarget("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond"), iLastProcessed = i; i < ttcoIterable.size()+iLastProcessed; i++) {
+            MtPathResult iterableGet = ttcoIterable.get(i-ttcIterated);
+            translate22F_TradeTransactionCondition2Choice("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond[" + (i+1) +"]", get(iterableGet, "B/22F/TTCO"));            
+        }
+    }
+
+    /**
+     * Writes one UndrlygFinInstrmId per 35B found in B1, appended after existing ones; all writes
+     * for one 35B share index i+1.
+     */
+    private final void processUnderlyingInstruments() {
+        // A2[] 35B2_ISIN -> SctiesSttlmTxConf FinInstrmAttrbts UndrlygFinInstrmId[]
+        List<MtPathResult> a2UndrlygFinInstrmId = getAll("B1/35B");
+        int countUndrlyingFinInstrmId = 0;
+        for (int i = countUndrlyingFinInstrmId = countTarget("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId"), iLastProcessed = i; i < a2UndrlygFinInstrmId.size()+iLastProcessed; i++) {
+            MtPathResult b1ValueIterated = a2UndrlygFinInstrmId.get(i-countUndrlyingFinInstrmId);
+            create("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i+1) +"]/Id/ISIN", get(b1ValueIterated, "B1/35B/ISIN"));
+            // OthrId is written only when no ISIN was found, so each instrument gets one of the
+            // two identifiers; Desc below is written in either case.
+            if(!isPresent(get(b1ValueIterated, "B1/35B/ISIN"))){
+                // A2[] 35B2_AlternateIdentification2 -> SctiesSttlmTxConf FinInstrmAttrbts UndrlygFinInstrmId[] Id OthrId
+                translate35B_AlternateIdentification2("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i+1) +"]/Id/OthrId", get(b1ValueIterated, "35B"));
+            }
+            // A2[] 35B3_RestrictedFINXMax140Text -> SctiesSttlmTxConf FinInstrmAttrbts UndrlygFinInstrmId[] Desc
+            translate35B_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i+1) +"]/Desc", get(b1ValueIterated, "35B"));
+        }
+    }
+
+    /**
+     * Returns the first 36B ESTT in the first C occurrence whose second component is AMOR, or null
+     * when there is none.
+     */
+    private final MtPathResult findAmortisationResult(){
+        List<MtPathResult> c1EstnTpList = getAll("C[1]/36B/ESTT");
+        for (int i = 0; i < c1EstnTpList.size(); i++) {
+            MtPathResult estnTpResult = c1EstnTpList.get(i);
+            if (isSameString(get(estnTpResult, "36B/2"), "AMOR")) {
+                return estnTpResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as the AMOR lookup but for FAMT; returns null when no ESTT quantity carries that
+     * code.
+     */
+    private final MtPathResult findFaceAmountResult(){
+        List<MtPathResult> c1EstnTpList = getAll("C[1]/36B/ESTT");
+        for (int i = 0; i < c1EstnTpList.size(); i++) {
+            MtPathResult estnTpResult = c1EstnTpList.get(i);
+            if (isSameString(get(estnTpResult, "36B/2"), "FAMT")) {
+                return estnTpResult;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each C1 occurrence becomes one QtyBrkdwn, appended after existing ones. Every sub-element
+     * uses the same index i, so all lot data of one C1 lands in the same breakdown.
+     */
+    private final void processLotBreakdowns() {
+        // A3[] 13A_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotNb
+        List<MtPathResult> a3LoIterable = getAll("C1[*]");
+        int a3QtyBrkdwnIterated = 0;
+        for (int i = a3QtyBrkdwnIterated = countTarget("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn"), iLastProcessed = i; i < a3LoIterable.size()+iLastProcessed; i++) {
+            MtPathResult iterableGet = a3LoIterable.get(i-a3QtyBrkdwnIterated);
+            translate13A_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotNb", get(iterableGet, "13A/LOTS"));
+            // 13A and 13B write to the same LotNb path of this breakdown, as do 98A/98C/98E for
+            // LotDtTm and 90A/90B for LotPric.
+            translate13B_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotNb", get(iterableGet, "13B/LOTS"));
+            // A3[] 36B_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotQty
+            translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotQty", get(iterableGet, "36B/LOTS"));
+            // A3[] 98A_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotDtTm
+            translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotDtTm", get(iterableGet, "98A/LOTS"));
+            // A3[] 98C_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotDtTm
+            translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotDtTm", get(iterableGet, "98C/LOTS"));
+            // A3[] 98E_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotDtTm
+            translate98E_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotDtTm", get(iterableGet, "98E/LOTS"));
+            // A3[] 90A_LOTS / 90B_LOTS -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] LotPric
+            translate90A_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotPric", get(iterableGet, "90A/LOTS"));
+            translate90B_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/LotPric", get(iterableGet, "90B/LOTS"));
+            // A3[] 22F_PRIC -> SctiesSttlmTxConf QtyAndAcctDtls QtyBrkdwn[] TpOfPric
+            translate22F_TypeOfPrice5Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (i+1) +"]/TpOfPric", get(iterableGet, "22F/PRIC"));
+        }
+
+    }
+
+    /**
+     * Writes one SttlmTxCond per 22F STCO in sequence E, except those carrying a partial
+     * settlement code.
+     */
+    private final void processSettlementConditions() {
+        // A8[,#all] 22F_STCO -> SctiesSttlmTxConf SttlmParams SttlmTxCond[]
+        List<MtPathResult> a9SttlIterable = getAll("E/22F/STCO");
+        int a8SttlIterated = 0;
+        for (int i = a8SttlIterated = countTarget("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond"), iLastProcessed = i; i < a9SttlIterable.size()+iLastProcessed; i++) {
+            MtPathResult iterableGet = a9SttlIterable.get(i-a8SttlIterated);
+            // partial settlement codes (NPAR, PART) are not settlement transaction conditions
+            if(!isSameString(get(iterableGet, "E/22F/STCO/3"), "NPAR") && !isSameString(get(iterableGet, "E/22F/STCO/3"), "PART")) {
+                translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond[" + (i + 1) + "]", get(iterableGet, "E/22F/STCO"));
+            }
+        }
+    }
+
+    /**
+     * Counterpart to the STCO loop: returns the first STCO with NPAR or PART, the codes that loop
+     * skips, or null. Later matches are ignored.
+     */
+    private final MtPathResult findPartialSettlementResult(){
+        List<MtPathResult> a8SttlIterable = getAll("E/22F/STCO");
+        for (int i = 0; i < a8SttlIterable.size(); i++) {
+            MtPathResult sttlPass = a8SttlIterable.get(i);
+            if(isSameString(get(sttlPass, "22F/3"), "NPAR") || isSameString(get(sttlPass, "22F/3"), "PART")){
+                return sttlPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scans every 95S ALTE in E1 and returns the first one where 95S SELL is present, or null. The
+     * ALTE lookups test 95S; the other seller lookups test 95a.
+     */
+    private final MtPathResult findSellerAlternatePlace(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95S/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerSafekeepingPlace(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerSafekeepingAccount(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerProcessing(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerProcessingDate(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerProcessingReference(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerDeclaration(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerPlaceOfControl(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI where a SELL party is present, or null.
+     */
+    private final MtPathResult findSellerRegistration(){
+        List<MtPathResult> a9SellIterable = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < a9SellIterable.size(); i++) {
+            MtPathResult sellPass = a9SellIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE where 95S PSET is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceAlternate(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95S/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceProcessing(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceProcessingDate(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceProcessingReference(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceDeclaration(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementPlaceOfControl(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI where a PSET party is present, or null.
+     */
+    private final MtPathResult findSettlementRegistration(){
+        List<MtPathResult> a9PsetIterable = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < a9PsetIterable.size(); i++) {
+            MtPathResult sellPass = a9PsetIterable.get(i);
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
+                return sellPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE where 95S DEAG is present, or null.
+     */
+    private final MtPathResult findDeagentAlternate(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95S/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentSafekeepingPlace(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentSafekeepingAccount(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentProcessing(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentProcessingDate(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentProcessingReference(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentDeclaration(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentPlaceOfControl(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI where a DEAG party is present, or null.
+     */
+    private final MtPathResult findDeagentRegistration(){
+        List<MtPathResult> a9DeagIterable = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < a9DeagIterable.size(); i++) {
+            MtPathResult deagPass = a9DeagIterable.get(i);
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
+                return deagPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE where 95S DEI2 is present, or null.
+     */
+    private final MtPathResult findDei2Alternate(){
+        List<MtPathResult> a9DeaiIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9DeaiIterable.size(); i++) {
+            MtPathResult deai2Pass = a9DeaiIterable.get(i);
+            if(isPresent(get(deai2Pass, "E1[*]/95S/DEI2"))){
+                return deai2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE where 95S DEI1 is present, or null.
+     */
+    private final MtPathResult findDei1Alternate(){
+        List<MtPathResult> a9DeaiIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9DeaiIterable.size(); i++) {
+            MtPathResult deai1Pass = a9DeaiIterable.get(i);
+            if(isPresent(get(deai1Pass, "E1[*]/95S/DEI1"))){
+                return deai1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE where 95S DECU is present, or null.
+     */
+    private final MtPathResult findDecuAlternate(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95S/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2Safekeeping(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2SafekeepingAccount(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1Safekeeping(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1SafekeepingAccount(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuSafekeeping(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuSafekeepingAccount(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2Processing(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2ProcessingDate(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1Processing(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1ProcessingDate(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuProcessing(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuProcessingDate(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2ProcessingReference(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1ProcessingReference(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C PROC reference where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuProcessingReference(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a DEI2 party is present, or null.
+     */
+    private final MtPathResult findDei2Declaration(){
+        List<MtPathResult> a9Dei2Iterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9Dei2Iterable.size(); i++) {
+            MtPathResult dei2Pass = a9Dei2Iterable.get(i);
+            if(isPresent(get(dei2Pass, "E1[*]/95a/DEI2"))){
+                return dei2Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a DEI1 party is present, or null.
+     */
+    private final MtPathResult findDei1Declaration(){
+        List<MtPathResult> a9Dei1Iterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9Dei1Iterable.size(); i++) {
+            MtPathResult dei1Pass = a9Dei1Iterable.get(i);
+            if(isPresent(get(dei1Pass, "E1[*]/95a/DEI1"))){
+                return dei1Pass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL where a DECU party is present, or null.
+     */
+    private final MtPathResult findDecuDeclaration(){
+        List<MtPathResult> a9DecuIterable = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < a9DecuIterable.size(); i++) {
+            MtPathResult decuPass = a9DecuIterable.get(i);
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
+                return decuPass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO result, in the order getAll lists them, for which get(pr,
+     * "E1[*]/95a/DEI2") is present. The first hit ends the scan, so a later PACO that also carries
+     * DEI2 is never returned. Returns null when getAll yields no entries or none match, and every
+     * caller has to handle that null. Every method in this class has this same shape, so a change
+     * to the matching rule has to be made in each one.
+     */
+    private final MtPathResult findPacoWithDei2() {
+        // The list is raw and each element is cast to MtPathResult. An element of any other type
+        // throws ClassCastException rather than being skipped.
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            // The qualifier path still carries the E1[*] wildcard. Which E1 instance it is checked
+            // against is decided by get with pr as the context, not by this loop.
+            if (isPresent(get(pr, "E1[*]/95a/DEI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDei1() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithDecu() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The REGI lookups scan 70D/REGI results the same way, checking the same 95a qualifiers as
+     * PACO does.
+     */
+    private final MtPathResult findRegiWithDei2() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDei1() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithDecu() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE lookups test 95S/DEI1, not the 95a path the other sequences use, so they match only
+     * on the S option of field 95.
+     */
+    private final MtPathResult findAlteWithDei1() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Like findAlteWithDei1 but for DECU. It is repeated by findAlteWithDecuAlt, so the two must
+     * be kept in step.
+     */
+    private final MtPathResult findAlteWithDecu() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The 97A and 97B forms of SAFE are searched by separate methods. A caller that accepts either
+     * has to try both, and the order of those two calls decides which one wins when both exist.
+     */
+    private final MtPathResult findSafeAWithDei1() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithDei1() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAWithDecu() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithDecu() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The 98A and 98C forms of PROC are split in the same way as SAFE. A null from one form says
+     * nothing about the other.
+     */
+    private final MtPathResult findProcAWithDei1() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDei1() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithDecu() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithDecu() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * This path has an extra /2 segment after 20C/PROC. Only the results getAll returns for that
+     * exact path are scanned.
+     */
+    private final MtPathResult findProc2WithDei1() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithDecu() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The DECL lookups scan 70E/DECL and test the 95a qualifier, as PACO and REGI do.
+     */
+    private final MtPathResult findDeclWithDei1() {
+        final List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithDecu() {
+        final List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives exactly the same result as findPacoWithDei1. Editing either one leaves the other
+     * unchanged.
+     */
+    private final MtPathResult findPacoWithDei1Alt() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findPacoWithDecu and findPacoWithDecuAlt2. All three must be
+     * changed together to stay consistent.
+     */
+    private final MtPathResult findPacoWithDecuAlt() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findRegiWithDei1.
+     */
+    private final MtPathResult findRegiWithDei1Alt() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findRegiWithDecu and findRegiWithDecuAlt2.
+     */
+    private final MtPathResult findRegiWithDecuAlt() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findAlteWithDecu, including its use of 95S rather than 95a.
+     */
+    private final MtPathResult findAlteWithDecuAlt() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findSafeAWithDecu.
+     */
+    private final MtPathResult findSafeAWithDecuAlt() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findSafeBWithDecu.
+     */
+    private final MtPathResult findSafeBWithDecuAlt() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findProcAWithDecu.
+     */
+    private final MtPathResult findProcAWithDecuAlt() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findProcCWithDecu.
+     */
+    private final MtPathResult findProcCWithDecuAlt() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findProc2WithDecu, with the same /2 segment.
+     */
+    private final MtPathResult findProc2WithDecuAlt() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the same result as findDeclWithDecu.
+     */
+    private final MtPathResult findDeclWithDecuAlt() {
+        final List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * This is the third copy of the PACO/DECU lookup, alongside findPacoWithDecu and
+     * findPacoWithDecuAlt.
+     */
+    private final MtPathResult findPacoWithDecuAlt2() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * This is the third copy of the REGI/DECU lookup, alongside findRegiWithDecu and
+     * findRegiWithDecuAlt.
+     */
+    private final MtPathResult findRegiWithDecuAlt2() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The REAG lookups follow the same split as DEI1 and DECU: ALTE tests 95S/REAG and every other
+     * sequence tests 95a/REAG.
+     */
+    private final MtPathResult findAlteWithReag() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The SAFE/REAG pair mirrors the DEI1 and DECU pairs. A 97A hit and a 97B hit can point to
+     * different E1 instances.
+     */
+    private final MtPathResult findSafeAWithReag() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithReag() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The PROC/REAG lookups are again split into 98A and 98C forms. Neither method falls back to
+     * the other.
+     */
+    private final MtPathResult findProcAWithReag() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithReag() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithReag() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclWithReag() {
+        final List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoWithReag() {
+        final List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiWithReag() {
+        final List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The REI2, REI1, RECU and BUYR lookups on ALTE also check field 95 only in its S form.
+     */
+    private final MtPathResult findAlteWithRei2() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithRei1() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithRecu() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteWithBuyr() {
+        final List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * From here on, SAFE is searched for REI2, REI1, RECU and BUYR, each through a separate 97A
+     * method and 97B method.
+     */
+    private final MtPathResult findSafeAWithRei2() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithRei2() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAWithRei1() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithRei1() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAWithRecu() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithRecu() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAWithBuyr() {
+        final List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBWithBuyr() {
+        final List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The PROC lookups for REI2, REI1, RECU and BUYR keep the 98A/98C split. Each method returns
+     * null on its own when its form is absent.
+     */
+    private final MtPathResult findProcAWithRei2() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithRei2() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithRei1() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithRei1() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithRecu() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithRecu() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcAWithBuyr() {
+        final List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCWithBuyr() {
+        final List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The 20C/PROC/2 lookups for REI2, REI1, RECU and BUYR use the same /2 path as the DEI1, DECU
+     * and REAG versions.
+     */
+    private final MtPathResult findProc2WithRei2() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithRei1() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithRecu() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2WithBuyr() {
+        final List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Scans 70E/DECL and returns the first result for which 95a/REI2 is present, or null when
+     * there is none.
+     */
+    private final MtPathResult findDeclWithRei2() {
+        final List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            final MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Finder method 1 for tag [E1..] 70E DECL -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationRei1() {
+        // Occurrences are tried in the order getAll returns them, so when several 70E DECL fields
+        // pass the check, the earliest one wins and the later ones are never looked at.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // The qualifier is looked up with r passed as the context, not by a plain message-wide
+            // query, so the REI1 check is made separately for each 70E DECL occurrence and the
+            // first one that passes is the one returned.
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        // Null means no 70E DECL occurrence passed the REI1 check, which includes a message with
+        // no such field at all. Callers must test for null before reading the result.
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70E DECL -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationRecu() {
+        // Nothing is cached between calls. Each finder reruns its getAll query, so calling several
+        // finders scans the message once per call.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // The first 70E DECL occurrence whose lookup from r finds RECU is returned. Earlier
+            // occurrences that fail the check are passed over.
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        // Null means no 70E DECL occurrence passed the RECU check, including when there is none at
+        // all.
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70E DECL -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationBuyer() {
+        // The order is the same as in the other 70E finders: earliest match wins, and null when
+        // nothing matches.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // BUYR is checked through r, so only a qualifier found from that occurrence makes it
+            // match.
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70C PACO -> REI2 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [REI2] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRei2() {
+        // REI2 is checked only by the 70C and 70D finders. The 70E, 95S, 97, 98 and 20C finders
+        // check REI1, RECU and BUYR, plus PSET in two cases.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // The REI2 lookup is made from r, so each 70C PACO occurrence is judged on its own,
+            // and the first that passes is returned.
+            if (  isPresent(this.get(r, "E1[*]/95a/REI2")) ) {
+                return r;
+            }
+        }
+        
+        // Null covers both an empty 70C PACO list and a list where no occurrence passes the REI2
+        // check.
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70C PACO -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRei1() {
+        // This scans 70C PACO and returns the first occurrence that passes the REI1 check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70C PACO -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRecu() {
+        // This scans 70C PACO and returns the first occurrence that passes the RECU check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70C PACO -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoBuyer() {
+        // This scans 70C PACO and returns the first occurrence that passes the BUYR check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70D REGI -> REI2 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [REI2] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRei2() {
+        // This scans 70D REGI and returns the first occurrence that passes the REI2 check, or
+        // null. Like findPacoRei2, it is one of only two REI2 finders.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI2")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70D REGI -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRei1() {
+        // This scans 70D REGI and returns the first occurrence that passes the REI1 check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70D REGI -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRecu() {
+        // This scans 70D REGI and returns the first occurrence that passes the RECU check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 70D REGI -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationBuyer() {
+        // This scans 70D REGI and returns the first occurrence that passes the BUYR check, or
+        // null.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 95S ALTE -> REI1 [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [REI1] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateRei1() {
+        // The check path names 95S, where the finders for 70E, 70C, 70D, 97A, 97B, 98A, 98C and
+        // 20C name 95a. Keep the two forms apart when editing the ALTE finders.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // A 95S ALTE occurrence is returned only when the REI1 lookup made from it finds
+            // something. An ALTE field without that qualifier is skipped, not returned as a
+            // fallback.
+            if (  isPresent(this.get(r, "E1[*]/95S/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 95S ALTE -> RECU [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateRecu() {
+        // The scanned path and the RECU check both name 95S.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95S/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateBuyer() {
+        // The scanned path and the BUYR check both name 95S.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97A SAFE -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingARei1() {
+        // Only 97A SAFE occurrences are scanned. The option B form is searched by
+        // findSafekeepingBRei1, so a caller that accepts either option has to try both finders.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97B SAFE -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBRei1() {
+        // Only 97B SAFE occurrences are scanned. It pairs with findSafekeepingARei1 and has the
+        // same REI1 check.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97A SAFE -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingARecu() {
+        // Only 97A SAFE is scanned for RECU. Option B goes through findSafekeepingBRecu.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97B SAFE -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBRecu() {
+        // Only 97B SAFE is scanned for RECU. Option A goes through findSafekeepingARecu.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97A SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingABuyer() {
+        // Only 97A SAFE is scanned for BUYR. Option B goes through findSafekeepingBBuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 97B SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBBuyer() {
+        // Only 97B SAFE is scanned for BUYR. Option A goes through findSafekeepingABuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98A PROC -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingARei1() {
+        // Only 98A PROC occurrences are scanned. The option C form is searched by
+        // findProcessingCRei1.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98C PROC -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCRei1() {
+        // Only 98C PROC occurrences are scanned. It pairs with findProcessingARei1 and has the
+        // same REI1 check.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98A PROC -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingARecu() {
+        // Only 98A PROC is scanned for RECU. Option C goes through findProcessingCRecu.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98C PROC -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCRecu() {
+        // Only 98C PROC is scanned for RECU. Option A goes through findProcessingARecu.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98A PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingABuyer() {
+        // Only 98A PROC is scanned for BUYR. Option C goes through findProcessingCBuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 98C PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCBuyer() {
+        // Only 98C PROC is scanned for BUYR. Option A goes through findProcessingABuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 20C PROC/2 -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2Rei1() {
+        // The scanned path carries an extra /2 segment after PROC. The Alt1 and Alt2 copies for
+        // 20C use the same string and must stay in step with it.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 20C PROC/2 -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2Recu() {
+        // This uses the same 20C PROC/2 path as findProcessingRef2Rei1, with RECU as the
+        // qualifier.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 1 for tag [E1..] 20C PROC/2 -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2Buyer() {
+        // This uses the same 20C PROC/2 path as findProcessingRef2Rei1, with BUYR as the
+        // qualifier.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70E DECL -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationRei1Alt1() {
+        // This runs the same query and check as findDeclarationRei1, so both return the same
+        // result for the same message. A change to either path string has to be made in both, or
+        // they will disagree.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70E DECL -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationRecuAlt1() {
+        // This runs the same query and check as findDeclarationRecu and findDeclarationRecuAlt2,
+        // so all three give one result for one message.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70E DECL -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationBuyerAlt1() {
+        // This runs the same query and check as findDeclarationBuyer, findDeclarationBuyerAlt2 and
+        // findDeclarationBuyerAlt3. All four must keep identical path strings.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70C PACO -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRei1Alt1() {
+        // This runs the same query and check as findPacoRei1, so both return the same 70C PACO
+        // occurrence or both return null.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70C PACO -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRecuAlt1() {
+        // This runs the same query and check as findPacoRecu and findPacoRecuAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70C PACO -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoBuyerAlt1() {
+        // This runs the same query and check as findPacoBuyer, findPacoBuyerAlt2 and
+        // findPacoBuyerAlt3.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70D REGI -> REI1 [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRei1Alt1() {
+        // This runs the same query and check as findRegistrationRei1.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70D REGI -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRecuAlt1() {
+        // This runs the same query and check as findRegistrationRecu and findRegistrationRecuAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 70D REGI -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationBuyerAlt1() {
+        // This runs the same query and check as findRegistrationBuyer, findRegistrationBuyerAlt2
+        // and findRegistrationBuyerAlt3.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 95S ALTE -> RECU [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateRecuAlt1() {
+        // This runs the same query and check as findAlternateRecu, with 95S in both paths.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95S/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateBuyerAlt1() {
+        // This runs the same query and check as findAlternateBuyer and findAlternateBuyerAlt2,
+        // with 95S in both paths.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 97A SAFE -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingARecuAlt1() {
+        // This runs the same query and check as findSafekeepingARecu, scanning option A only.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 97B SAFE -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBRecuAlt1() {
+        // This runs the same query and check as findSafekeepingBRecu, scanning option B only.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 97A SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingABuyerAlt1() {
+        // This runs the same query and check as findSafekeepingABuyer and
+        // findSafekeepingABuyerAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 97B SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBBuyerAlt1() {
+        // This runs the same query and check as findSafekeepingBBuyer and
+        // findSafekeepingBBuyerAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 98A PROC -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingARecuAlt1() {
+        // This runs the same query and check as findProcessingARecu, scanning option A only.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 98C PROC -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCRecuAlt1() {
+        // This runs the same query and check as findProcessingCRecu, scanning option C only.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 98A PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingABuyerAlt1() {
+        // This runs the same query and check as findProcessingABuyer and findProcessingABuyerAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 98C PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCBuyerAlt1() {
+        // This runs the same query and check as findProcessingCBuyer and findProcessingCBuyerAlt2.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 20C PROC/2 -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2RecuAlt1() {
+        // This runs the same query and check as findProcessingRef2Recu, including the /2 segment.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 2 for tag [E1..] 20C PROC/2 -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2BuyerAlt1() {
+        // This runs the same query and check as findProcessingRef2Buyer and
+        // findProcessingRef2BuyerAlt2, including the /2 segment.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70E DECL -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationRecuAlt2() {
+        // This runs the same query and check as findDeclarationRecu and findDeclarationRecuAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70E DECL -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationBuyerAlt2() {
+        // This runs the same query and check as findDeclarationBuyer, findDeclarationBuyerAlt1 and
+        // findDeclarationBuyerAlt3.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70C PACO -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoRecuAlt2() {
+        // This runs the same query and check as findPacoRecu and findPacoRecuAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70C PACO -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoBuyerAlt2() {
+        // This runs the same query and check as findPacoBuyer, findPacoBuyerAlt1 and
+        // findPacoBuyerAlt3.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70D REGI -> RECU [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationRecuAlt2() {
+        // This runs the same query and check as findRegistrationRecu and findRegistrationRecuAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 70D REGI -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationBuyerAlt2() {
+        // This runs the same query and check as findRegistrationBuyer, findRegistrationBuyerAlt1
+        // and findRegistrationBuyerAlt3.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternateBuyerAlt2() {
+        // This runs the same query and check as findAlternateBuyer and findAlternateBuyerAlt1,
+        // with 95S in both paths.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 97A SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97A] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingABuyerAlt2() {
+        // This runs the same query and check as findSafekeepingABuyer and
+        // findSafekeepingABuyerAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/97A/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 97B SAFE -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [97B] [SAFE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findSafekeepingBBuyerAlt2() {
+        // This runs the same query and check as findSafekeepingBBuyer and
+        // findSafekeepingBBuyerAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/97B/SAFE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 98A PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingABuyerAlt2() {
+        // This runs the same query and check as findProcessingABuyer and findProcessingABuyerAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 98C PROC -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98C] [PROC] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingCBuyerAlt2() {
+        // This runs the same query and check as findProcessingCBuyer and findProcessingCBuyerAlt1.
+        List<MtPathResult> l = this.getAll("E1[*]/98C/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 3 for tag [E1..] 20C PROC/2 -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [20C] [PROC/2] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingRef2BuyerAlt2() {
+        // This runs the same query and check as findProcessingRef2Buyer and
+        // findProcessingRef2BuyerAlt1, including the /2 segment.
+        List<MtPathResult> l = this.getAll("E1[*]/20C/PROC/2");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 4 for tag [E1..] 70E DECL -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70E] [DECL] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findDeclarationBuyerAlt3() {
+        // This is the fourth finder with this exact 70E DECL query and BUYR check. The same
+        // message gives the same result as findDeclarationBuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/70E/DECL");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 4 for tag [E1..] 70C PACO -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70C] [PACO] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findPacoBuyerAlt3() {
+        // This is the fourth finder with this exact 70C PACO query and BUYR check. The same
+        // message gives the same result as findPacoBuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/70C/PACO");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method 4 for tag [E1..] 70D REGI -> BUYR [E1..] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [70D] [REGI] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findRegistrationBuyerAlt3() {
+        // This is the fourth finder with this exact 70D REGI query and BUYR check. The same
+        // message gives the same result as findRegistrationBuyer.
+        List<MtPathResult> l = this.getAll("E1[*]/70D/REGI");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method to select the first tag [E1..] 95S ALTE with presence of qualifier [PSET] [95S].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [PSET] [95S] in the list of option [E1..] [95S]
+     *     </ul>
+     */
+    private final MtPathResult  findAlternatePset() {
+        // This has the same shape as the ALTE finders, with PSET as the qualifier and 95S in both
+        // paths. It returns the first ALTE occurrence that passes, or null when none does.
+        List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            // The PSET lookup is made from r, so an ALTE occurrence counts only when the lookup
+            // from that occurrence finds PSET.
+            if (  isPresent(this.get(r, "E1[*]/95S/PSET")) ) {
+                return r;
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Finder method to select the first tag [E1..] 98A PROC with presence of qualifier [PSET] [95a].
+     * @return 
+     *     <ul>
+     *         <li>[E1..] [98A] [PROC] if presence of qualifier [PSET] [95a] in the list of option [E1..] [95a]
+     *     </ul>
+     */
+    private final MtPathResult  findProcessingAPset() {
+        // Only 98A PROC occurrences are scanned for PSET, so a PROC field in option C is never
+        // returned by this method.
+        List<MtPathResult> l = this.getAll("E1[*]/98A/PROC");
+        
+        for(int i=0;i< l.size();i++) {
+            final MtPathResult r = l.get(i);
+            
+            if (  isPresent(this.get(r, "E1[*]/95a/PSET")) ) {
+                return r;
+            }
+        }
+        
+        // Null covers both a message without 98A PROC and one where no occurrence passes the PSET
+        // check.
+        return null;
+    }
+
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/PSET party
+	 */
+	private final MtPathResult findPrepTimeSettlementPlace() {
+		// getAll gathers every 98C/PROC match across all E1 occurrences, in message order. With no
+		// match the loop body never runs and null is returned.
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			// The party path is resolved from the current entry rather than from the message root.
+			// Per the method's own doc, only a PSET party in that entry's block qualifies it. The
+			// first qualifying entry wins, and later entries are never examined.
+			if (this.isPresent(this.get(current, "E1[*]/95a/PSET"))) return current;
+		}
+		// Null means no 98C/PROC entry shares a block with a PSET party, and callers have to
+		// handle it. An empty message section gives null the same way.
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/PSET party
+	 */
+	private final MtPathResult findReferenceSettlementPlace() {
+		// Unlike the other finders, this path ends in /2, so each entry is the result for that
+		// deeper step under 20C/PROC. The PSET check is still made from each of those results.
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			// The check runs from the /2 result, so moving the path back to plain 20C/PROC changes
+			// what each party lookup starts from.
+			if (this.isPresent(this.get(current, "E1[*]/95a/PSET"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/PSET party
+	 */
+	private final MtPathResult findNarrativeSettlementPlace() {
+		// Narrative finders scan 70E/DECL entries. Several declarations in one block all qualify,
+		// and the first in message order is returned.
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/PSET"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/PSET party
+	 */
+	private final MtPathResult findPartiesSettlementPlace() {
+		// 70C/PACO entries are scanned in message order. The first one whose block also carries
+		// PSET is returned, even if a later block has more data.
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/PSET"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/PSET party
+	 */
+	private final MtPathResult findRegulatorySettlementPlace() {
+		// 70D/REGI entries are scanned the same way. Null results when no such entry sits
+		// alongside a PSET party.
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/PSET"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEAG party
+	 */
+	private final MtPathResult findAltPartyDeliveringAgent() {
+		// Alternate-party finders name option S on both sides, 95S/ALTE for the entry and 95S for
+		// the party. The other finders test the party through 95a.
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findAcctADeliveringAgent() {
+		// Only 97A/SAFE entries are searched. A block whose safekeeping account uses 97B is found
+		// by findAcctBDeliveringAgent instead, and never here.
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findAcctBDeliveringAgent() {
+		// This is the 97B counterpart of findAcctADeliveringAgent. A block carrying both options
+		// is returned by each finder for its own option.
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findDateDeliveringAgent() {
+		// Date finders read 98A/PROC and prep-time finders read 98C/PROC. A block with both
+		// options gives one hit to each kind.
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findPrepTimeDeliveringAgent() {
+		// This reads the same entry list as findPrepTimeSettlementPlace and differs only in the
+		// party qualifier. One 98C/PROC entry is returned by both finders when its block holds
+		// both a PSET and a DEAG party.
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findReferenceDeliveringAgent() {
+		// This shares the /2 path of findReferenceSettlementPlace, so entries and null results
+		// follow the same rules. Only the DEAG party is tested here.
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findNarrativeDeliveringAgent() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findPartiesDeliveringAgent() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/DEAG party
+	 */
+	private final MtPathResult findRegulatoryDeliveringAgent() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI2 party
+	 */
+	private final MtPathResult findAltPartyDeliveryId2() {
+		// This reads the same 95S/ALTE list as the other alternate-party finders, with only the
+		// 95S qualifier changing. A block with several such parties qualifies for each of them.
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI1 party
+	 */
+	private final MtPathResult findAltPartyDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DECU party
+	 */
+	private final MtPathResult findAltPartyDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/SELL party
+	 */
+	private final MtPathResult findAltPartySeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findAcctADeliveryId2() {
+		// This has the same shape as the other account finders but tests DEI2. If both DEI1 and
+		// DEI2 exist in one block, this finder and findAcctADeliveryId1 return the same entry.
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findAcctBDeliveryId2() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findAcctADeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findAcctBDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findAcctADeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findAcctBDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findAcctASeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findAcctBSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findDateDeliveryId2() {
+		// This tests DEI2 against 98A/PROC. Blocks holding only DEI1 are skipped, so the result
+		// can be null while findDateDeliveryId1 finds an entry.
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findPrepTimeDeliveryId2() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findDateDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findPrepTimeDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findDateDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findPrepTimeDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findDateSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findPrepTimeSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findReferenceDeliveryId2() {
+		// This uses the /2 step as the other reference finders do. Each result is checked for a
+		// DEI2 party from that deeper position.
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findReferenceDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findReferenceDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findReferenceSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findNarrativeDeliveryId2() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findNarrativeDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findNarrativeDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70E/DECL whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findNarrativeSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findPartiesDeliveryId2() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findPartiesDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findPartiesDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70C/PACO whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findPartiesSeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/DEI2 party
+	 */
+	private final MtPathResult findRegulatoryDeliveryId2() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findRegulatoryDeliveryId1() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findRegulatoryDeliveryCustodian() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 70D/REGI whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findRegulatorySeller() {
+		List<MtPathResult> entries = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI1 party
+	 */
+	private final MtPathResult findAltPartyDeliveryId1Alt() {
+		// Uses the same two paths as findAltPartyDeliveryId1, so both return the same entry for
+		// the same message. A path edit made to one does not carry over to the other.
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DECU party
+	 */
+	private final MtPathResult findAltPartyDeliveryCustodianAlt() {
+		// Uses the same paths as findAltPartyDeliveryCustodian, so the two give the same result
+		// for the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 95S/ALTE whose block has a 95S/SELL party
+	 */
+	private final MtPathResult findAltPartySellerAlt() {
+		// Uses the same paths as findAltPartySeller, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95S/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findAcctADeliveryId1Alt() {
+		// Uses the same paths as findAcctADeliveryId1, so the two give the same result for the
+		// same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findAcctBDeliveryId1Alt() {
+		// Uses the same paths as findAcctBDeliveryId1, so the two give the same result for the
+		// same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findAcctADeliveryCustodianAlt() {
+		// Uses the same paths as findAcctADeliveryCustodian, so the two give the same result for
+		// the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findAcctBDeliveryCustodianAlt() {
+		// Uses the same paths as findAcctBDeliveryCustodian, so the two give the same result for
+		// the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97A/SAFE whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findAcctASellerAlt() {
+		// Uses the same paths as findAcctASeller, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 97B/SAFE whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findAcctBSellerAlt() {
+		// Uses the same paths as findAcctBSeller, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findDateDeliveryId1Alt() {
+		// Uses the same paths as findDateDeliveryId1, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findPrepTimeDeliveryId1Alt() {
+		// Uses the same paths as findPrepTimeDeliveryId1, so the two give the same result for the
+		// same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findDateDeliveryCustodianAlt() {
+		// Uses the same paths as findDateDeliveryCustodian, so the two give the same result for
+		// the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findPrepTimeDeliveryCustodianAlt() {
+		// Uses the same paths as findPrepTimeDeliveryCustodian, so the two give the same result
+		// for the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98A/PROC whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findDateSellerAlt() {
+		// Uses the same paths as findDateSeller, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 98C/PROC whose block has a 95a/SELL party
+	 */
+	private final MtPathResult findPrepTimeSellerAlt() {
+		// Uses the same paths as findPrepTimeSeller, so the two give the same result for the same
+		// message.
+		List<MtPathResult> entries = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DEI1 party
+	 */
+	private final MtPathResult findReferenceDeliveryId1Alt() {
+		// Uses the same /2 path and DEI1 check as findReferenceDeliveryId1, so the two give the
+		// same result for the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
+		}
+		return null;
+	}
+
+	/**
+	 * Find first entry of MT field 20C/PROC whose block has a 95a/DECU party
+	 */
+	private final MtPathResult findReferenceDeliveryCustodianAlt() {
+		// Uses the same /2 path and DECU check as findReferenceDeliveryCustodian, so the two give
+		// the same result for the same message.
+		List<MtPathResult> entries = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i < entries.size(); i++) {
+			MtPathResult current = entries.get(i);
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
+		}
+		return null;
+	}
+	/**
+	 * Returns the first 20C/PROC/2 result, in getAll order, whose SELL probe is present. Later
+	 * matches are ignored. Returns null when getAll yields nothing or no result qualifies, so
+	 * every caller of these lookups must check for null.
+	 */
+	private final MtPathResult findProc2WithSell() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			// The probe runs for each candidate in turn and the loop stops at the first hit, so
+			// reordering getAll results can change which match is returned.
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * DECL lookups scan 70E/DECL results and probe the party qualifier through 95a.
+	 */
+	private final MtPathResult findDeclWithDei12() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithSell() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * PACO lookups scan 70C/PACO results with the same first-match rule.
+	 */
+	private final MtPathResult findPacoWithDei12() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithSell() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * REGI lookups scan 70D/REGI results with the same first-match rule.
+	 */
+	private final MtPathResult findRegiWithDei12() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithSell() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * Unlike every other family here, ALTE lookups use 95S in the probe path as well as in the
+	 * scanned path. Only 95S qualifiers are tested, not the 95a pattern the other lookups use.
+	 */
+	private final MtPathResult findAlteWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithSell() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * SAFE is looked up separately under 97A and 97B. Each method checks only its own option, so a
+	 * caller that accepts either must try both.
+	 */
+	private final MtPathResult findSafeAWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithSell() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithSell() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * PROC dates are split into 98A and 98C variants in the same way. A match under one option is
+	 * never seen by the other method.
+	 */
+	private final MtPathResult findProcAWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithSell() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithSell() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This scans the same 20C/PROC/2 path as the SELL lookups above. Only the probed qualifier
+	 * differs.
+	 */
+	private final MtPathResult findProc2WithDecu2() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findProc2WithSell and findProc2WithSellAlt, so all three
+	 * always return the same result. An edit to one query is not carried over to the others.
+	 */
+	private final MtPathResult findProc2WithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findDeclWithDecu2.
+	 */
+	private final MtPathResult findDeclWithDecuCode() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findDeclWithSell and findDeclWithSellAlt.
+	 */
+	private final MtPathResult findDeclWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findPacoWithDecu2.
+	 */
+	private final MtPathResult findPacoWithDecuCode() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findPacoWithSell and findPacoWithSellAlt.
+	 */
+	private final MtPathResult findPacoWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findRegiWithDecu2.
+	 */
+	private final MtPathResult findRegiWithDecuCode() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findRegiWithSell and findRegiWithSellAlt.
+	 */
+	private final MtPathResult findRegiWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findAlteWithSell, including the 95S probe.
+	 */
+	private final MtPathResult findAlteWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findSafeAWithSell.
+	 */
+	private final MtPathResult findSafeAWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findSafeBWithSell.
+	 */
+	private final MtPathResult findSafeBWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findProcAWithSell.
+	 */
+	private final MtPathResult findProcAWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This queries the same paths as findProcCWithSell.
+	 */
+	private final MtPathResult findProcCWithSellCode() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc2WithSellAlt() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithSellAlt() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithSellAlt() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithSellAlt() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * The REAG lookups repeat the full set of scanned paths. The ALTE variant again probes 95S
+	 * rather than 95a.
+	 */
+	private final MtPathResult findAlteWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This scans 20C/PROC/2 like the other PROC/2 lookups, with REAG as the probe.
+	 */
+	private final MtPathResult findProc2WithReag2() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/70E/DECL")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/70C/PACO")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiWithReag2() {
+		for (MtPathResult result : getAll("E1[*]/70D/REGI")) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * The ALTE lookups for REI2, REI1, RECU and BUYR all keep the 95S probe path.
+	 */
+	private final MtPathResult findAlteWithRei22() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/REI2"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithRei12() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/REI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithRecu2() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/RECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteWithBuyr2() {
+		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
+			if (isPresent(get(result, "E1[*]/95S/BUYR"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * From here, each SAFE and PROC option gets its own method per qualifier. A qualifier present
+	 * only under the other option yields null.
+	 */
+	private final MtPathResult findSafeAWithRei22() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRei22() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithRei12() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRei12() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithRecu2() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithRecu2() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAWithBuyr2() {
+		for (MtPathResult result : getAll("E1[*]/97A/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBWithBuyr2() {
+		for (MtPathResult result : getAll("E1[*]/97B/SAFE")) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRei22() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRei22() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRei12() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRei12() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithRecu2() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithRecu2() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAWithBuyr2() {
+		for (MtPathResult result : getAll("E1[*]/98A/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCWithBuyr2() {
+		for (MtPathResult result : getAll("E1[*]/98C/PROC")) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This is the only 20C/PROC/2 lookup for REI2.
+	 */
+	private final MtPathResult findProc2WithRei22() {
+		for (MtPathResult result : getAll("E1[*]/20C/PROC/2")) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
+		}
+		return null;
+	}
+    /**
+     * Returns the first 20C/PROC/2 entry for which the 95a REI1 path is present. Returns null when
+     * there is none.
+     */
+    private final MtPathResult findProc2Rei1() {
+        // Iteration follows the order getAll returns. With several qualifying entries the earliest
+        // one wins and later ones are never examined. Every finder in this class relies on this
+        // first-match rule.
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            // The cast assumes getAll yields only MtPathResult items. Any other element type
+            // throws ClassCastException here rather than being skipped, and the same holds in
+            // every finder below.
+            MtPathResult r = (MtPathResult) item;
+            // Only this isPresent result decides the match. An entry that fails it is passed over
+            // and the loop moves on to the next candidate.
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        // Reached when getAll yields no entries or none passes the presence test. Null is the only
+        // "no match" signal and no exception is thrown, so callers must check for it.
+        return null;
+    }
+
+    private final MtPathResult findProc2Recu() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2Buyr() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The 70E/DECL family has one finder per qualifier: REI2, REI1, RECU and BUYR. Because each
+     * checks a different qualifier, they may return different DECL entries, or null, for the same
+     * message.
+     */
+    private final MtPathResult findDeclRei2() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclRei1() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclRecu() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclBuyr() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Checks the REI2 path over 70C/PACO. findPacoRei12 checks REI1 and findPacoRecu2 checks RECU.
+     */
+    private final MtPathResult findPacoRei22() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoRei12() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoRecu2() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoBuyr() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 70D/REGI family. As with the others, no finder falls back to another qualifier when its own
+     * path is absent.
+     */
+    private final MtPathResult findRegiRei2() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiRei1() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiRecu() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiBuyr() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the other families, the ALTE finders test the 95S path rather than 95a, so only
+     * entries reached through 95S can match here.
+     */
+    private final MtPathResult findAlteRei1() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteRecu() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteBuyr() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 97A and 97B SAFE entries are searched by separate finders. This one never looks at 97B, so a
+     * message with only 97B SAFE entries gives null here and any match must come from
+     * findSafeBRei1.
+     */
+    private final MtPathResult findSafeARei1() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 97B counterpart of findSafeARei1. It sees only entries under 97B/SAFE.
+     */
+    private final MtPathResult findSafeBRei1() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeARecu() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBRecu() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeABuyr() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBBuyr() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PROC entries are split the same way, 98A here and 98C in findProcCRei1. Neither falls back
+     * to the other.
+     */
+    private final MtPathResult findProcARei1() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCRei1() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcARecu() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCRecu() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcABuyr() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCBuyr() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * From here on, each Alt, Alt2 and Alt3 finder repeats the path and qualifier of an earlier
+     * finder. This one runs the same query as findProc2Rei1, so both return the same entry for one
+     * message. Editing one does not change the other.
+     */
+    private final MtPathResult findProc2Rei1Alt() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2RecuAlt() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2BuyrAlt() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclRei1Alt() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclRecuAlt() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclBuyrAlt() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findPacoRei12, whose name differs from the usual pattern.
+     */
+    private final MtPathResult findPacoRei1Alt() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findPacoRecu2.
+     */
+    private final MtPathResult findPacoRecuAlt() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoBuyrAlt() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiRei1Alt() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiRecuAlt() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiBuyrAlt() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keeps the 95S check used by findAlteRecu. Switching it to 95a would make the two diverge.
+     */
+    private final MtPathResult findAlteRecuAlt() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findAlteBuyr, including the 95S check.
+     */
+    private final MtPathResult findAlteBuyrAlt() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findSafeARecu, so it looks only at 97A.
+     */
+    private final MtPathResult findSafeARecuAlt() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findSafeBRecu, so it looks only at 97B.
+     */
+    private final MtPathResult findSafeBRecuAlt() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeABuyrAlt() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBBuyrAlt() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findProcARecu, restricted to 98A.
+     */
+    private final MtPathResult findProcARecuAlt() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findProcCRecu, restricted to 98C.
+     */
+    private final MtPathResult findProcCRecuAlt() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcABuyrAlt() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCBuyrAlt() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the 20C/PROC/2 RECU query, after findProc2Recu and findProc2RecuAlt.
+     */
+    private final MtPathResult findProc2RecuAlt2() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2BuyrAlt2() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclRecuAlt2() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclBuyrAlt2() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findPacoBuyr and findPacoBuyrAlt.
+     */
+    private final MtPathResult findPacoBuyrAlt2() {
+        for (Object item : getAll("E1[*]/70C/PACO")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiRecuAlt2() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same query as findRegiBuyr and findRegiBuyrAlt.
+     */
+    private final MtPathResult findRegiBuyrAlt2() {
+        for (Object item : getAll("E1[*]/70D/REGI")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the ALTE BUYR query over 95S.
+     */
+    private final MtPathResult findAlteBuyrAlt2() {
+        for (Object item : getAll("E1[*]/95S/ALTE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the 97A SAFE BUYR query.
+     */
+    private final MtPathResult findSafeABuyrAlt2() {
+        for (Object item : getAll("E1[*]/97A/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the 97B SAFE BUYR query.
+     */
+    private final MtPathResult findSafeBBuyrAlt2() {
+        for (Object item : getAll("E1[*]/97B/SAFE")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the 98A PROC BUYR query.
+     */
+    private final MtPathResult findProcABuyrAlt2() {
+        for (Object item : getAll("E1[*]/98A/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third copy of the 98C PROC BUYR query.
+     */
+    private final MtPathResult findProcCBuyrAlt2() {
+        for (Object item : getAll("E1[*]/98C/PROC")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fourth copy of the 20C/PROC/2 BUYR query, alongside findProc2Buyr, findProc2BuyrAlt and
+     * findProc2BuyrAlt2. All four give the same result for a given message.
+     */
+    private final MtPathResult findProc2BuyrAlt3() {
+        for (Object item : getAll("E1[*]/20C/PROC/2")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fourth copy of the 70E/DECL BUYR query, matching findDeclBuyr, findDeclBuyrAlt and
+     * findDeclBuyrAlt2.
+     */
+    private final MtPathResult findDeclBuyrAlt3() {
+        for (Object item : getAll("E1[*]/70E/DECL")) {
+            MtPathResult r = (MtPathResult) item;
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+	/**
+	 * Returns the first E1 70C/PACO for which 95a/BUYR is present. If there is no 70C/PACO, or
+	 * none passes the BUYR test, the result is null.
+	 */
+	private final MtPathResult findPaco70cByBuyer() {
+		// The [*] index lets getAll collect the field across every E1 repetition, in the order
+		// getAll returns them.
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		// The scan stops at the first pass, so the earliest passing candidate wins and later ones
+		// are never checked. With three candidates where only the second passes, it makes two
+		// checks and returns index 1.
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			// The qualifier lookup takes the candidate as its context, so the test runs per
+			// candidate, not once for the whole message. Only presence matters: the BUYR value is
+			// never compared.
+			if (this.isPresent(this.get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		// A null return, not an exception, means "not found". An empty list skips the loop and
+		// ends here directly.
+		return null;
+	}
+
+	/**
+	 * The same search as findPaco70cByBuyer, applied to 70D/REGI. It returns the first E1
+	 * occurrence that passes the 95a/BUYR test, or null.
+	 */
+	private final MtPathResult findRegi70dByBuyer() {
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E1[*]/95a/BUYR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the E2 finders keyed on DEBT. The ALTE finders test the party only through the path
+	 * 95S/DEBT. The amount and narrative finders use 95a/DEBT, so the two kinds of finder do not
+	 * share a key path.
+	 */
+	private final MtPathResult findAlte95sByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95S/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Each E2 amount is searched twice, once as 97A and once as 97E, because the two are distinct
+	 * paths. A caller that accepts either must call both and choose which takes precedence.
+	 */
+	private final MtPathResult findCash97aByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97eByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97aByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97eByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97aByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97eByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97aByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97eByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DECL is searched only under 70E and PACO only under 70C. Either one returns null if the
+	 * field appears under any other letter.
+	 */
+	private final MtPathResult findDecl70eByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cByDebtor() {
+		final List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the PAYE group. It runs the same eleven E2 searches as the DEBT group, and only the
+	 * party qualifier changes. Each group rescans the same field list, so if a candidate passes
+	 * both the DEBT and PAYE tests, both finders return it.
+	 */
+	private final MtPathResult findAlte95sByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			// As in the DEBT group, ALTE is keyed on 95S/PAYE, while the finders that follow use
+			// 95a/PAYE.
+			if (this.isPresent(this.get(candidate, "E2[*]/95S/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97aByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97eByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97aByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97eByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97aByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97eByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97aByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97eByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cByPayee() {
+		final List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the BENM group, with the same eleven E2 searches keyed on BENM.
+	 */
+	private final MtPathResult findAlte95sByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			// Here ALTE is keyed on 95S/BENM, and the rest of the group uses 95a/BENM.
+			if (this.isPresent(this.get(candidate, "E2[*]/95S/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97aByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97eByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97aByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97eByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97aByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97eByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97aByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97eByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cByBeneficiary() {
+		final List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the ACCW group, with the same eleven E2 searches keyed on ACCW.
+	 */
+	private final MtPathResult findAlte95sByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			// Here ALTE is keyed on 95S/ACCW, and the rest of the group uses 95a/ACCW.
+			if (this.isPresent(this.get(candidate, "E2[*]/95S/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97aByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findCash97eByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97aByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findChar97eByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97aByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findComm97eByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97aByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findTaxe97eByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70eByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70cByAccountWith() {
+		final List<MtPathResult> all = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Starts the E3 finders. The key is now an amount, 19A/ESTT, rather than a party, and its
+	 * presence alone decides. 17B/ACRU here is the field being found, while 19A/ACRU below serves
+	 * as a key. Sharing a qualifier does not link the two.
+	 */
+	private final MtPathResult findAcru17bByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/17B/ACRU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 17B/STAM is keyed on ESTT in the same way as 17B/ACRU.
+	 */
+	private final MtPathResult findStam17bByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/17B/STAM");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * OCMT, EXCH and RESU are searched under ESTT here, and again under each 19A key below. The
+	 * same candidate can therefore be returned for several keys if it passes more than one test.
+	 */
+	private final MtPathResult findOcmt19aByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExch92bByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResu19aByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * 98A/VALU and 98C/VALU are searched separately, each needing the ESTT key. When both are
+	 * present, each finder returns its own field, and the caller decides which to use.
+	 */
+	private final MtPathResult findValu98aByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/98A/VALU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findValu98cByEstt() {
+		final List<MtPathResult> all = getAll("E3[*]/98C/VALU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The ACRU-keyed group searches only OCMT, EXCH and RESU. That is fewer fields than under
+	 * ESTT: there is no 17B or VALU finder here.
+	 */
+	private final MtPathResult findOcmt19aByAcru() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExch92bByAcru() {
+		final List<MtPathResult> all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResu19aByAcru() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The CHAR group searches the same three fields as ACRU. This 19A/CHAR key is a different path
+	 * from the E2 97A/CHAR and 97E/CHAR amounts.
+	 */
+	private final MtPathResult findOcmt19aByChar() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExch92bByChar() {
+		final List<MtPathResult> all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResu19aByChar() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The COUN group searches the same three fields, OCMT, EXCH and RESU.
+	 */
+	private final MtPathResult findOcmt19aByCoun() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExch92bByCoun() {
+		final List<MtPathResult> all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResu19aByCoun() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEAL group searches the same three fields, OCMT, EXCH and RESU.
+	 */
+	private final MtPathResult findOcmt19aByDeal() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExch92bByDeal() {
+		final List<MtPathResult> all = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResu19aByDeal() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Under EXEC, only OCMT is searched.
+	 */
+	private final MtPathResult findOcmt19aByExec() {
+		final List<MtPathResult> all = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult candidate = all.get(i);
+			if (this.isPresent(this.get(candidate, "E3[*]/19A/EXEC"))) {
+				return candidate;
+			}
+		}
+		return null;
+	}
+
+	// Each lookup returns the first EXCH, RESU or OCMT entry whose E3 sequence also holds
+	// the given 19A indicator, or null when there is none.
+	private final MtPathResult findExchangeWithExec() {
+		// When the message has no EXCH entry, the list is empty, the loop body never runs and the
+		// method falls through to the null return.
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		// The index order of the list decides which entry wins when several match. For example,
+		// with three EXCH entries where only the second and third hold EXEC, the second one is
+		// returned.
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    // The test uses the full E3 path, resolved through get against the current entry
+		    // rather than against the whole message. That is what ties the indicator to this
+		    // entry's sequence and not to any E3 in the message.
+		    if (isPresent(get(cur, "E3[*]/19A/EXEC"))) {
+				// The method returns on the first hit, so later entries carrying the same
+				// indicator are never examined.
+				return cur;
+			}
+		}
+		// Callers must handle null, because this is the only result when no EXCH entry pairs with
+		// EXEC.
+		return null;
+	}
+
+	/**
+	 * An entry is not claimed by one lookup. An EXCH entry holding both EXEC and ISDI is returned
+	 * by this method and by findExchangeWithExec alike.
+	 */
+	private final MtPathResult findExchangeWithIsdi() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ISDI"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLevy() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LEVY"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLocl() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCL"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithLoco() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithMarg() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/MARG"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithOthr() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/OTHR"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithPost() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/POST"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithRegf() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/REGF"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithShip() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SHIP"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithSpcn() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SPCN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithStam() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STAM"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithStex() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STEX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithTran() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithTrax() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithVata() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/VATA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithWith() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/WITH"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithAnto() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ANTO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithCoax() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/COAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithAcca() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ACCA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithBook() {
+		List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/BOOK"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The RESU group tests the same indicators, in the same order, as the EXCH group. The list
+	 * keeps the name exch here even though it holds RESU entries.
+	 */
+	private final MtPathResult findResultWithExec() {
+		// getAll is asked for 19A/RESU, not 92B, so these results point at an indicator field
+		// rather than a rate field.
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/EXEC"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithIsdi() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ISDI"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLevy() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LEVY"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLocl() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCL"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithLoco() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithMarg() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/MARG"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithOthr() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/OTHR"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithPost() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/POST"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithRegf() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/REGF"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithShip() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SHIP"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithSpcn() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SPCN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStam() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STAM"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithStex() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STEX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTran() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithTrax() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithVata() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/VATA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithWith() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/WITH"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAnto() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ANTO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCoax() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/COAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAcca() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ACCA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithBook() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/BOOK"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The OCMT group starts at ISDI. EXEC is only ever paired with EXCH or RESU entries, never
+	 * with OCMT.
+	 */
+	private final MtPathResult findOcmtWithIsdi() {
+		// As in the other groups, an empty OCMT list gives null without any call to get or
+		// isPresent.
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ISDI"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLevy() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LEVY"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLocl() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCL"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithLoco() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/LOCO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithMarg() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/MARG"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithOthr() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/OTHR"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithPost() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/POST"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithRegf() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/REGF"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithShip() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SHIP"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithSpcn() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/SPCN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithStam() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STAM"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithStex() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/STEX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithTran() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAN"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithTrax() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/TRAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithVata() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/VATA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithWith() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/WITH"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithAnto() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ANTO"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithCoax() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/COAX"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findOcmtWithAcca() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/ACCA"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This is the last lookup of the OCMT group. Together the three groups take each indicator one
+	 * at a time and never test for two indicators at once.
+	 */
+	private final MtPathResult findOcmtWithBook() {
+		List<MtPathResult> exch = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < exch.size(); i++) {
+		    MtPathResult cur = exch.get(i);
+		    if (isPresent(get(cur, "E3[*]/19A/BOOK"))) {
+				return cur;
+			}
+		}
+		return null;
+	}
+
+    protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+        Field92A field;
+            // A rate is written only if both limits hold; otherwise the element is skipped
+            // silently. First, the formatted rate, after replaceAll with ".", must be at most 11
+            // characters. Second, the part after the comma, with trailing zeros trimmed, must be
+            // at most 10 characters. For "12,5000" the fraction "5000" trims to "5", which is 1
+            // character.
+            if (content != null && lessThanOrEqualTo(length(replaceAll(formatDecimal((field = (Field92A) content.getField()).getRate(), "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+                    // Only a sign of exactly "N" adds a leading minus. Any other sign value, or
+                    // none, leaves the rate positive.
+                    if (isSameString(field.getSign(), "N")) {
+                            create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+                        } else {
+                        create(targetElement, formatDecimal(field.getRate(), "MX"));
+                    }
+                }
+        }
+
+    /**
+     * Same sign handling as the percentage rate, but with no length limits, so any rate in the
+     * field is written.
+     */
+    protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+        Field92A field;
+            if (content != null) {
+                    if (isSameString((field = (Field92A) content.getField()).getSign(), "N")) {
+                            create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+                        } else {
+                        create(targetElement, formatDecimal(field.getRate(), "MX"));
+                    }
+                }
+        }
+
+    /**
+     * Only the country code is written, under /Ctry.
+     */
+    protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        Field95C field;
+            if (content != null) {
+                    field = (Field95C) content.getField();
+                    create(targetElement + "/Ctry", field.getCountryCode());
+                }
+        }
+
+    /**
+     * The lines are joined at width 35 before each "/" is replaced by "-", so slashes in the name
+     * never reach Nm.
+     */
+    protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+        create(targetElement + "/Nm", replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+    }
+
+    /**
+     * The literal comes first so a null content does not throw. Null goes to the else branch, and
+     * every code other than PRCT is passed through unchanged.
+     */
+    protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+        if ("PRCT".equals(content)) {
+                    create(targetElement, "PARV");
+                } else {
+                create(targetElement, content);
+            }
+    }
+
+    /**
+     * All Narrative lines are combined by concatenate into a single element value.
+     */
+    protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        Field70E field;
+        if (content != null) {
+                field = (Field70E) content.getField();
+                create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+            }
+    }
+
+    /**
+     * Expects an MT date in YYYYMMDD form and writes it in MX date form.
+     */
+    protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+        create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    /**
+     * All Narrative lines are combined into one element, as for 70E.
+     */
+    protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+        Field70D field;
+        if (content != null) {
+                field = (Field70D) content.getField();
+                create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+            }
+    }
+
+    // Appends one investor entry per INVE party block, after the investors already present in the target
+    private final void translateInvestors() {
+        MtPathResult result;
+            List all = getAll("F[*]/95a/INVE");
+            // Numbering starts after the Invstr entries already in the target, so earlier entries
+            // are kept and new ones are appended. Path indices are 1-based, hence i + 1. With 2
+            // existing entries and 3 INVE blocks, Invstr[3] to Invstr[5] are written.
+            int i, countTarget = countTarget("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr");
+            i = countTarget;
+        for (; i < all.size() + countTarget;  i ++) {
+                // Subtracting countTarget maps the target index back to the 0-based position in
+                // the source list.
+                result = (MtPathResult) all.get(i - countTarget);
+                translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(result, "F[*]/95P/INVE"));
+                translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(result, "F[*]/95Q/INVE"));
+                translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(result, "F[*]/95R/INVE"));
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/AltrnId", get(result, "F[*]/95S/ALTE"));
+                // Country of residence is copied raw from component 2 of 95C, without going
+                // through translate95C_PartyIdentification17Choice.
+                create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/CtryOfRes", get(result, "95C/2"));
+                translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/SfkpgAcct", get(result, "F[*]/97A/SAFE"));
+                create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/PrcgId", get(result, "F[*]/20C/PROC/2"));
+                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/DclrtnDtls", get(result, "F[*]/70E/DECL"));
+                translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/PtyCtctDtls", get(result, "F[*]/70C/PACO"));
+                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/RegnDtls", get(result, "F[*]/70D/REGI"));
+            }
+    }
+
+    /**
+     * Returns the first 95S ALTE entry in which a 95S QFIN is present, or null when there is none.
+     * The other find methods follow the same first-match-or-null rule, each for its own source
+     * path and qualifier.
+     */
+    private final MtPathResult findAlternatePartyQfin() {
+        List all = getAll("F[*]/95S/ALTE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    /**
+     * The qualifier is checked under 95a, any letter option, not under the 97A path being
+     * searched.
+     */
+    private final MtPathResult findSafekeepingAccountQfin() {
+        List all = getAll("F[*]/97A/SAFE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findProcessingQfin() {
+        List all = getAll("F[*]/20C/PROC/2");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findDeclarationQfin() {
+        List all = getAll("F[*]/70E/DECL");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findPartyContactQfin() {
+        List all = getAll("F[*]/70C/PACO");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findRegistrationQfin() {
+        List all = getAll("F[*]/70D/REGI");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    /**
+     * Same first-match search as the QFIN group, keyed on EXCH.
+     */
+    private final MtPathResult findAlternatePartyExch() {
+        List all = getAll("F[*]/95S/ALTE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountExch() {
+        List all = getAll("F[*]/97A/SAFE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findProcessingExch() {
+        List all = getAll("F[*]/20C/PROC/2");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findDeclarationExch() {
+        List all = getAll("F[*]/70E/DECL");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findPartyContactExch() {
+        List all = getAll("F[*]/70C/PACO");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findRegistrationExch() {
+        List all = getAll("F[*]/70D/REGI");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    /**
+     * Same first-match search, keyed on TRRE.
+     */
+    private final MtPathResult findAlternatePartyTrre() {
+        List all = getAll("F[*]/95S/ALTE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountTrre() {
+        List all = getAll("F[*]/97A/SAFE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findProcessingTrre() {
+        List all = getAll("F[*]/20C/PROC/2");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findDeclarationTrre() {
+        List all = getAll("F[*]/70E/DECL");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findPartyContactTrre() {
+        List all = getAll("F[*]/70C/PACO");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findRegistrationTrre() {
+        List all = getAll("F[*]/70D/REGI");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    /**
+     * Same first-match search, keyed on TRAG.
+     */
+    private final MtPathResult findAlternatePartyTrag() {
+        List all = getAll("F[*]/95S/ALTE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountTrag() {
+        List all = getAll("F[*]/97A/SAFE");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findProcessingTrag() {
+        List all = getAll("F[*]/20C/PROC/2");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findDeclarationTrag() {
+        List all = getAll("F[*]/70E/DECL");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findPartyContactTrag() {
+        List all = getAll("F[*]/70C/PACO");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    private final MtPathResult findRegistrationTrag() {
+        List all = getAll("F[*]/70D/REGI");
+            for (int i = 0; i < all.size(); i ++) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
+                            return (MtPathResult) all.get(i);
+                        }
+                }
+            return null;
+    }
+
+    /**
+     * Appends one CertNb per CERT field after those already in the target, using the same 1-based
+     * offset scheme as translateInvestors.
+     */
+    private final void translateCertificates() {
+        MtPathResult result;
+            List all = getAll("C[*]/13B/CERT");
+            int i, countTarget = countTarget("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb");
+            i = countTarget;
+        for (; i < all.size() + countTarget; i ++) {
+                result = (MtPathResult) all.get(i - countTarget);
+                translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb[" + (i + 1) + "]", get(result, "C[*]/13B/CERT"));
+            }
+    }
+
+    /**
+     * Returns without writing when content is null. The Field98A overload below has no null check.
+     */
+    protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+            if (content != null) {
+                    create(targetElement, formatDateTime(((Field98A) content.getField()).getDate(), "MT_YYYYMMDD", "MX_Date"));
+                }
+        }
+
+    protected void translate98A_ISODate(String targetElement, Field98A field) {
+        create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    /**
+     * Date and time are joined with "T" into one date-time value. No offset or zone is appended.
+     */
+    protected void translate98C_ISODateTime(String targetElement, Field98C field) {
+        create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * Only "N" and "Y" are mapped. Any other flag writes nothing.
+     */
+    protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+        Field17B field;
+            if (content != null) {
+                    if (isSameString((field = (Field17B) content.getField()).getFlag(), "N")) {
+                            create(targetElement, "false");
+                        }
+                    if (isSameString(field.getFlag(), "Y")) {
+                            create(targetElement, "true");
+                        }
+                }
+        }
+
+    /**
+     * The first 4 characters become Issr. SchmeNm is written only when something follows them.
+     * "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ", while "ABCD" gives Issr only.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetElement, String content) {
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+                    create(targetElement + "/SchmeNm", substring(content, "5"));
+                }
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+    }
+
+    protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+        Field35B field;
+            if (content != null) {
+                    field = (Field35B) content.getField();
+                    // Line 2 with a "/" at position 1, a valid country at 2-3 and a "/" at 4, or
+                    // starting "/XX/" or "/TS/", gives an Id from position 5 onward. For
+                    // "/US/123456789" that is "123456789".
+                    if ((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+                                create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+                            } else {
+                            // Without such a prefix, an Id is built from line 2 only when the
+                            // field has no ISIN. With an ISIN and no prefix, no Id is written.
+                            if (!isPresent(field.getISIN())) {
+                                        // Up to 31 characters, leading slashes are trimmed. Longer
+                                        // lines are cut to their first 31 characters.
+                                        if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+                                                create(targetElement + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+                                            } else {
+                                            create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+                                        }
+                                    }
+                        }
+                    // The country-code prefix sets IdSrc/Dmst to the two letters at positions 2-3,
+                    // e.g. "US" for "/US/123456789".
+                    if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+                            create(targetElement + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+                        }
+                    // These prefixes set IdSrc/Prtry to the two letters "TS" or "XX" taken from
+                    // the line itself.
+                    if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+                            create(targetElement + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+                        }
+                    // This is the exact negation of the first branch's prefix test plus the
+                    // no-ISIN check. It is the same case where Id came from the whole line, so
+                    // that Id always gets a Prtry source of "XX".
+                    if ((!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") || !isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) || !isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && !isPresent(field.getISIN())) {
+                            create(targetElement + "/IdSrc/Prtry", "XX");
+                        }
+                }
+        }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    /**
+     * Lines 2 to 5 of 35B are joined at width 35 into one text element.
+     */
+    protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+                create(targetElement, concatenateWithSeparatorByLength(resolveLines((Field35B) content.getField(), "Line[2-5]", null), "35"));
+            }
+    }
+
+    /**
+     * Any sign value present makes the number negative, not one specific sign. Sign "N" with
+     * number "003" gives "-003".
+     */
+    protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+        Field99A field;
+            if (content != null) {
+                    if (isPresent((field = (Field99A) content.getField()).getSign())) {
+                            create(targetElement, concatenate("-", field.getNumber()));
+                        } else {
+                        create(targetElement, field.getNumber());
+                    }
+                }
+        }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+        if (content != null) {
+                create(targetElement, ((Field94H) content.getField()).getIdentifierCode());
+            }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * Same split as GenericIdentification18: 4 characters to Issr, the rest to SchmeNm only when
+     * present.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+                    create(targetElement + "/SchmeNm", substring(content, "5"));
+                }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetElement, String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+                    create(targetElement + "/SchmeNm", substring(content, "5"));
+                }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+                    create(targetElement + "/SchmeNm", substring(content, "5"));
+                }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * ANNU is renamed to YEAR. Every other frequency code is copied as it is.
+     */
+    protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+        if ("ANNU".equals(content)) {
+                    create(targetElement, "YEAR");
+                } else {
+                create(targetElement, content);
+            }
+    }
+
+    /**
+     * Only ACTU is mapped, to PARV. Other codes pass through unchanged, and a null content is
+     * tolerated the same way.
+     */
+    protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+        if ("ACTU".equals(content)) {
+                    create(targetElement, "PARV");
+                } else {
+                create(targetElement, content);
+            }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+/**
+ * The nested overload adds "/DtTm", so the value lands under "<target>/Dt/DtTm".
+ */
+protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+// A null path result means the field is absent, and every MtPathResult overload in this class then
+// writes nothing. The cast requires that the path resolved to the named field type.
+if (content != null) {
+Field98C fld = (Field98C) content.getField();
+translate98C_DateAndDateTimeChoice(targetElement+"/Dt", fld);
+}
+}
+
+protected void translateOptionalCode_4c_OpeningClosing1Code(String targetElement, String content) {
+mapEnum(targetElement, content, OpeningClosing1Code.values());
+}
+
+protected void translate13A_Number4Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field13A fld = (Field13A) content.getField();
+create(targetElement+"/Shrt", fld.getNumberId());
+}
+}
+
+protected void translate70C_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+if (content != null) {
+Field70C fld = (Field70C) content.getField();
+// All narrative lines are joined into one text value.
+create(targetElement, concatenate(resolveLines(fld, "Narrative\\Line[*]", null)));
+}
+}
+
+protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field98A fld = (Field98A) content.getField();
+create(targetElement+"/Dt", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"));
+}
+}
+
+protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field98C fld = (Field98C) content.getField();
+create(targetElement+"/DtTm", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"));
+// These three writes to the same DtTm path must stay in this order: the date, the literal
+// separator "T", then the time.
+create(targetElement+"/DtTm", "T");
+create(targetElement+"/DtTm", formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time"));
+}
+}
+
+/**
+ * No null check here, so callers must pass a non-null field; the MtPathResult overload above does
+ * that check for its own callers.
+ */
+protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C fld) {
+create(targetElement+"/DtTm", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"));
+create(targetElement+"/DtTm", "T");
+create(targetElement+"/DtTm", formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time"));
+}
+
+protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field94C fld = (Field94C) content.getField();
+create(targetElement+"/Ctry", fld.getCountryCode());
+}
+}
+
+protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field98E fld = (Field98E) content.getField();
+translate98E_DateAndDateTimeChoice(targetElement+"/Dt", fld);
+}
+}
+
+protected void translate98A_SettlementDate4Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field98A fld = (Field98A) content.getField();
+// A 98A date lands under "<target>/Dt/Dt", while the 98C variant below writes to
+// "<target>/Dt/DtTm".
+translateDateTime_YYYYMMDD_ISODate(targetElement+"/Dt/Dt", fld.getDate());
+}
+}
+
+protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
+// Unlike the rate translation, no length or digit limit is checked before the decimal is written.
+create(targetElement, formatDecimal(content, "MX"));
+}
+
+protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+if (content != null) {
+Field19A fld = (Field19A) content.getField();
+// at most 5 significant fractional digits after the decimal comma
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/text()", formatMxAmount(fld.getAmount(), fld.getCurrencyCode()));
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/@Ccy", fld.getCurrencyCode());
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+}
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+}
+}
+}
+
+/**
+ * No null check here, so the caller must pass a non-null field. The amount text is written before
+ * the currency attribute, and both are guarded by the same fractional-digit limit.
+ */
+protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, Field19A fld) {
+// at most 5 significant fractional digits after the decimal comma
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/text()", formatMxAmount(fld.getAmount(), fld.getCurrencyCode()));
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/@Ccy", fld.getCurrencyCode());
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+}
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+}
+}
+
+protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+}
+
+protected void translate12B_OptionStyle5Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field12B fld = (Field12B) content.getField();
+// With no data source scheme, "ASIA" is not written as a code, so for that value no Cd element is
+// produced.
+if (!isPresent(fld.getDataSourceScheme()) && !isSameString(fld.getInstrumentTypeCode(), "ASIA")) {
+create(targetElement+"/Cd", fld.getInstrumentTypeCode());
+}
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", fld.getDataSourceScheme());
+if (isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Prtry/Id", fld.getInstrumentTypeCode());
+}
+}
+}
+
+protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field97E fld = (Field97E) content.getField();
+create(targetElement+"/IBAN", fld.getInternationalBankAccountNumber());
+}
+}
+
+protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field97A fld = (Field97A) content.getField();
+create(targetElement+"/Prtry", fld.getAccountNumber());
+}
+}
+
+protected void translateOptionalCode_4c_Eligibility1Code(String targetElement, String content) {
+mapEnum(targetElement, content, Eligibility1Code.values());
+}
+
+protected void translate22F_FormOfSecurity3Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+// Cd is written only without a data source scheme, and Prtry/Id only with one, so at most one of
+// the two carries the indicator.
+if (!isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Cd", fld.getIndicator());
+}
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", fld.getDataSourceScheme());
+if (isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Prtry/Id", fld.getIndicator());
+}
+}
+}
+
+protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content) {
+// A rate is written only if it has at most 11 digits once the decimal point is removed and at most
+// 10 significant fractional digits; otherwise the element is silently left out and no exception is
+// raised. For example "1,5" passes, while "0,12345678901" has 11 fractional digits and is dropped.
+if (lessThanOrEqualTo(length(replaceAll(formatDecimal(content, "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(content, add(indexOf(content, ","), "1")), "0")), "10")) {
+create(targetElement, formatDecimal(content, "MX"));
+}
+}
+
+protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+if (content != null) {
+Field70D fld = (Field70D) content.getField();
+create(targetElement, concatenate(resolveLines(fld, "Narrative\\Line[*]", null)));
+}
+}
+
+protected void translateIdentifier_BICBEI_BICIdentifier(String targetElement, String content) {
+create(targetElement, content);
+}
+
+protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(String targetElement, String content) {
+// The first four characters become the issuer. The remainder from position 5 becomes the scheme
+// name, and only when it is non-empty, so "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ", while
+// "ABCD" alone gives no SchmeNm.
+create(targetElement+"/Issr", truncate(content, "1", "4"));
+if (!isSameNumber(length(substring(content, "5")), "0")) {
+create(targetElement+"/SchmeNm", substring(content, "5"));
+}
+}
+
+protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+if (!isPresent(fld.getDataSourceScheme())) {
+// Only COLA and COLN map to a boolean. Any other indicator, or any indicator qualified by a data
+// source scheme, leaves the element unset.
+if (isSameString(fld.getIndicator(), "COLA")) {
+create(targetElement, "true");
+}
+if (isSameString(fld.getIndicator(), "COLN")) {
+create(targetElement, "false");
+}
+}
+}
+}
+
+protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95P fld = (Field95P) content.getField();
+translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", fld.getIdentifierCode());
+}
+}
+
+protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+if (!isPresent(fld.getDataSourceScheme())) {
+// NPAR maps to false and PART maps to true. Other indicators, or any indicator that has a data
+// source scheme, write nothing.
+if (isSameString(fld.getIndicator(), "NPAR")) {
+create(targetElement, "false");
+}
+if (isSameString(fld.getIndicator(), "PART")) {
+create(targetElement, "true");
+}
+}
+}
+}
+
+protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement, fld.getDataSourceScheme());
+create(targetElement+"/Id", fld.getIndicator());
+// Without a data source scheme, the issuer is filled with the literal "NONE" so the generic
+// identification still carries one.
+if (!isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Issr", "NONE");
+}
+}
+}
+
+protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95R fld = (Field95R) content.getField();
+// The scheme is written first, and the proprietary code then goes under PrtryId/Id.
+translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId", fld.getDataSourceScheme());
+translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id", fld.getProprietaryCode());
+}
+}
+
+protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95R fld = (Field95R) content.getField();
+translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId", fld.getDataSourceScheme());
+translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id", fld.getProprietaryCode());
+}
+}
+
+protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95P fld = (Field95P) content.getField();
+translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", fld.getIdentifierCode());
+}
+}
+
+protected void translate19A_AmountAndDirection17(String targetElement, MtPathResult content) {
+if (content != null) {
+Field19A fld = (Field19A) content.getField();
+translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt", fld);
+// The amount and its credit/debit indicator are written as sibling elements from the same field.
+translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", fld);
+}
+}
+
+protected void translate97A_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+if (content != null) {
+Field97A fld = (Field97A) content.getField();
+create(targetElement, fld.getAccountNumber());
+}
+}
+
+protected void translate12A_GenericIdentification23(String targetElement, MtPathResult content) {
+if (content != null) {
+Field12A fld = (Field12A) content.getField();
+translateIdentifier_FIN_8c_GenericIdentification23(targetElement, fld.getDataSourceScheme());
+create(targetElement+"/Id", fld.getInstrumentCodeOrDescription());
+// As with 22F, a missing data source scheme yields the literal issuer "NONE".
+if (!isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Issr", "NONE");
+}
+}
+}
+
+protected void translate22F_OpeningClosing2Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+if (!isPresent(fld.getDataSourceScheme())) {
+// The indicator is mapped to an OpeningClosing1Code only when there is no data source scheme; with
+// a scheme it is copied verbatim under Prtry/Id.
+translateOptionalCode_4c_OpeningClosing1Code(targetElement+"/Cd", fld.getIndicator());
+}
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", fld.getDataSourceScheme());
+if (isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Prtry/Id", fld.getIndicator());
+}
+}
+}
+
+protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95Q fld = (Field95Q) content.getField();
+translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", fld.getNameAndAddress());
+}
+}
+
+protected void translate22F_Frequency5Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+if (!isPresent(fld.getDataSourceScheme())) {
+translateOptionalCode_4c_EventFrequency3Code(targetElement+"/Cd", fld.getIndicator());
+}
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", fld.getDataSourceScheme());
+if (isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Prtry/Id", fld.getIndicator());
+}
+}
+}
+
+protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+if (content != null) {
+Field19A fld = (Field19A) content.getField();
+// at most 5 significant fractional digits after the decimal comma
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/text()", formatMxAmount(fld.getAmount(), fld.getCurrencyCode()));
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+translateCurrency_ActiveOrHistoricCurrencyCode(targetElement+"/@Ccy", fld.getCurrencyCode());
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+}
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+}
+}
+}
+
+/**
+ * Callers must pass a non-null field. The currency goes through the active-or-historic currency
+ * translation rather than a plain copy.
+ */
+protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A fld) {
+// at most 5 significant fractional digits after the decimal comma
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+create(targetElement+"/text()", formatMxAmount(fld.getAmount(), fld.getCurrencyCode()));
+if (lessThanOrEqualTo(length(trimRight(substring(fld.getAmount(), add(indexOf(fld.getAmount(), ","), "1")), "0")), "5")) {
+translateCurrency_ActiveOrHistoricCurrencyCode(targetElement+"/@Ccy", fld.getCurrencyCode());
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+}
+} else {
+throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+}
+}
+
+protected void translate90B_Price3(String targetElement, MtPathResult content) {
+if (content != null) {
+Field90B fld = (Field90B) content.getField();
+translateCode_4c_ACTU_PriceValueType1Code(targetElement+"/Tp/ValTp", fld.getAmountTypeCode());
+translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement+"/Val/Amt/text()", fld.getPrice());
+create(targetElement+"/Val/Amt[@Ccy]", fld.getCurrencyCode());
+}
+}
+
+protected void translate22F_InvestorCapacity2Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field22F fld = (Field22F) content.getField();
+if (!isPresent(fld.getDataSourceScheme())) {
+// Without a data source scheme, the indicator is mapped to an Eligibility1Code constant.
+translateOptionalCode_4c_Eligibility1Code(targetElement+"/Cd", fld.getIndicator());
+}
+translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", fld.getDataSourceScheme());
+if (isPresent(fld.getDataSourceScheme())) {
+create(targetElement+"/Prtry/Id", fld.getIndicator());
+}
+}
+}
+
+protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field95P fld = (Field95P) content.getField();
+translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI", fld.getIdentifierCode());
+}
+}
+
+protected void translate90A_Price3(String targetElement, MtPathResult content) {
+if (content != null) {
+Field90A fld = (Field90A) content.getField();
+// YIEL sets the yielded flag instead of a value type; every other percentage type code goes
+// through the PRCT value-type mapping, so exactly one branch applies.
+if (isSameString(fld.getPercentageTypeCode(), "YIEL")) {
+create(targetElement+"/Tp/Yldd", "true");
+}
+if (!isSameString(fld.getPercentageTypeCode(), "YIEL")) {
+translateCode_4c_PRCT_PriceValueType1Code(targetElement+"/Tp/ValTp", fld.getPercentageTypeCode());
+}
+translateQuantity_FIN_15d_PercentageRate(targetElement+"/Val/Rate", fld.getPrice());
+}
+}
+
+protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+if (content != null) {
+Field36B fld = (Field36B) content.getField();
+// Only FAMT and AMOR map here. A UNIT quantity or any other code produces no element.
+if (isSameString(fld.getQuantityTypeCode(), "FAMT")) {
+translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt", fld.getQuantity());
+}
+if (isSameString(fld.getQuantityTypeCode(), "AMOR")) {
+translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal", fld.getQuantity());
+}
+}
+}
+
+protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field36B fld = (Field36B) content.getField();
+// Each quantity type code selects its own target element. Codes other than UNIT, FAMT and AMOR
+// write nothing.
+if (isSameString(fld.getQuantityTypeCode(), "UNIT")) {
+translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement+"/Unit", fld.getQuantity());
+}
+if (isSameString(fld.getQuantityTypeCode(), "FAMT")) {
+translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt", fld.getQuantity());
+}
+if (isSameString(fld.getQuantityTypeCode(), "AMOR")) {
+translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal", fld.getQuantity());
+}
+}
+}
+
+protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+if (content != null) {
+Field97A fld = (Field97A) content.getField();
+translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement+"/Id", fld.getAccountNumber());
+}
+}
+
+protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+if (content != null) {
+Field98C fld = (Field98C) content.getField();
+translate98C_ISODateTime(targetElement+"/Dt/DtTm", fld);
+}
+}
+
+	/**
+	 * Settlement Date from field 98A
+	 * 
+	 * Target path: "/Dt/Dt"
+	 */
+	protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		// A null path result produces no output. All the other field methods here follow the same
+		// rule. The cast assumes the path resolved to a 98A; any other field type throws
+		// ClassCastException.
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			translate98A_ISODate(targetElement + "/Dt/Dt", field);
+		}
+	}
+
+	/**
+	 * Trade Date from field 98A
+	 * 
+	 * Target path: "/Dt/Dt"
+	 */
+	protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			// Unlike the settlement date variant, only the date string is passed here. The date is
+			// converted from YYYYMMDD to an ISO date.
+			this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+		}
+	}
+
+    /**
+     * Proprietary party identification from field 95R
+     * Target path: "/PrtryId"
+     */
+	protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R field = (Field95R) content.getField();
+			// The scheme becomes the proprietary identification's issuer part, and the proprietary
+			// code becomes its Id.
+			this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());			
+		}
+	}
+
+	/**
+	 * Priority Number from field 22F
+	 * Target path: "/Nmrc"
+	 */
+	protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// This is the pattern shared by every 22F method here. Without a data source scheme,
+			// the indicator is a standard code and goes under the code element. With a scheme, it
+			// becomes the Id of a proprietary identification whose issuer comes from the scheme.
+			// The two guarded writes are exclusive, so one choice branch is filled for a given
+			// field.
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Nmrc", field.getIndicator());
+			}
+			// This call is unguarded and runs whether or not a scheme is present. The guarded
+			// writes around it decide which branch carries the indicator.
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * Number from field 13B
+     * Target path: "/Lng/Id"
+     */
+	protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = (Field13B) content.getField();
+			// The scheme fills the Lng branch, and the number is always written as its Id.
+			this.translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+			this.create(targetElement + "/Lng/Id", field.getNumber());
+		}
+	}
+
+	/**
+	 * Settlement Date from field 98C
+	 * Target path: "/Dt/DtTm"
+	 */
+	protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			// A 98C carries a time component, so it goes to DtTm rather than Dt.
+			this.translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+		}
+	}
+
+	/**
+	 * Trade Transaction Condition from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Securities Certificate Details from field 13B
+	 * Target path: "/Nb"
+	 */
+	protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = (Field13B) content.getField();
+			// The scheme is translated against the target element itself, not a sub path. The
+			// certificate number goes under Nb.
+			this.translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme());
+			this.create(targetElement + "/Nb", field.getNumber());
+		}
+	}
+
+	/**
+	 * Settlement Transaction Condition from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// The standard code is checked against the code list rather than copied, unlike
+				// the plain create used in the priority and type-of-price variants.
+				this.translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Foreign Exchange Terms from field 92B
+	 * Target path: "/UnitCcy"
+	 */
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B field = (Field92B) content.getField();
+			// The first currency maps to the unit currency and the second to the quoted currency.
+			// Swapping them would invert the meaning of the rate.
+			this.translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+			this.translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+			// The rate is written as given, on a base of one.
+			this.translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+		}
+	}
+
+	/**
+	 * Alternate Party Identification from field 95S
+	 * Target path: "/IdTp/Cd"
+	 */
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S field = (Field95S) content.getField();
+			// Without a scheme, the type of identification is a standard code. With a scheme, it
+			// becomes the proprietary Id.
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+			}
+			// Country and alternate identifier are written whatever the scheme. Only the
+			// identification type switches between code and proprietary.
+			this.create(targetElement + "/Ctry", field.getCountryCode());
+			this.create(targetElement + "/AltrnId", field.getAlternateID());
+		}
+	}
+
+	/**
+	 * Party name and address from field 95Q
+	 * Target path: "/NmAndAdr"
+	 */
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			// Name and address lines go into a single name-and-address element.
+			this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	/**
+	 * Party name and address from field 95Q
+	 * Target path: "/NmAndAdr"
+	 */
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	/**
+	 * Party BIC from field 95P
+	 * Target path: "/BIC"
+	 */
+	protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = (Field95P) content.getField();
+			// Only the identifier code is used; nothing else from 95P is written.
+			this.translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", field.getIdentifierCode());
+		}
+	}
+
+    /**
+     * CreditDebitCode CRDT option
+     * 
+     * NOTE: this is a pure sign conversion method; without sign CRDT is created, with sign DBIT.
+     * 
+     */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		// The sign inverts the default direction: no sign gives CRDT and a sign gives DBIT.
+		// Changing this flips the direction of every amount written through the CRDT variant.
+		if (!isPresent(field.getSign())) {
+			this.create(targetElement, "CRDT");
+		} else {
+			this.create(targetElement, "DBIT");
+		}
+	}
+
+    /**
+     * CreditDebitCode DBIT option
+     * 
+     * NOTE: this is a pure sign conversion method; without sign DBIT is created, with sign CRDT.
+     * 
+     */
+	protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+		// This is the mirror of the CRDT variant: no sign gives DBIT and a sign gives CRDT.
+		// Callers choose the variant by the direction the MX element expects by default.
+		if (!isPresent(field.getSign())) {
+			this.create(targetElement, "DBIT");
+		} else {
+			this.create(targetElement, "CRDT");
+		}
+	}
+
+    /**
+     * AmountAndDirection17 CRDT option
+     * Target path: "/Amt"
+     * 
+     */
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+			// The direction defaults to CRDT for this amount type.
+			this.translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+    /**
+     * AmountAndDirection15 DBIT option
+     * Target path: "/Amt"
+     * 
+     */
+	protected void translate19A_AmountAndDirection15_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			// Amount text and the currency attribute are written as two separate nodes here. The
+			// other amount methods delegate to a helper that takes the whole field. The amount is
+			// formatted together with its currency code.
+			this.create(targetElement + "/Amt/text()", formatMxAmount(field.getAmount(),field.getCurrencyCode()));
+			this.translateCurrency_ActiveCurrencyCode(targetElement + "/Amt[@Ccy]", field.getCurrencyCode());
+			this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+    /**
+     * AmountAndDirection16 DBIT option
+     * Target path: "/Amt"
+     * 
+     */
+	protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			// The direction defaults to DBIT for this amount type.
+			this.translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+			this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+    /**
+     * InterestComputationMethod2Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR is mapped to NARR, and every other code is passed through unchanged.
+		if ("OTHR".equals(content)) {
+			this.create(targetElement, "NARR");
+		} else {
+			this.create(targetElement, content);
+		}
+	}
+
+	/**
+	 * Securities Account from field 97B
+	 * Target path: "/Id"
+	 */
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B field = (Field97B) content.getField();
+			// The account number is always written, whatever the scheme.
+			this.create(targetElement + "/Id", field.getAccountNumber());
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+			this.create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+			// The issuer is set to the literal NONE only when there is no data source scheme. With
+			// a scheme, the issuer is expected to come from the identification call above. The
+			// account type code is written under Tp/Id in both cases.
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Tp/Issr", "NONE");
+			}
+		}
+	}
+
+    /**
+     * Partial Settlement from field 22F
+     * 
+     */
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// With a data source scheme, nothing is written at all, because this target has no
+			// proprietary branch.
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * MarketType5Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		// The 4c value is mapped against the enumeration's values.
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+
+    /**
+     * PartialSettlement1Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PartialSettlement1Code.values());
+	}
+
+
+
+    /**
+     * SafekeepingPlace1Code 4c value mapping
+     * 
+     */
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+
+    /**
+     * Translating DateAndDateTimeChoice MtPathResult
+     * 
+     * NOTE: builds the MX date time from field 98E, adding the decimals when present
+     * 
+     */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98E field = (Field98E) content.getField();
+			// The decimals branch inserts a "." between the time and the decimals. The result is
+			// laid out as MX date, "T", MX time, ".", decimals, and then the offset built from
+			// sign plus offset. For example, time 101530 with decimals 25 gives a time part of
+			// 10:15:30.25 if the formatter renders hh:mm:ss.
+			if (isPresent(field.getDecimals())) {
+				this.create(targetElement + "/DtTm", 
+						concatenate(
+								concatenate(
+										concatenate(
+												concatenate(
+														concatenate(
+																formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+																"T"
+																),
+														formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+														)
+												,"."
+												)
+										,field.getDecimals()
+										)
+								,formatDateTime(concatenate(field.getSign(),field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+								));
+			}
+			else {
+				// Without decimals, the offset follows the time directly with no fractional part.
+				this.create(targetElement + "/DtTm", 
+						concatenate(
+								concatenate(
+										concatenate(
+												formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+												"T"
+												)
+										,formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+										)
+								,formatDateTime(concatenate(field.getSign(),field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+								));
+			}
+		}
+	}
+
+    /**
+     * Translating DateAndDateTimeChoice Field98E
+     * 
+     * NOTE: builds the MX date time from field 98E, adding the decimals when present
+     * 
+     */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		// This is the same layout as the MtPathResult overload, applied to a field already in
+		// hand. Both copies must stay in step.
+		if (isPresent(field.getDecimals())) {
+			this.create(targetElement + "/DtTm", 
+					concatenate(
+							concatenate(
+									concatenate(
+											concatenate(
+													concatenate(
+															formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+															"T"
+															),
+													formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+													)
+											,"."
+											)
+									,field.getDecimals()
+									)
+							,formatDateTime(concatenate(field.getSign(),field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+							));
+		}
+		else {
+			this.create(targetElement + "/DtTm", 
+					concatenate(
+							concatenate(
+									concatenate(
+											formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+											"T"
+											)
+									,formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+									)
+							,formatDateTime(concatenate(field.getSign(),field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+							));
+		}
+	}	
+
+    /**
+     * SafekeepingPlace3Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+
+	/**
+	 * Safekeeping Place from field 94F
+	 * Target path: "/TpAndId/SfkpgPlcTp"
+	 */
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94F field = (Field94F) content.getField();
+			// The place code and the identifier code are written side by side under TpAndId.
+			this.translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", field.getIdentifierCode());
+		}
+	}
+
+
+	/**
+	 * CopyDuplicate1Code value mapping from the path component
+	 */
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// This reads the path's component rather than a field, so no field cast happens here.
+			mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+		}
+	}
+
+	/**
+	 * Type of Price from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	
+    /**
+     * RestrictedFINXMax35Text from the account number of field 97B
+	 */
+	protected void translate97B_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B field = (Field97B) content.getField();
+			// Only the account number is taken; the scheme and account type are not written.
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement, field.getAccountNumber());
+		}
+	}
+
+    /**
+     * ExposureType1Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+		// Two codes are renamed: TCRP becomes TRCP and SBSB becomes SBSC. All other codes are
+		// copied as given.
+		if ("TCRP".equals(content)) {
+			this.create(targetElement, "TRCP");
+		} else if ("SBSB".equals(content)) {
+			this.create(targetElement, "SBSC");
+		} else {
+			this.create(targetElement, content);
+		}
+	}
+
+    /**
+     * CashSettlementSystem2Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+
+	/**
+	 * Block Trade from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Netting Eligibility from field 22F
+	 * Target path: "/Ind"
+	 */
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Only the exact indicator NNET yields false. Every other indicator without a
+				// scheme yields true, so a new negative code would need its own check here.
+				if (isSameString(field.getIndicator(),"NNET")) {
+					this.create(targetElement + "/Ind", "false");
+				}
+				else {
+					this.create(targetElement + "/Ind", "true");
+				}
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Settlement Standing Instruction Database from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Tax Capacity Party from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Central CounterParty Eligibility from field 22F
+	 * Target path: "/Ind"
+	 */
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				// Only NCCP yields false. Any other standard indicator is written as true.
+				if (isSameString(field.getIndicator(),"NCCP")) {
+					this.create(targetElement + "/Ind", "false");
+				}
+				else {
+					this.create(targetElement + "/Ind", "true");
+				}
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Exposure Type from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * DateType3Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+
+	/**
+	 * Securities Payment Status from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * SettlingCapacity1Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+
+    /**
+     * Registration1Code 4c value mapping
+     * 
+     */
+	protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Registration1Code.values());
+	}
+
+	/**
+	 * Trade Originator from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Market/Client Side from field 22F
+	 * Target path: "/Cd"
+	 */
+	protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				this.translateOptionalCode_4c_MarketClientSideCode(targetElement + "/Cd", field.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Without a data source scheme the indicator becomes the Cd. With one, it goes to Prtry/Id.
+	 * The two isPresent checks are opposites, so the indicator lands in exactly one of the two
+	 * places.
+	 */
+	protected void translate22F_AutomaticBorrowing4Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_AutoBorrowing1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Only INFI is renamed, to INVE. Every other value, null included, is passed to create
+	 * unchanged.
+	 */
+	protected void translateOptionalCode_4c_OriginatorRole2Code(final String targetPath, final String value) {
+		if ("INFI".equals(value)) {
+			create(targetPath, "INVE");
+		} else {
+			create(targetPath, value);
+		}
+	}
+
+	/**
+	 * These thin wrappers hand the code to mapEnum together with the values of the matching
+	 * dictionary enum. How unmatched codes are handled is left to mapEnum.
+	 */
+	protected void translateOptionalCode_4c_SettlementDate4Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, SettlementDate4Code.values());
+	}
+
+	protected void translate22F_Reporting3Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_Reporting2Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Boolean choice rather than a code list. Without a scheme only NBEN gives Ind=false, and any
+	 * other indicator gives Ind=true.
+	 */
+	protected void translate22F_BeneficialOwnership2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				if (isSameString(sourceField.getIndicator(), "NBEN")) {
+					create(targetPath + "/Ind", "false");
+				} else { 
+					create(targetPath + "/Ind", "true");
+				}
+			} 
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, TypeOfIdentification1Code.values());
+	}
+
+	protected void translate22F_CashSettlementSystem2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_CashSettlementSystem2Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_Registration2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_Registration1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, SettlementSystemMethod1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_BlockTrade1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, BlockTrade1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_MarketType2Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, MarketType2Code.values());
+	}
+
+	/**
+	 * Two source codes are renamed: TRRE becomes REGU and EXCH becomes STEX. All other values are
+	 * passed through as they are.
+	 */
+	protected void translateOptionalCode_4c_Reporting2Code(final String targetPath, final String value) {
+		if ("TRRE".equals(value)) {
+			create(targetPath, "REGU");
+		} else if ("EXCH".equals(value)) {
+			create(targetPath, "STEX");
+		} else {
+			create(targetPath, value);
+		}
+	}
+
+	/**
+	 * Same rule as beneficial ownership. Only NLEG gives Ind=false, and anything else without a
+	 * scheme gives Ind=true.
+	 */
+	protected void translate22F_LetterOfGuarantee2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				if (isSameString(sourceField.getIndicator(), "NLEG")) {
+					create(targetPath + "/Ind", "false");
+				} else { 
+					create(targetPath + "/Ind", "true");
+				}
+			} 
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_TaxLiability1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, TaxLiability1Code.values());
+	}
+
+	/**
+	 * Only NRTG gives Ind=false. Any other unscheme'd indicator gives Ind=true.
+	 */
+	protected void translate22F_SecuritiesRTGS2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				if (isSameString(sourceField.getIndicator(), "NRTG")) {
+					create(targetPath + "/Ind", "false");
+				} else { 
+					create(targetPath + "/Ind", "true");
+				}
+			} 
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, AutoBorrowing1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, SettlementStandingInstructionDatabase1Code.values());
+	}
+
+	protected void translate22F_Restriction2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * 144A cannot be copied as is, so it is written as A144. Other values pass through.
+	 */
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(final String targetPath, final String value) {
+		if ("144A".equals(value)) {
+			create(targetPath, "A144");
+		} else {
+			create(targetPath, value);
+		}
+	}
+
+	protected void translateOptionalCode_4c_MarketClientSideCode(final String targetPath, final String value) {
+		mapEnum(targetPath, value, MarketClientSideCode.values());
+	}
+
+	protected void translate22F_SettlementSystemMethod2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementSystemMethod1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_SettlingCapacity2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlingCapacity1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Only PRFD is rewritten, to PFRD. Other values pass through.
+	 */
+	protected void translateOptionalCode_4c_PreferenceToIncome1Code(final String targetPath, final String value) {
+		if ("PRFD".equals(value)) {
+			create(targetPath, "PFRD");
+		} else {
+			create(targetPath, value);
+		}
+	}
+
+	/**
+	 * Unlike the other indicator choices, both values are tested explicitly. PAYD gives false and
+	 * PAYU gives true. Any other indicator without a scheme writes no Ind at all.
+	 */
+	protected void translate22F_PaymentDirection3Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				if (isSameString(sourceField.getIndicator(), "PAYD")) {
+					create(targetPath + "/Ind", "false");
+				} 
+				if (isSameString(sourceField.getIndicator(), "PAYU")) { 
+					create(targetPath + "/Ind", "true");
+				}
+			} 
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_PreferenceToIncome3Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_PreferenceToIncome1Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	protected void translateCode_4c_PreConfirmation1Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, PreConfirmation1Code.values());
+	}
+
+	/**
+	 * The instrument type code is copied to Cd without any enum mapping. With a scheme it goes to
+	 * Prtry/Id instead.
+	 */
+	protected void translate12B_OptionType3Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field12B sourceField = (Field12B) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Cd", sourceField.getInstrumentTypeCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getInstrumentTypeCode());
+			}
+		}
+	}
+
+	protected void translate22F_SecuritiesTransactionType6Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				translateOptionalCode_4c_SecuritiesTransactionType4Code(targetPath + "/Cd", sourceField.getIndicator());
+			} 
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * The date code always goes to DtCd/Id, never to a Cd element. When the field has no scheme,
+	 * the issuer is set to COEX so the proprietary identification is still filled.
+	 */
+	protected void translate98B_SettlementDate5Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field98B sourceField = (Field98B) value.getField();
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/DtCd", sourceField.getDataSourceScheme());
+			create(targetPath + "/DtCd/Id", sourceField.getDateCode());
+			if (!isPresent(sourceField.getDataSourceScheme()))  {  
+				create(targetPath + "/DtCd/Issr", "COEX");
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_RepurchaseType3Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, RepurchaseType3Code.values());
+	}
+
+	/**
+	 * 22H has no scheme component, so the indicator always goes through the PreConfirmation1Code
+	 * mapping.
+	 */
+	protected void translate22H_PreConfirmation1Code(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22H sourceField = (Field22H) value.getField();
+			translateCode_4c_PreConfirmation1Code(targetPath, sourceField.getIndicator());
+		}
+	}
+
+	protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(final String targetPath, final String value) {
+		mapEnum(targetPath, value, SecuritiesTransactionType4Code.values());
+	}
+
+	protected void translate22F_RepurchaseType6Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_RepurchaseType3Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * A narrative matching four capital letters or digits is treated as a market identifier code.
+	 * For example, "AB12" goes to Id/MktIdrCd, while "ab12" or "ABCDE" goes to Id/Desc. The two
+	 * checks are opposites, so only one of them is written.
+	 */
+	protected void translate94B_MarketIdentification9(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field94B sourceField = (Field94B) value.getField();
+			if (matches(sourceField.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetPath + "/Id/MktIdrCd", sourceField.getNarrative());
+			}
+			if (!matches(sourceField.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetPath + "/Id/Desc", sourceField.getNarrative());
+			}
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				// Identification9 maps the place code through MarketType5Code, while
+				// Identification8 below uses MarketType2Code. Everything else is identical.
+				translateOptionalCode_4c_MarketType5Code(targetPath + "/Tp/Cd", sourceField.getPlaceCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Tp/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Tp/Prtry/Id", sourceField.getPlaceCode());
+			}
+		}
+	}
+
+	/**
+	 * Same split as MarketIdentification9, but the type code is mapped through MarketType2Code.
+	 */
+	protected void translate94B_MarketIdentification8(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field94B sourceField = (Field94B) value.getField();
+			if (matches(sourceField.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetPath + "/Id/MktIdrCd", sourceField.getNarrative());
+			} 
+			if (!matches(sourceField.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetPath + "/Id/Desc", sourceField.getNarrative());
+			}
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_MarketType2Code(targetPath + "/Tp/Cd", sourceField.getPlaceCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Tp/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Tp/Prtry/Id", sourceField.getPlaceCode());
+			}
+		}
+	}
+
+	/**
+	 * The date code goes to DtCd/Cd through the DateType3Code mapping when there is no scheme.
+	 * With a scheme it goes to DtCd/Prtry/Id.
+	 */
+	protected void translate98B_TradeDate2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field98B sourceField = (Field98B) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_DateType3Code(targetPath + "/DtCd/Cd", sourceField.getDateCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/DtCd/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/DtCd/Prtry/Id", sourceField.getDateCode());
+			}
+		}
+	}
+
+	protected void translate98B_SettlementDate4Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field98B sourceField = (Field98B) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementDate4Code(targetPath + "/DtCd/Cd", sourceField.getDateCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/DtCd/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/DtCd/Prtry/Id", sourceField.getDateCode());
+			}
+		}
+	}
+
+	protected void translate22F_InterestComputationMethodFormat2Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field22F sourceField = (Field22F) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_InterestComputationMethod2Code(targetPath + "/Cd", sourceField.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Without a scheme, both the place code and the narrative go under Id, as the type and the
+	 * identifier. With a scheme, both go under Prtry instead. The two groups are never mixed.
+	 */
+	protected void translate94B_SafekeepingPlaceFormat4Choice(final String targetPath, final MtPathResult value) {
+		if (value != null) {
+			final Field94B sourceField = (Field94B) value.getField();
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				translateOptionalCode_4c_SafekeepingPlace3Code(targetPath + "/Id/SfkpgPlcTp", sourceField.getPlaceCode());
+			}
+			if (!isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Id/Id", sourceField.getNarrative());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetPath + "/Prtry/Tp", sourceField.getDataSourceScheme());
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Tp/Id", sourceField.getPlaceCode());
+			}
+			if (isPresent(sourceField.getDataSourceScheme())) {
+				create(targetPath + "/Prtry/Id", sourceField.getNarrative());
+			}
+		}
+	}
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT544 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * All three conditions must hold for this translation to apply. The first one that fails
+     * returns false.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT amt) {
+        // field 23G is mandatory NEWM
+        if (!isSameString(get(amt, "A/23G/1"), "NEWM")) {
+            return false;
+        }
+
+        // A1[*]/20C/RELA is present
+        if (!isPresent(get(amt, "A1[*]/20C/RELA"))) {
+            return false;
+        }
+
+        // D is not present
+        if (isPresent(get(amt, "D"))) {
+            return false;
+        }
+
+        return true;
+    }
+
+	/**
+	 * Sequence C may occur at most once. For example, with two C occurrences the count 2 is
+	 * greater than "1" and the check throws with code 06002.
+	 */
+	public void preconditionSR1Check(AbstractMT amt) throws TranslationPreconditionException {
+		if (greaterThan(count(getAll(amt, "C[*]")), "1")) {
+
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+
+		}
+
+	}
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT544 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT amt) {
+        List<PreconditionError> missingPreconditions = new ArrayList<PreconditionError>();
+
+		try {
+            preconditionSR1Check(amt);
+        } catch (TranslationPreconditionException e) {
+            // The exception is wrapped so its message ids, error code and text travel in the
+            // returned list.
+            missingPreconditions.add(new PreconditionError(e));
+        }
+        return missingPreconditions;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(String targetElement, String xPathAttribute) {
+
+		if("70C".equals(targetElement) && "Narrative".equals(xPathAttribute)) {
+			return 2;
+		}
+		if("70D".equals(targetElement) && "Narrative".equals(xPathAttribute)) {
+			return 2;
+		}
+		if("70E".equals(targetElement) && "Narrative".equals(xPathAttribute)) {
+			return 2;
+		}
+        return -1;
+    }
 }

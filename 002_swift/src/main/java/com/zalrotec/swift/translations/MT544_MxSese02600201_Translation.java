@@ -6,6 +6,67 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT544;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02600201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * MT 544 Receive Free Confirmation to MX sese.026.002.01 SecuritiesSettlementTransactionReversalAdvice.002V01 translator transforms MT messages (fin) to MX (xml).
@@ -2377,5 +2438,8974 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         // after() pairs with before() at the start. It is reached only when no exception was
         // thrown earlier.
         this.after();
+    }
+
+    /*
+    Scan for the list of repetitive fields
+     */
+
+    /*
+    TradeIdentification
+    [20C::TRRF]
+     */
+    private final void mapTradeIds() {
+        List<MtPathResult> mts = getAll("A1[*]");//set according to MT document
+        // The current count at the target path is the offset for appending. It must be read before
+        // any create() on this path, or new items would be shifted further.
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId");//set according to MX document
+
+        // The loop counter runs in target space. Example: 2 TradId elements already exist and
+        // there are 3 A1 sequences, so targetIndex is 2, i runs 2..4 and TradId[3], TradId[4],
+        // TradId[5] are written. The path index is i + 1 because these paths are 1-based.
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            // Subtracting targetIndex maps the counter back to source positions 0..size-1. If the
+            // source list is empty the loop never runs and nothing is created.
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            create("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId[" + (i + 1) + "]", get(mt, "20C/TRRF/2"));
+        }
+    }
+
+    /*
+    CollaterisationIdentification
+    [20C::COLR]
+     */
+
+    private final void mapCollateralTxIds() {
+        List<MtPathResult> mts = getAll("A1[*]");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            create("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId[" + (i + 1) + "]", get(mt, "20C/COLR/2"));
+        }
+    }
+
+    /*
+    Reporting
+    [22F::RPOR]
+     */
+
+    private final void mapReportingParties() {
+        List<MtPathResult> mts = getAll("B/22F/RPOR");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            translate22F_Reporting3Choice("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg[" + (i + 1) + "]", get(mt, "B/22F/RPOR"));
+        }
+    }
+
+    /*
+    TradeTransactionCondition
+    [22F::TTCO]
+     */
+    private final void mapTradeTxConditions() {
+        List<MtPathResult> mts = getAll("B/22F/TTCO");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            translate22F_TradeTransactionCondition2Choice("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond[" + (i + 1) + "]", get(mt, "B/22F/TTCO"));
+        }
+    }
+
+    /*
+    ISIN, OtherId, Description
+    [B1::35B]
+     */
+
+    private final void mapUnderlyingInstruments() {
+        List<MtPathResult> mts = getAll("B1/35B");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            create("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/ISIN", get(mt, "B1/35B/ISIN"));
+            // OthrId is filled only when this 35B has no ISIN. An ISIN and an alternate
+            // identification are never both written for the same entry.
+            if (!isPresent(get(mt, "B1/35B/ISIN"))) {
+                translate35B_AlternateIdentification2("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/OthrId", get(mt, "35B"));
+            }
+            // The description is written for every 35B, whether or not an ISIN was found.
+            translate35B_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Desc", get(mt, "35B"));
+        }
+    }
+
+    /*
+    AmortisedFaceAmount, FaceAmount
+    [C[1]::36B::ESTT]
+     */
+
+    private final MtPathResult findAmortisedResult() {
+        // Only the first C sequence is searched. The first 36B ESTT whose second component equals
+        // AMOR is returned.
+        List<MtPathResult> mts = getAll("C[1]/36B/ESTT");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isSameString(get(mt, "36B/2"), "AMOR"))
+                return mt;
+        }
+        // Returns null when no entry matches, including when the list is empty. Callers must check
+        // for null before using the result.
+        return null;
+    }
+
+    /**
+     * Same search as findAmortisedResult, but for the entry whose second component equals FAMT.
+     */
+    private final MtPathResult findFaceAmountResult() {
+        List<MtPathResult> mts = getAll("C[1]/36B/ESTT");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isSameString(get(mt, "36B/2"), "FAMT"))
+                return mt;
+        }
+        return null;
+    }
+
+    /*
+    QuantityBreakdown
+    [C1]
+    LotNumber
+    [13A::LOTS]
+    LotNumber
+    [13B::LOTS]
+    LotQuantity
+    [36B::LOTS]
+    DateTime
+    [98A::LOTS]
+    DateTime
+    [98C::LOTS]
+    DateTime
+    [98E::LOTS]
+    LotPrice
+    [90A::LOTS]
+    LotPrice
+    [90B::LOTS]
+    TypeOfPrice
+    [22F::PRIC]
+     */
+
+    private final void mapQuantityBreakdowns() {
+        // Each C1 sequence becomes one QtyBrkdwn entry. All fields of one sequence go to the same
+        // index i + 1.
+        List<MtPathResult> mts = getAll("C1[*]");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            translate13A_Number4Choice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(mt, "13A/LOTS"));
+            // 13A and 13B both target LotNb of the same entry, as the alternative lot number
+            // options.
+            translate13B_Number4Choice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(mt, "13B/LOTS"));
+            translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotQty", get(mt, "36B/LOTS"));
+            translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(mt, "98A/LOTS"));
+            // 98A, 98C and 98E all target the same LotDtTm path, one per date option.
+            translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(mt, "98C/LOTS"));
+            translate98E_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(mt, "98E/LOTS"));
+            translate90A_Price3("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(mt, "90A/LOTS"));
+            // 90A and 90B share the LotPric path, as 13A/13B do above.
+            translate90B_Price3("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(mt, "90B/LOTS"));
+            translate22F_TypeOfPrice5Choice("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (i + 1) + "]/TpOfPric", get(mt, "22F/PRIC"));
+        }
+    }
+
+    /*
+    SettlementTransactionCondition
+    [22F::STCO]
+     */
+
+    private final void mapSettlementTxConditions() {
+        List<MtPathResult> mts = getAll("E/22F/STCO");//set according to MT document
+        int targetIndex = countTarget("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond");//set according to MX document
+
+        for (int i = targetIndex; i < mts.size() + targetIndex; i++) {
+            MtPathResult mt = mts.get(i - targetIndex);
+            //translate mt fields into mx fields
+            if (isSameString(get(mt, "E/22F/STCO/3"), "NPAR") || isSameString(get(mt, "E/22F/STCO/3"), "PART")) continue;
+            translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond[" + (i + 1) + "]", get(mt, "E/22F/STCO"));
+        }
+    }
+
+    private final MtPathResult findPartialSettlementCondition() {
+        List<MtPathResult> mts = getAll("E/22F/STCO");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            // Returns the first STCO whose third component is NPAR or PART. Any later one is
+            // ignored.
+            if (isSameString(get(mt, "22F/3"), "NPAR") || isSameString(get(mt, "22F/3"), "PART"))
+                return mt;
+        }
+        return null;
+    }
+
+    /*
+    Alternate Party Details
+    [E1[*]]
+    Seller
+    [95S::ALTE]
+    Seller
+    [95S::SELL]
+    Safekeeping
+    [97A::SAFE]
+    Safekeeping
+    [97B::SAFE]
+    Processing Date
+    [98A::PROC]
+    Processing Date
+    [98C::PROC]
+    Processing Date Identification
+    [20C::PROC::2]
+    Declaration
+    [70E::DECL]
+    Place of Conclusion
+    [70C::PACO]
+    Registration Details
+    [70D::REGI]
+    PSET Party
+    [95S::ALTE]
+    PSET Party
+    [95S::PSET]
+    Processing Date
+    [98A::PROC]
+    Processing Date
+    [98C::PROC]
+    Processing Date Identification
+    [20C::PROC::2]
+    Declaration
+    [70E::DECL]
+    Place of Conclusion
+    [70C::PACO]
+    Registration Details
+    [70D::REGI]
+    Deliverer
+    [95S::ALTE]
+    Deliverer
+    [95S::DEAG]
+    Safekeeping
+    [97A::SAFE]
+    Safekeeping
+    [97B::SAFE]
+    Processing Date
+    [98A::PROC]
+    Processing Date
+    [98C::PROC]
+    Processing Date Identification
+    [20C::PROC::2]
+    Declaration
+    [70E::DECL]
+    Place of Conclusion
+    [70C::PACO]
+    Registration Details
+    [70D::REGI]
+    Intermediary 2
+    [95S::ALTE]
+    Intermediary 2
+    [95S::DEI2]
+    Intermediary 1
+    [95S::DEI1]
+    Custodian
+    [95S::DECU]
+    Intermediary 2
+    [97A::SAFE]
+    Intermediary 2
+    [97B::SAFE]
+    Intermediary 1
+    [97A::SAFE]
+    Intermediary 1
+    [97B::SAFE]
+    Custodian
+    [97A::SAFE]
+    Custodian
+    [97B::SAFE]
+    Intermediary 2
+    [98A::PROC]
+    Intermediary 2
+    [98C::PROC]
+    Intermediary 1
+    [98A::PROC]
+    Intermediary 1
+    [98C::PROC]
+    Custodian
+    [98A::PROC]
+    Custodian
+    [98C::PROC]
+    Intermediary 2
+    [20C::PROC::2]
+    Intermediary 1
+    [20C::PROC::2]
+    */
+    private final MtPathResult findSellAlternate() {
+        // Each find method below searches one field list within the E1 sequences. It returns the
+        // first element for which the given party qualifier is present, or null when none matches.
+        // Order follows the list returned by getAll, so with several matches only the earliest
+        // counts.
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            // The match requires SELL on option 95S, as written in this path.
+            if (isPresent(get(mt, "E1[*]/95S/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * The SELL group from here on filters on the 95a path with SELL, for safekeeping 97A/97B,
+     * processing dates 98A/98C, the PROC reference, and 70E, 70C and 70D. Each returns null when
+     * no sequence matches.
+     */
+    private final MtPathResult findSellSafekeeping97A() {
+        List<MtPathResult> mts = getAll("E1[*]/97A/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellSafekeeping97B() {
+        List<MtPathResult> mts = getAll("E1[*]/97B/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellProcess98A() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellProcess98C() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellProcessReference() {
+        List<MtPathResult> mts = getAll("E1[*]/20C/PROC/2");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellDeclaration() {
+        List<MtPathResult> mts = getAll("E1[*]/70E/DECL");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellPlace() {
+        List<MtPathResult> mts = getAll("E1[*]/70C/PACO");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellRegistration() {
+        List<MtPathResult> mts = getAll("E1[*]/70D/REGI");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * The PSET group follows the same pattern. It starts with the 95S ALTE lookup, and its later
+     * methods filter on 95a with PSET. It has no safekeeping lookups, matching the header list
+     * above.
+     */
+    private final MtPathResult findPsetAlternate() {
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95S/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetProcess98A() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetProcess98C() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetProcessReference() {
+        List<MtPathResult> mts = getAll("E1[*]/20C/PROC/2");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetDeclaration() {
+        List<MtPathResult> mts = getAll("E1[*]/70E/DECL");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetPlace() {
+        List<MtPathResult> mts = getAll("E1[*]/70C/PACO");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPsetRegistration() {
+        List<MtPathResult> mts = getAll("E1[*]/70D/REGI");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * The DEAG group has the same set of lookups as the SELL group, including 97A/97B safekeeping,
+     * each filtered on DEAG.
+     */
+    private final MtPathResult findDeagAlternate() {
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95S/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagSafekeeping97A() {
+        List<MtPathResult> mts = getAll("E1[*]/97A/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagSafekeeping97B() {
+        List<MtPathResult> mts = getAll("E1[*]/97B/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagProcess98A() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagProcess98C() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagProcessReference() {
+        List<MtPathResult> mts = getAll("E1[*]/20C/PROC/2");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagDeclaration() {
+        List<MtPathResult> mts = getAll("E1[*]/70E/DECL");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagPlace() {
+        List<MtPathResult> mts = getAll("E1[*]/70C/PACO");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeagRegistration() {
+        List<MtPathResult> mts = getAll("E1[*]/70D/REGI");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * The three alternate-identification lookups for DEI2, DEI1 and DECU differ only in the party
+     * qualifier checked on 95S.
+     */
+    private final MtPathResult findAlternateDei2() {
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95S/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternateDei1() {
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95S/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternateDecu() {
+        List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95S/DECU"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * Safekeeping lookups for the intermediaries and the custodian. Each pairs a 97A or 97B list
+     * with a 95a qualifier check and returns the first match, or null.
+     */
+    private final MtPathResult findSafekeeping97ADei2() {
+        List<MtPathResult> mts = getAll("E1[*]/97A/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BDei2() {
+        List<MtPathResult> mts = getAll("E1[*]/97B/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97ADei1() {
+        List<MtPathResult> mts = getAll("E1[*]/97A/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BDei1() {
+        List<MtPathResult> mts = getAll("E1[*]/97B/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97ADecu() {
+        List<MtPathResult> mts = getAll("E1[*]/97A/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DECU"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeeping97BDecu() {
+        List<MtPathResult> mts = getAll("E1[*]/97B/SAFE");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DECU"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * Processing date lookups for DEI2, DEI1 and DECU, in 98A and 98C pairs. Each returns the
+     * first matching element, or null.
+     */
+    private final MtPathResult findProcess98ADei2() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcess98CDei2() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcess98ADei1() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcess98CDei1() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcess98ADecu() {
+        List<MtPathResult> mts = getAll("E1[*]/98A/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DECU"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcess98CDecu() {
+        List<MtPathResult> mts = getAll("E1[*]/98C/PROC");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DECU"))) return mt;
+        }
+        return null;
+    }
+
+    /**
+     * Processing reference lookups exist only for DEI2 and DEI1, as listed in the header above.
+     * Each returns the first matching 20C PROC entry, or null.
+     */
+    private final MtPathResult findProcessReferenceDei2() {
+        List<MtPathResult> mts = getAll("E1[*]/20C/PROC/2");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessReferenceDei1() {
+        List<MtPathResult> mts = getAll("E1[*]/20C/PROC/2");//set according to MT document
+        for (int i = 0; i < mts.size(); i++) {
+            MtPathResult mt = mts.get(i);
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first 20C/PROC/2 match with a DECU party present, or null. If several matches
+	 * qualify, the order of the list from getAll decides which one wins.
+	 */
+	private final MtPathResult findProc2ByDecu() {
+		// The [*] index makes the path match every occurrence, not only the first. An empty list
+		// skips the loop and leads straight to the null return.
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			// The lookup is given the candidate r, so presence is tested once per candidate rather
+			// than once for the whole message.
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				// The search stops at the first hit, so later qualifying matches are never
+				// examined.
+				return r;
+			}
+		}
+		// The result is null rather than an empty value, so callers must test for it before use.
+		return null;
+	}
+
+	/**
+	 * Returns the first 70E DECL match with a DEI2 party present, or null.
+	 */
+	private final MtPathResult findDeclByDei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70C PACO match with a DEI2 party present, or null.
+	 */
+	private final MtPathResult findPacoByDei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70D REGI match with a DEI2 party present, or null.
+	 */
+	private final MtPathResult findRegiByDei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The ALTE finders test the 95S option only, while the other finders test 95a, which in MT
+	 * notation covers any letter option. A party given in another 95 option does not satisfy an
+	 * ALTE search.
+	 */
+	private final MtPathResult findAlteByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByDei1() {
+		// The 97A and 97B SAFE options are searched by separate finders. A message that uses only
+		// one option gives null from the other finder.
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByDei1() {
+		// The 98A and 98C PROC options are likewise split, so a date given as 98C is not found
+		// here.
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByDecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 20C/PROC/2 match with a DEI1 party present, or null.
+	 */
+	private final MtPathResult findProc2ByDei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findProc2ByDecu and returns the same match. An edit
+	 * to one is not carried over to the other.
+	 */
+	private final MtPathResult findProc2ByDecu2() {
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findDeclByDei1, so the two return the same match.
+	 */
+	private final MtPathResult findDeclByDei1Alt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findDeclByDecu and findDeclByDecuAlt2, so all three
+	 * return the same match.
+	 */
+	private final MtPathResult findDeclByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findPacoByDei1.
+	 */
+	private final MtPathResult findPacoByDei1Alt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findPacoByDecu and findPacoByDecuAlt2.
+	 */
+	private final MtPathResult findPacoByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findRegiByDei1.
+	 */
+	private final MtPathResult findRegiByDei1Alt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findRegiByDecu and findRegiByDecuAlt2.
+	 */
+	private final MtPathResult findRegiByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and 95S-only qualifier as findAlteByDecu.
+	 */
+	private final MtPathResult findAlteByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findSafeAByDecu.
+	 */
+	private final MtPathResult findSafeAByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findSafeBByDecu.
+	 */
+	private final MtPathResult findSafeBByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findProcAByDecu.
+	 */
+	private final MtPathResult findProcAByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findProcCByDecu.
+	 */
+	private final MtPathResult findProcCByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * This uses the same path and qualifier as findProc2ByDecu and findProc2ByDecu2.
+	 */
+	private final MtPathResult findProc2ByDecuAlt() {
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclByDecuAlt2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoByDecuAlt2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiByDecuAlt2() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The REAG finders mirror the DECU ones across the same field paths. Only the qualifier tested
+	 * differs.
+	 */
+	private final MtPathResult findAlteByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc2ByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPacoByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegiByReag() {
+		List<MtPathResult> all = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The ALTE search by REI2, REI1, RECU and BUYR again reads only the 95S option.
+	 */
+	private final MtPathResult findAlteByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteByRei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteByRecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlteByBuyr() {
+		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95S/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The SAFE finders by REI2, REI1, RECU and BUYR test 95a. A 97A match and a 97B match are
+	 * never combined into one result.
+	 */
+	private final MtPathResult findSafeAByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByRei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByRei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByRecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByRecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeAByBuyr() {
+		List<MtPathResult> all = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBByBuyr() {
+		List<MtPathResult> all = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The PROC finders by REI2, REI1, RECU and BUYR keep 98A and 98C apart, the same as the DEI1
+	 * and DECU ones.
+	 */
+	private final MtPathResult findProcAByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByRei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByRei1() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByRecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByRecu() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcAByBuyr() {
+		List<MtPathResult> all = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcCByBuyr() {
+		List<MtPathResult> all = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Only the REI2 qualifier is searched for 20C/PROC/2 on this side; other qualifiers have no
+	 * finder here.
+	 */
+	private final MtPathResult findProc2ByRei2() {
+		List<MtPathResult> all = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<all.size(); i++) {
+			MtPathResult r = all.get(i);
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first 98A PROC occurrence, in the order getAll lists them, that has a REI1 party
+     * present. Later matches are never checked. Returns null both when there is no PROC date and
+     * when none has that party, so a caller cannot tell these two cases apart.
+     */
+    private final MtPathResult findProcAAgent1Match() {
+        // An empty list skips the loop and falls through to null.
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            // The list is raw, so each element is cast. An element of any other type throws
+            // ClassCastException here instead of being skipped.
+            MtPathResult pr = (MtPathResult) all.get(i);
+            // The party lookup starts from pr. Only pr changes between iterations, so whatever get
+            // resolves from it decides which occurrence is returned.
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        // Callers must null-check the result before reading from it.
+        return null;
+    }
+
+    /**
+     * Same as findProcAAgent1Match, but over option 98C of PROC.
+     */
+    private final MtPathResult findProcCAgent1Match() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcACustodianMatch() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCCustodianMatch() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcABuyerMatch() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcCBuyerMatch() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2Agent1Match, so both return the same result.
+     */
+    private final MtPathResult findProc2Agent1Match2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2CustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findProc2CustodianMatch2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2BuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProc2BuyerMatch2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclAgent1Match, so both return the same result.
+     */
+    private final MtPathResult findDeclAgent1Match2() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findDeclCustodianMatch2() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findDeclBuyerMatch2() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPacoAgent1Match, so both return the same result.
+     */
+    private final MtPathResult findPacoAgent1Match2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPacoCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findPacoCustodianMatch2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPacoBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findPacoBuyerMatch2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegiAgent1Match, so both return the same result.
+     */
+    private final MtPathResult findRegiAgent1Match2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegiCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findRegiCustodianMatch2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegiBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findRegiBuyerMatch2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAlteCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findAlteCustodianMatch2() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAlteBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findAlteBuyerMatch2() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeACustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeACustodianMatch2() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeBCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeBCustodianMatch2() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeABuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeABuyerMatch2() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeBBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeBBuyerMatch2() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcACustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findProcACustodianMatch2() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcCCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findProcCCustodianMatch2() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcABuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProcABuyerMatch2() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcCBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProcCBuyerMatch2() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2CustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findProc2CustodianMatch3() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2BuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProc2BuyerMatch3() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findDeclCustodianMatch3() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findDeclBuyerMatch3() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPacoCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findPacoCustodianMatch3() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPacoBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findPacoBuyerMatch3() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegiCustodianMatch, so both return the same result.
+     */
+    private final MtPathResult findRegiCustodianMatch3() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegiBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findRegiBuyerMatch3() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAlteBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findAlteBuyerMatch3() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeABuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeABuyerMatch3() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafeBBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findSafeBBuyerMatch3() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcABuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProcABuyerMatch3() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProcCBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProcCBuyerMatch3() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc2BuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findProc2BuyerMatch4() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDeclBuyerMatch, so both return the same result.
+     */
+    private final MtPathResult findDeclBuyerMatch4() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Searches the second component of 20C PROC, as the trailing /2 selects, not the whole field.
+     */
+    private final MtPathResult findProc2Agent1Match() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2CustodianMatch() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc2BuyerMatch() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Only the Agent2 finders test REI2. Every other agent finder tests REI1.
+     */
+    private final MtPathResult findDeclAgent2Match() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclAgent1Match() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclCustodianMatch() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclBuyerMatch() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoAgent2Match() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoAgent1Match() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoCustodianMatch() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPacoBuyerMatch() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiAgent2Match() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiAgent1Match() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiCustodianMatch() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegiBuyerMatch() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE finders test only the 95S form of the party. All other finders test 95a.
+     */
+    private final MtPathResult findAlteAgent1Match() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteCustodianMatch() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlteBuyerMatch() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeAAgent1Match() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    /**
+     * Same as findSafeAAgent1Match, but over option 97B of SAFE.
+     */
+    private final MtPathResult findSafeBAgent1Match() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeACustodianMatch() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBCustodianMatch() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeABuyerMatch() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafeBBuyerMatch() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult pr = (MtPathResult) all.get(i);
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
+        }
+        return null;
+    }
+
+	// Each finder returns the first match of a path whose occurrence also holds the given party, or null
+	private final MtPathResult findPaco70CWithBuyer() {
+        // findPaco70CWithPset and findPaco70CWithDeag use the same path and differ only in the
+        // party. The three can therefore return different rows of the same 70C PACO field.
+        List rows = getAll("E1[*]/70C/PACO");
+        // Rows are scanned in list order and the first qualifying one wins. Example: with rows r0
+        // and r1 where only r1 holds the party, r1 is returned. If both hold it, r0 is returned
+        // and r1 is never seen.
+        for (int i = 0; i < rows.size(); i++) {
+            // getAll hands back a raw List, so each element is cast. An element that is not an
+            // MtPathResult throws ClassCastException here instead of being skipped.
+            MtPathResult row = (MtPathResult) rows.get(i);
+            // Only the party's presence is tested. Its value is never read or returned, and the
+            // caller gets the row from the scanned path, not the party result.
+            if (isPresent(get(row, "E1[*]/95a/BUYR"))) {
+                return row;
+            }
+        }
+        // Reached when the path yields no rows, or none of them holds the party. Callers must
+        // handle null, since no empty result object is built.
+        return null;
+    }
+
+    /**
+     * BUYR is paired only with 70C PACO and 70D REGI. No other path is searched with the buyer as
+     * the condition.
+     */
+    private final MtPathResult findRegi70DWithBuyer() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/BUYR"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE finders test the party under 95S, the same option as the row's own path. The other
+     * finders test it under 95a. The two spellings are separate paths, so a row that satisfies one
+     * need not satisfy the other. Keep the spelling when copying a finder.
+     */
+    private final MtPathResult findAlte95SWithPset() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            // The party must itself be found as a 95S field. A PSET given only under another field
+            // 95 spelling does not qualify the ALTE row here.
+            if (isPresent(get(row, "E1[*]/95S/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PSET is paired with 95S ALTE, 98A and 98C PROC, 20C PROC component 2, 70E DECL, 70C PACO and
+     * 70D REGI. No SAFE finder uses PSET.
+     */
+    private final MtPathResult findProc98AWithPset() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 98A and 98C PROC are searched by separate finders. A PROC row under 98C is found only here,
+     * never by the 98A finder with the same party.
+     */
+    private final MtPathResult findProc98CWithPset() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithPset() {
+        // The path ends in component 2. Each row, and so the returned result, stands for that
+        // component of the PROC 20C field rather than for the whole field.
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithPset() {
+        // The 70E DECL row is returned as found. The party check does not narrow the row's
+        // content, only whether it is picked.
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithPset() {
+        // This PSET finder reads the same rows as findPaco70CWithBuyer. When both parties are
+        // present, both finders may return the same first row.
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithPset() {
+        // 70D REGI is paired with BUYR, PSET, DEAG, DEI2, DEI1, DECU and SELL. Each finder rescans
+        // all rows, so calling several costs one full scan each.
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DEAG is paired with every path used in this class except BUYR's limits: ALTE, SAFE 97A and
+     * 97B, PROC 98A, 98C and 20C, DECL, PACO and REGI.
+     */
+    private final MtPathResult findAlte95SWithDeag() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only option A of the SAFE field is searched here. A SAFE row under 97B is found only by the
+     * matching 97B finder, so trying both gives two independent first matches.
+     */
+    private final MtPathResult findSafe97AWithDeag() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDeag() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithDeag() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDeag() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithDeag() {
+        // The same component-2 rows are scanned as in the PSET finder. Changing the component
+        // index in one 20C finder changes which rows that finder sees.
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithDeag() {
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithDeag() {
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDeag() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Like DEAG, the DEI2, DEI1, DECU and SELL parties each get one finder for every path used
+     * here. The ALTE ones again check the party under 95S.
+     */
+    private final MtPathResult findAlte95SWithDei2() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithDei1() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DECU party is tested under 95S, matching the ALTE row's option, as in the other ALTE
+     * finders.
+     */
+    private final MtPathResult findAlte95SWithDecu() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithSell() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row comes from 97A SAFE, but the party is checked under 95a, not under 97A. A SAFE row
+     * qualifies only when a DEI2 party is present.
+     */
+    private final MtPathResult findSafe97AWithDei2() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDei2() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithDei1() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDei1() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DECU check runs against 97A SAFE rows. The 97B rows need findSafe97BWithDecu, which may
+     * return a different row or null independently.
+     */
+    private final MtPathResult findSafe97AWithDecu() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDecu() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithSell() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSell() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The party check is identical for 98A and 98C PROC. The returned row still carries whichever
+     * option its own path names.
+     */
+    private final MtPathResult findProc98AWithDei2() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDei2() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithDei1() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDei1() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithDecu() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDecu() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithSell() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithSell() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithDei2() {
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithDei1() {
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithDecu() {
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * When no 20C PROC row has component 2, getAll gives an empty list, the loop body never runs,
+     * and null is returned.
+     */
+    private final MtPathResult findProc20CWithSell() {
+        List rows = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithDei2() {
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithDei1() {
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithDecu() {
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithSell() {
+        List rows = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithDei2() {
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithDei1() {
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithDecu() {
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * SELL is tested under 95a here, but under 95S in findAlte95SWithSell. The two finders do not
+     * share a party spelling.
+     */
+    private final MtPathResult findPaco70CWithSell() {
+        List rows = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDei2() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDei1() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDecu() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSell() {
+        List rows = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithDei1Alt() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithDecuAlt() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithSellAlt() {
+        List rows = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95S/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithDei1Alt() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDei1Alt() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithDecuAlt() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDecuAlt() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithSellAlt() {
+        List rows = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSellAlt() {
+        List rows = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithDei1Alt() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDei1Alt() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithDecuAlt() {
+        List rows = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDecuAlt() {
+        List rows = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < rows.size(); i++) {
+            MtPathResult row = (MtPathResult) rows.get(i);
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateASeller() {
+		// getAll must return a list, never null, because its size is read without a check. An
+		// empty list skips the loop and the method returns null.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		// List order decides the winner. Given three PROC dates where only the second and third
+		// have a SELL party, the second is returned and the third is never examined.
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			// The party check is made through r rather than over the whole message, so each
+			// candidate date is tested on its own.
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		// Null means no PROC date passed the SELL check, including when there were no PROC dates
+		// at all. Callers must handle a null result.
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateTimeCSeller() {
+		// This is the same selection as findDateASeller but on the 98C date-time option. An E1
+		// that carries only a 98A PROC date is never returned here.
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/DEI1</b> is present
+	 */
+	private final MtPathResult findReferenceDei1() {
+		// The search targets component 2 of the 20C PROC reference, so the result points at that
+		// component and not at the whole field.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findReferenceDecu() {
+		// Only DECU qualifies. A reference tested with DEI1 but not DECU gives null here, even
+		// though findReferenceDei1 would return it.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findReferenceSeller() {
+		// If several references pass both the DECU and the SELL checks, this method and
+		// findReferenceDecu each return the first match in their own list order. Neither excludes
+		// a result the other has already taken.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/DEI1</b> is present
+	 */
+	private final MtPathResult findNarrativeEDei1() {
+		// The 70E DECL narrative is matched by party just like the references, and the first
+		// qualifying occurrence wins.
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeEDecu() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeESeller() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/DEI1</b> is present
+	 */
+	private final MtPathResult findNarrativeCDei1() {
+		// The 70C PACO and 70D REGI narratives are searched independently of 70E. Finding one kind
+		// says nothing about whether the others are present.
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeCDecu() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeCSeller() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/DEI1</b> is present
+	 */
+	private final MtPathResult findNarrativeDDei1() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DEI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeDDecu() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeDSeller() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/DECU</b> is present
+	 */
+	private final MtPathResult findAlterationSDecu() {
+		// Unlike the 95a searches, both the candidate path and the party path use option S. A DECU
+		// party given in a different 95 option does not make this alteration match.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/SELL</b> is present
+	 */
+	private final MtPathResult findAlterationSSeller() {
+		// The SELL test here is on 95S only. An E1 whose seller appears only under 95a qualifies
+		// for findDateASeller but not for this method.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findAccountADecu() {
+		// 97A and 97B SAFE accounts are searched separately. An E1 that uses 97B is invisible here
+		// and is only reached through findAccountBDecu.
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findAccountBDecu() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findAccountASeller() {
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findAccountBSeller() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findDateADecu() {
+		// The PROC date lookups by party run on the same 98A list each time. Calling several of
+		// them re-reads the message and does not reuse an earlier result.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findDateTimeCDecu() {
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateASellerAlternate() {
+		// The path and condition are the same as in findDateASeller, so for the same message both
+		// return the same result. Editing one of them leaves the other unchanged.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateTimeCSellerAlternate() {
+		// The path and condition are the same as in findDateTimeCSeller, and both return the same
+		// result.
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findReferenceDecuAlternate() {
+		// The path and condition are the same as in findReferenceDecu, and both return the same
+		// result.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findReferenceSellerAlternate() {
+		// The path and condition are the same as in findReferenceSeller, and both return the same
+		// result.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeEDecuAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeESellerAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeCDecuAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeCSellerAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/DECU</b> is present
+	 */
+	private final MtPathResult findNarrativeDDecuAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeDSellerAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/SELL</b> is present
+	 */
+	private final MtPathResult findAlterationSSellerAlternate() {
+		// The path and condition are the same as in findAlterationSSeller, so the option S rule
+		// applies here too.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findAccountASellerAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findAccountBSellerAlternate() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateASellerThird() {
+		// This is a third search with the 98A PROC path and the SELL condition. It returns the
+		// same result as findDateASeller and findDateASellerAlternate.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findDateTimeCSellerThird() {
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findReferenceSellerThird() {
+		// This is a third search with the 20C PROC component 2 path and the SELL condition. It
+		// returns the same result as findReferenceSeller.
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeESellerThird() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeCSellerThird() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/SELL</b> is present
+	 */
+	private final MtPathResult findNarrativeDSellerThird() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REAG</b> is present
+	 */
+	private final MtPathResult findAlterationSReceivingAgent() {
+		// REAG counts only when given in option S, which matches the other 95S alteration
+		// searches.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findAccountAReceivingAgent() {
+		// Here REAG is tested under 95a, so an E1 whose receiving agent appears only as 95S is
+		// skipped by this method. That same E1 can still be found by
+		// findAlterationSReceivingAgent.
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findAccountBReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findDateAReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findDateTimeCReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/20C/PROC/2</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findReferenceReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/20C/PROC/2");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70E/DECL</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findNarrativeEReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/70E/DECL");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70C/PACO</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findNarrativeCReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/70C/PACO");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/70D/REGI</b> if <b>E1[*]/95a/REAG</b> is present
+	 */
+	private final MtPathResult findNarrativeDReceivingAgent() {
+		List<MtPathResult> t = getAll("E1[*]/70D/REGI");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REI2</b> is present
+	 */
+	private final MtPathResult findAlterationSRei2() {
+		// REI2 and REI1 are separate qualifiers. An alteration that carries only REI1 gives null
+		// here and is returned by findAlterationSRei1 instead.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REI1</b> is present
+	 */
+	private final MtPathResult findAlterationSRei1() {
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/RECU</b> is present
+	 */
+	private final MtPathResult findAlterationSRecu() {
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/BUYR</b> is present
+	 */
+	private final MtPathResult findAlterationSBuyer() {
+		// BUYR is tested in option S alone, so a buyer given only under 95a does not select this
+		// alteration.
+		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95S/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/REI2</b> is present
+	 */
+	private final MtPathResult findAccountARei2() {
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/REI2</b> is present
+	 */
+	private final MtPathResult findAccountBRei2() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/REI1</b> is present
+	 */
+	private final MtPathResult findAccountARei1() {
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/REI1</b> is present
+	 */
+	private final MtPathResult findAccountBRei1() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/RECU</b> is present
+	 */
+	private final MtPathResult findAccountARecu() {
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/RECU</b> is present
+	 */
+	private final MtPathResult findAccountBRecu() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/BUYR</b> is present
+	 */
+	private final MtPathResult findAccountABuyer() {
+		// For 97A, the first SAFE account in list order that passes the BUYR check is returned.
+		// With two qualifying accounts, the second is never seen.
+		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/97B/SAFE</b> if <b>E1[*]/95a/BUYR</b> is present
+	 */
+	private final MtPathResult findAccountBBuyer() {
+		List<MtPathResult> t = getAll("E1[*]/97B/SAFE");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/REI2</b> is present
+	 */
+	private final MtPathResult findDateARei2() {
+		// The REI2 and REI1 date searches share the 98A PROC list. An E1 that holds both parties
+		// can be returned by both methods.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/REI2</b> is present
+	 */
+	private final MtPathResult findDateTimeCRei2() {
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI2"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/REI1</b> is present
+	 */
+	private final MtPathResult findDateARei1() {
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98C/PROC</b> if <b>E1[*]/95a/REI1</b> is present
+	 */
+	private final MtPathResult findDateTimeCRei1() {
+		List<MtPathResult> t = getAll("E1[*]/98C/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/REI1"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find a mt path result
+	 * <br>In <b>E1[*]/98A/PROC</b> if <b>E1[*]/95a/RECU</b> is present
+	 */
+	private final MtPathResult findDateARecu() {
+		// RECU on the 98A date follows the same first-match rule. If no date has a RECU party, the
+		// result is null.
+		List<MtPathResult> t = getAll("E1[*]/98A/PROC");
+		for(int i=0; i<t.size(); i++ ) {
+			MtPathResult r = t.get(i);
+			if(isPresent(get(r, "E1[*]/95a/RECU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Candidate path is E1[*]/98C/PROC and the required party path is E1[*]/95a/RECU.
+	 */
+	private final MtPathResult findProcessCReceiver() {
+		MtPathResult preselection = null;
+		// The list must not be null, because the for-each loop below would throw
+		// NullPointerException. An empty list skips the loop, and the method returns null.
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			// The candidate match is passed in with the party path, so the presence check is tied
+			// to this result and not made once for the whole message.
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				// break keeps the first qualifying match in list order. Later matches are never
+				// looked at, even if they also qualify, so a change in the order getAll returns
+				// changes which occurrence is picked.
+				break;
+			}
+		}
+		// Null covers two cases: the candidate path had no matches, or none of its matches carried
+		// the party path. A caller cannot tell them apart from the result.
+		return preselection;
+	}
+
+	/**
+	 * The 98A and 98C finders search separate candidate paths, and neither falls back to the
+	 * other. A message with only the 98C form gives null here even when findProcessCBuyer finds a
+	 * match.
+	 */
+	private final MtPathResult findProcessABuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same party check as findProcessABuyer, applied to the 98C form of the candidate path.
+	 */
+	private final MtPathResult findProcessCBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * All Reference finders share the candidate path E1[*]/20C/PROC/2, trailing /2 included, and
+	 * differ only in the party path they require.
+	 */
+	private final MtPathResult findReferenceReimburser2() {
+		MtPathResult preselection = null;
+		// Editing this path string only affects this finder. Each Reference finder holds its own
+		// copy, so they must be kept in step by hand.
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			// REI2 and REI1 are distinct strings here. A match that carries only REI1 is not
+			// returned by this finder.
+			Object e1_95a_REI2 = get(result, "E1[*]/95a/REI2");
+			if (isPresent(e1_95a_REI2)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same candidate path as findReferenceReimburser2, but this one requires REI1. If one
+	 * occurrence carries both parties, both finders return that same result.
+	 */
+	private final MtPathResult findReferenceReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * If an occurrence carries several party paths, more than one finder can return it. The
+	 * finders do not exclude each other.
+	 */
+	private final MtPathResult findReferenceReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findReferenceBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * The four Declaration Text finders share E1[*]/70E/DECL and check REI2, REI1, RECU and BUYR
+	 * in turn. Each one scans the full list on its own, so calling all four walks the matches four
+	 * times.
+	 */
+	private final MtPathResult findDeclarationTextReimburser2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI2 = get(result, "E1[*]/95a/REI2");
+			if (isPresent(e1_95a_REI2)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * The Payment Text family has the same four-party layout as the Declaration Text family, with
+	 * E1[*]/70C/PACO as the candidate path.
+	 */
+	private final MtPathResult findPaymentTextReimburser2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI2 = get(result, "E1[*]/95a/REI2");
+			if (isPresent(e1_95a_REI2)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * The Regulatory Text family has the same four-party layout, with E1[*]/70D/REGI as the
+	 * candidate path.
+	 */
+	private final MtPathResult findRegulatoryTextReimburser2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI2 = get(result, "E1[*]/95a/REI2");
+			if (isPresent(e1_95a_REI2)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Unlike the other families, the party path here uses the 95S tag, the same tag as the
+	 * candidate path, not 95a. Switching it to 95a would change which matches qualify.
+	 */
+	private final MtPathResult findAlternatePartyReimburser1() {
+		MtPathResult preselection = null;
+		// This family has no REI2 finder. Only REI1, RECU and BUYR are checked against
+		// E1[*]/95S/ALTE.
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			// The full path is given again, not a suffix, so the E1[*] prefix must stay in step
+			// with the candidate path above.
+			Object e1_95S_REI1 = get(result, "E1[*]/95S/REI1");
+			if (isPresent(e1_95S_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findAlternatePartyReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			Object e1_95S_RECU = get(result, "E1[*]/95S/RECU");
+			if (isPresent(e1_95S_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findAlternatePartyBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			if (isPresent(e1_95S_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * The A and B Safekeeping finders search E1[*]/97A/SAFE and E1[*]/97B/SAFE separately, with no
+	 * fallback. A message holding only one form makes the other finder return null.
+	 */
+	private final MtPathResult findSafekeepingAReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same party check as findSafekeepingAReimburser1, applied to the 97B form.
+	 */
+	private final MtPathResult findSafekeepingBReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingAReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingBReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingABuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingBBuyer() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * The 98A and 98C Process finders for REI1 are separate, like the Buyer and Receiver pairs.
+	 * Neither returns a match found by the other.
+	 */
+	private final MtPathResult findProcessAReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessCReimburser1() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessAReceiver() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same candidate path and party path as findProcessCReceiver. The bodies are separate copies,
+	 * so an edit to one does not carry over to the other.
+	 */
+	private final MtPathResult findProcessCReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findProcessABuyer. The result is the same for the same message, since
+	 * neither finder keeps any state between calls.
+	 */
+	private final MtPathResult findProcessABuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessCBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findReferenceReimburser1. Any change to how that lookup selects a match
+	 * has to be repeated here.
+	 */
+	private final MtPathResult findReferenceReimburser1Variant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findReferenceReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findReferenceBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * From here on, each Variant2 finder repeats the path pair of the same-named finder above it.
+	 * They return the same match for the same message.
+	 */
+	private final MtPathResult findDeclarationTextReimburser1Variant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextReimburser1Variant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextReimburser1Variant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_REI1 = get(result, "E1[*]/95a/REI1");
+			if (isPresent(e1_95a_REI1)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findAlternatePartyReceiver. The party path keeps the 95S tag.
+	 */
+	private final MtPathResult findAlternatePartyReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			Object e1_95S_RECU = get(result, "E1[*]/95S/RECU");
+			if (isPresent(e1_95S_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findAlternatePartyBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			if (isPresent(e1_95S_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findSafekeepingAReceiver. The 97A and 97B forms still do not fall back to
+	 * each other.
+	 */
+	private final MtPathResult findSafekeepingAReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingBReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingABuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findSafekeepingBBuyerVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessAReceiverVariant2() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findProcessCReceiver and findProcessCReceiverVariant2. All three are
+	 * separate copies and must be kept in step by hand.
+	 */
+	private final MtPathResult findProcessCReceiverVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessABuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findProcessCBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Each Variant3 finder repeats the path pair of the finder with the same base name. The first
+	 * qualifying match in list order is still the one returned.
+	 */
+	private final MtPathResult findReferenceReceiverVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findReferenceBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextReceiverVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findDeclarationTextBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextReceiverVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findPaymentTextBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextReceiverVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_RECU = get(result, "E1[*]/95a/RECU");
+			if (isPresent(e1_95a_RECU)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	private final MtPathResult findRegulatoryTextBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findAlternatePartyBuyer, with the 95S party path.
+	 */
+	private final MtPathResult findAlternatePartyBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult result : results) {
+			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			if (isPresent(e1_95S_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findSafekeepingABuyer. It returns null when the message carries only the
+	 * 97B form.
+	 */
+	private final MtPathResult findSafekeepingABuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+	/**
+	 * Same path pair as findSafekeepingBBuyer. It returns null when the message carries only the
+	 * 97A form.
+	 */
+	private final MtPathResult findSafekeepingBBuyerVariant3() {
+		MtPathResult preselection = null;
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult result : results) {
+			Object e1_95a_BUYR = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(e1_95a_BUYR)) {
+				preselection = result;
+				break;
+			}
+		}
+		return preselection;
+	}
+
+    /**
+     * Returns the first 98A/PROC entry, in the order getAll lists them, whose BUYR companion is
+     * present. It returns null if there are no entries or none has the companion, so callers must
+     * handle null. The result is the scanned entry, not the companion.
+     */
+    private final MtPathResult findE1Proc98AWithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/98A/PROC");
+        // Each call walks the whole list up to the first match, so every finder costs one pass
+        // plus one companion lookup per entry visited.
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            // The early return means later entries that also carry BUYR are never examined, so
+            // with duplicates only the first counts.
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        // This is reached both for an empty list and for a list in which no entry passes the test.
+        return null;
+    }
+
+    /**
+     * This is the same search as findE1Proc98AWithBuyr, but over the 98C form. Neither method
+     * reads the other's path, so a caller that accepts either form has to try both.
+     */
+    private final MtPathResult findE1Proc98CWithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * This path has a fourth segment "/2", which the other E1 paths lack. The BUYR companion test
+     * and the first-match rule are the same as in the 98A and 98C finders.
+     */
+    private final MtPathResult findE1Proc20C2WithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The E1 70-tag finders (DECL, PACO, REGI) follow the same rule: the first entry in which
+     * 95a/BUYR is present, or null.
+     */
+    private final MtPathResult findE1Decl70EWithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1Paco70CWithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE1Regi70DWithBuyr() {
+        List<MtPathResult> branches = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E1[*]/95a/BUYR"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The companion path here is spelled 95S, the same tag as the scanned 95S/ALTE, while the
+     * other DEBT finders in E2 test 95a/DEBT. Only an entry that matches this exact spelling
+     * counts, so renaming one path changes which entries are returned.
+     */
+    private final MtPathResult findE2Alte95SWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95S/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The E2 amount finders come in 97A and 97E pairs for each qualifier. Each pair tests the same
+     * companion, and every finder scans only its own tag.
+     */
+    private final MtPathResult findE2Cash97AWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97AWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97EWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97AWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97EWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97AWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97EWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * This is the first of the 70-tag finders for E2. They use the same 95a companion spelling as
+     * the 97A and 97E finders, not the 95S spelling used with ALTE.
+     */
+    private final MtPathResult findE2Decl70EWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Paco70CWithDebt() {
+        List<MtPathResult> branches = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * Like findE2Alte95SWithDebt, this tests the PAYE companion under 95S rather than 95a, so it
+     * matches differently from the other PAYE finders.
+     */
+    private final MtPathResult findE2Alte95SWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95S/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97AWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97AWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97EWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97AWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97EWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97AWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97EWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Decl70EWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Paco70CWithPaye() {
+        List<MtPathResult> branches = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The BENM companion is looked up under 95S here, unlike the 95a spelling used by every other
+     * BENM finder below.
+     */
+    private final MtPathResult findE2Alte95SWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95S/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97AWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97AWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97EWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97AWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97EWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97AWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97EWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Decl70EWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Paco70CWithBenm() {
+        List<MtPathResult> branches = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The ACCW companion is tested under 95S, in step with the scanned ALTE path, and not under
+     * 95a as in the other ACCW finders.
+     */
+    private final MtPathResult findE2Alte95SWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95S/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97AWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97EWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CASH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97AWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97EWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/CHAR");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97AWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97EWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/COMM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97AWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97A/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97EWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/97E/TAXE");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Decl70EWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/70E/DECL");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Paco70CWithAccw() {
+        List<MtPathResult> branches = getAll("E2[*]/70C/PACO");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * The scanned field carries tag 17B, but the companion test uses tag 19A. The two paths differ
+     * in tag as well as qualifier, so each must be kept in line with the block layout separately.
+     */
+    private final MtPathResult findE3Acru17BWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/17B/ACRU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Stam17BWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/17B/STAM");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * OCMT is scanned here for ESTT, and by separate methods for ACRU, CHAR, COUN and DEAL. Each
+     * method repeats the full scan, so checking several companions costs one pass each.
+     */
+    private final MtPathResult findE3Ocmt19AWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * A 92B rate entry is matched against a 19A companion; the tags of the scanned and the tested
+     * field do not have to agree.
+     */
+    private final MtPathResult findE3Exch92BWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/92B/EXCH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Resu19AWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/RESU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * VALU is searched in 98A and 98C forms by two methods, the same split as PROC in E1. Each
+     * form returns its own first match on its own.
+     */
+    private final MtPathResult findE3Valu98AWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/98A/VALU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Valu98CWithEstt() {
+        List<MtPathResult> branches = getAll("E3[*]/98C/VALU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ESTT"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * Here ACRU is the 19A companion, not the 17B field that findE3Acru17BWithEstt scans. The two
+     * paths share a qualifier but are distinct and cannot be swapped.
+     */
+    private final MtPathResult findE3Ocmt19AWithAcru() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ACRU"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Exch92BWithAcru() {
+        List<MtPathResult> branches = getAll("E3[*]/92B/EXCH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ACRU"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * RESU, like OCMT and EXCH, has one finder per companion. The same entry may be returned by
+     * several of them when it carries more than one companion.
+     */
+    private final MtPathResult findE3Resu19AWithAcru() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/RESU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/ACRU"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Ocmt19AWithChar() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/CHAR"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Exch92BWithChar() {
+        List<MtPathResult> branches = getAll("E3[*]/92B/EXCH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/CHAR"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Resu19AWithChar() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/RESU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/CHAR"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Ocmt19AWithCoun() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/COUN"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Exch92BWithCoun() {
+        List<MtPathResult> branches = getAll("E3[*]/92B/EXCH");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/COUN"))) { return r; }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3Resu19AWithCoun() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/RESU");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/COUN"))) { return r; }
+        }
+        return null;
+    }
+
+    /**
+     * DEAL is tested only against OCMT in this class. A null result means only that no OCMT entry
+     * carries it.
+     */
+    private final MtPathResult findE3Ocmt19AWithDeal() {
+        List<MtPathResult> branches = getAll("E3[*]/19A/OCMT");
+        for(int i=0; i<branches.size(); i++) {
+            MtPathResult r = branches.get(i);
+            if(isPresent(get(r,"E3[*]/19A/DEAL"))) { return r; }
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first 92B/EXCH match that also yields a 19A/DEAL value, or null if none does.
+	 * Callers must check for null, because no method here throws when nothing matches.
+	 */
+	private final MtPathResult findExchangeWithDeal(){
+		// The search runs again on every call. This class keeps no cache, so repeated calls repeat
+		// the scan.
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		// Matches are checked in the order getAll returns them, and the first hit wins. For
+		// example, if there are three matches and only the second and third carry 19A/DEAL, the
+		// second is returned and the third is never seen. An empty list skips the loop and ends in
+		// the null below.
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			// The filter path is written from E3[*] like the search path and is evaluated by get
+			// with seq as its context. If it is changed, it must still resolve against the match
+			// being tested, or every match will pass or fail together.
+			if(isPresent(get(seq,"E3[*]/19A/DEAL"))) {
+				return seq;
+			}
+		}
+		// Reached when the search found nothing or no match passed the filter. Both cases look the
+		// same to the caller.
+		return null;
+	}
+	/**
+	 * Returns the first 19A/RESU match that also yields a 19A/DEAL value, or null. It has the same
+	 * ordering and null rules as findExchangeWithDeal. Only the search path differs.
+	 */
+	private final MtPathResult findResultWithDeal(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/DEAL"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * From here on, each qualifier (EXEC, ISDI, LEVY, LOCL, LOCO, MARG, OTHR, POST, REGF, SHIP,
+	 * SPCN, STAM, STEX, TRAN, TRAX, VATA, WITH, ANTO, COAX, ACCA, BOOK) gets three finders in the
+	 * fixed order Ocmt, Exchange, Result. The three share the filter path and differ only in the
+	 * getAll path. DEAL is the one qualifier above with no Ocmt finder. When adding a qualifier,
+	 * copy all three and change both path strings together.
+	 */
+	private final MtPathResult findOcmtWithExec(){
+		// Returns the first 19A/OCMT match that also yields a 19A/EXEC value, or null when the
+		// list is empty or no match passes.
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/EXEC"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same filter as findOcmtWithExec, searched over 92B/EXCH instead. Each returns its own first
+	 * match, and nothing links the results of the two searches.
+	 */
+	private final MtPathResult findExchangeWithExec(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/EXEC"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same filter as findOcmtWithExec, searched over 19A/RESU. This returns null independently of
+	 * the other two EXEC finders.
+	 */
+	private final MtPathResult findResultWithExec(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/EXEC"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * ISDI finders follow the EXEC pattern. A null from one of the three says nothing about the
+	 * others.
+	 */
+	private final MtPathResult findOcmtWithIsdi(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ISDI"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithIsdi(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ISDI"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithIsdi(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ISDI"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * LEVY finders follow the same pattern. If a match carries more than one qualifier, such as
+	 * both LEVY and LOCL, it can be returned by several of these methods.
+	 */
+	private final MtPathResult findOcmtWithLevy(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LEVY"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithLevy(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LEVY"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithLevy(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LEVY"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithLocl(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCL"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithLocl(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCL"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithLocl(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCL"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithLoco(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithLoco(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithLoco(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/LOCO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithMarg(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/MARG"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithMarg(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/MARG"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithMarg(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/MARG"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * OTHR is matched only as the literal qualifier string. Any other 19A qualifier not listed
+	 * here is never picked up by these finders.
+	 */
+	private final MtPathResult findOcmtWithOthr(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/OTHR"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithOthr(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/OTHR"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithOthr(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/OTHR"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithPost(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/POST"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithPost(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/POST"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithPost(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/POST"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithRegf(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/REGF"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithRegf(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/REGF"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithRegf(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/REGF"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithShip(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SHIP"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithShip(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SHIP"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithShip(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SHIP"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithSpcn(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SPCN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithSpcn(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SPCN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithSpcn(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/SPCN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithStam(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STAM"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithStam(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STAM"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithStam(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STAM"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithStex(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STEX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithStex(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STEX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithStex(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/STEX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithTran(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithTran(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithTran(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAN"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithTrax(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithTrax(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithTrax(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/TRAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithVata(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/VATA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithVata(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/VATA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithVata(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/VATA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The method name findOcmtWithWith comes from the WITH qualifier and keeps the same naming as
+	 * the others.
+	 */
+	private final MtPathResult findOcmtWithWith(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/WITH"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithWith(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/WITH"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithWith(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/WITH"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithAnto(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ANTO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithAnto(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ANTO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithAnto(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ANTO"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithCoax(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/COAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithCoax(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/COAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithCoax(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/COAX"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	/**
+	 * ACCA and BOOK follow the same three-method pattern. The paths are plain strings, so a typo
+	 * in the qualifier compiles and simply makes the method return null.
+	 */
+	private final MtPathResult findOcmtWithAcca(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ACCA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithAcca(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ACCA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithAcca(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/ACCA"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findOcmtWithBook(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/BOOK"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findExchangeWithBook(){
+		List<MtPathResult> sequences = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/BOOK"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithBook(){
+		List<MtPathResult> sequences = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<sequences.size();i++) {
+			MtPathResult seq = sequences.get(i);
+			if(isPresent(get(seq,"E3[*]/19A/BOOK"))) {
+				return seq;
+			}
+		}
+		return null;
+	}
+
+
+    private final void translateInvestorParties() {
+        List<MtPathResult> INVE_i_elements = getAll("F[*]/95a/INVE");
+        // new investors are appended after the ones already present in the target
+        int countTarget = countTarget("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr");
+        // i runs over target positions rather than source positions, so i - countTarget indexes
+        // the source list. With 2 investors already present and 3 found, the new ones go to
+        // Invstr[3] to Invstr[5], because XPath indexes start at 1. An empty source list adds
+        // nothing.
+        for (int i = countTarget; i < INVE_i_elements.size() + countTarget; i++) {
+            MtPathResult result = INVE_i_elements.get(i - countTarget);
+            translate95P_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/Id").toString(), get(result, "F[*]/95P/INVE"));
+            translate95Q_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/Id").toString(), get(result, "F[*]/95Q/INVE"));
+            translate95R_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/Id").toString(), get(result, "F[*]/95R/INVE"));
+            translate95S_AlternatePartyIdentification3(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/AltrnId").toString(), get(result, "F[*]/95S/ALTE"));
+            // Every call in this loop uses the same 1-based position i + 1, so all sub-elements of
+            // one investor land under the same Invstr entry.
+            create(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/CtryOfRes").toString(), get(result, "95C/2"));
+            translate97A_RestrictedFINXMax35Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/SfkpgAcct").toString(), get(result, "F[*]/97A/SAFE"));
+            create(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/PrcgId").toString(), get(result, "F[*]/20C/PROC/2"));
+            translate70E_RestrictedFINXMax350Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/AddtlInf/DclrtnDtls").toString(), get(result, "F[*]/70E/DECL"));
+            translate70C_RestrictedFINXMax140Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/AddtlInf/PtyCtctDtls").toString(), get(result, "F[*]/70C/PACO"));
+            translate70D_RestrictedFINXMax350Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(i + 1).append("]/AddtlInf/RegnDtls").toString(), get(result, "F[*]/70D/REGI"));
+        }
+    }
+
+    /**
+     * Returns the first ALTE party whose 95S also carries QFIN, or null when none does. Later
+     * matches are ignored.
+     */
+    private final MtPathResult findAltPartyWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95S/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This and the other find methods share one rule: scan the listed source fields in order,
+     * return the first one for which the qualifier is present, and return null when the list is
+     * empty or nothing matches.
+     */
+    private final MtPathResult findSafekeepingWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithQfin() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the same first-match search as findAltPartyWithQfin, testing for the EXCH qualifier
+     * instead.
+     */
+    private final MtPathResult findAltPartyWithExch() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95S/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingWithExch() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingWithExch() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithExch() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactWithExch() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithExch() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the same first-match search, testing for TRRE.
+     */
+    private final MtPathResult findAltPartyWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95S/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the same first-match search, testing for TRAG.
+     */
+    private final MtPathResult findAltPartyWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95S/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate = result.get(i);
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final void translateCertificates() {
+        List<MtPathResult> CERT_i_elements = getAll("C[*]/13B/CERT");
+        int countTarget = countTarget("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb");
+        // This uses the same append scheme as the investors: certificates go after any CertNb
+        // entries already in the target, at 1-based position i + 1.
+        for (int i = countTarget; i < CERT_i_elements.size() + countTarget; i++) {
+            MtPathResult result = CERT_i_elements.get(i - countTarget);
+            translate13B_SecuritiesCertificate2(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb[").append(i + 1).append("]").toString(), get(result, "C[*]/13B/CERT"));
+        }
+    }
+
+    protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+        // When content is null, nothing is created. The overload below takes the field directly
+        // and has no such check.
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    protected void translate98A_ISODate(String targetElement, Field98A field) {
+        create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate98C_ISODateTime(String targetElement, Field98C field) {
+        // The MT date and time are converted separately and joined with "T" into a single ISO
+        // date-time.
+        create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field17B field = (Field17B) content.getField();
+            // Only "Y" and "N" produce an element. Any other flag value writes nothing.
+            if (isSameString(field.getFlag(), "N")) {
+                create(targetElement, "false");
+            }
+            if (isSameString(field.getFlag(), "Y")) {
+                create(targetElement, "true");
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetElement, String content) {
+        // The first four characters are the issuer, and anything from the fifth character on is
+        // the scheme name. "ABCDEFGH" gives Issr "ABCD" and SchmeNm "EFGH". SchmeNm is omitted
+        // when the input has four characters or fewer.
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+        }
+        create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+    }
+
+    protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field35B field = (Field35B) content.getField();
+            // Line 2 of 35B is taken as "/CC/id" when it has a slash, a country code and a slash
+            // in the first four characters, or as "/XX/id" or "/TS/id". In those cases the Id is
+            // everything from the fifth character on, so "/XX/ABC" gives Id "ABC". Java's && binds
+            // tighter than ||, so the country test and the XX/TS test are alternatives.
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) || (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/"))) {
+                create(new StringBuilder().append(targetElement).append("/Id").toString(), substring(resolveLine(field, "Line[2]", null), "5"));
+            } else if (!isPresent(field.getISIN())) {
+                if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+                    create(new StringBuilder().append(targetElement).append("/Id").toString(), trimLeft(resolveLine(field, "Line[2]", null), "/"));
+                } else {
+                    create(new StringBuilder().append(targetElement).append("/Id").toString(), substring(resolveLine(field, "Line[2]", null), "1", "31"));
+                }
+            }
+            // For "/CC/id" the two-letter country becomes the domestic source, so "/DE/123456"
+            // gives Dmst "DE" and Id "123456".
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/"))) {
+                create(new StringBuilder().append(targetElement).append("/IdSrc/Dmst").toString(), substring(resolveLine(field, "Line[2]", null), "2", "2"));
+            }
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+                // Characters 2 and 3 of "/XX/" or "/TS/" give the proprietary source "XX" or "TS".
+                create(new StringBuilder().append(targetElement).append("/IdSrc/Prtry").toString(), substring(resolveLine(field, "Line[2]", null), "2", "2"));
+            }
+            // This is the fallback source. It is written only when line 2 matches neither prefix
+            // form and there is no ISIN, which is the same case in which the Id was built from the
+            // raw line above.
+            if (!(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && (isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/"))) && !(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) && !isPresent(field.getISIN())) {
+                create(new StringBuilder().append(targetElement).append("/IdSrc/Prtry").toString(), "XX");
+            }
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field35B field = (Field35B) content.getField();
+            // Only lines 2 to 5 of 35B are used, so line 1 never reaches this text element.
+            create(targetElement, concatenateWithSeparatorByLength(resolveLines(field, "Line[2-5]", null), "35"));
+        }
+    }
+
+    protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field99A field = (Field99A) content.getField();
+            // A 99A without a sign is copied as is. Any sign present is rendered as a leading "-".
+            if (!isPresent(field.getSign())) {
+                create(targetElement, field.getNumber());
+            } else {
+                create(targetElement, concatenate("-", field.getNumber()));
+            }
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94H field = (Field94H) content.getField();
+            create(targetElement, field.getIdentifierCode());
+        }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * The issuer and scheme are split as in GenericIdentification18, but Issr is written before
+     * SchmeNm.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+        create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetElement, String content) {
+        create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+        create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+        // ANNU is renamed to YEAR. Every other code passes through unchanged.
+        if ("ANNU".equals(content)) {
+            create(targetElement, "YEAR");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+        // ACTU maps to PARV. Other codes are copied unchanged.
+        if ("ACTU".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A) content.getField();
+            // The rate is written only if it has at most 11 digits once the "." from the MX
+            // formatting is removed, and at most 10 fractional digits after the MT comma once
+            // trailing zeros are dropped. For example "12,50" gives "125" (3 digits) and the
+            // fraction "5" (1 digit). A rate that fails either check produces no element.
+            if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate(), "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+                // Sign "N" marks a negative rate, so a "-" is prefixed. Any other or missing sign
+                // leaves the rate positive.
+                if (isSameString(field.getSign(), "N")) {
+                    create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+                } else {
+                    create(targetElement, formatDecimal(field.getRate(), "MX"));
+                }
+            }
+        }
+    }
+
+    protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A) content.getField();
+            if (isSameString(field.getSign(), "N")) {
+                create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+            } else {
+                create(targetElement, formatDecimal(field.getRate(), "MX"));
+            }
+        }
+    }
+
+    protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95C field = (Field95C) content.getField();
+            create(new StringBuilder().append(targetElement).append("/Ctry").toString(), field.getCountryCode());
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+        // Slashes in the name lines are replaced with "-" after the lines are joined.
+        create(new StringBuilder().append(targetElement).append("/Nm").toString(), replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+    }
+
+    protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+        // PRCT also maps to PARV, so two different MT codes can give the same MX value.
+        if ("PRCT".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70E field = (Field70E) content.getField();
+            // All narrative lines of 70E are joined into one text value.
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+        create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+    
+    protected void translate94C_SafekeepingPlaceFormat4Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field94C t = (Field94C) result.getField();
+        
+        this.create(targetElement + "/Ctry", t.getCountryCode());
+        
+    }
+    
+    /**
+     * The date is written two levels down at Dt/Dt. translate98A_DateAndDateTimeChoice writes a
+     * single Dt instead.
+     */
+    protected void translate98A_SettlementDate4Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field98A t = (Field98A) result.getField();
+        
+        this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", t.getDate());
+        
+    }
+    
+    protected void translate97E_CashAccountIdentification6Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field97E t = (Field97E) result.getField();
+        
+        // Only the IBAN form is written from 97E. A 97A account number goes to Prtry instead, in
+        // translate97A_CashAccountIdentification6Choice.
+        this.create(targetElement + "/IBAN", t.getInternationalBankAccountNumber());
+        
+    }
+    
+    protected void translate98E_TradeDate2Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field98E t = (Field98E) result.getField();
+        
+        // Nests the date/date-time choice under Dt. Any handling of 98E beyond this lives in the
+        // shared helper.
+        this.translate98E_DateAndDateTimeChoice(targetElement + "/Dt", t);
+        
+    }
+    
+    protected void translate98C_TradeDate2Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field98C t = (Field98C) result.getField();
+        
+        // Nests the date/date-time choice under Dt, so the resulting path ends in Dt/DtTm.
+        this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", t);
+        
+    }
+    
+    protected void translateOptionalCode_4c_OpeningClosing1Code (final String targetElement, final String field) {
+        // The indicator is mapped against the OpeningClosing1Code values. The Eligibility and
+        // SettlementTransactionCondition methods follow the same pattern with their own enums.
+        this.mapEnum(targetElement, field, OpeningClosing1Code.values());
+    }
+    
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field19A t = (Field19A) result.getField();
+        
+        // At most five fractional digits, trailing zeros ignored
+        if (!lessThanOrEqualTo(length(trimRight(substring(t.getAmount(),
+                add(indexOf(t.getAmount(), ","), "1")), "0")), "5")) {
+            // Thrown before anything is written, so an amount that fails the rule leaves no
+            // partial Amt element. For example, "1234,567800" keeps "567800", trims it to "5678"
+            // and passes with 4 digits, while "1,123456" keeps 6 digits and fails with error
+            // 05052.
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount has been exceeded.");
+        }
+        
+        this.create(targetElement + "/text()", formatMxAmount(t.getAmount(), t.getCurrencyCode()));
+        
+        // This is the same fractional-digit rule, applied again before the currency attribute with
+        // a message naming the currency. By this point the amount text has already been created.
+        if (!lessThanOrEqualTo(length(trimRight(substring(t.getAmount(),
+                add(indexOf(t.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+        }
+        // The currency code is copied as given. The ActiveOrHistoric variants instead pass it
+        // through translateCurrency_ActiveOrHistoricCurrencyCode.
+        this.create(targetElement + "/@Ccy", t.getCurrencyCode());
+        
+    }
+    
+    /**
+     * This overload is for callers that already hold the Field19A. It has no null guard, so the
+     * field must not be null.
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount (final String targetElement, final Field19A field) {
+        // At most five fractional digits, trailing zeros ignored
+        if (!lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),
+                add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount has been exceeded.");
+        }
+        
+        this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        
+        if (!lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),
+                add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+        }
+        this.create(targetElement + "/@Ccy", field.getCurrencyCode());
+        
+    }
+    
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code (final String targetElement,
+            final String field) {
+        this.mapEnum(targetElement, field, SettlementTransactionCondition2Code.values());
+    }
+    
+    protected void translate98A_DateAndDateTimeChoice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field98A t = (Field98A) result.getField();
+        
+        this.create(targetElement + "/Dt",
+            formatDateTime(t.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        
+    }
+    
+    protected void translate22F_Frequency5Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        // With a data source scheme the value is proprietary, and the indicator goes under
+        // Prtry/Id. Without one, the indicator is mapped as a code under Cd. Only one of the two
+        // branches creates its element.
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", t.getIndicator());
+        }
+        
+        // This is called whatever the scheme, with the scheme value passed as given.
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", t.getDataSourceScheme());
+        
+        if (isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Prtry/Id", t.getIndicator());
+        }
+        
+    }
+    
+    protected void translate12B_OptionStyle5Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field12B t = (Field12B) result.getField();
+        
+        // "ASIA" never becomes a Cd value, so with no data source scheme it produces no Cd
+        // element.
+        if (!isPresent(t.getDataSourceScheme() ) && !isSameString(t.getInstrumentTypeCode() , "ASIA")) {
+            this.create(targetElement + "/Cd", t.getInstrumentTypeCode() );
+        }
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", t.getDataSourceScheme());
+        
+        if (isPresent(t.getDataSourceScheme() )) {
+            this.create(targetElement + "/Prtry/Id", t.getInstrumentTypeCode() );
+        }
+        
+    }
+    
+    protected void translate95P_PartyIdentification18Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95P t = (Field95P) result.getField();
+        
+        // The identifier code goes to BICOrBEI. The PartyIdentification16Choice and 17Choice
+        // variants below write the same element.
+        this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", t.getIdentifierCode());
+        
+    }
+    
+    protected void translate90A_Price3 (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field90A t = (Field90A) result.getField();
+        
+        // YIEL is expressed as Yldd "true" instead of a value type, so exactly one of Yldd and
+        // ValTp is written. Any other code, for example PRCT, goes to ValTp.
+        if (isSameString(t.getPercentageTypeCode(), "YIEL")) {
+            this.create(targetElement + "/Tp/Yldd", "true");
+        }
+
+        if (!isSameString(t.getPercentageTypeCode(), "YIEL")) {
+            this.translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp",
+                    t.getPercentageTypeCode());
+        }
+        
+        this.translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", t.getPrice());
+        
+    }
+    
+    protected void translate90B_Price3 (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field90B t = (Field90B) result.getField();
+        
+        // The amount type code becomes the value type, and the price is written as the Amt text
+        // with the field's currency.
+        this.translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", t.getAmountTypeCode());
+        
+        this.translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement
+                + "/Val/Amt/text()", t.getPrice());
+        
+        this.create(targetElement + "/Val/Amt[@Ccy]", t.getCurrencyCode());
+        
+    }
+    
+    /**
+     * Total digits (decimal point removed) must be at most 11, and fractional digits after
+     * trailing zeros are trimmed must be at most 10. A value outside these limits is skipped
+     * without an exception, unlike the amount methods, which throw. For example, "0,12345678901"
+     * has 11 fractional digits and is not written.
+     */
+    protected void translateRate_FIN_15d_BaseOneRate (final String targetElement, final String field) {
+        
+        // At most 11 digits in total and 10 fractional digits, trailing zeros ignored
+        if (!(lessThanOrEqualTo(length(replaceAll(formatDecimal(field, "MX"), ".")), "11")
+                && lessThanOrEqualTo(length(trimRight(substring(field, add(indexOf(field, ","), "1")), "0")), "10"))) {
+            return;
+        }
+        
+        this.create(targetElement, formatDecimal(field, "MX"));
+        
+    }
+    
+    protected void translate70D_RestrictedFINXMax350Text (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field70D t = (Field70D) result.getField();
+        
+        // All narrative lines are concatenated into one text value. No length limit is applied
+        // here, and the 140 and 210 variants work the same way.
+        this.create(targetElement, concatenate(this.resolveLines(t, "Narrative\\Line[*]", null)));
+        
+    }
+    
+    protected void translateIdentifier_BICBEI_BICIdentifier (final String targetElement, final String field) {
+        this.create(targetElement, field);
+    }
+    
+    protected void translateIdentifier_FIN_8c_SecuritiesCertificate2 (final String targetElement, final String field) {
+        
+        // First four characters are the issuer, the rest is the scheme name
+        this.create(targetElement + "/Issr", truncate(field, "1", "4"));
+        
+        // SchmeNm is created only when something follows the fourth character. For example,
+        // "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ", while "ABCD" gives Issr alone.
+        if (!isSameNumber(length(substring(field, "5")), "0")) {
+            this.create(targetElement + "/SchmeNm", substring(field, "5"));
+        }
+        
+    }
+    
+    protected void translate22F_COLE_YesNoIndicator (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        // A proprietary indicator has no yes/no meaning here, so nothing is written. Among plain
+        // indicators only COLA (true) and COLN (false) produce output.
+        if (isPresent(t.getDataSourceScheme())) {
+            return;
+        }
+        
+        if (isSameString(t.getIndicator(), "COLA")) {
+            this.create(targetElement, "true");
+        }
+        
+        if (isSameString(t.getIndicator(), "COLN")) {
+            this.create(targetElement, "false");
+        }
+        
+    }
+    
+    protected void translate22F_STCO_NPAR_PART_YesNoIndicator (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        // Proprietary indicators write nothing. NPAR maps to false and PART to true, and any other
+        // indicator leaves the element absent.
+        if (isPresent(t.getDataSourceScheme())) {
+            return;
+        }
+        
+        if (isSameString(t.getIndicator(), "NPAR")) {
+            this.create(targetElement, "false");
+        }
+        
+        if (isSameString(t.getIndicator(), "PART")) {
+            this.create(targetElement, "true");
+        }
+        
+    }
+    
+    protected void translate22F_GenericIdentification25 (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, t.getDataSourceScheme());
+        
+        this.create(targetElement + "/Id", t.getIndicator());
+        
+        // Without a data source scheme, Issr is filled with "NONE" so that the identification
+        // still carries an issuer next to the Id.
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Issr", "NONE");
+        }
+        
+    }
+    
+    protected void translate95R_PartyIdentification16Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95R t = (Field95R) result.getField();
+        
+        // The data source scheme and the proprietary code both land under PrtryId. The
+        // PartyIdentification31Choice variant below writes the identical structure.
+        this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", t.getDataSourceScheme());
+        
+        this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", t.getProprietaryCode());
+        
+    }
+    
+    protected void translate95R_PartyIdentification31Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95R t = (Field95R) result.getField();
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", t.getDataSourceScheme());
+        
+        this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", t.getProprietaryCode());
+        
+    }
+    
+    protected void translate19A_AmountAndDirection17 (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field19A t = (Field19A) result.getField();
+        
+        // Amount and credit/debit indicator both come from the same 19A field. If the amount fails
+        // the fractional-digit check, the exception stops the method before CdtDbtInd is written.
+        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", t);
+        
+        this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", t);
+        
+    }
+    
+    protected void translate97A_RestrictedFINXMax35Text (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field97A t = (Field97A) result.getField();
+        
+        this.create(targetElement, t.getAccountNumber());
+        
+    }
+    
+    protected void translate70C_RestrictedFINXMax140Text (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field70C t = (Field70C) result.getField();
+        
+        this.create(targetElement, concatenate(this.resolveLines(t, "Narrative\\Line[*]", null)));
+        
+    }
+    
+    protected void translate12A_GenericIdentification23 (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field12A t = (Field12A) result.getField();
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement, t.getDataSourceScheme());
+        
+        this.create(targetElement + "/Id", t.getInstrumentCodeOrDescription());
+        
+        // Same rule as for 22F: "NONE" stands in as issuer when the field has no data source
+        // scheme.
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Issr", "NONE");
+        }
+        
+    }
+    
+    protected void translate22F_OpeningClosing2Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", t.getIndicator());
+        }
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", t.getDataSourceScheme());
+        
+        if (isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Prtry/Id", t.getIndicator());
+        }
+        
+    }
+    
+    protected void translate95Q_PartyIdentification16Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95Q t = (Field95Q) result.getField();
+        
+        // The name and address lines are passed to the NameAndAddress12 text translation as a
+        // whole.
+        this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", t.getNameAndAddress());
+        
+    }
+    
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field19A t = (Field19A) result.getField();
+        
+        // At most five fractional digits, trailing zeros ignored
+        if (!lessThanOrEqualTo(length(trimRight(substring(t.getAmount(),
+                add(indexOf(t.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount or price field has been exceeded");
+        }
+        
+        this.create(targetElement + "/text()", formatMxAmount(t.getAmount(), t.getCurrencyCode()));
+        
+        if (!lessThanOrEqualTo(length(trimRight(substring(t.getAmount(),
+                add(indexOf(t.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount or price field has been exceeded");
+        }
+        // Unlike the RestrictedFINActiveCurrencyAndAmount variant, the currency goes through the
+        // ActiveOrHistoric currency translation instead of being copied directly.
+        this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", t.getCurrencyCode());
+        
+    }
+    
+    /**
+     * This overload takes the field directly and has no null guard. It is used by
+     * translate19A_AmountAndDirection17.
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount (final String targetElement,
+            final Field19A field) {
+        // At most five fractional digits, trailing zeros ignored
+        if (!lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),
+                add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount or price field has been exceeded");
+        }
+        
+        this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        
+        if (!lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),
+                add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052",
+                "Number of fractional digits in amount or price field has been exceeded");
+        }
+        this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+        
+    }
+    
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount (final String targetElement,
+            final String field) {
+        
+        // Only the decimal format is converted to the MX form here, with no digit-count check.
+        this.create(targetElement, formatDecimal(field, "MX"));
+        
+    }
+    
+    protected void translate13A_Number4Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field13A t = (Field13A) result.getField();
+        
+        // The 13A number id is written under the Shrt choice.
+        this.create(targetElement + "/Shrt", t.getNumberId());
+        
+    }
+    
+    protected void translate98C_DateAndDateTimeChoice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field98C t = (Field98C) result.getField();
+        
+        // Date, "T" separator and time are appended into one date time value
+        this.create(targetElement + "/DtTm",
+            formatDateTime(t.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        
+        // The three writes must stay in this order (date, separator, time) because each one
+        // appends to the same DtTm value.
+        this.create(targetElement + "/DtTm", "T");
+        
+        this.create(targetElement + "/DtTm",
+            formatDateTime(t.getTime(), "MT_HHMMSS", "MX_Time"));
+        
+    }
+    
+    /**
+     * This overload takes the field directly, has no null guard, and keeps the same three-part
+     * order as the MtPathResult version.
+     */
+    protected void translate98C_DateAndDateTimeChoice (final String targetElement, final Field98C field) {
+        
+        this.create(targetElement + "/DtTm",
+            formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        
+        this.create(targetElement + "/DtTm", "T");
+        
+        this.create(targetElement + "/DtTm",
+            formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        
+    }
+    
+    protected void translateOptionalCode_4c_Eligibility1Code (final String targetElement, final String field) {
+        this.mapEnum(targetElement, field, Eligibility1Code.values());
+    }
+    
+    protected void translate22F_InvestorCapacity2Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", t.getIndicator());
+        }
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", t.getDataSourceScheme());
+        
+        if (isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Prtry/Id", t.getIndicator());
+        }
+        
+    }
+    
+    protected void translate95P_PartyIdentification16Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95P t = (Field95P) result.getField();
+        
+        this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", t.getIdentifierCode());
+        
+    }
+    
+    protected void translate95P_PartyIdentification17Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field95P t = (Field95P) result.getField();
+        
+        this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", t.getIdentifierCode());
+        
+    }
+    
+    protected void translate97A_SecuritiesAccount17 (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field97A t = (Field97A) result.getField();
+        
+        this.translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id",
+            t.getAccountNumber());
+        
+    }
+    
+    protected void translate36B_OriginalAndCurrentQuantities4 (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field36B t = (Field36B) result.getField();
+        
+        // Only FAMT and AMOR are handled in this structure. UNIT and any other quantity type code
+        // write nothing.
+        if (isSameString(t.getQuantityTypeCode(), "FAMT")) {
+            this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt",
+                t.getQuantity());
+        }
+        
+        if (isSameString(t.getQuantityTypeCode(), "AMOR")) {
+            this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement
+                    + "/AmtsdVal", t.getQuantity());
+        }
+        
+    }
+    
+    protected void translate36B_FinancialInstrumentQuantity15Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field36B t = (Field36B) result.getField();
+        
+        // Each quantity type code has its own element. A code other than UNIT, FAMT or AMOR leaves
+        // the choice empty.
+        if (isSameString(t.getQuantityTypeCode(), "UNIT")) {
+            this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit",
+                t.getQuantity());
+        }
+        
+        if (isSameString(t.getQuantityTypeCode(), "FAMT")) {
+            this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt",
+                t.getQuantity());
+        }
+        
+        if (isSameString(t.getQuantityTypeCode(), "AMOR")) {
+            this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement
+                    + "/AmtsdVal", t.getQuantity());
+        }
+        
+    }
+    
+    protected void translate22F_FormOfSecurity3Choice (final String targetElement, final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field22F t = (Field22F) result.getField();
+        
+        // The indicator is copied as Cd without an enum mapping, unlike the Frequency,
+        // OpeningClosing and InvestorCapacity choices.
+        if (!isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Cd", t.getIndicator());
+        }
+        
+        this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", t.getDataSourceScheme());
+        
+        if (isPresent(t.getDataSourceScheme())) {
+            this.create(targetElement + "/Prtry/Id", t.getIndicator());
+        }
+        
+    }
+    
+    protected void translate97A_CashAccountIdentification6Choice (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field97A t = (Field97A) result.getField();
+        
+        // The 97A account number becomes the proprietary account identifier, because the IBAN
+        // branch is fed only from 97E.
+        this.create(targetElement + "/Prtry", t.getAccountNumber());
+        
+    }
+    
+    protected void translate70D_RestrictedFINXMax210Text (final String targetElement,
+            final MtPathResult result) {
+        if (result == null) {
+            return;
+        }
+        Field70D t = (Field70D) result.getField();
+        
+        this.create(targetElement, concatenate(this.resolveLines(t, "Narrative\\Line[*]", null)));
+        
+    }
+
+    /**
+     * This is identical to the SettlementDate5Choice variant, and both write the date-time under
+     * Dt/DtTm.
+     */
+    protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            translate98C_ISODateTime(String.format("%s/Dt/DtTm", targetElement), field);
+        }
+    }
+
+    /**
+     * The whole 98A field goes to the ISO date helper rather than just its date component.
+     */
+    protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            translate98A_ISODate(String.format("%s/Dt/Dt", targetElement), field);
+        }
+    }
+
+    /**
+     * Unlike the settlement date variant, this passes only the raw date component to the YYYYMMDD
+     * converter. Both variants write under Dt/Dt.
+     */
+    protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            translateDateTime_YYYYMMDD_ISODate(String.format("%s/Dt/Dt", targetElement), field.getDate());
+        }
+    }
+
+    /**
+     * The scheme and the proprietary code both land under PrtryId: the scheme through the
+     * identification helper and the code as Id.
+     */
+    protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification24(String.format("%s/PrtryId", targetElement), field.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(String.format("%s/PrtryId/Id", targetElement), field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * The scheme decides which branch of the choice gets the indicator. Without a scheme, the
+     * indicator goes to Nmrc unmapped. With one, it goes to Prtry/Id, so exactly one of the two
+     * ever receives it. The scheme helper is called in both cases with whatever the field holds.
+     */
+    protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Nmrc", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The number is always written under Lng/Id, whether or not the field has a scheme.
+     */
+    protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B field = (Field13B) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification18(String.format("%s/Lng", targetElement), field.getDataSourceScheme());
+            create(String.format("%s/Lng/Id", targetElement), field.getNumber());
+        }
+    }
+
+    protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            translate98C_ISODateTime(String.format("%s/Dt/DtTm", targetElement), field);
+        }
+    }
+
+    /**
+     * The same either/or rule on the data source scheme applies here. Without a scheme, the
+     * indicator is written to Cd with no code mapping.
+     */
+    protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The scheme is written at the target itself rather than under a child element. The number
+     * always goes to Nb.
+     */
+    protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B field = (Field13B) content.getField();
+            translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme());
+            create(String.format("%s/Nb", targetElement), field.getNumber());
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator goes through the condition code mapping into Cd. With a
+     * scheme, it is copied raw to Prtry/Id.
+     */
+    protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementTransactionCondition2Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The first currency is the unit currency and the second is the quoted currency. The rate goes
+     * to XchgRate.
+     */
+    protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92B field = (Field92B) content.getField();
+            translateCurrency_ActiveCurrencyCode(String.format("%s/UnitCcy", targetElement), field.getFirstCurrencyCode());
+            translateCurrency_ActiveCurrencyCode(String.format("%s/QtdCcy", targetElement), field.getSecondCurrencyCode());
+            translateRate_FIN_15d_BaseOneRate(String.format("%s/XchgRate", targetElement), field.getRate());
+        }
+    }
+
+    /**
+     * IdTp follows the usual scheme choice: the code goes to Cd without a scheme and the raw type
+     * to Prtry/Id with one. Ctry and AltrnId are written regardless of the scheme.
+     */
+    protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95S field = (Field95S) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_TypeOfIdentification1Code(String.format("%s/IdTp/Cd", targetElement), field.getTypeOfID());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/IdTp/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/IdTp/Prtry/Id", targetElement), field.getTypeOfID());
+            }
+            create(String.format("%s/Ctry", targetElement), field.getCountryCode());
+            create(String.format("%s/AltrnId", targetElement), field.getAlternateID());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+            translateText_FIN_4M35x_NameAndAddress12(String.format("%s/NmAndAdr", targetElement), field.getNameAndAddress());
+        }
+    }
+
+    /**
+     * This writes the same name-and-address path as the PartyIdentification31Choice variant.
+     */
+    protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+            translateText_FIN_4M35x_NameAndAddress12(String.format("%s/NmAndAdr", targetElement), field.getNameAndAddress());
+        }
+    }
+
+    protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+            translateIdentifier_BICBEI_BICIdentifier(String.format("%s/BIC", targetElement), field.getIdentifierCode());
+        }
+    }
+
+    // A present sign on the amount reverses the default direction.
+    protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+        if (!isPresent(field.getSign())) {
+            create(targetElement, "CRDT");
+        } else {
+            create(targetElement, "DBIT");
+        }
+    }
+
+    /**
+     * This mirrors the CRDT variant with the default reversed. An unsigned amount gives DBIT and a
+     * signed one gives CRDT.
+     */
+    protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+        if (!isPresent(field.getSign())) {
+            create(targetElement, "DBIT");
+        } else {
+            create(targetElement, "CRDT");
+        }
+    }
+
+    protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String.format("%s/Amt", targetElement), field);
+            translate19A_CreditDebitCode_CRDT(String.format("%s/CdtDbtInd", targetElement), field);
+        }
+    }
+
+    /**
+     * Amount text and the Ccy attribute are written as two separate targets, instead of through
+     * the combined amount helper used by the other two variants. formatMxAmount is given the
+     * currency along with the amount.
+     */
+    protected void translate19A_AmountAndDirection15_DBIT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            // The amount is formatted with the currency code passed alongside it, so the two must
+            // come from the same field.
+            create(String.format("%s/Amt/text()", targetElement), formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            translateCurrency_ActiveCurrencyCode(String.format("%s/Amt[@Ccy]", targetElement), field.getCurrencyCode());
+            translate19A_CreditDebitCode_DBIT(String.format("%s/CdtDbtInd", targetElement), field);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            translate19A_RestrictedFINActiveCurrencyAndAmount(String.format("%s/Amt", targetElement), field);
+            translate19A_CreditDebitCode_DBIT(String.format("%s/CdtDbtInd", targetElement), field);
+        }
+    }
+
+    /**
+     * OTHR has no counterpart under the same name, so it is written as NARR. Every other value,
+     * null included, is passed through as is.
+     */
+    protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+        if ("OTHR".equals(content)) {
+            create(targetElement, "NARR");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97B field = (Field97B) content.getField();
+            create(String.format("%s/Id", targetElement), field.getAccountNumber());
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Tp", targetElement), field.getDataSourceScheme());
+            create(String.format("%s/Tp/Id", targetElement), field.getAccountTypeCode());
+            // With no data source scheme, the issuer is filled with the literal "NONE", so Tp
+            // carries an issuer either way. Tp/Id is written from the account type code in both
+            // cases.
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Tp/Issr", targetElement), "NONE");
+            }
+        }
+    }
+
+    /**
+     * Only indicators without a data source scheme are mapped. A proprietary indicator writes
+     * nothing at all here.
+     */
+    protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketType5Code.values());
+    }
+
+    protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, PartialSettlement1Code.values());
+    }
+
+    protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+    }
+
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E) content.getField();
+            if (isPresent(field.getDecimals())) {
+                // The result has the shape date, then "T", then time, then "." and the decimals,
+                // then the offset built from sign and offset. The "." is added only in this
+                // branch, so a value without decimals never ends in a bare dot.
+                create(String.format("%s/DtTm", targetElement), concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            } else {
+                create(String.format("%s/DtTm", targetElement), concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            }
+        }
+    }
+
+    /**
+     * This is the same layout as the overload above, but there is no null guard here. The caller
+     * must pass a non-null field or the first getter call throws.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+        if (isPresent(field.getDecimals())) {
+            create(String.format("%s/DtTm", targetElement), concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        } else {
+            create(String.format("%s/DtTm", targetElement), concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        }
+    }
+
+    protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+    }
+
+    /**
+     * The place code is mapped through SafekeepingPlace1Code into SfkpgPlcTp. The identifier code
+     * goes to Id under the same TpAndId parent.
+     */
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94F field = (Field94F) content.getField();
+            translateCode_4c_SafekeepingPlace1Code(String.format("%s/TpAndId/SfkpgPlcTp", targetElement), field.getPlaceCode());
+            translateIdentifier_BICBEI_AnyBICIdentifier(String.format("%s/TpAndId/Id", targetElement), field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * This maps the path result component directly rather than a typed field, so it works whatever
+     * field type was found.
+     */
+    protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is copied to Cd as is. A scheme moves it to Prtry/Id
+     * instead.
+     */
+    protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Only the account number is used. The scheme and the account type of the field are ignored.
+     */
+    protected void translate97B_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97B field = (Field97B) content.getField();
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement, field.getAccountNumber());
+        }
+    }
+
+    /**
+     * MT and MX spell two exposure codes differently, so TCRP becomes TRCP and SBSB becomes SBSC.
+     * Every other code, null included, is passed to create unchanged.
+     */
+    protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+        if ("TCRP".equals(content)) {
+            create(targetElement, "TRCP");
+        } else if ("SBSB".equals(content)) {
+            create(targetElement, "SBSC");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+    }
+
+    /**
+     * Without a scheme, the block trade code mapping writes Cd. With a scheme, the raw indicator
+     * goes to Prtry/Id.
+     */
+    protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_BlockTrade1Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                // Only NNET gives false. Every other indicator without a scheme, including codes
+                // unrelated to netting, gives true.
+                if (isSameString(field.getIndicator(), "NNET")) {
+                    create(String.format("%s/Ind", targetElement), "false");
+                } else {
+                    create(String.format("%s/Ind", targetElement), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The standing instruction database code mapping applies only without a scheme. Otherwise the
+     * indicator goes raw to Prtry/Id.
+     */
+    protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The tax liability code mapping applies only when no scheme is present. Otherwise the
+     * indicator goes to Prtry/Id unmapped.
+     */
+    protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_TaxLiability1Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                // Only NCCP gives false. Any other indicator without a scheme gives true.
+                if (isSameString(field.getIndicator(), "NCCP")) {
+                    create(String.format("%s/Ind", targetElement), "false");
+                } else {
+                    create(String.format("%s/Ind", targetElement), "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The exposure code goes through the renaming mapping above only when no scheme is present.
+     */
+    protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_ExposureType1Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+        mapEnum(targetElement, content, DateType3Code.values());
+    }
+
+    /**
+     * Without a scheme, the indicator is copied to Cd as is, with no code mapping.
+     */
+    protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlingCapacity1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, Registration1Code.values());
+    }
+
+    /**
+     * The originator role code mapping applies only without a scheme. Otherwise the indicator is
+     * copied raw to Prtry/Id.
+     */
+    protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OriginatorRole2Code(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The market client side code mapping applies only without a scheme. Otherwise the indicator
+     * is copied raw to Prtry/Id.
+     */
+    protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(String.format("%s/Cd", targetElement), field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(String.format("%s/Prtry", targetElement), field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(String.format("%s/Prtry/Id", targetElement), field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_AutomaticBorrowing4Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Cd and Prtry are the two arms of an MX choice, split on whether 22F carries a data
+            // source scheme. Without one the indicator is a standard code for Cd. With one it
+            // becomes Prtry/Id beside the scheme. The same split repeats in every 22F, 12B and 98B
+            // choice below.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :AutomaticBorrowing/Cd */
+                translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :AutomaticBorrowing/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            // Reached only when a scheme is present, so Prtry/Id never coexists with the Cd
+            // written above.
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_OriginatorRole2Code(final String targetElement, final String content) {
+        if ("INFI".equals(content)) {
+            // FIN code INFI maps to MX code INVE. Any other value, including null, is passed
+            // through unchanged.
+            create(targetElement, "INVE");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementDate4Code(final String targetElement, final String content) {
+        // The code is mapped by matching against the values of SettlementDate4Code. The same
+        // pattern holds for every mapEnum helper in this class.
+        mapEnum(targetElement, content, SettlementDate4Code.values());
+    }
+
+    protected void translate22F_Reporting3Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Reporting codes are renamed only without a scheme. With a scheme, TRRE or EXCH are
+            // copied verbatim to Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :Reporting/Cd */
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :Reporting/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_BeneficialOwnership2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :BeneficialOwnership/Ind */
+                if (isSameString(field.getIndicator(), "NBEN")) {
+                    // Only the exact NBEN indicator yields false. Every other indicator without a
+                    // scheme yields true, so an unexpected code is read as beneficial ownership.
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+
+            /* :BeneficialOwnership/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The identification type is mapped through TypeOfIdentification1Code.
+     */
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+    }
+
+    protected void translate22F_CashSettlementSystem2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // The cash settlement system code is mapped only in the no-scheme branch.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :CashSettlementSystem/Cd */
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :CashSettlementSystem/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_Registration2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // The registration code is mapped through the Registration1Code helper only when no
+            // scheme is present.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :Registration/Cd */
+                translateOptionalCode_4c_Registration1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :Registration/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_BlockTrade1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, BlockTrade1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketType2Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, MarketType2Code.values());
+    }
+
+    protected void translateOptionalCode_4c_Reporting2Code(final String targetElement, final String content) {
+        if ("TRRE".equals(content)) {
+            // TRRE becomes REGU and EXCH becomes STEX. All other reporting codes pass through
+            // unchanged.
+            create(targetElement, "REGU");
+        } else if ("EXCH".equals(content)) {
+            create(targetElement, "STEX");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate22F_LetterOfGuarantee2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :LetterOfGuarantee/Ind */
+                if (isSameString(field.getIndicator(), "NLEG")) {
+                    // Only NLEG yields false. Any other indicator without a scheme yields true.
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+
+            /* :LetterOfGuarantee/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, TaxLiability1Code.values());
+    }
+
+    protected void translate22F_SecuritiesRTGS2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SecuritiesRTGS/Ind */
+                if (isSameString(field.getIndicator(), "NRTG")) {
+                    // Only NRTG yields false. Any other indicator without a scheme yields true.
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+
+            /* :SecuritiesRTGS/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, AutoBorrowing1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    protected void translate22F_Restriction2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Restriction codes go through the 144A rename only in the no-scheme branch. With a
+            // scheme, 144A stays as written in Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :Restriction/Cd */
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :Restriction/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(final String targetElement, final String content) {
+        if ("144A".equals(content)) {
+            // FIN code 144A is written as A144. Other restriction codes pass through unchanged.
+            create(targetElement, "A144");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketClientSideCode(final String targetElement, final String content) {
+        mapEnum(targetElement, content, MarketClientSideCode.values());
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Only without a scheme is the indicator mapped through SettlementSystemMethod1Code.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SettlementSystemMethod/Cd */
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :SettlementSystemMethod/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // The settling capacity code is mapped only without a scheme. With one, the raw
+            // indicator goes to Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SettlingCapacity/Cd */
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :SettlingCapacity/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_PreferenceToIncome1Code(final String targetElement, final String content) {
+        if ("PRFD".equals(content)) {
+            // FIN spelling PRFD becomes PFRD. Other values pass through unchanged.
+            create(targetElement, "PFRD");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate22F_PaymentDirection3Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :PaymentDirection/Ind */
+                if (isSameString(field.getIndicator(), "PAYD")) {
+                    // Only PAYD and PAYU set Ind, PAYD as false and PAYU as true. Any other
+                    // indicator without a scheme writes no Ind element at all, unlike the other
+                    // Ind choices, which fall back to true.
+                    create(targetElement + "/Ind", "false");
+                }
+                if (isSameString(field.getIndicator(), "PAYU")) {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+
+            /* :PaymentDirection/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_PreferenceToIncome3Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // The PRFD rename applies only without a scheme. A scheme keeps the raw indicator.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :PreferenceToIncome/Cd */
+                translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :PreferenceToIncome/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Unlike the Optional helpers, this is the mandatory variant used for the 22H pre-confirmation
+     * indicator.
+     */
+    protected void translateCode_4c_PreConfirmation1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, PreConfirmation1Code.values());
+    }
+
+    protected void translate12B_OptionType3Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field12B field = (Field12B) content.getField();
+            // The instrument type code is copied to Cd as is, with no code-list mapping.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :OptionType/Cd */
+                create(targetElement + "/Cd", field.getInstrumentTypeCode());
+            }
+
+            /* :OptionType/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            // With a scheme, the same instrument type code moves to Prtry/Id instead of Cd.
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate22F_SecuritiesTransactionType6Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Transaction type codes map through SecuritiesTransactionType4Code only without a
+            // scheme.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SecuritiesTransactionType/Cd */
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :SecuritiesTransactionType/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate98B_SettlementDate5Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field98B field = (Field98B) content.getField();
+            /* :SettlementDate/DtCd/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", field.getDataSourceScheme());
+            // DtCd/Id always receives the date code, with or without a scheme.
+            create(targetElement + "/DtCd/Id", field.getDateCode());
+    
+            /* :SettlementDate/DtCd/Issr */
+            if (!isPresent(field.getDataSourceScheme())) {
+                // The fixed issuer COEX is added only when there is no scheme. This choice has no
+                // Cd branch, so the date code lands in Id either way.
+                create(targetElement + "/DtCd/Issr", "COEX");
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_RepurchaseType3Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, RepurchaseType3Code.values());
+    }
+
+    protected void translate22H_PreConfirmation1Code(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            // A missing 22H produces nothing. A present one must cast to Field22H, and its
+            // indicator goes through the PreConfirmation1Code enum mapping.
+            translateCode_4c_PreConfirmation1Code(targetElement, ((Field22H) content.getField()).getIndicator());
+        }
+    }
+
+    protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, SecuritiesTransactionType4Code.values());
+    }
+
+    protected void translate22F_RepurchaseType6Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Repurchase type codes map through RepurchaseType3Code only when no scheme is
+            // present.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :RepurchaseType/Cd */
+                translateOptionalCode_4c_RepurchaseType3Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :RepurchaseType/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification9(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field94B field = (Field94B) content.getField();
+            /* :MarketIdentification/Id/MktIdrCd */
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                // The narrative goes to MktIdrCd only when it matches four upper-case letters or
+                // digits, for example AB12. The test below is its exact negation, so exactly one
+                // of MktIdrCd or Desc is written. Keep the two patterns identical.
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+    
+            /* :MarketIdentification/Id/Desc */
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+    
+            /* :MarketIdentification/Tp/Cd */
+            if (!isPresent(field.getDataSourceScheme())) {
+                // This variant maps the place code through MarketType5Code. MarketIdentification8
+                // below uses MarketType2Code.
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+    
+            /* :MarketIdentification/Tp/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification8(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field94B field = (Field94B) content.getField();
+            /* :MarketIdentification/Id/MktIdrCd */
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                // Same four-character split as MarketIdentification9. A narrative like "AB12" goes
+                // to MktIdrCd, and a longer or lower-case one goes to Desc.
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+    
+            /* :MarketIdentification/Id/Desc */
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+    
+            /* :MarketIdentification/Tp/Cd */
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+    
+            /* :MarketIdentification/Tp/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate98B_TradeDate2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field98B field = (Field98B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :TradeDate/DtCd/Cd */
+                translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+
+            /* :TradeDate/DtCd/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    protected void translate98B_SettlementDate4Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field98B field = (Field98B) content.getField();
+            // Without a scheme, the date code must be a SettlementDate4Code value. With a scheme,
+            // it is kept verbatim as a proprietary Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SettlementDate/DtCd/Cd */
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+
+            /* :SettlementDate/DtCd/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    protected void translate22F_InterestComputationMethodFormat2Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field22F field = (Field22F) content.getField();
+            // Interest computation codes pass through the InterestComputationMethod2Code helper
+            // only when no scheme is given.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :InterestComputationMethod/Cd */
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", field.getIndicator());
+            }
+
+            /* :InterestComputationMethod/Prtry/Id */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate94B_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {
+        if (null != content) {
+            final Field94B field = (Field94B) content.getField();
+            // Without a scheme, the place code and narrative fill the Id branch. With a scheme
+            // they fill the Prtry branch instead: place code under Prtry/Tp/Id and narrative under
+            // Prtry/Id. Both branches are keyed on the same scheme test, so exactly one is
+            // produced.
+            if (!isPresent(field.getDataSourceScheme())) {
+                /* :SafekeepingPlaceFormat/Id/SfkpgPlcTp */
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", field.getPlaceCode());
+            }
+
+            /* :SafekeepingPlaceFormat/Id/Id */
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Id/Id", field.getNarrative());
+            }
+
+            /* :SafekeepingPlaceFormat/Prtry/Tp */
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", field.getDataSourceScheme());
+            // The scheme goes to Prtry/Tp, and the place code joins it only in the scheme case.
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", field.getPlaceCode());
+            }
+
+            /* :SafekeepingPlaceFormat/Prtry/Id */
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getNarrative());
+            }
+        }
+    }
+
+    /*
+     * Checks logical message criteria
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MT544 source) {
+        // This delegates to the AbstractMT overload, so the criteria live in one place for both
+        // entry points.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(final AbstractMT source) {
+        // The translation applies only to a reversal: 23G function RVSL, no sequence D, and both a
+        // PREV and a RELA reference in A1. Checks run in order and the first failure returns
+        // false.
+        if (!isSameString(get(source, "A/23G/1"), "RVSL")) {
+            return false;
+        }
+        if (isPresent(get(source, "D"))) {
+            return false;
+        }
+        if (!isPresent(get(source, "A1[*]/20C/PREV"))) {
+            return false;
+        }
+        if (!isPresent(get(source, "A1[*]/20C/RELA"))) {
+            return false;
+        }
+        return true;
+    }
+
+    public void preconditionSR1Check(final AbstractMT source) throws TranslationPreconditionException {
+        // Zero or one C sequence passes. Two or more fail with error code 06002, because the MX
+        // side takes a single FIAC block.
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(final MT544 source) {
+        // This delegates to the AbstractMT overload. Both methods are final, so subclasses cannot
+        // change the rule set.
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMT source) {
+        // Precondition failures are collected, not thrown, so an empty list means the message may
+        // be translated. Each check's exception becomes one list entry.
+        List<PreconditionError> list = new ArrayList<>();
+        try {
+            // SR1 is currently the only rule. Further rules need their own try/catch so that one
+            // failure does not hide the rest.
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException tpe) {
+            list.add(new PreconditionError(tpe));
+        }
+        return list;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(final String field, final String component) {
+        // For 70C, 70D and 70E, the Narrative component is component number 2.
+        if ("70C".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70D".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70E".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        // -1 marks a field and component pair that has no mapping here.
+        return -1;
     }
 }

@@ -6,6 +6,69 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT544;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03500201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field99B;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /*
  * Translation of an MT544 (Receive Free Confirmation) into a sese.035.002.01
@@ -2993,4 +3056,9730 @@ public class MT544_MxSese03500201_Translation
 
     }
 
+
+    /**
+     * Returns the first A1 previous reference (second subfield of 20C/PREV) whose 13A/LINK marks a
+     * receive-side link, or null when there is none. The LINK fields are read through each
+     * candidate, and the first match in document order wins even if several A1 sequences qualify.
+     */
+    private final MtPathResult findReceiveLinkResult() {
+        List<MtPathResult> candidates = this.getAll("A1[*]/20C/PREV/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            MtPathResult linkedType = this.get(candidate, "A1[*]/13A/LINK/2");
+            // && binds tighter than ||, so this reads "type in 540-543, or a LINK is present whose
+            // type is outside 544-547". A candidate whose type is in 544-547 always fails here and
+            // is left to findDeliveryLinkResult.
+            if (
+                this.matches(linkedType, "54[0-3]") ||
+                    !this.matches(linkedType, "54[4-7]") &&
+                    this.isPresent(this.get(candidate, "A1[*]/13A/LINK"))
+            ) {
+                return candidate;
+            }
+        }
+        // Also reached when the message has no A1 previous reference at all.
+        return null;
+    }
+
+    /**
+     * Counterpart of findReceiveLinkResult. It returns the first previous reference whose linked
+     * type matches 54[4-7], or null. The two finders never pick the same candidate, because a
+     * 544-547 type fails both branches of the receive test.
+     */
+    private final MtPathResult findDeliveryLinkResult() {
+        List<MtPathResult> candidates = this.getAll("A1[*]/20C/PREV/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.matches(this.get(candidate, "A1[*]/13A/LINK/2"), "54[4-7]")) {
+                return candidate;
+            }
+        }
+        // Also reached when no previous reference carries a 544-547 link type.
+        return null;
+    }
+
+    /**
+     * Copies every B/22F/RPOR indicator into a new Rptg entry, keeping source order.
+     */
+    private final void translateReportings() {
+        List<MtPathResult> reportings = this.getAll("B/22F/RPOR");
+        // new elements are appended after those already present in the target
+        int offset = this.countTarget("/Document/SctiesFincgConf/TradDtls/Rptg");
+        // Target indexes are 1-based and continue after the entries already present. With 2 Rptg
+        // entries already present and 3 reportings, this writes Rptg[3] to Rptg[5] from source
+        // items 0 to 2. An empty source list writes nothing.
+        for (int i = offset; i < reportings.size() + offset; i++) {
+            this.translate22F_Reporting3Choice("/Document/SctiesFincgConf/TradDtls/Rptg[" + (i + 1) + "]", this.get(reportings.get(i - offset), "B/22F/RPOR"));
+        }
+    }
+
+    /**
+     * Same append scheme as translateReportings, for the B/22F/TTCO indicators going into
+     * TradTxCond.
+     */
+    private final void translateTradeConditions() {
+        List<MtPathResult> conditions = this.getAll("B/22F/TTCO");
+        // new elements are appended after those already present in the target
+        int offset = this.countTarget("/Document/SctiesFincgConf/TradDtls/TradTxCond");
+        for (int i = offset; i < conditions.size() + offset; i++) {
+            this.translate22F_TradeTransactionCondition2Choice("/Document/SctiesFincgConf/TradDtls/TradTxCond[" + (i + 1) + "]", this.get(conditions.get(i - offset), "B/22F/TTCO"));
+        }
+    }
+
+    /**
+     * Adds one UndrlygFinInstrmId per B1/35B field after any already in the target, with the same
+     * 1-based offset indexing as translateReportings.
+     */
+    private final void translateUnderlyingInstruments() {
+        List<MtPathResult> parties = this.getAll("B1/35B");
+        // new elements are appended after those already present in the target
+        int offset = this.countTarget("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId");
+        for (int i = offset; i < parties.size() + offset; i++) {
+            MtPathResult partyResult = parties.get(i - offset);
+            this.create("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/ISIN", this.get(partyResult, "B1/35B/ISIN"));
+            // OthrId is filled only when the ISIN subfield is absent, so one entry never gets both
+            // identifiers from this method.
+            if (!this.isPresent(this.get(partyResult, "B1/35B/ISIN"))) {
+                this.translate35B_AlternateIdentification2("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/OthrId", this.get(partyResult, "35B"));
+            }
+            // The description comes from the whole 35B field whether or not an ISIN was found.
+            this.translate35B_RestrictedFINXMax140Text("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Desc", this.get(partyResult, "35B"));
+        }
+    }
+
+    /**
+     * Only the first C sequence is searched. Returns its first ESTT quantity whose second 36B
+     * subfield equals AMOR, or null.
+     */
+    private final MtPathResult findAmortizedResult() {
+        List<MtPathResult> candidates = this.getAll("C[1]/36B/ESTT");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isSameString(this.get(candidate, "36B/2"), "AMOR")) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAmortizedResult, for the FAMT type.
+     */
+    private final MtPathResult findFaceAmountResult() {
+        List<MtPathResult> candidates = this.getAll("C[1]/36B/ESTT");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isSameString(this.get(candidate, "36B/2"), "FAMT")) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The E1 finders from here on share one shape. Each collects one field from every E1 sequence
+     * and returns the first candidate for which a party field with the given qualifier is also
+     * found through that candidate. Each returns null when nothing qualifies, and callers must
+     * handle that.
+     */
+    private final MtPathResult findSellAltResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Options 97A and 97B get separate finders, so a caller can try each in turn. The 98A/98C
+     * processing finders follow the same split.
+     */
+    private final MtPathResult findSafekeepingSellResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            // The party test here uses the 95a path, while the ALTE finders test 95S.
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingSellResultB() {
+        // Same test as findSafekeepingSellResultA, applied to option 97B.
+        List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingSellResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingSellResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessRefSellResult() {
+        // The candidate is the second subfield of 20C/PROC, not the whole field. The same holds
+        // for the other ProcessRef finders.
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationSellResult() {
+        // Returns the first 70E/DECL narrative found through a SELL party, or null.
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodeSellResult() {
+        // Returns the first 70C/PACO narrative found through a SELL party, or null.
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationSellResult() {
+        // Returns the first 70D/REGI narrative found through a SELL party, or null.
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Settlement-place counterpart of findSellAltResult. It returns the first ALTE identification
+     * for which a 95S/PSET party is found, or null.
+     */
+    private final MtPathResult findAltPsetResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The PSET finders that follow repeat the SELL set field by field, with only the party
+     * qualifier changed.
+     */
+    private final MtPathResult findProcessingPsetResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingPsetResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessRefPsetResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationPsetResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodePsetResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationPsetResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DEAG counterpart of findSellAltResult. The DEAG finders after it mirror the SELL set one for
+     * one.
+     */
+    private final MtPathResult findAltDeagResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingDeagResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingDeagResultB() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDeagResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDeagResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessRefDeagResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationDeagResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodeDeagResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationDeagResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * From here the same pattern repeats for DEI2, DEI1 and DECU. Each qualifier gets its ALTE,
+     * safekeeping (97A/97B), processing (98A/98C), reference, declaration, payment-code and
+     * registration finders.
+     */
+    private final MtPathResult findAltDei2Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DEI1 lookup on ALTE. findAltDei1Match below runs the identical test.
+     */
+    private final MtPathResult findAltDei1Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DECU lookup on ALTE. findAltDecuMatch below runs the identical test.
+     */
+    private final MtPathResult findAltDecuResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingDei2ResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingDei2ResultB() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DEI1 test on safekeeping option 97A. The B variant below covers 97B.
+     */
+    private final MtPathResult findSafekeepingDei1ResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same test as findSafekeepingDei1ResultA, applied to option 97B.
+     */
+    private final MtPathResult findSafekeepingDei1ResultB() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The DECU test on safekeeping option 97A. The B variant below covers 97B.
+     */
+    private final MtPathResult findSafekeepingDecuResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingDecuResultB() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Processing-date finders come in A and C variants per qualifier, one per option of 98a, as in
+     * the SELL set.
+     */
+    private final MtPathResult findProcessingDei2ResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDei2ResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDei1ResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDei1ResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDecuResultA() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDecuResultC() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The reference finders for DEI2, DEI1 and DECU all return the second subfield of 20C/PROC.
+     */
+    private final MtPathResult findProcessRefDei2Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessRefDei1Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessRefDecuResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationDei2Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationDei1Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationDecuResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodeDei2Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodeDei1Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaymentCodeDecuResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationDei2Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationDei1Result() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationDecuResult() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Performs the same lookup as findAltDei1Result, so a change to either should be made to both.
+     */
+    private final MtPathResult findAltDei1Match() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Performs the same lookup as findAltDecuResult, so a change to either should be made to both.
+     */
+    private final MtPathResult findAltDecuMatch() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Performs the same lookup as findSafekeepingDei1ResultA. Only option 97A is searched, and 97B
+     * candidates are never returned from here.
+     */
+    private final MtPathResult findSafekeepingDei1Match() {
+        List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+	private final MtPathResult findSafekeepingBWithDei1() {
+		// Only option B of 97 is searched. A 97A SAFE field is never returned by this finder, and
+		// findSafekeepingAWithDecu covers that option.
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// The party is checked in the E1 occurrence this result came from, not in any E1. The
+			// loop stops at the first hit, so when several occurrences qualify, the order returned
+			// by getAll decides which one wins.
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		// Also reached when the message has no E1 sequence or no 97B SAFE field. Callers get null,
+		// never an empty result, in every case of no match.
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithDecu() {
+		// Only option A of 97 is searched, so a matching 97B field in the same occurrence is
+		// ignored by this finder.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithDei1() {
+		// Option A of 98 only. A date given as 98C in the same E1 is found only by
+		// findProcessingCWithDei1.
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithDei1() {
+		// Option C of 98 only. Callers that accept either form must query the A and C finders and
+		// decide which to prefer.
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithDei1() {
+		// Component 2 of 20C is collected, not the whole field, so the result points at that
+		// component. The party check still runs against the E1 occurrence that component belongs
+		// to.
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithDecu() {
+		// Same component-2 path as findReferenceWithDei1, so a field with an empty second
+		// component yields nothing here even if DECU is present.
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithDei1() {
+		// Every 70E DECL occurrence is scanned. The qualifier, not the position of the occurrence,
+		// selects the result.
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithDei1() {
+		// 70C PACO fields from all E1 occurrences are collected before filtering, so the first
+		// match may sit in any occurrence, not just the first.
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithDei1() {
+		// 70D REGI is matched the same way. An occurrence with REGI but no DEI1 party is skipped
+		// and the search continues.
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DEI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithDecu() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// The party is looked up under letter option S only, unlike the 95a lookups elsewhere.
+			// A DECU party given with another option does not make this occurrence match.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithDecuAlt() {
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// As with DECU, only a 95S REAG party counts. A REAG party in any other 95 option
+			// leaves this finder returning null even when 95S ALTE is present.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithReag() {
+		// The REAG finders test 95a REAG against the same field set as the DEI1 and DECU ones.
+		// Only the party qualifier differs.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithReag() {
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithRei2() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// Only an REI2 party under option S qualifies. The first ALTE occurrence whose own E1
+			// also holds such a party is returned.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithRei1() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// Only an REI1 party under option S qualifies. REI1 and REI2 have separate finders, so
+			// a caller wanting either must try both.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// Only an RECU party under option S qualifies. Several occurrences may carry ALTE, and
+			// each is tested in turn.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternativeWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			// Only a BUYR party under option S qualifies. With no E1 sequence at all the list is
+			// empty and null is returned.
+			if (isPresent(get(mtPathResult, "E1[*]/95S/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithRei2() {
+		// REI2 is tested in the 97A occurrence's own E1. An REI2 party in a different E1 does not
+		// cause a match.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithRei2() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithRei1() {
+		// REI1 finders mirror the REI2 ones. A message holding both parties in one E1 can make
+		// both finders return the same occurrence.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithRei1() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithRecu() {
+		// RECU with option A. A null result may mean either no 97A SAFE field or no RECU party
+		// alongside it.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingAWithBuyr() {
+		// BUYR with option A. The scan is linear in the number of 97A SAFE occurrences and
+		// re-queries 95a for each.
+		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithRei2() {
+		// REI2 with 98A. As with every finder here, the first qualifying occurrence is returned
+		// and later ones are never examined.
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithRei2() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+     
+     /**
+      * Only 98A::PROC dates are searched. A 98C date with the same party is found by
+      * findProcessingCWithRei1 instead.
+      */
+     private MtPathResult findProcessingAWithRei1() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+     /**
+      * Counterpart of findProcessingAWithRei1 for option C, with the same REI1 party test.
+      */
+     private MtPathResult findProcessingCWithRei1() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+	private final MtPathResult findProcessingAWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingCWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithRei2() {
+		// Component 2 again. The REI2 check is made per collected component, in the order getAll
+		// lists them.
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithRei1() {
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findReferenceWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithRei2() {
+		// 70E DECL with REI2. A narrative field with several lines is still one occurrence here
+		// and matches or fails as a whole.
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+     
+     private MtPathResult findDeclarationWithRei1() {
+         // Searches 70E::DECL narratives. Null when no declaration exists or none has a REI1
+         // party.
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+	private final MtPathResult findDeclarationWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclarationWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithRei2() {
+		// 70C PACO with REI2. The result is the field occurrence itself, so the caller reads its
+		// value from the returned path result.
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithRei1() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithRecu() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPartyCWithBuyr() {
+		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithRei2() {
+		// 70D REGI with REI2. If no E1 carries both, null is returned.
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistrationWithRei1() {
+		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult mtPathResult = list.get(i);
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
+				return mtPathResult;
+			}
+		}
+		return null;
+	}
+
+    
+    /////////////////////////////
+    // internal util functions //
+    /////////////////////////////
+
+     // Each finder below returns the first occurrence of the given field whose party qualifier is present, or null.
+     private MtPathResult findRegistrationWithReceiver() {
+         // All 70D::REGI occurrences across every E1 repetition are collected. The RECU party is
+         // then looked up with each item as context through get(it, ...). Only the presence of the
+         // party is tested, never its value, and later matching items are ignored once one is
+         // found.
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+     private MtPathResult findRegistrationWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         } 
+         return null;
+     }//NOSONAR
+     
+     /**
+      * The alternate-identification finders test the qualifier under field 95S rather than 95a, so
+      * the party itself must be given in option S to count.
+      */
+     private MtPathResult findAlternateWithRei1() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Only the RECU qualifier of 95S is tested. With no ALTE field, or no such party, the result
+      * is null.
+      */
+     private MtPathResult findAlternateWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findAlternateWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Only 97A::SAFE is searched. An account given in option B is found by
+      * findSafekeepingBWithRei12 instead, so the two lookups never return the same item.
+      */
+     private MtPathResult findSafekeepingAWithRei12() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Counterpart of findSafekeepingAWithRei12 for option B. The party test is identical, and
+      * only the 97 option differs.
+      */
+     private MtPathResult findSafekeepingBWithRei12() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findSafekeepingAWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findSafekeepingBWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findSafekeepingAWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findSafekeepingBWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     private MtPathResult findProcessingAWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findProcessingCWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findProcessingAWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findProcessingCWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * The path ends in /2, so each item is component 2 of 20C::PROC, not the whole field. The
+      * party lookup still uses that item as its context.
+      */
+     private MtPathResult findReferenceProc2WithRei1() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+     
+     private MtPathResult findReferenceProc2WithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findReferenceProc2WithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     private MtPathResult findDeclarationWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findDeclarationWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findPoolWithRei1() {
+         // Searches 70C::PACO narratives, with the same first-match rule as the other finders.
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+    
+     
+     private MtPathResult findPoolWithReceiver() {
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     private MtPathResult findPoolWithBuyer() {
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+
+     /**
+      * Tests REI1 under 95a. The alternate-identification finders test REI1 under 95S.
+      */
+     private MtPathResult findRegistrationWithRei1Vrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+    
+     
+     /**
+      * Same path and qualifier as findRegistrationWithReceiver, so both return the same item for
+      * any message. Changing one does not change the other.
+      */
+     private MtPathResult findRegistrationWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findRegistrationWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findRegistrationWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findAlternateWithReceiver, including the 95S party test.
+      */
+     private MtPathResult findAlternateWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findAlternateWithBuyer, including the 95S party test.
+      */
+     private MtPathResult findAlternateWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findSafekeepingAWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findSafekeepingAWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findSafekeepingBWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findSafekeepingBWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findSafekeepingAWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findSafekeepingAWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findSafekeepingBWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findSafekeepingBWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findProcessingAWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findProcessingAWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+
+     /**
+      * Same lookup as findProcessingCWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findProcessingCWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }//NOSONAR
+    
+     
+     /**
+      * Same lookup as findProcessingAWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findProcessingAWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findProcessingCWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findProcessingCWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+
+     
+     /**
+      * Same lookup as findReferenceProc2WithReceiver. Items are still component 2 of 20C::PROC.
+      */
+     private MtPathResult findReferenceProc2WithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findReferenceProc2WithBuyer. Items are still component 2 of 20C::PROC.
+      */
+     private MtPathResult findReferenceProc2WithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findDeclarationWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findDeclarationWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findDeclarationWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findDeclarationWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findPoolWithReceiver, so both return the same item for any message.
+      */
+     private MtPathResult findPoolWithReceiverVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findPoolWithBuyer, so both return the same item for any message.
+      */
+     private MtPathResult findPoolWithBuyerVrnt2() {
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     /**
+      * Same lookup as findRegistrationWithReceiver and its Vrnt2 form. All three return the same
+      * item.
+      */
+     private MtPathResult findRegistrationWithReceiverVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     /**
+      * Same lookup as findRegistrationWithBuyer and its Vrnt2 form. All three return the same
+      * item.
+      */
+     private MtPathResult findRegistrationWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         } 
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findAlternateWithBuyer and its Vrnt2 form, testing BUYR under 95S.
+      */
+     private MtPathResult findAlternateWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+    
+     
+     /**
+      * Same lookup as findSafekeepingAWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findSafekeepingAWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/97A/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findSafekeepingBWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findSafekeepingBWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/97B/SAFE"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findProcessingAWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findProcessingAWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+     
+     /**
+      * Same lookup as findProcessingCWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findProcessingCWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findReferenceProc2WithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findReferenceProc2WithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findDeclarationWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findDeclarationWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+    
+     
+     /**
+      * Same lookup as findPoolWithBuyer and its Vrnt2 form.
+      */
+     private MtPathResult findPoolWithBuyerVrnt3() {
+         List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+
+     /**
+      * Fourth copy of the REGI lookup with a BUYR party. It returns the same item as
+      * findRegistrationWithBuyer and its Vrnt2 and Vrnt3 forms.
+      */
+     private MtPathResult findRegistrationWithBuyerVrnt4() {
+         List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+         for (int i = 0; i < items.size(); i++) {
+             MtPathResult it = items.get(i);
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
+             if(isPresent(reciAsPresentTemp)) {
+                 return it;
+             }
+         }
+         return null;
+     }
+   
+    
+    // Translates each repeatable 22F::STCO condition of block E except NPAR and PART, appended after the existing targets
+    private final void translateSettlementConditions() {
+        // getAll collects every STCO occurrence in block E. When there are none, the loop body
+        // never runs and no target is written.
+        List<MtPathResult> items = getAll("E/22F/STCO"); //NOSONAR
+        // Existing targets are counted before writing, so the new conditions are appended after
+        // any already present instead of overwriting them.
+        int targetPathCount = countTarget("/Document/SctiesFincgConf/SttlmParams/SttlmTxCond"); //NOSONAR
+        // Both i and j start at the number of SttlmTxCond elements already present. Items are read
+        // from index i-j, which starts at 0, and targets are written at index i+1, which starts at
+        // the next free position. For example, with 2 existing targets and 3 STCO conditions, i
+        // runs 2 to 4, items 0 to 2 are read, and SttlmTxCond[3] to SttlmTxCond[5] are written.
+        for (int j, i = j = targetPathCount; i < items.size()+targetPathCount; i++) {
+            MtPathResult it = items.get(i-j);            
+            // The code in component 3 decides the branch. NPAR and PART are left out here and are
+            // the codes findPartialOrNonPartialCondition looks for, so the two methods split the
+            // STCO conditions on the same pair of codes.
+            if(!isSameString(get(it,"E/22F/STCO/3"),"NPAR") && !isSameString(get(it,"E/22F/STCO/3"),"PART"))
+            translate22F_SettlementTransactionCondition3Choice("/Document/SctiesFincgConf/SttlmParams/SttlmTxCond[" + (i+1) + "]",get(it,"E/22F/STCO"));
+        } 
+    }
+    
+    // Returns the first 22F::STCO condition that is NPAR or PART, or null
+    private final MtPathResult findPartialOrNonPartialCondition() {
+        List<MtPathResult> items = getAll("E/22F/STCO"); //NOSONAR
+        for(int i=0;i<items.size();i++) {
+            MtPathResult it = items.get(i);
+            // The code is read relative to the item as 22F/3. The first NPAR or PART in the order
+            // getAll returns them wins, so a message carrying both yields whichever comes first.
+            if(isSameString(get(it,"22F/3"), "NPAR") || isSameString(get(it,"22F/3"), "PART")) {
+                return it;
+            }
+        } 
+        return null;
+    }
+    
+    /**
+     * Tests PSET under 95S, like the other alternate-identification finders. A PSET party given
+     * only in another 95 option is not matched.
+     */
+    private MtPathResult findAlternateWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+  
+    
+    /**
+     * Only 98A::PROC is searched for a PSET party. The 98C form is handled by
+     * findProcessingCWithPset.
+     */
+    private MtPathResult findProcessingAWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/98A/PROC"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Counterpart of findProcessingAWithPset for option C.
+     */
+    private MtPathResult findProcessingCWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/98C/PROC"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+
+    
+    /**
+     * Items are component 2 of 20C::PROC, matched on a PSET party under 95a.
+     */
+    private MtPathResult findReferenceProc2WithPset() {
+        List<MtPathResult> items = getAll("E1[*]/20C/PROC/2"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+
+    /**
+     * Searches 70E::DECL for a PSET party. Null when the message has no declaration.
+     */
+    private MtPathResult findDeclarationWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/70E/DECL"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+
+    /**
+     * Searches 70C::PACO for a PSET party. Null when the message has no such narrative.
+     */
+    private MtPathResult findPoolWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/70C/PACO"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+    
+
+    /**
+     * Searches 70D::REGI for a PSET party under 95a, with the same first-match rule as the other
+     * registration finders.
+     */
+    private MtPathResult findRegistrationWithPset() {
+        List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
+        for (int i = 0; i < items.size(); i++) {
+            MtPathResult it = items.get(i);
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
+            if(isPresent(reciAsPresentTemp)) {
+                return it;
+            }
+        }
+        return null;
+    }
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findAlteWithDeag() {
+		// getAll must return a non-null list, because size() is called on it with no check and a
+		// null would throw NullPointerException here. An empty list skips the loop and yields
+		// null.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		// Candidates are walked in the order getAll returns them. The first hit wins, and later
+		// candidates with the same party are never examined. Example: if candidates 0 and 2 both
+		// carry DEAG, candidate 0 is returned and candidate 2 is ignored.
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			// The ALTE finders test the party under 95S, the same field letter as their candidate
+			// path. All other anchors test the party under 95a. Keep each pairing as it is when
+			// adding a new finder, or the presence test looks at a different field.
+			if (isPresent(get(result, "E1[*]/95S/DEAG")))
+				return result;
+		}
+		// Null means no candidate matched, not a failure. Every caller must check for it before
+		// reading from the returned result.
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findSafe97AWithDeag() {
+		// SAFE candidates are split by field letter. 97A and 97B are searched by separate finders,
+		// so a SAFE carried only in 97B is never returned here.
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			// The party test is passed this candidate and the party path. Any candidate for which
+			// isPresent reports DEAG counts as a match.
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findSafe97BWithDeag() {
+		// This does the same search as the 97A finder, but over 97B candidates. If a message has
+		// SAFE under both letters, the two finders can return different candidates.
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findProc98AWithDeag() {
+		// PROC candidates are split three ways, into 98A, 98C and 20C, each with its own finder.
+		// Which of the three results to use is left to the caller.
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findProc98CWithDeag() {
+		// Only 98C candidates are scanned. A PROC present only in 98A or 20C gives null here.
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findProc20CWithDeag() {
+		// The 20C candidate path has a trailing /2 component that no other anchor path has. Keep
+		// it when copying this finder, or the candidate list is built from a different path.
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findDecl70EWithDeag() {
+		// DECL candidates come only from 70E. No other field letter is searched for this
+		// qualifier.
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PACO</code> sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findPaco70CWithDeag() {
+		// PACO candidates come only from 70C.
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>REGI</code> sequence that has a 
+	 *  <code>DEAG</code> field. */
+	private final MtPathResult findRegi70DWithDeag() {
+		// REGI candidates come only from 70D.
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findAlteWithDei2() {
+		// From here the same anchors are searched for the DEI2, DEI1, DECU and SELL parties. Each
+		// anchor and party pair has its own finder, so each party can resolve to a different
+		// candidate.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findAlteWithDei1() {
+		// This scan is independent of the DEI2 finder. In one message, the ALTE returned for DEI1
+		// need not be the one returned for DEI2.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findAlteWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findAlteWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findSafe97AWithDei2() {
+		// The candidate list is fetched again on every call, and nothing is cached between
+		// finders. Two finders over the same anchor each build their own list.
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findSafe97BWithDei2() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findSafe97AWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findSafe97BWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findSafe97AWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findSafe97BWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findSafe97AWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findSafe97BWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findProc98AWithDei2() {
+		// Returns null both when there is no 98A PROC at all and when none of them carries DEI2.
+		// The caller cannot tell those two cases apart from the return value.
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findProc98CWithDei2() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc98AWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc98CWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc98AWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc98CWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc98AWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc98CWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findProc20CWithDei2() {
+		// Like every 20C finder, this keeps the trailing /2 in the candidate path.
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc20CWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc20CWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc20CWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findDecl70EWithDei2() {
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findDecl70EWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findDecl70EWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findDecl70EWithSell() {
+		// Only the first DECL carrying SELL is returned. Any further DECL sequences with SELL are
+		// not reachable through this finder.
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PACO</code> sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findPaco70CWithDei2() {
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PACO</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findPaco70CWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PACO</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findPaco70CWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PACO</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findPaco70CWithSell() {
+		final List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>REGI</code> sequence that has a 
+	 *  <code>DEI2</code> field. */
+	private final MtPathResult findRegi70DWithDei2() {
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>REGI</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findRegi70DWithDei1() {
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>REGI</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findRegi70DWithDecu() {
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>REGI</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findRegi70DWithSell() {
+		// Only the first REGI carrying SELL is returned. Any further REGI sequences with SELL are
+		// not reachable through this finder.
+		final List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findAlteWithDei1Alt() {
+		// This makes the same calls in the same order as findAlteWithDei1, with the same anchor
+		// path and the same party path.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findAlteWithDecuAlt() {
+		// This makes the same calls in the same order as findAlteWithDecu.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>ALTE</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findAlteWithSellAlt() {
+		// This makes the same calls in the same order as findAlteWithSell.
+		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95S/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findSafe97AWithDei1Alt() {
+		// This scans the 97A list with the same DEI1 test, in the same order, as
+		// findSafe97AWithDei1.
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findSafe97BWithDei1Alt() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findSafe97AWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findSafe97BWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97A) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findSafe97AWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>SAFE</code> (F97B) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findSafe97BWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc98AWithDei1Alt() {
+		// This makes the same calls as findProc98AWithDei1, over the 98A candidates.
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc98CWithDei1Alt() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc98AWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc98CWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98A) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc98AWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F98C) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc98CWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findProc20CWithDei1Alt() {
+		// This makes the same calls as findProc20CWithDei1, including the /2 candidate path.
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findProc20CWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>PROC</code> (F20C) sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findProc20CWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DEI1</code> field. */
+	private final MtPathResult findDecl70EWithDei1Alt() {
+		// This makes the same calls as findDecl70EWithDei1, over the 70E candidates.
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>DECU</code> field. */
+	private final MtPathResult findDecl70EWithDecuAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
+				return result;
+		}
+		return null;
+	}
+
+	/** Returns the first <code>DECL</code> sequence that has a 
+	 *  <code>SELL</code> field. */
+	private final MtPathResult findDecl70EWithSellAlt() {
+		final List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < all.size(); i++) {
+			final MtPathResult result = all.get(i);
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
+				return result;
+		}
+		return null;
+	}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/DEI1&quot; condition.
+		 */
+		private final MtPathResult findPacoDeliveryInt1() {
+			// Matches are scanned in the order getAll returns them. When the target field is
+			// absent the list is empty, the loop never runs, and the method returns null.
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				// The condition path is resolved with base as its starting point, not against the
+				// whole message. A PACO field counts only when DEI1 is reachable from that
+				// particular match.
+				if (isPresent(get(base, "E1[*]/95a/DEI1"))) {
+					// The matched 70C field itself is returned, not the 95a field that satisfied
+					// the condition. The first qualifying match wins, and later ones are ignored
+					// even if they also qualify.
+					return base;
+				}
+			}
+			// Null is the only signal that no match passed the condition, so callers must check
+			// for it before use.
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findPacoDeliveryCustodian() {
+			// This scans the same 70C PACO list as findPacoDeliveryInt1, so a message with both
+			// DEI1 and DECU contexts can make the two methods return different matches.
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findPacoSeller() {
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/DEI1&quot; condition.
+		 */
+		private final MtPathResult findRegiDeliveryInt1() {
+			// This is the 70D REGI counterpart of the PACO finders. The selection rule is
+			// identical and only the target path differs.
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DEI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findRegiDeliveryCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findRegiSeller() {
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/DECU&quot; condition.
+		 */
+		private final MtPathResult findAlte95sDeliveryCustodian() {
+			// Unlike most finders here, both the target and the condition name option S explicitly
+			// rather than the 95a form. Only a 95S field with DECU makes an ALTE match qualify.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/SELL&quot; condition.
+		 */
+		private final MtPathResult findAlte95sSeller() {
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findSafe97aDeliveryCustodian() {
+			// The 97A and 97B forms of SAFE are searched by separate methods. A caller that
+			// accepts either form has to try both and decide which one takes precedence.
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findSafe97bDeliveryCustodian() {
+			// This is the 97B counterpart of findSafe97aDeliveryCustodian, with the same condition
+			// and the same first-match rule.
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findSafe97aSeller() {
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findSafe97bSeller() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findProc98aDeliveryCustodian() {
+			// The 98A and 98C forms of PROC are likewise split into separate finders, each
+			// returning null on its own when its form is absent.
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findProc98cDeliveryCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc98aSeller() {
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc98cSeller() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findProc20cDeliveryCustodian() {
+			// The target path carries a trailing "/2" after the PROC qualifier, and it is passed
+			// to getAll exactly as written.
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				// The condition uses the 95a form even though the target is a 20C field, so any
+				// option of 95 with DECU reachable from base qualifies.
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc20cSeller() {
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70E-&gt;DECL using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findDeclDeliveryCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70E-&gt;DECL using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findDeclSeller() {
+			List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findPacoDeliveryCustodian2() {
+			// This method has the same target path and condition as findPacoDeliveryCustodian, so
+			// both return the same match for the same message. A change to one is not reflected in
+			// the other.
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findPacoSeller2() {
+			// This is the same search as findPacoSeller, with the same path, the same SELL
+			// condition and the same first-match result.
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/DECU&quot; condition.
+		 */
+		private final MtPathResult findRegiDeliveryCustodian2() {
+			// This is the same search as findRegiDeliveryCustodian and gives an identical result
+			// for any message.
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findRegiSeller2() {
+			// This is the same search as findRegiSeller and gives an identical result for any
+			// message.
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/SELL&quot; condition.
+		 */
+		private final MtPathResult findAlte95sSeller2() {
+			// This is the same search as findAlte95sSeller, including the explicit 95S condition.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findSafe97aSeller2() {
+			// This is the same search as findSafe97aSeller, with 97A only, so 97B SAFE fields are
+			// not considered here.
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findSafe97bSeller2() {
+			// This is the same search as findSafe97bSeller, with 97B only.
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc98aSeller2() {
+			// This is the same search as findProc98aSeller.
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc98cSeller2() {
+			// This is the same search as findProc98cSeller.
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findProc20cSeller2() {
+			// This is the same search as findProc20cSeller, including the trailing "/2" in the
+			// target path.
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70E-&gt;DECL using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findDeclSeller2() {
+			// This is the same search as findDeclSeller.
+			List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findPacoSeller3() {
+			// This is a third copy of the PACO SELL search, alongside findPacoSeller and
+			// findPacoSeller2, and all three return the same match.
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/SELL&quot; condition.
+		 */
+		private final MtPathResult findRegiSeller3() {
+			// This is a third copy of the REGI SELL search, alongside findRegiSeller and
+			// findRegiSeller2.
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REAG&quot; condition.
+		 */
+		private final MtPathResult findAlte95sReceivingAgent() {
+			// The condition names 95S explicitly, as in the other ALTE finders. An ALTE match
+			// paired only with a different 95 option carrying REAG does not qualify.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findSafe97aReceivingAgent() {
+			// Receiving-side finders follow the same rule as the delivering-side ones, and only
+			// the qualifier in the condition changes.
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findSafe97bReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findProc98aReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findProc98cReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findProc20cReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70E-&gt;DECL using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findDeclReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70C-&gt;PACO using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findPacoReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/70C/PACO");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70D-&gt;REGI using the &quot;E1[*]/95a/REAG&quot; condition.
+		 */
+		private final MtPathResult findRegiReceivingAgent() {
+			List<MtPathResult> all = getAll("E1[*]/70D/REGI");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REI2&quot; condition.
+		 */
+		private final MtPathResult findAlte95sReceiverInt2() {
+			// The ALTE finders for REI2, REI1, RECU and BUYR each scan the full ALTE list
+			// independently. One ALTE match may satisfy several of them if its context holds more
+			// than one of these qualifiers.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				// Only a 95S field with REI2 counts here, because the condition does not use the
+				// 95a form.
+				if (isPresent(get(base, "E1[*]/95S/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REI1&quot; condition.
+		 */
+		private final MtPathResult findAlte95sReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/RECU&quot; condition.
+		 */
+		private final MtPathResult findAlte95sReceiverCustodian() {
+			// This returns null when no ALTE match has a 95S RECU in its context, even if RECU
+			// appears under another option of 95.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/BUYR&quot; condition.
+		 */
+		private final MtPathResult findAlte95sBuyer() {
+			// The same explicit 95S condition applies, so a BUYR given under another option of 95
+			// leaves this method returning null.
+			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95S/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findSafe97aReceiverInt2() {
+			// The 97A SAFE search for REI2 has a separate 97B counterpart directly below, and
+			// neither one falls back to the other.
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findSafe97bReceiverInt2() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/REI1&quot; condition.
+		 */
+		private final MtPathResult findSafe97aReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/REI1&quot; condition.
+		 */
+		private final MtPathResult findSafe97bReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/RECU&quot; condition.
+		 */
+		private final MtPathResult findSafe97aReceiverCustodian() {
+			// The RECU condition uses the 95a form, so any option of 95 with RECU reachable from
+			// the match qualifies.
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/RECU&quot; condition.
+		 */
+		private final MtPathResult findSafe97bReceiverCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97A-&gt;SAFE using the &quot;E1[*]/95a/BUYR&quot; condition.
+		 */
+		private final MtPathResult findSafe97aBuyer() {
+			List<MtPathResult> all = getAll("E1[*]/97A/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;97B-&gt;SAFE using the &quot;E1[*]/95a/BUYR&quot; condition.
+		 */
+		private final MtPathResult findSafe97bBuyer() {
+			List<MtPathResult> all = getAll("E1[*]/97B/SAFE");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findProc98aReceiverInt2() {
+			// The 98A PROC search for REI2 has a separate 98C counterpart below. Having one form
+			// present does not make the other method return a result.
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findProc98cReceiverInt2() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/REI1&quot; condition.
+		 */
+		private final MtPathResult findProc98aReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/REI1&quot; condition.
+		 */
+		private final MtPathResult findProc98cReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/RECU&quot; condition.
+		 */
+		private final MtPathResult findProc98aReceiverCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/RECU&quot; condition.
+		 */
+		private final MtPathResult findProc98cReceiverCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98A-&gt;PROC using the &quot;E1[*]/95a/BUYR&quot; condition.
+		 */
+		private final MtPathResult findProc98aBuyer() {
+			List<MtPathResult> all = getAll("E1[*]/98A/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;98C-&gt;PROC using the &quot;E1[*]/95a/BUYR&quot; condition.
+		 */
+		private final MtPathResult findProc98cBuyer() {
+			List<MtPathResult> all = getAll("E1[*]/98C/PROC");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findProc20cReceiverInt2() {
+			// The target again carries the trailing "/2". The REI2, REI1, RECU and BUYR variants
+			// that follow differ only in the condition qualifier.
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/REI1&quot; condition.
+		 */
+		private final MtPathResult findProc20cReceiverInt1() {
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/RECU&quot; condition.
+		 */
+		private final MtPathResult findProc20cReceiverCustodian() {
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;20C,qualifier=PROC/2 using the &quot;E1[*]/95a/BUYR&quot; condition.
+		 */
+		private final MtPathResult findProc20cBuyer() {
+			List<MtPathResult> all = getAll("E1[*]/20C/PROC/2");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+		/**
+		 * Extracts the first E1[*]-&gt;70E-&gt;DECL using the &quot;E1[*]/95a/REI2&quot; condition.
+		 */
+		private final MtPathResult findDeclReceiverInt2() {
+			// This DECL finder uses the REI2 condition. A DECL match is returned only if REI2 is
+			// reachable from it, otherwise the result is null.
+			List<MtPathResult> all = getAll("E1[*]/70E/DECL");
+			for(int i=0; i<all.size(); i++) {
+				MtPathResult base = all.get(i);
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
+					return base;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findDecl70ERei1() {
+        // getAll gathers every 70E DECL occurrence across all E1 repetitions. The list order
+        // decides the winner, so when several DECL narratives exist only the first one that passes
+        // the REI1 test is kept.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        // An empty list skips the loop, and the method returns null. Callers must treat null as
+        // meaning that no DECL occurrence qualified.
+        for (int i=0; i<repetitions.size(); i++) {
+            // The list is raw, so the cast is checked only at run time. An element of any other
+            // type would throw ClassCastException here.
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            // The method returns as soon as one occurrence passes the REI1 check, and later
+            // occurrences are never examined.
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        // Reached when no occurrence passes the check, including when the message has no DECL
+        // occurrence at all.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findDecl70ERecu() {
+        // This is the same scan as findDecl70ERei1 but keyed on the RECU party. The DECL list is
+        // fetched again on each call and not shared between finders.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        // A null result means no DECL occurrence qualified for RECU, even if one qualified for
+        // REI1.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findDecl70EBuyr() {
+        // BUYR variant of the DECL scan. The lists and results are independent of the REI1 and
+        // RECU finders.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a REI2 is present.
+	 */
+    private MtPathResult findPaco70CRei2() {
+        // This scans 70C PACO rather than 70E DECL. The option letter is part of the path, so each
+        // finder covers exactly one field option.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        // Returns null when there is no PACO occurrence or none has REI2.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findPaco70CRei1() {
+        // Same PACO scan, tested against REI1 instead of REI2.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findPaco70CRecu() {
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findPaco70CBuyr() {
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a REI2 is present.
+	 */
+    private MtPathResult findRegi70DRei2() {
+        // This scans 70D REGI. As with DECL and PACO, each party qualifier has its own finder and
+        // none falls back to another.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
+                return r;
+            }
+        }
+        // Returns null when there is no REGI occurrence or none has REI2.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findRegi70DRei1() {
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findRegi70DRecu() {
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findRegi70DBuyr() {
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S REI1 is present.
+	 */
+    private MtPathResult findAlte95SRei1() {
+        // Unlike the other E1 finders, which test the 95a path, the ALTE lookups test the party
+        // through field 95S. Swapping the two paths changes which party fields count as present.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+                return r;
+            }
+        }
+        // Returns null when there is no ALTE occurrence or none has a 95S REI1 party.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S RECU is present.
+	 */
+    private MtPathResult findAlte95SRecu() {
+        // Same ALTE scan keyed on RECU. It also tests 95S, not 95a.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 */
+    private MtPathResult findAlte95SBuyr() {
+        // Same ALTE scan keyed on BUYR. It also tests 95S, not 95a.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findSafe97ARei1() {
+        // 97A and 97B SAFE are searched by separate methods. A caller that accepts either option
+        // has to try both, because neither method looks at the other option.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findSafe97BRei1() {
+        // 97B counterpart of findSafe97ARei1, with the same REI1 test and the same null result
+        // when nothing qualifies.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findSafe97ARecu() {
+        // 97A SAFE occurrence keyed on RECU. The result is independent of the REI1 search over the
+        // same list.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findSafe97BRecu() {
+        // 97B SAFE occurrence keyed on RECU.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97ABuyr() {
+        // 97A SAFE occurrence keyed on BUYR.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97BBuyr() {
+        // 97B SAFE occurrence keyed on BUYR.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findProc98ARei1() {
+        // 98A and 98C PROC are split the same way as 97A and 97B. Each finder sees only the option
+        // named in its path.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findProc98CRei1() {
+        // 98C counterpart of findProc98ARei1. It returns null when no 98C PROC occurrence has
+        // REI1, even if a 98A one does.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc98ARecu() {
+        // 98A PROC occurrence keyed on RECU.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc98CRecu() {
+        // 98C PROC occurrence keyed on RECU.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98ABuyr() {
+        // 98A PROC occurrence keyed on BUYR.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98CBuyr() {
+        // 98C PROC occurrence keyed on BUYR.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findProc20C2Rei1() {
+        // The trailing /2 selects the second component of 20C PROC. Each result in the list
+        // therefore refers to that component, not to the whole field.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        // Returns null when the component is absent in every occurrence or no occurrence has REI1.
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc20C2Recu() {
+        // Second component of 20C PROC keyed on RECU.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc20C2Buyr() {
+        // Second component of 20C PROC keyed on BUYR.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findDecl70ERei1Dup() {
+        // Same path and qualifier as findDecl70ERei1, so for the same message both return the same
+        // occurrence. An edit to one method does not reach the other.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findDecl70ERecuDup() {
+        // Same search as findDecl70ERecu. Keep the two paths in step if either changes.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findDecl70EBuyrDup() {
+        // Same search as findDecl70EBuyr and findDecl70EBuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findPaco70CRei1Dup() {
+        // Same search as findPaco70CRei1.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findPaco70CRecuDup() {
+        // Same search as findPaco70CRecu and findPaco70CRecuDup2.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findPaco70CBuyrDup() {
+        // Same search as findPaco70CBuyr and its other copies.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a REI1 is present.
+	 */
+    private MtPathResult findRegi70DRei1Dup() {
+        // Same search as findRegi70DRei1.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findRegi70DRecuDup() {
+        // Same search as findRegi70DRecu and findRegi70DRecuDup2.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findRegi70DBuyrDup() {
+        // Same search as findRegi70DBuyr and its other copies.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S RECU is present.
+	 */
+    private MtPathResult findAlte95SRecuDup() {
+        // Same as findAlte95SRecu. It tests the party through 95S like the other ALTE finders.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 */
+    private MtPathResult findAlte95SBuyrDup() {
+        // Same as findAlte95SBuyr, again testing 95S rather than 95a.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findSafe97ARecuDup() {
+        // Same search as findSafe97ARecu. Only option A is scanned.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findSafe97BRecuDup() {
+        // Same search as findSafe97BRecu. Only option B is scanned.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97ABuyrDup() {
+        // Same search as findSafe97ABuyr and findSafe97ABuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97BBuyrDup() {
+        // Same search as findSafe97BBuyr and findSafe97BBuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc98ARecuDup() {
+        // Same search as findProc98ARecu.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc98CRecuDup() {
+        // Same search as findProc98CRecu.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98ABuyrDup() {
+        // Same search as findProc98ABuyr and findProc98ABuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98CBuyrDup() {
+        // Same search as findProc98CBuyr and findProc98CBuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findProc20C2RecuDup() {
+        // Same search as findProc20C2Recu. Like it, this reads the second component of 20C PROC.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc20C2BuyrDup() {
+        // Same search as findProc20C2Buyr and findProc20C2BuyrDup2.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findDecl70ERecuDup2() {
+        // Third method with the DECL and RECU pair. All three return the same occurrence for a
+        // given message.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findDecl70EBuyrDup2() {
+        // DECL and BUYR pair, identical in path and qualifier to findDecl70EBuyr.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findPaco70CRecuDup2() {
+        // PACO and RECU pair, identical to findPaco70CRecu.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findPaco70CBuyrDup2() {
+        // PACO and BUYR pair, identical to findPaco70CBuyr.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a RECU is present.
+	 */
+    private MtPathResult findRegi70DRecuDup2() {
+        // REGI and RECU pair, identical to findRegi70DRecu.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findRegi70DBuyrDup2() {
+        // REGI and BUYR pair, identical to findRegi70DBuyr.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 */
+    private MtPathResult findAlte95SBuyrDup2() {
+        // ALTE and BUYR pair, testing 95S like findAlte95SBuyr.
+        java.util.List repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97A SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97ABuyrDup2() {
+        // 97A SAFE and BUYR pair, identical to findSafe97ABuyr.
+        java.util.List repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 97B SAFE occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findSafe97BBuyrDup2() {
+        // 97B SAFE and BUYR pair, identical to findSafe97BBuyr.
+        java.util.List repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98A PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98ABuyrDup2() {
+        // 98A PROC and BUYR pair, identical to findProc98ABuyr.
+        java.util.List repetitions = getAll("E1[*]/98A/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 98C PROC occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc98CBuyrDup2() {
+        // 98C PROC and BUYR pair, identical to findProc98CBuyr.
+        java.util.List repetitions = getAll("E1[*]/98C/PROC");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 20C PROC sub-field 2 occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findProc20C2BuyrDup2() {
+        // Second component of 20C PROC with BUYR, identical to findProc20C2Buyr.
+        java.util.List repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70E DECL occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findDecl70EBuyrDup3() {
+        // Fourth method with the DECL and BUYR pair. Its result matches findDecl70EBuyr for the
+        // same message.
+        java.util.List repetitions = getAll("E1[*]/70E/DECL");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70C PACO occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findPaco70CBuyrDup3() {
+        // Fourth method with the PACO and BUYR pair. Its result matches findPaco70CBuyr.
+        java.util.List repetitions = getAll("E1[*]/70C/PACO");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E1 70D REGI occurrence for which 95a BUYR is present.
+	 */
+    private MtPathResult findRegi70DBuyrDup3() {
+        // Fourth method with the REGI and BUYR pair. Its result matches findRegi70DBuyr.
+        java.util.List repetitions = getAll("E1[*]/70D/REGI");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * extract the first E2 95S ALTE occurrence for which 95S DEBT is present.
+	 */
+    private MtPathResult findAlte95SDebt() {
+        // This and the next finder read sequence E2, not E1. Both strings use the E2 prefix, and
+        // they should stay alike when edited.
+        java.util.List repetitions = getAll("E2[*]/95S/ALTE");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            // As with the E1 ALTE finders, the party is tested through 95S here, with the DEBT
+            // qualifier.
+            if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+                return r;
+            }
+        }
+        // Returns null when E2 has no ALTE occurrence or none has a 95S DEBT party.
+        return null;
+    }
+
+	/**
+	 * extract the first E2 97A CASH occurrence for which 95a DEBT is present.
+	 */
+    private MtPathResult findCash97ADebt() {
+        // Scans 97A CASH in E2. There is no 97B counterpart here, so a CASH account in another
+        // option is not searched.
+        java.util.List repetitions = getAll("E2[*]/97A/CASH");
+        for (int i=0; i<repetitions.size(); i++) {
+            MtPathResult r = (MtPathResult)repetitions.get(i);
+            if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+                return r;
+            }
+        }
+        // Returns null when no 97A CASH occurrence has a DEBT party, including when E2 is absent.
+        return null;
+    }
+
+	/**
+	 * Returns the first E2 repetition found by getAll for 97E CASH whose DEBT party check passes,
+	 * or null when there is none. Scanning stops at the first hit, so a later repetition that also
+	 * carries both fields is never returned. Callers must handle the null.
+	 */
+	private final MtPathResult findDebtorCashE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CASH");
+		// size() and get(i) are called on the result of getAll, so that list must not be null. An
+		// empty list skips the loop and the method returns null.
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			// The party lookup is passed the candidate path as its base, so each iteration tests
+			// the party against that match rather than making a fresh search of the whole message.
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEBT finders share one shape and differ only in the field searched. 97A and 97E are each
+	 * given their own method, so an account in either format can be found.
+	 */
+	private final MtPathResult findDebtorCharA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDebtorCharE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDebtorCommA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDebtorCommE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDebtorTaxeA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDebtorTaxeE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 70E DECL instead of an account field. The DEBT check and the first-match rule are
+	 * the same as in the account finders.
+	 */
+	private final MtPathResult findDebtorDecl() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70E/DECL");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 70C PACO. As with the other DEBT finders, it returns null when no repetition passes
+	 * the check.
+	 */
+	private final MtPathResult findDebtorPaco() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70C/PACO");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/DEBT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Here the PAYE check names option 95S, the same option as the ALTE field, while the account
+	 * and narrative payee finders pass 95a. An ALTE match is returned only when a 95S PAYE is
+	 * present.
+	 */
+	private final MtPathResult findPayeeAlte() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/95S/ALTE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95S/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * The PAYE finders repeat the DEBT set with PAYE as the party qualifier. The same E2 field can
+	 * therefore be returned for more than one party role, if several party checks pass against it.
+	 */
+	private final MtPathResult findPayeeCashA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeCashE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeCharA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeCharE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeCommA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeCommE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeTaxeA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeTaxeE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeeDecl() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70E/DECL");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPayeePaco() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70C/PACO");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Like the payee ALTE finder, this checks 95S BENM, not 95a. It returns the first 95S ALTE
+	 * match for which that check passes.
+	 */
+	private final MtPathResult findBeneficiaryAlte() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/95S/ALTE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95S/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Beneficiary counterpart of the PAYE finders. It uses BENM and follows the same first-match
+	 * rule.
+	 */
+	private final MtPathResult findBeneficiaryCashA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryCashE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryCharA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryCharE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryCommA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryCommE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryTaxeA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryTaxeE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryDecl() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70E/DECL");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findBeneficiaryPaco() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70C/PACO");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Checks 95S ACCW against each 95S ALTE match and returns the first that passes, or null.
+	 */
+	private final MtPathResult findAccountWithAlte() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/95S/ALTE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95S/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Account-with counterpart of the PAYE finders. It uses ACCW and follows the same first-match
+	 * rule.
+	 */
+	private final MtPathResult findAccountWithCashA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithCashE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CASH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithCharA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithCharE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/CHAR");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithCommA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithCommE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/COMM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithTaxeA() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97A/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithTaxeE() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/97E/TAXE");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithDecl() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70E/DECL");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAccountWithPaco() {
+		java.util.List<MtPathResult> paths = getAll("E2[*]/70C/PACO");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * The E3 finders use the same pattern on amounts, flags, rates and dates. This one takes the
+	 * first 17B ACRU match for which a 19A ESTT check passes, with that match as the base.
+	 */
+	private final MtPathResult findAcruWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/17B/ACRU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the 17B STAM flag in place of ACRU. The ESTT check and the null result are the same.
+	 */
+	private final MtPathResult findStampWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/17B/STAM");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * The 19A OCMT amount is paired here with ESTT. Each OCMT finder below pairs it with a
+	 * different 19A qualifier.
+	 */
+	private final MtPathResult findOcmtWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Rate lookup: returns the first 92B EXCH match for which the ESTT check passes.
+	 */
+	private final MtPathResult findExchangeWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 19A RESU match for which the ESTT check passes.
+	 */
+	private final MtPathResult findResultWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * Date lookup in option A. The next method covers option C, so a VALU in either format can be
+	 * matched with ESTT.
+	 */
+	private final MtPathResult findValueWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/98A/VALU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findValueCWithEstimate() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/98C/VALU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ESTT"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * From here on, each second 19A qualifier has its own group of finders for OCMT, EXCH and
+	 * RESU. The qualifier checked is the only thing that changes.
+	 */
+	private final MtPathResult findOcmtWithAcru() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ACRU"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithAcru() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ACRU"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithAcru() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ACRU"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * CHAR group: the same three base fields, checked against 19A CHAR.
+	 */
+	private final MtPathResult findOcmtWithChar() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/CHAR"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithChar() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/CHAR"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithChar() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/CHAR"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * COUN group. It follows the CHAR group's pattern.
+	 */
+	private final MtPathResult findOcmtWithCoun() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/COUN"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithCoun() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/COUN"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithCoun() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/COUN"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * DEAL group. It follows the CHAR group's pattern.
+	 */
+	private final MtPathResult findOcmtWithDeal() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/DEAL"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithDeal() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/DEAL"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithDeal() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/DEAL"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * EXEC group. It follows the CHAR group's pattern.
+	 */
+	private final MtPathResult findOcmtWithExec() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/EXEC"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithExec() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/EXEC"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findResultWithExec() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/RESU");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/EXEC"))) {return path;}
+		}
+		return null;
+	}
+
+	/**
+	 * ISDI group. It has OCMT and EXCH finders only, with no RESU finder.
+	 */
+	private final MtPathResult findOcmtWithIsdi() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/19A/OCMT");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ISDI"))) {return path;}
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchangeWithIsdi() {
+		java.util.List<MtPathResult> paths = getAll("E3[*]/92B/EXCH");
+		for (int i=0; i< paths.size(); i++)
+		{
+			MtPathResult path = paths.get(i);
+			if (isPresent(get(path, "E3[*]/19A/ISDI"))) {return path;}
+		}
+		return null;
+	}
+
+    // Each finder returns the first block of the given qualifier that also carries the given indicator, or null
+    private final MtPathResult findResuWithIsdi() {
+
+        // The list is fetched again on every call rather than kept. Calling several finders in a
+        // row therefore repeats the same getAll scan of E3.
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            // The lookup is given g, so the indicator is tested against this block rather than
+            // against the whole message.
+            if (isPresent(get(g, "E3[*]/19A/ISDI"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * This is the OCMT search for LEVY. A null result means no OCMT block carries LEVY, and
+     * callers must handle that before reading from it.
+     */
+    private final MtPathResult findOcmtWithLevy() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LEVY"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * The block is matched on 92B/EXCH, but the indicator test still uses a 19A path. An EXCH
+     * block counts only if a 19A/LEVY is found under it.
+     */
+    private final MtPathResult findExchWithLevy() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LEVY"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * This is the same search over RESU blocks. It uses the same getAll path as findResuWithIsdi,
+     * so the two can return different blocks only through the indicator they test.
+     */
+    private final MtPathResult findResuWithLevy() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LEVY"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * From here the finders repeat the OCMT, EXCH and RESU trio once per indicator. Adding an
+     * indicator means adding all three so the families stay in step, each keeping the 19A
+     * indicator path even for EXCH.
+     */
+    private final MtPathResult findOcmtWithLocl() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCL"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithLocl() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCL"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithLocl() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCL"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithLoco() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithLoco() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithLoco() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/LOCO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithMarg() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/MARG"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithMarg() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/MARG"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithMarg() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/MARG"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithOthr() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/OTHR"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithOthr() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/OTHR"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithOthr() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/OTHR"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithPost() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/POST"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithPost() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/POST"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithPost() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/POST"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithRegf() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/REGF"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithRegf() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/REGF"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithRegf() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/REGF"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithShip() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SHIP"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithShip() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SHIP"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithShip() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SHIP"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithSpcn() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SPCN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithSpcn() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SPCN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithSpcn() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/SPCN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithStam() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STAM"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithStam() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STAM"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithStam() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STAM"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithStex() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STEX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithStex() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STEX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithStex() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/STEX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithTran() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithTran() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithTran() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAN"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithTrax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithTrax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithTrax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/TRAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithVata() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/VATA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithVata() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/VATA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithVata() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/VATA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithWith() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/WITH"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithWith() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/WITH"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithWith() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/WITH"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithAnto() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ANTO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithAnto() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ANTO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithAnto() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ANTO"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithCoax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/COAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithCoax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/COAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithCoax() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/COAX"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithAcca() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ACCA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithAcca() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ACCA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithAcca() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/ACCA"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findOcmtWithBook() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/OCMT");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/BOOK"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findExchWithBook() {
+
+        List<MtPathResult> groups = getAll("E3[*]/92B/EXCH");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/BOOK"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findResuWithBook() {
+
+        List<MtPathResult> groups = getAll("E3[*]/19A/RESU");
+
+        for(int i=0; i<groups.size(); i++) {
+            MtPathResult g = groups.get(i);
+            if (isPresent(get(g, "E3[*]/19A/BOOK"))) {
+                return g;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Appends one Invstr entry per F block that carries 95a/INVE. Numbering starts after the
+     * investors the target already holds, so existing entries are not written over. With no
+     * matching F block the loop body never runs.
+     */
+    private final void translateInvestorParties(){
+        final String SEQF = "F";
+        // In 95a, the lowercase option letter stands for any option of field 95. This matches the
+        // R, Q and P reads further down.
+        String mtRef = SEQF+"[*]/95a/INVE";
+        List<MtPathResult> allSEQF = getAll(mtRef);
+
+        // continue numbering after the investors already present in the target
+        int last = countTarget("/Document/SctiesFincgConf/OthrBizPties/Invstr");
+
+        //iterate all occurrences of the MT field
+        for(int i=last; i < allSEQF.size()+last;i++){
+            // i starts at last, so i-last maps it back to a 0-based index into allSEQF. For
+            // example, with 2 existing investors and 3 F blocks, i takes 2 to 4 and reads blocks 0
+            // to 2.
+            MtPathResult result = allSEQF.get(i-last);
+            // XPath positions are 1-based, hence i+1. In the example above this writes Invstr[3],
+            // Invstr[4] and Invstr[5].
+            final String invsRef = "/Document/SctiesFincgConf/OthrBizPties/Invstr["+(i+1)+"]";
+
+            // Options R, Q and P of the INVE party are all mapped under the same Id path, in that
+            // order.
+            translate95R_PartyIdentification16Choice(invsRef+"/Id", get(result, SEQF+"[*]/95R/INVE"));
+            translate95Q_PartyIdentification16Choice(invsRef+"/Id", get(result, SEQF+"[*]/95Q/INVE"));
+            translate95P_PartyIdentification16Choice(invsRef+"/Id", get(result, SEQF+"[*]/95P/INVE"));
+            // 95S/ALTE goes to AltrnId, a sibling of Id, so it is written independently of
+            // whichever party option fills Id.
+            translate95S_AlternatePartyIdentification3(invsRef+"/AltrnId", get(result, SEQF+"[*]/95S/ALTE"));
+
+            // Only component 2 of 95C is used, and it is addressed relative to the block without
+            // the F[*] prefix.
+            create(invsRef + "/CtryOfRes", get(result, "95C/2"));
+            translate97A_RestrictedFINXMax35Text(invsRef+"/SfkpgAcct", get(result,SEQF+"[*]/97A/SAFE"));
+            // Only component 2 of 20C/PROC becomes PrcgId.
+            create(invsRef+"/PrcgId", get(result,SEQF+"[*]/20C/PROC/2"));
+            // The three narrative fields each fill their own AddtlInf child, so any subset of them
+            // can appear for a given investor.
+            translate70E_RestrictedFINXMax350Text(invsRef+"/AddtlInf/DclrtnDtls",get(result,SEQF+"[*]/70E/DECL"));
+            translate70C_RestrictedFINXMax140Text(invsRef+"/AddtlInf/PtyCtctDtls",get(result,SEQF+"[*]/70C/PACO"));
+            translate70D_RestrictedFINXMax350Text(invsRef+"/AddtlInf/RegnDtls",get(result,SEQF+"[*]/70D/REGI"));
+        }
+
+        return;
+    }
+
+    // Each finder returns the first match of the outer path whose sequence also holds the given party qualifier.
+    private final MtPathResult findAlternatePartyQfinResult() {
+List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95S/QFIN"))) {
+return mtPathResult;
+}
+}
+// Null when no sequence has the outer path or none of them holds the qualifier. The null-tolerant
+// translate methods then create nothing.
+return null;
+}
+
+private final MtPathResult findSafekeepingAccountQfinResult() {
+List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+// From here on the qualifier is matched under 95a, any letter option. The alternate-party finders
+// check only option S.
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findProcessingReferenceQfinResult() {
+// The trailing "/2" is part of the path the first match is taken from. Keep it identical across
+// the QFIN, EXCH, TRRE and TRAG variants.
+List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findDeclarationNarrativeQfinResult() {
+List<MtPathResult> result = getAll("F[*]/70E/DECL");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findPacoQfinResult() {
+List<MtPathResult> result = getAll("F[*]/70C/PACO");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findRegistrationQfinResult() {
+List<MtPathResult> result = getAll("F[*]/70D/REGI");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findAlternatePartyExchResult() {
+List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95S/EXCH"))) {
+// Only the first ALTE sequence holding EXCH is returned. Later matches are ignored.
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findSafekeepingAccountExchResult() {
+List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findProcessingReferenceExchResult() {
+List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findDeclarationNarrativeExchResult() {
+List<MtPathResult> result = getAll("F[*]/70E/DECL");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findPacoExchResult() {
+List<MtPathResult> result = getAll("F[*]/70C/PACO");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findRegistrationExchResult() {
+List<MtPathResult> result = getAll("F[*]/70D/REGI");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findAlternatePartyTrreResult() {
+List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95S/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findSafekeepingAccountTrreResult() {
+List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findProcessingReferenceTrreResult() {
+List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findDeclarationNarrativeTrreResult() {
+List<MtPathResult> result = getAll("F[*]/70E/DECL");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findPacoTrreResult() {
+List<MtPathResult> result = getAll("F[*]/70C/PACO");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findRegistrationTrreResult() {
+List<MtPathResult> result = getAll("F[*]/70D/REGI");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findAlternatePartyTragResult() {
+List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95S/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findSafekeepingAccountTragResult() {
+List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findProcessingReferenceTragResult() {
+List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findDeclarationNarrativeTragResult() {
+List<MtPathResult> result = getAll("F[*]/70E/DECL");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findPacoTragResult() {
+List<MtPathResult> result = getAll("F[*]/70C/PACO");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+private final MtPathResult findRegistrationTragResult() {
+List<MtPathResult> result = getAll("F[*]/70D/REGI");
+for (int i = 0; i < result.size(); i++) {
+MtPathResult mtPathResult = result.get(i);
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
+return mtPathResult;
+}
+}
+return null;
+}
+
+    protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+        // A null path result means the MT field is absent, and no element is created.
+        if (content != null) {
+            create(targetElement, formatDateTime(((Field98A) content.getField()).getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    /**
+     * The field must be non-null here. This overload has no null check.
+     */
+    protected void translate98A_ISODate(String targetElement, Field98A field) {
+        create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate98C_ISODateTime(String targetElement, Field98C field) {
+        // The result is date, "T", time in one string, each part reformatted from the MT date and
+        // time layouts.
+        create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field17B field = (Field17B) content.getField();
+            // Only "N" and "Y" map to false and true. Any other flag value leaves the target
+            // unwritten.
+            if (isSameString(field.getFlag( ), "N")) {
+                create(targetElement, "false");
+            }
+            if (isSameString(field.getFlag( ), "Y")) {
+                create(targetElement, "true");
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetElement, String content) {
+        // The 8-character identifier splits after position 4. "ABCD1234" gives Issr "ABCD" and
+        // SchmeNm "1234". SchmeNm is skipped when nothing follows position 4, so a 4-character
+        // value yields Issr only.
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+    }
+
+    protected void translate92C_RateName2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92C field = (Field92C) content.getField();
+            create(targetElement + "/Issr", field.getDataSourceScheme());
+            create(targetElement + "/RateNm", field.getRateName());
+        }
+    }
+
+    protected void translate92C_RateName2(String targetElement, Field92C field) {
+        create(targetElement + "/Issr", field.getDataSourceScheme());
+        create(targetElement + "/RateNm", field.getRateName());
+    }
+
+    protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field35B field = (Field35B) content.getField();
+            // Line 2 counts as carrying a source prefix when it is "/" plus a country code plus
+            // "/", or exactly "/XX/" or "/TS/". In that case Id is everything from position 5 on,
+            // so "/US/123456789" gives Id "123456789". The same three-part test is repeated in the
+            // conditions below, so change all of them together.
+            if ((isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+                create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+            } else if (!isPresent(field.getISIN( ))) {
+                if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+                    create(targetElement + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+                } else {
+                    create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+                }
+            }
+            // A country prefix produces a domestic id source holding the two letters, e.g. "US"
+            // for "/US/…".
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+                create(targetElement + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+            }
+            // The "/TS/" and "/XX/" prefixes produce a proprietary id source from the letters at
+            // positions 2–3, i.e. "TS" or "XX".
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+                create(targetElement + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+            }
+            // This is the fallback when line 2 has no recognised prefix and there is no ISIN: the
+            // proprietary source is set to "XX". When only an ISIN is present, nothing is written
+            // under Id or IdSrc.
+            if (!(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && !isPresent(field.getISIN( ))) {
+                create(targetElement + "/IdSrc/Prtry", "XX");
+            }
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            // Only lines 2 to 5 of 35B are used, so line 1 never reaches this text. The lines are
+            // joined according to a 35-character line length.
+            create(targetElement, concatenateWithSeparatorByLength(resolveLines((Field35B) content.getField(), "Line[2-5]", null), "35"));
+        }
+    }
+
+    protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field99A field = (Field99A) content.getField();
+            // A present sign always means negative: sign plus "005" writes "-005". Without a sign
+            // the number is copied as is.
+            if (!isPresent(field.getSign( ))) {
+                create(targetElement, field.getNumber( ));
+            } else {
+                create(targetElement, concatenate("-", field.getNumber( )));
+            }
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+        if (content != null) {
+            create(targetElement, ((Field94H) content.getField()).getIdentifierCode( ));
+        }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+        // Same split as GenericIdentification18, but Issr is written before SchmeNm.
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetElement, String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+        // ANNU is the one code renamed, to YEAR. Every other frequency code passes through
+        // unchanged.
+        if ("ANNU".equals(content)) {
+            create(targetElement, "YEAR");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+        // ACTU is mapped to PARV. Any other code is copied unchanged.
+        if ("ACTU".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A) content.getField();
+            // The rate is written only if both limits hold. First, its digits after MX formatting,
+            // with "." removed, number at most 11. Second, the fraction after the MT comma, with
+            // trailing zeros trimmed, has at most 10 digits. "12,50" passes with 3 digits and a
+            // fraction of "5". A rate failing either test writes nothing at all.
+            if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate( ), "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate( ), add(indexOf(field.getRate( ), ","), "1")), "0")), "10")) {
+                // Sign "N" is the only value that makes the rate negative. Any other sign or none
+                // writes it unsigned.
+                if (isSameString(field.getSign( ), "N")) {
+                    create(targetElement, concatenate("-", formatDecimal(field.getRate( ), "MX")));
+                } else {
+                    create(targetElement, formatDecimal(field.getRate( ), "MX"));
+                }
+            }
+        }
+    }
+
+    protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A) content.getField();
+            if (isSameString(field.getSign( ), "N")) {
+                create(targetElement, concatenate("-", formatDecimal(field.getRate( ), "MX")));
+            } else {
+                create(targetElement, formatDecimal(field.getRate( ), "MX"));
+            }
+        }
+    }
+
+    protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95C field = (Field95C) content.getField();
+            // Only the country code of 95C is carried over.
+            create(targetElement + "/Ctry", field.getCountryCode( ));
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+        // Name and address lines are joined by 35-character length, and every "/" becomes "-".
+        create(targetElement + "/Nm", replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+    }
+
+    protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+        // PRCT is also mapped to PARV, so ACTU and PRCT both end up as PARV.
+        if ("PRCT".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70E field = (Field70E) content.getField();
+            // All narrative lines are concatenated into one element.
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+        create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            // The date lands one level deeper, under /Dt/DtTm, because the choice wrapper adds /Dt
+            // before delegating.
+            translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate98C_TerminationDate3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            // Same nesting as the trade date: output goes to /Dt/DtTm.
+            translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate13A_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13A field = (Field13A) content.getField();
+            // The number id goes under the short-number branch /Shrt.
+            create(targetElement + "/Shrt", field.getNumberId( ));
+        }
+    }
+
+    protected void translate70C_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70C field = (Field70C) content.getField();
+            // All narrative lines are concatenated into one element.
+            create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translate99B_Exact3NumericText(String targetElement, MtPathResult content) {
+        if (content != null) {
+            // The 99B number is copied as text without a sign.
+            create(targetElement, ((Field99B) content.getField()).getNumber( ));
+        }
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            // Only the date part goes to /Dt. 98A carries no time.
+            create(targetElement + "/Dt", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(String targetElement, Field98A field) {
+        create(targetElement + "/Dt", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            create(targetElement + "/DtTm", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
+            // The three writes to /DtTm go date, then "T", then time. This matches the single
+            // value built by translate98C_ISODateTime, so keep this order.
+            create(targetElement + "/DtTm", "T");
+            create(targetElement + "/DtTm", formatDateTime(field.getTime( ), "MT_HHMMSS", "MX_Time"));
+        }
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
+        create(targetElement + "/DtTm", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
+        create(targetElement + "/DtTm", "T");
+        create(targetElement + "/DtTm", formatDateTime(field.getTime( ), "MT_HHMMSS", "MX_Time"));
+    }
+
+    protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94C field = (Field94C) content.getField();
+            // Only the country code of 94C is carried over.
+            create(targetElement + "/Ctry", field.getCountryCode( ));
+        }
+    }
+    protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98E source = (Field98E) content.getField();
+
+            // 98E -> /Dt
+            translate98E_DateAndDateTimeChoice(targetElement + "/Dt", source);
+        }
+    }
+
+    /**
+     * Formats with the "MX" decimal style and writes the result; unlike the 19A amounts, no digit
+     * limits are checked here.
+     */
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    /**
+     * Writes the amount as element text and the currency as its Ccy attribute. The fractional
+     * part, with trailing zeros dropped, may have at most 5 digits; otherwise error 05052 is
+     * raised before anything is created for this element. Example: "1234,567800" has fraction
+     * "567800", trimmed to "5678", which is 4 digits and passes. "0,1234567" has 7 digits and
+     * throws.
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A source = (Field19A) content.getField();
+
+            // 19A - at most 5 fractional digits -> Text
+            if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+                // The text is created before the Ccy attribute. The check below repeats this one
+                // on the same input, so once this line runs the attribute is written too.
+                create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+            }
+
+            // 19A - at most 5 fractional digits -> @Ccy
+            if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+                create(targetElement + "/@Ccy", source.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+            }
+        }
+    }
+
+    /**
+     * Same rule as the path-result overload, but it takes the field directly and has no null
+     * check, so the caller must pass a field.
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, Field19A source) {
+        // 19A - at most 5 fractional digits -> Text
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+
+        // 19A - at most 5 fractional digits -> @Ccy
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/@Ccy", source.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97E source = (Field97E) content.getField();
+
+            // 97E -> /IBAN
+            create(targetElement + "/IBAN", source.getInternationalBankAccountNumber());
+        }
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A source = (Field97A) content.getField();
+
+            // 97A -> /Prtry
+            create(targetElement + "/Prtry", source.getAccountNumber());
+        }
+    }
+
+    protected void translateOptionalCode_4c_Eligibility1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, Eligibility1Code.values());
+    }
+
+    protected void translate98A_TerminationDate3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A source = (Field98A) content.getField();
+
+            // 98A -> /Dt
+            translate98A_DateAndDateTimeChoice(targetElement + "/Dt", source);
+        }
+    }
+
+    /**
+     * Only a 22F without a data source scheme is mapped: GIVE gives false and TAKE gives true. Any
+     * other indicator, or any scheme, creates nothing.
+     */
+    protected void translate22F_INTR_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Case
+            if (!isPresent(source.getDataSourceScheme())) {
+                if (isSameString(source.getIndicator(), "GIVE")) {
+                    create(targetElement, "false");
+                }
+                if (isSameString(source.getIndicator(), "TAKE")) {
+                    create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    /**
+     * The indicator always becomes Id. Issr is set to the literal NONE only when the field has no
+     * data source scheme, so a blank scheme still yields an issuer.
+     */
+    protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement, source.getDataSourceScheme());
+
+            // 22F -> /Id
+            create(targetElement + "/Id", source.getIndicator());
+
+            // 22F -> /Issr
+            if (!isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_PercentageRate(String targetElement, String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    /**
+     * Writes the rate only when it fits both limits. Otherwise nothing is created, and unlike the
+     * 19A amounts no exception is raised.
+     */
+    protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content) {
+        // only when there are at most 11 digits in total and at most 10 fractional digits
+        if (lessThanOrEqualTo(length(replaceAll(formatDecimal(content, "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(content, add(indexOf(content, ","), "1")), "0")), "10")) {
+            // Both limits must hold. The MX-formatted value with "." stripped out may have at most
+            // 11 characters, and the digits after the comma may number at most 10 once trailing
+            // zeros are dropped. Example: "1,2500000000000" has fraction "2500000000000", trimmed
+            // to "25", which is 2 digits.
+            create(targetElement, formatDecimal(content, "MX"));
+        }
+    }
+
+    /**
+     * A blank scheme puts the indicator in Nmrc, and a present scheme puts it in Prtry/Id. The two
+     * conditions are complementary, so exactly one of them gets the indicator.
+     */
+    protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Nmrc
+            if (!isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Nmrc", source.getIndicator());
+            }
+
+            // 22F -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+
+            // 22F - dataSourceSchemeNotEqualBlank=true -> Id
+            if (isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * All narrative lines are joined into a single text value.
+     */
+    protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70D source = (Field70D) content.getField();
+
+            // 70D -> Text
+            create(targetElement, concatenate(resolveLines(source, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_BICIdentifier(String targetElement, String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P source = (Field95P) content.getField();
+
+            // 95P -> /*AnyBICIdentifier
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", source.getIdentifierCode());
+        }
+    }
+
+    /**
+     * Same rule with other codes: COLA gives true and COLN gives false. A scheme, or any other
+     * indicator, creates nothing.
+     */
+    protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Case
+            if (!isPresent(source.getDataSourceScheme())) {
+                if (isSameString(source.getIndicator(), "COLA")) {
+                    create(targetElement, "true");
+                }
+                if (isSameString(source.getIndicator(), "COLN")) {
+                    create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R source = (Field95R) content.getField();
+
+            // 95R -> /*Generic identification24
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+
+            // 95R -> PrtryId/Id
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        }
+    }
+
+    /**
+     * NPAR gives false and PART gives true. A scheme, or any other indicator, creates nothing.
+     */
+    protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Case
+            if (!isPresent(source.getDataSourceScheme())) {
+                if (isSameString(source.getIndicator(), "NPAR")) {
+                    create(targetElement, "false");
+                }
+                if (isSameString(source.getIndicator(), "PART")) {
+                    create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P source = (Field95P) content.getField();
+
+            // 95P -> /*AnyBICIdentifier
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", source.getIdentifierCode());
+        }
+    }
+
+    protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R source = (Field95R) content.getField();
+
+            // 95R -> /*Generic identification24
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+
+            // 95R -> PrtryId/Id
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        }
+    }
+
+    protected void translate97A_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A source = (Field97A) content.getField();
+
+            // 97A -> Text
+            create(targetElement, source.getAccountNumber());
+        }
+    }
+
+    /**
+     * Same Id and Issr rule as the 22F variant: the instrument code or description goes into Id,
+     * and NONE becomes Issr when the scheme is blank.
+     */
+    protected void translate12A_GenericIdentification23(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12A source = (Field12A) content.getField();
+
+            // 12A -> /*Generic identification23
+            translateIdentifier_FIN_8c_GenericIdentification23(targetElement, source.getDataSourceScheme());
+
+            // 12A -> /Id
+            create(targetElement + "/Id", source.getInstrumentCodeOrDescription());
+
+            // 12A -> /Issr
+            if (!isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q source = (Field95Q) content.getField();
+
+            // 95Q -> NmAndAdr
+            translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", source.getNameAndAddress());
+        }
+    }
+
+    /**
+     * Same Cd-or-Prtry split as the priority choice, with the blank-scheme indicator mapped
+     * through EventFrequency3Code.
+     */
+    protected void translate22F_Frequency5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Cd
+            if (!isPresent(source.getDataSourceScheme())) {
+                translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", source.getIndicator());
+            }
+
+            // 22F -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+
+            // 22F - dataSourceSchemeNotEqualBlank=true -> Id
+            if (isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Same 5-digit fractional limit and error 05052 as the ActiveCurrency variant. Here the
+     * currency goes through the ActiveOrHistoricCurrencyCode translation instead of being copied
+     * as is.
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A source = (Field19A) content.getField();
+
+            // 19A - at most 5 fractional digits -> Text
+            if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+                create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+
+            // 19A -> @Ccy
+            if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+                translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", source.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    /**
+     * Field overload of the above with no null check, so the caller must pass a field.
+     */
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A source) {
+        // 19A - at most 5 fractional digits -> Text
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            create(targetElement + "/text()", formatMxAmount(source.getAmount(), source.getCurrencyCode()));
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+
+        // 19A -> @Ccy
+        if (lessThanOrEqualTo(length(trimRight(substring(source.getAmount(), add(indexOf(source.getAmount(), ","), "1")), "0")), "5")) {
+            translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", source.getCurrencyCode());
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    /**
+     * Value type, amount and currency are all written unconditionally from the field.
+     */
+    protected void translate90B_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90B source = (Field90B) content.getField();
+
+            // 90B -> /Tp/ValTp
+            translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", source.getAmountTypeCode());
+
+            // 90B -> Amt
+            translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", source.getPrice());
+
+            // 90B -> @Ccy
+            create(targetElement + "/Val/Amt[@Ccy]", source.getCurrencyCode());
+        }
+    }
+
+    /**
+     * Same Cd-or-Prtry split, with the blank-scheme indicator mapped through Eligibility1Code.
+     */
+    protected void translate22F_InvestorCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Cd
+            if (!isPresent(source.getDataSourceScheme())) {
+                translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", source.getIndicator());
+            }
+
+            // 22F -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+
+            // 22F - dataSourceSchemeNotEqualBlank=true -> Id
+            if (isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P source = (Field95P) content.getField();
+
+            // 95P -> /*AnyBICIdentifier
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", source.getIdentifierCode());
+        }
+    }
+
+    /**
+     * YIEL and the other type codes exclude each other. YIEL sets Tp/Yldd to true and writes no
+     * ValTp, while any other code goes to ValTp. The price is written as Val/Rate in both cases.
+     */
+    protected void translate90A_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90A source = (Field90A) content.getField();
+
+            // 90A - perc.typeCodeEqualYIEL=true -> Yldd
+            if (isSameString(source.getPercentageTypeCode(), "YIEL")) {
+                create(targetElement + "/Tp/Yldd", "true");
+            }
+
+            // 90A -> /Tp/ValTp
+            if (!isSameString(source.getPercentageTypeCode(), "YIEL")) {
+                translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", source.getPercentageTypeCode());
+            }
+
+            // 90A -> Rate
+            translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", source.getPrice());
+        }
+    }
+
+    /**
+     * A present sign maps to Sgn false and an absent one to true, so Sgn is always written,
+     * followed by the rate.
+     */
+    protected void translate92A_Rate2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A source = (Field92A) content.getField();
+
+            // 92A -> /Sgn
+            if (isPresent(source.getSign())) {
+                create(targetElement + "/Sgn", "false");
+            } else {
+                create(targetElement + "/Sgn", "true");
+            }
+
+            // 92A -> /Rate
+            translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", source.getRate());
+        }
+    }
+
+    /**
+     * Field overload of the above with no null check, so the caller must pass a field.
+     */
+    protected void translate92A_Rate2(String targetElement, Field92A source) {
+        // 92A -> /Sgn
+        if (isPresent(source.getSign())) {
+            create(targetElement + "/Sgn", "false");
+        } else {
+            create(targetElement + "/Sgn", "true");
+        }
+
+        // 92A -> /Rate
+        translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", source.getRate());
+    }
+
+    /**
+     * Only FAMT and AMOR are mapped, both as amounts. Any other quantity type code, including
+     * UNIT, creates nothing.
+     */
+    protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field36B source = (Field36B) content.getField();
+
+            // 36B - qualifierEqualFAMT=true -> FaceAmt
+            if (isSameString(source.getQuantityTypeCode(), "FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", source.getQuantity());
+            }
+
+            // 36B - qualifierEqualAMOR=true -> AmtsdVal
+            if (isSameString(source.getQuantityTypeCode(), "AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", source.getQuantity());
+            }
+        }
+    }
+
+    /**
+     * UNIT goes to Unit as a decimal number, while FAMT and AMOR go to FaceAmt and AmtsdVal as
+     * amounts. Any other code creates nothing.
+     */
+    protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field36B source = (Field36B) content.getField();
+
+            // 36B - qualifierEqualUNIT=true -> Unit
+            if (isSameString(source.getQuantityTypeCode(), "UNIT")) {
+                translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", source.getQuantity());
+            }
+
+            // 36B - qualifierEqualFAMT=true -> FaceAmt
+            if (isSameString(source.getQuantityTypeCode(), "FAMT")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", source.getQuantity());
+            }
+
+            // 36B - qualifierEqualAMOR=true -> AmtsdVal
+            if (isSameString(source.getQuantityTypeCode(), "AMOR")) {
+                translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", source.getQuantity());
+            }
+        }
+    }
+
+    /**
+     * With a blank scheme the type code becomes Cd, except ASIA. A blank-scheme ASIA therefore
+     * creates neither Cd nor Prtry/Id. When a scheme is present, the code always goes to Prtry/Id.
+     */
+    protected void translate12B_OptionStyle5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12B source = (Field12B) content.getField();
+
+            // 12B - dataSourceSchemeEqualBlank=true and typeCodeNotEqualASIA=true -> Cd
+            if (!isPresent(source.getDataSourceScheme()) && !isSameString(source.getInstrumentTypeCode(), "ASIA")) {
+                create(targetElement + "/Cd", source.getInstrumentTypeCode());
+            }
+
+            // 12B -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+
+            // 12B - dataSourceSchemeNotEqualBlank=true -> Id
+            if (isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", source.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A source = (Field97A) content.getField();
+
+            // 97A -> Id
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", source.getAccountNumber());
+        }
+    }
+
+    /**
+     * The date-time is nested two levels down, under Dt/DtTm, not directly under the target.
+     */
+    protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C source = (Field98C) content.getField();
+
+            // 98C -> /DtTm
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", source);
+        }
+    }
+
+    protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A source = (Field98A) content.getField();
+
+            // 98A -> /Dt
+            translate98A_ISODate(targetElement + "/Dt/Dt", source);
+        }
+    }
+
+    /**
+     * Only the date part of the field is translated, into Dt/Dt.
+     */
+    protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A source = (Field98A) content.getField();
+
+            // 98A -> /Dt
+            translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", source.getDate());
+        }
+    }
+
+    protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R source = (Field95R) content.getField();
+
+            // 95R -> /*Generic identification24
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", source.getDataSourceScheme());
+
+            // 95R -> PrtryId/Id
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", source.getProprietaryCode());
+        }
+    }
+
+    /**
+     * The number goes into Lng/Id whether or not the field has a data source scheme.
+     */
+    protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B source = (Field13B) content.getField();
+
+            // 13B -> /*Generic identification18
+            translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", source.getDataSourceScheme());
+
+            // 13B -> Lng/Id
+            create(targetElement + "/Lng/Id", source.getNumber());
+        }
+    }
+
+    protected void translate92C_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92C source = (Field92C) content.getField();
+
+            // 92C -> /RateName2
+            translate92C_RateName2(targetElement + "/RateNm", source);
+        }
+    }
+
+    /**
+     * Same Cd-or-Prtry split, but the blank-scheme indicator is copied into Cd as is, with no code
+     * mapping.
+     */
+    protected void translate22F_FormOfSecurity3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F source = (Field22F) content.getField();
+
+            // 22F - dataSourceSchemeEqualBlank=true -> Cd
+            if (!isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Cd", source.getIndicator());
+            }
+
+            // 22F -> /*Generic identification25
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", source.getDataSourceScheme());
+
+            // 22F - dataSourceSchemeNotEqualBlank=true -> Id
+            if (isPresent(source.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", source.getIndicator());
+            }
+        }
+    }
+
+    protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C source = (Field98C) content.getField();
+
+            // 98C -> /DtTm
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", source);
+        }
+    }
+
+	/**
+	 * Only the date of field 98A is used, and it is written at Dt/Dt.
+	 */
+	protected void translate98A_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			// The path result must hold a Field98A. Any other field type fails this cast with a
+			// ClassCastException, and the same applies to the casts in the other methods here.
+			Field98A field = (Field98A) content.getField();
+				
+			// ------- date -------
+			translateDateTime_YYYYMMDD_ISODate(targetElement+"/Dt/Dt", field.getDate());
+			
+		}
+	}
+	
+	/**
+	 * This writes only one branch of the choice. Without a data source scheme the indicator goes
+	 * to Cd; with a scheme it goes to Prtry/Id under the scheme's Prtry element.
+	 */
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			// without a data source scheme the indicator is a plain code
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// This is called whether or not a scheme is present. When there is one, the Prtry
+			// element is built from the scheme before the indicator is added as its Id.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	/**
+	 * The Cd or Prtry split is the same as in the other 22F choices. The difference is that an
+	 * unschemed indicator goes through the SettlementTransactionCondition2Code mapping instead of
+	 * being copied.
+	 */
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	/**
+	 * The first currency becomes UnitCcy and the second becomes QtdCcy. Swapping them changes how
+	 * the rate in XchgRate is read.
+	 */
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field92B field = (Field92B) content.getField();
+				
+			// ------- from-currency -------
+			translateCurrency_ActiveCurrencyCode(targetElement+"/UnitCcy", field.getFirstCurrencyCode());
+
+			// ------- to-currency -------
+			translateCurrency_ActiveCurrencyCode(targetElement+"/QtdCcy", field.getSecondCurrencyCode());
+
+			// ------- rate -------
+			translateRate_FIN_15d_BaseOneRate(targetElement+"/XchgRate", field.getRate());
+			
+		}
+	}
+	
+	/**
+	 * IdTp receives either Cd or Prtry depending on the scheme, while Ctry and AltrnId are always
+	 * written.
+	 */
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field95S field = (Field95S)content.getField();
+			
+			// Without a data source scheme the type of ID goes through the
+			// TypeOfIdentification1Code mapping.
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- optionList -------
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement+"/IdTp/Cd", field.getTypeOfID());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/IdTp/Prtry", field.getDataSourceScheme());
+			// When a scheme is present, the raw type of ID is copied into Prtry/Id without any
+			// mapping.
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/IdTp/Prtry/Id", field.getTypeOfID());
+			}
+			
+			// ------- country-code -------
+			create(targetElement+"/Ctry", field.getCountryCode());
+
+			// ------- alternate-ID -------
+			create(targetElement+"/AltrnId", field.getAlternateID());
+			
+		}
+	}
+	
+	/**
+	 * This produces the same NmAndAdr output as the PartyIdentification17Choice variant; only the
+	 * target choice type differs.
+	 */
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field95Q field = (Field95Q) content.getField();
+				
+			// ------- name-and-address -------
+			translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", field.getNameAndAddress());
+			
+		}
+	}
+	
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field95Q field = (Field95Q) content.getField();
+				
+			// ------- name-and-address -------
+			translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", field.getNameAndAddress());
+			
+		}
+	}
+	
+	protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field95P field = (Field95P) content.getField();
+				
+			// ------- identifier-code -------
+			translateIdentifier_BICBEI_BICIdentifier(targetElement+"/BIC", field.getIdentifierCode());
+			
+		}
+	}
+	
+	/**
+	 * Only the Cd branch is produced, and the whole 98B field is handed to the date-code mapping.
+	 */
+	protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field98B field = (Field98B) content.getField();
+				
+			// ------- code -------
+			translate98B_DateCode5Choice( targetElement+"/Cd", field );
+			
+		}
+	}
+	
+	/**
+	 * Only the Rate branch of the choice is produced, built from the whole 92A field.
+	 */
+	protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field92A field = (Field92A) content.getField();
+				
+			// ------- rate -------
+			translate92A_Rate2(targetElement+"/Rate", field);
+			
+		}
+	}
+	
+	/**
+	 * Credit is the default here: an unsigned amount becomes CRDT and any sign makes it DBIT.
+	 * translate19A_CreditDebitCode_DBIT below does the opposite, so calling the wrong one reverses
+	 * the direction of every amount.
+	 */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		// no sign means credit, a sign means debit
+		if( ! isPresent(field.getSign())  ) {
+			create(targetElement, "CRDT");
+		} else {
+			create(targetElement, "DBIT");
+		}
+	}
+	
+	/**
+	 * This mirrors the CRDT variant. For example, an amount carrying a sign is written as CRDT and
+	 * an unsigned one as DBIT.
+	 */
+	protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+		// no sign means debit, a sign means credit
+		if( ! isPresent(field.getSign())  ) {
+			create(targetElement, "DBIT");
+		} else {
+			create(targetElement, "CRDT");
+		}
+	}
+	
+	/**
+	 * This follows the same rule as translate19A_CreditDebitCode_DBIT but works on the sign text
+	 * directly, so the caller passes the sign rather than the whole field.
+	 */
+	protected void translateText_Sign_CreditDebitCode_DBIT(String targetElement, String content) {
+		// no sign means debit, a sign means credit
+		if( ! isPresent(content)  ) {
+			create(targetElement, "DBIT");
+		} else {
+			create(targetElement, "CRDT");
+		}
+	}
+	
+	/**
+	 * The amount uses the historic-or-active currency form, and the direction comes from the raw
+	 * sign text, defaulting to DBIT.
+	 */
+	protected void translate19A_AmountAndDirection13_DBIT(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// ------- amount -------
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount( targetElement+"/Amt", field);
+			
+			// ------- sign -------
+			translateText_Sign_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field.getSign());
+			
+		}
+	}
+	
+	/**
+	 * The amount uses the historic-or-active currency form, and the direction defaults to CRDT
+	 * when there is no sign.
+	 */
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// ------- amount -------
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount( targetElement+"/Amt", field);
+			
+			// ------- sign -------
+			translate19A_CreditDebitCode_CRDT(targetElement+"/CdtDbtInd", field);
+			
+		}
+	}
+	
+	/**
+	 * This method has no suffix, yet it uses the debit default, so an unsigned amount becomes
+	 * DBIT, the same as the _DBIT variants.
+	 */
+	protected void translate19A_AmountAndDirection17(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// ------- amount -------
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount( targetElement+"/Amt", field);
+			
+			
+			// ------- sign -------
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field);
+			
+
+		}
+	}
+	
+	/**
+	 * Unlike the other 19A amounts, this one uses the active-currency-only form, and the direction
+	 * defaults to DBIT.
+	 */
+	protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// ------- amount -------
+			translate19A_RestrictedFINActiveCurrencyAndAmount( targetElement+"/Amt", field);
+			
+			
+			// ------- sign -------
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field);
+
+		}
+	}
+	
+	/**
+	 * Here the amount text and its Ccy attribute are written separately, and the direction goes to
+	 * CdtDbt instead of CdtDbtInd. An unsigned amount still becomes DBIT.
+	 */
+	protected void translate19A_AmountAndDirection19(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// ------- amount -------
+			create(targetElement+"/Amt/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+
+			//Attribute Currency Value
+			translateCurrency_ActiveCurrencyCode(targetElement+"/Amt[@Ccy]", field.getCurrencyCode());
+			
+
+			// ------- sign -------
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbt", field);
+			
+
+		}
+	}
+	
+	protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SecuritiesFinancingTransactionType1Code.values());
+	}
+	
+	/**
+	 * The target is a bare code with no proprietary branch. When field 22F carries a data source
+	 * scheme, nothing at all is written.
+	 */
+	protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, field.getIndicator());
+			}
+			
+		}
+	}
+	
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR is written as NARR, every other code is copied as is
+		if ("OTHR".equals(content) ) { create(targetElement, "NARR");} else {create(targetElement,content);}
+	}
+	
+	/**
+	 * The account number always goes to Id. The type part is built from the scheme first and then
+	 * given the account type code as its Id.
+	 */
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field97B field = (Field97B) content.getField();
+			
+			// ------- account -------
+			create(targetElement+"/Id", field.getAccountNumber());
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Tp", field.getDataSourceScheme());
+			
+			// ------- account-type-code -------
+			create(targetElement+"/Tp/Id", field.getAccountTypeCode());
+
+			// Issr gets the literal NONE only when field 97B has no data source scheme. Tp/Id
+			// always receives the account type code.
+			if( ! isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Tp/Issr", "NONE");
+			}
+			
+			
+		}
+	}
+	
+	/**
+	 * As with the financing type code, an indicator that comes with a data source scheme produces
+	 * no output.
+	 */
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+			}
+			
+		}
+	}
+	
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+	
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PartialSettlement1Code.values());
+	}
+	
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+	
+	/**
+	 * The value is built in this order: the ISO date, "T", the time, then "." and the decimals
+	 * only when they are present, and last the UTC offset formed from the sign and the offset.
+	 * Null content writes nothing.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field98E field = (Field98E) content.getField();
+				
+			// ------- decimals-of-the-second -------
+			if( isPresent(field.getDecimals()) ){
+				// date, time, decimals of the second and UTC offset
+				create(targetElement+"/DtTm",
+					concatenate(
+					concatenate(	
+					concatenate(
+					concatenate(
+					concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+					"."),
+					field.getDecimals()),
+					formatDateTime(concatenate(field.getSign(), field.getOffset() ), "MT_UTCIndicator", "MX_TimeOffset") )
+				);
+			} else {
+				// date, time and UTC offset
+				create(targetElement+"/DtTm",
+					concatenate(
+					concatenate(
+					concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+					formatDateTime(concatenate(field.getSign(), field.getOffset() ), "MT_UTCIndicator", "MX_TimeOffset") )
+					);
+
+			}
+			
+		}
+	}
+
+	/**
+	 * This produces the same output as the MtPathResult overload but has no null guard, so the
+	 * field must be non-null. Any change to the layout has to be made in both overloads.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		if( isPresent(field.getDecimals()) ){
+			// date, time, decimals of the second and UTC offset
+			create(targetElement+"/DtTm",
+				concatenate(
+				concatenate(	
+				concatenate(
+				concatenate(
+				concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+				"."),
+				field.getDecimals()),
+				formatDateTime(concatenate(field.getSign(), field.getOffset() ), "MT_UTCIndicator", "MX_TimeOffset") )
+			);
+		} else {
+			// date, time and UTC offset
+			create(targetElement+"/DtTm",
+				concatenate(
+				concatenate(
+				concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+				formatDateTime(concatenate(field.getSign(), field.getOffset() ), "MT_UTCIndicator", "MX_TimeOffset") )
+				);
+
+		}
+	}
+	
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+	
+	/**
+	 * The place code and the BIC both go under TpAndId. The place code goes through the
+	 * SafekeepingPlace1Code mapping.
+	 */
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if( content != null) {
+			Field94F field = (Field94F) content.getField();
+				
+			// ------- place-code -------
+			// MX Type:SafekeepingPlace1Code
+			translateCode_4c_SafekeepingPlace1Code(targetElement+"/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+
+			// ------- identifier-code -------
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/TpAndId/Id", field.getIdentifierCode());
+			
+		}
+	}
+
+	/**
+	 * This maps the component value of the path result rather than a field, so the result must
+	 * point at a component. Null content writes nothing.
+	 */
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+		}
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+	
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_BlockTrade1Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	/**
+	 * Ind and Prtry are alternatives. When there is a scheme, no boolean is written and the raw
+	 * indicator goes to Prtry/Id unchanged.
+	 */
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				// NNET gives false, any other indicator gives true
+				if( isSameString(field.getIndicator(), "NNET")) {
+					create(targetElement+"/Ind", "false");
+				} else {
+					create(targetElement+"/Ind", "true");
+				} 
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_TaxLiability1Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	/**
+	 * Ind and Prtry are alternatives. When there is a scheme, no boolean is written and the raw
+	 * indicator goes to Prtry/Id unchanged.
+	 */
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				// NCCP gives false, any other indicator gives true
+				if( isSameString(field.getIndicator(), "NCCP")) {
+					create(targetElement+"/Ind", "false");
+				} else {
+					create(targetElement+"/Ind", "true");
+				} 
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+	
+	/**
+	 * Without a scheme the indicator is copied into Cd without any mapping, the same as in the
+	 * TradeTransactionCondition2Choice translation.
+	 */
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				create(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+	
+	/**
+	 * The unschemed indicator passes through the OriginatorRole2Code mapping, which rewrites INFI
+	 * to INVE.
+	 */
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_OriginatorRole2Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_MarketClientSideCode(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+	
+	/**
+	 * The Cd or Prtry split is the same as in the other 22F choices, with the AutoBorrowing1Code
+	 * mapping used for Cd.
+	 */
+	protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_AutoBorrowing1Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+
+	protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String content) {
+		// INFI is written as INVE, every other code is copied as is
+		if ("INFI".equals(content) ) { create(targetElement, "INVE");} else {create(targetElement,content);}
+	}
+
+	protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementDate4Code.values());
+	}
+	
+	protected void translate22F_Reporting3Choice(String targetElement, MtPathResult content) {
+		if (content!=null) {
+			Field22F field = (Field22F)content.getField();
+			
+			if (! isPresent(field.getDataSourceScheme()) ) {
+				// ------- indicator -------
+				translateOptionalCode_4c_Reporting2Code(targetElement+"/Cd", field.getIndicator());
+			}
+			
+			// ------- data-source-scheme -------
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme()) ) {
+				create(targetElement+"/Prtry/Id", field.getIndicator());
+			}
+			
+		}
+	}
+
+	/**
+	 * mapping 22F to #BeneficialOwnership2Choice; without a data source scheme NBEN maps to false, any other indicator to true
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		// The cast requires the path result to hold a Field22F; any other field type throws
+		// ClassCastException. A null content is skipped so an absent optional field produces
+		// nothing.
+		final Field22F m = (Field22F)content.getField();
+
+		// Unlike the payment direction and revaluation mappings, every indicator other than NBEN
+		// yields true, so an unexpected code such as XXXX still produces Ind true.
+		if (!isPresent(m.getDataSourceScheme())) {
+			if (isSameString(m.getIndicator(), "NBEN")) {
+				create(targetElement + "/Ind", "false");
+			}
+			else {
+				create(targetElement + "/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 *  CODE mapping for MX TypeOfIdentification1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+	}
+
+	/**
+	 * mapping 22F to #CashSettlementSystem2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		// Cd and Prtry/Id are written under opposite conditions on the data source scheme, so the
+		// indicator lands in only one branch of the choice.
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 *  CODE mapping for MX SettlementSystemMethod1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+	}
+
+	/**
+	 *  CODE mapping for MX BlockTrade1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, BlockTrade1Code.values());
+	}
+
+	/**
+	 *  CODE mapping for MX MarketType2Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType2Code.values());
+	}
+
+	/**
+	 * mapping to Reporting2Code: TRRE becomes REGU, EXCH becomes STEX, other codes are copied
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+  	 */
+	protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String content) {
+		// Comparisons are exact and case sensitive; only TRRE and EXCH are renamed and any other
+		// value, including trre, is passed through unchanged.
+		if("TRRE".equals(content)) {
+			create(targetElement,"REGU");
+			return;
+		}
+		if("EXCH".equals(content)) {
+			create(targetElement,"STEX");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	/**
+	 *  CODE mapping for MX TaxLiability1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, TaxLiability1Code.values());
+	}
+
+	/**
+	 * mapping 22F to #SecuritiesRTGS2Choice; without a data source scheme NRTG maps to false, any other indicator to true
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		// As with beneficial ownership, any indicator other than NRTG becomes true, not only an
+		// explicit yes code.
+		if (!isPresent(m.getDataSourceScheme())) {
+			if (isSameString(m.getIndicator(), "NRTG")) {
+				create(targetElement + "/Ind", "false");
+			}
+			else {
+				create(targetElement + "/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 *  CODE mapping for MX AutoBorrowing1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, AutoBorrowing1Code.values());
+	}
+
+	/**
+	 *  CODE mapping for MX SettlementStandingInstructionDatabase1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+	}
+
+	/**
+	 * mapping 22F to #Restriction2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping to #OwnershipLegalRestrictions1Code: 144A becomes A144, other codes are copied
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+  	 */
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content) {
+		// Only the exact string 144A is renamed; any other value, including 144a, is copied
+		// unchanged.
+		if("144A".equals(content)) {
+			create(targetElement,"A144");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	/**
+	 *  CODE mapping for MX MarketClientSideCode
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketClientSideCode.values());
+	}
+
+	/**
+	 * mapping 22F to #SettlementSystemMethod2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping 22F to #SettlingCapacity2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping to #PreferenceToIncome1Code: PRFD becomes PFRD, other codes are copied
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+  	 */
+	protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String content) {
+		// PRFD and PFRD differ only in letter order; only PRFD is rewritten and any other value is
+		// copied as is.
+		if("PRFD".equals(content)) {
+			create(targetElement,"PFRD");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	/**
+	 * mapping 22F to #PaymentDirection3Choice; without a data source scheme PAYD maps to false and PAYU to true
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_PaymentDirection3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		// Only PAYD and PAYU set Ind; any other indicator without a scheme leaves Ind unwritten.
+		if (!isPresent(m.getDataSourceScheme())) {
+			if (isSameString(m.getIndicator(), "PAYD")) {
+				create(targetElement + "/Ind", "false");
+			}
+			if (isSameString(m.getIndicator(), "PAYU")) {
+				create(targetElement + "/Ind", "true");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping 22F to #PreferenceToIncome3Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_PreferenceToIncome3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping 22F to #LegalFramework2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_LegalFramework2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_LegalFramework1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping 22F to #RateType8Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_RateType8Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_RateType1Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 *  CODE mapping for MX RateType1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_RateType1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, RateType1Code.values());
+	}
+
+	/**
+	 *  CODE mapping for MX DateType5Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+  	 */
+	protected void translateOptionalCode_4c_DateType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType5Code.values());
+	}
+
+	/**
+	 * mapping 22F to #RevaluationIndicator2Choice; without a data source scheme REVY maps to true and REVN to false
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_RevaluationIndicator2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		// Only REVY and REVN set Ind; any other indicator without a scheme leaves Ind unwritten.
+		if (!isPresent(m.getDataSourceScheme())) {
+			if (isSameString(m.getIndicator(), "REVY")) {
+				create(targetElement + "/Ind", "true");
+			}
+			if (isSameString(m.getIndicator(), "REVN")) {
+				create(targetElement + "/Ind", "false");
+			}
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 *  CODE mapping for MX LegalFramework1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateOptionalCode_4c_LegalFramework1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, LegalFramework1Code.values());
+	}
+
+	/**
+	 *  CODE mapping for MX PreConfirmation1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source code to translate
+     */
+	protected void translateCode_4c_PreConfirmation1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PreConfirmation1Code.values());
+	}
+
+	/**
+	 * mapping 12B to #OptionType3Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate12B_OptionType3Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field12B m = (Field12B)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			// Without a scheme the instrument type code is written to Cd directly, without any
+			// code mapping; with a scheme it goes to Prtry/Id instead.
+			create(targetElement + "/Cd", m.getInstrumentTypeCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getInstrumentTypeCode());
+		}
+	}
+
+	/**
+	 * mapping 98B to #SettlementDate5Choice; without a data source scheme the issuer is set to COEX
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate98B_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field98B m = (Field98B)content.getField();
+
+		// Id is filled from the date code whether or not a scheme is present, unlike the other 98B
+		// mappings where the date code goes to Cd or Prtry/Id depending on the scheme.
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", m.getDataSourceScheme());
+		create(targetElement + "/DtCd/Id", m.getDateCode());
+		
+		// COEX is written as issuer only when the field carries no data source scheme.
+		if (!isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/DtCd/Issr", "COEX");
+		}
+	}
+
+	/**
+	 * mapping 22H to #PreConfirmation1Code
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22H_PreConfirmation1Code(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22H m = (Field22H)content.getField();
+
+		// Only the indicator of the 22H field is read.
+		translateCode_4c_PreConfirmation1Code(targetElement,m.getIndicator());
+	}
+
+	/**
+	 * mapping 94B to #MarketIdentification9; a four character alphanumeric narrative is the market identifier code, anything else the description
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate94B_MarketIdentification9(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field94B m = (Field94B)content.getField();
+
+		// The same pattern decides both branches, so exactly one of MktIdrCd and Desc is written;
+		// a lowercase narrative such as abcd fails the pattern and goes to Desc.
+		if (matches(m.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement + "/Id/MktIdrCd", m.getNarrative());
+		}
+
+		if (!matches(m.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement + "/Id/Desc", m.getNarrative());
+		}
+		if (!isPresent(m.getDataSourceScheme())) {
+			// This variant maps the place code through MarketType5Code, while
+			// MarketIdentification8 uses MarketType2Code.
+			translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", m.getPlaceCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Tp/Prtry/Id", m.getPlaceCode());
+		}
+	}
+
+	/**
+	 * mapping 94B to #MarketIdentification8; a four character alphanumeric narrative is the market identifier code, anything else the description
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate94B_MarketIdentification8(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field94B m = (Field94B)content.getField();
+
+		// The same pattern decides both branches, so exactly one of MktIdrCd and Desc is written;
+		// a lowercase narrative such as abcd fails the pattern and goes to Desc.
+		if (matches(m.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement + "/Id/MktIdrCd", m.getNarrative());
+		}
+
+		if (!matches(m.getNarrative(),"[A-Z0-9]{4}")) {
+			create(targetElement + "/Id/Desc", m.getNarrative());
+		}
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", m.getPlaceCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Tp/Prtry/Id", m.getPlaceCode());
+		}
+	}
+
+	/**
+	 * mapping 98B to #TradeDate2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field98B m = (Field98B)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", m.getDateCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/DtCd/Prtry/Id", m.getDateCode());
+		}
+	}
+
+	/**
+	 * mapping 98B to #SettlementDate4Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate98B_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field98B m = (Field98B)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", m.getDateCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/DtCd/Prtry/Id", m.getDateCode());
+		}
+	}
+
+	/**
+	 * mapping 98B to #DateCode5Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param field the source mt field that is being translated
+  	 */
+	protected void translate98B_DateCode5Choice(String targetElement, Field98B field) {
+		// field must not be null: there is no guard here as in the other mappers, so a null field
+		// throws NullPointerException on getDataSourceScheme.
+		if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_DateType5Code(targetElement + "/Cd", field.getDateCode());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+		if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getDateCode());
+		}
+	}
+
+	/**
+	 * mapping 22F to #InterestComputationMethodFormat2Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field22F m = (Field22F)content.getField();
+
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", m.getIndicator());
+		}
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getIndicator());
+		}
+	}
+
+	/**
+	 * mapping 94B to #SafekeepingPlaceFormat4Choice
+	 * <br>@param targetElement the target path used to create the component, absolute path under message root element
+	 * @param content the source mt field/subfield that is being translated
+  	 */
+	protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content == null) return;
+
+		final Field94B m = (Field94B)content.getField();
+
+		// Without a scheme, place code and narrative both go under Id; with one, both go under
+		// Prtry, so a single call never fills both branches.
+		if (!isPresent(m.getDataSourceScheme())) {
+			translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", m.getPlaceCode());
+		}
+
+		if (!isPresent(m.getDataSourceScheme())) {create(targetElement + "/Id/Id", m.getNarrative());}
+
+		translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", m.getDataSourceScheme());
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Tp/Id", m.getPlaceCode());
+		}
+
+		if (isPresent(m.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", m.getNarrative());
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(final MT544 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	/**
+	 * Accepts new messages (NEWM) with a related reference, a SETR indicator of RVPO, SECB, REPU or SECL
+	 * without data source scheme, and a sequence D.
+	 */
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(final AbstractMT source) {
+		// Each check returns false on its own, so a message is accepted only when all four
+		// criteria hold; reordering the checks does not change the result.
+		if (!isSameString(get(source, "A/23G/1"), "NEWM")) {
+			return false;
+		}
+		// A related reference in any A1 repetition is enough; its value is not inspected.
+		if (!isPresent(get(source, "A1[*]/20C/RELA"))) {
+			return false;
+		}
+		// Java binds && tighter than ||, so this rejects the message when the SETR indicator is
+		// none of RVPO, SECB, REPU or SECL, and also whenever a data source scheme is present,
+		// even alongside one of those four codes.
+		if (!isSameString(get(source, "E/22F/SETR/3"), "RVPO") && !isSameString(get(source, "E/22F/SETR/3"), "SECB")
+				&& !isSameString(get(source, "E/22F/SETR/3"), "REPU")
+				&& !isSameString(get(source, "E/22F/SETR/3"), "SECL") || isPresent(get(source, "E/22F/SETR/2"))) {
+			return false;
+		}
+		// Only the presence of sequence D is required, not any particular field inside it.
+		if (!isPresent(get(source, "D"))) {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Sequence rule SR1: the message can not contain more than one seq FIAC.
+	 * @throws TranslationPreconditionException when the rule is not met
+	 */
+	public void preconditionSR1Check(final AbstractMT source) throws TranslationPreconditionException {
+		// Two or more C sequences break the rule; zero or one passes.
+		if (greaterThan(count(getAll(source, "C[*]")),"1")) {
+			// The rule breach is raised as an exception carrying both message identifiers and the
+			// rule code, which preconditionsCheckImpl collects.
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+		}
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(final MT544 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMT source) {
+		List<PreconditionError> list = new ArrayList<>();
+		// The exception is turned into a list entry so callers receive broken rules as data; an
+		// empty list means SR1 passed.
+		try {
+			preconditionSR1Check(source);
+		} catch (TranslationPreconditionException e) {
+			list.add(new PreconditionError(e));
+		}
+		return list;
+	}
+
+	/**
+	 * The narrative of fields 70C, 70D and 70E is component 2; -1 for anything else.
+	 */
+	@Override
+	protected final Integer resolveComponentNumber(final String field, final String component) {
+		// Matching is exact and case sensitive; any other field or component name returns -1.
+		if ("70C".equals(field) && "Narrative".equals(component)) {
+			return 2;
+		}
+		if ("70D".equals(field) && "Narrative".equals(component)) {
+			return 2;
+		}
+		if ("70E".equals(field) && "Narrative".equals(component)) {
+			return 2;
+		}
+		return -1;
+	}
 }

@@ -6,6 +6,66 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT545;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02500201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Translates an MT545 into an MxSese02500201 (sese.025.002.01) document. One translate call writes
@@ -3110,5 +3170,8729 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // Runs only when every step above completed. There is no finally, so a thrown exception
         // skips after() and the hook never sees a partial translation.
         after();
+    }
+
+	/**
+	 * Appends one Rptg element per B 22F/RPOR field, keeping source order.
+	 */
+	private final void translateReportingBlocks() {
+		final List<MtPathResult> sequence = this.getAll("B/22F/RPOR");
+		// new target elements are numbered after the ones already present
+		final int countTarget = countTarget("/Document/SctiesSttlmTxConf/TradDtls/Rptg");
+		// Target indices start after the existing elements and are 1-based. With 2 Rptg already
+		// present and 3 RPOR fields, the loop writes Rptg[3], Rptg[4] and Rptg[5], and i -
+		// countTarget maps these back to source positions 0, 1 and 2.
+		for (int i=countTarget; i<sequence.size()+countTarget; i++) {
+			final MtPathResult sequenceContent = sequence.get(i - countTarget);
+			translate22F_Reporting3Choice("/Document/SctiesSttlmTxConf/TradDtls/Rptg["+(i+1)+"]", get(sequenceContent, "B/22F/RPOR"));
+		}
+	}
+
+	/**
+	 * Appends one TradTxCond element per B 22F/TTCO field, keeping source order.
+	 */
+	private final void translateTradeTxConditions() {
+		final List<MtPathResult> sequence = this.getAll("B/22F/TTCO");
+		// countTarget is read once before the loop, so entries created inside the loop do not
+		// shift the offset.
+		final int countTarget = countTarget("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond");
+		for (int i=countTarget; i<sequence.size()+countTarget; i++) {
+			final MtPathResult sequenceContent = sequence.get(i - countTarget);
+			translate22F_TradeTransactionCondition2Choice("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond["+(i+1)+"]", get(sequenceContent, "B/22F/TTCO"));
+		}
+	}
+
+	/**
+	 * Appends one UndrlygFinInstrmId per B1 35B field after any already present.
+	 */
+	private final void translateUnderlyingInstruments() {
+		final List<MtPathResult> sequence = this.getAll("B1/35B");
+		final int countTarget = countTarget("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId");
+		for (int i=countTarget; i<sequence.size()+countTarget; i++) {
+			final MtPathResult sequenceContent = sequence.get(i - countTarget);
+			create("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/Id/ISIN", get(sequenceContent, "B1/35B/ISIN") );
+			// OthrId is filled only when no ISIN is found, so one entry never gets both
+			// identification forms. Desc below is written in either case.
+			if (! isPresent(get(sequenceContent, "B1/35B/ISIN"))) {
+				translate35B_AlternateIdentification2("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/Id/OthrId", get(sequenceContent, "35B"));
+			}
+			translateText_FIN_4M35x_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/Desc", get(sequenceContent, "35B"));
+		}
+	}
+
+	/**
+	 * Returns the first C[1] 36B/ESTT result whose second component is AMOR. It returns null when
+	 * none matches or the list is empty.
+	 */
+	private final MtPathResult findAmortisationResult() {
+		final List<MtPathResult> sequence = this.getAll("C[1]/36B/ESTT");
+		// An empty result list skips the loop and returns null.
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isSameString(get(sequenceContent, "36B/2"), "AMOR")) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findAmortisationResult, but it matches FAMT in the second component. Null
+	 * means no match.
+	 */
+	private final MtPathResult findFaceAmountResult() {
+		final List<MtPathResult> sequence = this.getAll("C[1]/36B/ESTT");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isSameString(get(sequenceContent, "36B/2"), "FAMT")) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final void translateQuantityBreakdowns() {
+		// Each C1 occurrence becomes one QtyBrkdwn entry, appended after any entries already
+		// present.
+		final List<MtPathResult> sequence = this.getAll("C1[*]");
+		final int countTarget = countTarget("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn");
+		for (int i=countTarget; i<sequence.size()+countTarget; i++) {
+			final MtPathResult sequenceContent = sequence.get(i - countTarget);
+			// Some targets take more than one source option at the same path: LotNb from 13A and
+			// 13B, LotDtTm from 98A, 98C and 98E, LotPric from 90A and 90B. The calls for one
+			// target run in the order shown.
+			translate13A_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotNb", get(sequenceContent, "13A/LOTS"));
+			translate13B_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotNb", get(sequenceContent, "13B/LOTS"));
+			translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotQty", get(sequenceContent, "36B/LOTS"));
+			translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(sequenceContent, "98A/LOTS"));
+			translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(sequenceContent, "98C/LOTS"));
+			translate98E_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotDtTm", get(sequenceContent, "98E/LOTS"));
+			translate90A_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotPric", get(sequenceContent, "90A/LOTS"));
+			translate90B_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/LotPric", get(sequenceContent, "90B/LOTS"));
+			translate22F_TypeOfPrice5Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn["+(i+1)+"]/TpOfPric", get(sequenceContent, "22F/PRIC"));
+		}
+	}
+
+	/**
+	 * Appends one SttlmTxCond per E 22F/STCO field, except the partial settlement codes. A skipped
+	 * field still uses up its index, so for codes STCO A, NPAR, B the loop writes SttlmTxCond[1]
+	 * and [3] and leaves [2] unwritten.
+	 */
+	private final void translateSettlementTxConditions() {
+		final List<MtPathResult> sequence = this.getAll("E/22F/STCO");
+		final int countTarget = countTarget("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond");
+		for (int i=countTarget; i<sequence.size()+countTarget; i++) {
+			final MtPathResult sequenceContent = sequence.get(i - countTarget);
+			// NPAR and PART are kept out of SttlmTxCond. These are the codes
+			// findPartialSettlementCondition returns, so this filter and that method must change
+			// together or a code could be written twice or dropped.
+			if (! isSameString(get(sequenceContent, "E/22F/STCO/3"), "NPAR") && ! isSameString(get(sequenceContent, "E/22F/STCO/3"), "PART")) {
+				translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond["+(i+1)+"]", get(sequenceContent, "E/22F/STCO"));
+			}
+		}
+	}
+
+	/**
+	 * Returns the first STCO result whose third component is NPAR or PART. It returns null when
+	 * there is none, including when the list is empty. Callers must check for null.
+	 */
+	private final MtPathResult findPartialSettlementCondition() {
+		final List<MtPathResult> sequence = this.getAll("E/22F/STCO");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isSameString(get(sequenceContent, "22F/3"), "NPAR") || isSameString(get(sequenceContent, "22F/3"), "PART")) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S/ALTE result for which the SELL path is present. Later matches are
+	 * ignored, and null means no match.
+	 */
+	private final MtPathResult findSellAlternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The SELL lookups that follow share one pattern. Each scans all E1 results for one field and
+	 * returns the first for which the 95a/SELL path is present, or null. Only the first match is
+	 * ever used.
+	 */
+	private final MtPathResult findSellSafekeeping97A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellSafekeeping97B() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellProcess98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellProcess98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellReference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellDeclaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellPaco70C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSellRegistration70D() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S/ALTE result for which the PSET path is present, or null.
+	 */
+	private final MtPathResult findSettleAlternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The PSET lookups that follow repeat the SELL pattern. Each returns the first result of its
+	 * field where the 95a/PSET path is present, or null.
+	 */
+	private final MtPathResult findSettleProcess98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSettleProcess98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSettleReference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSettleDeclaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSettlePaco70C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSettleRegistration70D() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S/ALTE result for which the DEAG path is present, or null.
+	 */
+	private final MtPathResult findDeagAlternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEAG lookups that follow repeat the same first-match-or-null pattern, keyed on the
+	 * 95a/DEAG path.
+	 */
+	private final MtPathResult findDeagSafekeeping97A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagSafekeeping97B() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagProcess98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagProcess98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagReference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagDeclaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagPaco70C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeagRegistration70D() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEI2, DEI1 and DECU lookups use the same first-match-or-null scan. The three differ only
+	 * in which party path must be present.
+	 */
+	private final MtPathResult findDei2Alternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Alternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuAlternate() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95S/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Safekeeping, process date, reference and declaration lookups for DEI2, DEI1 and DECU follow.
+	 * Each keys on the 95a path of its party.
+	 */
+	private final MtPathResult findDei2Safekeeping97A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei2Safekeeping97B() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Safekeeping97A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Safekeeping97B() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuSafekeeping97A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuSafekeeping97B() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei2Process98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei2Process98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Process98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Process98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuProcess98A() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuProcess98C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei2Reference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Reference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuReference20C() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei2Declaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDei1Declaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecuDeclaration70E() {
+		final List<MtPathResult> sequence = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<sequence.size(); i++) {
+			final MtPathResult sequenceContent = sequence.get(i);
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
+				return sequenceContent;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 70C PACO path result, in the order getAll lists them, for which the 95a
+	 * DEI2 lookup is present. Returns null when the list is empty or no occurrence matches, so
+	 * callers must check for null before using the result.
+	 */
+	private final MtPathResult findPacoWithDei2() {
+		// The list is raw, so each element is cast below. An element that is not an MtPathResult
+		// throws ClassCastException, and a null list would throw on size().
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			// The lookup takes pr as its first argument. Only the presence of the match decides
+			// the outcome; its value is never read.
+			Object match = get(pr, "E1[*]/95a/DEI2");
+			// The loop stops at the first hit, so when several occurrences qualify, the later ones
+			// are never returned.
+			if (isPresent(match))
+				return pr;
+		}
+		// Reached on an empty list or when no occurrence has the qualifier.
+		return null;
+	}
+	/**
+	 * This uses the same first-match search over 70C PACO, keyed on 95a DEI1, and returns null
+	 * when nothing qualifies.
+	 */
+	private final MtPathResult findPacoWithDei1() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This is the same search over 70C PACO keyed on 95a DECU, so its result can differ from the
+	 * DEI1 and DEI2 searches for the same message.
+	 */
+	private final MtPathResult findPacoWithDecu() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The 70D REGI searches follow the PACO pattern: the first occurrence with the qualifier wins,
+	 * and null means none was found.
+	 */
+	private final MtPathResult findRegiWithDei2() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findRegiWithDei1() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findRegiWithDecu() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The ALTE searches test 95S paths for the qualifier, while every other search here uses 95a
+	 * paths. Switching one of them to 95a would change which occurrences match.
+	 */
+	private final MtPathResult findAltePartyWithDei1() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findAltePartyWithDecu() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * SAFE under 97A and under 97B are searched by separate methods. A caller that accepts either
+	 * option must call both and decide which one takes precedence.
+	 */
+	private final MtPathResult findSafeAWithDei1() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This is the 97B counterpart of findSafeAWithDei1, with the same qualifier and the same
+	 * null-on-no-match rule.
+	 */
+	private final MtPathResult findSafeBWithDei1() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeAWithDecu() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithDecu() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * PROC under 98A and 98C is also split by option. Each method only sees occurrences of its own
+	 * option.
+	 */
+	private final MtPathResult findProcAWithDei1() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithDei1() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcAWithDecu() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithDecu() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The 20C PROC path carries a trailing /2 segment, kept as it stands. Any change to it changes
+	 * which results the 20C searches see.
+	 */
+	private final MtPathResult findProc2WithDei1() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProc2WithDecu() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This searches 70E DECL occurrences for 95a DEI1 and returns the first hit or null.
+	 */
+	private final MtPathResult findDeclWithDei1() {
+		List conv = getAll("E1[*]/70E/DECL");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findDeclWithDecu() {
+		List conv = getAll("E1[*]/70E/DECL");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * It uses the same path and qualifier as findPacoWithDei1, so both return the same result for
+	 * the same message. An edit to one is not reflected in the other.
+	 */
+	private final MtPathResult findPacoWithDei1Alt() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * It uses the same path and qualifier as findPacoWithDecu and findPacoWithDecuAlt2, so all
+	 * three agree for the same message only while they stay identical.
+	 */
+	private final MtPathResult findPacoWithDecuAlt() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * It mirrors findRegiWithDei1 in path and qualifier.
+	 */
+	private final MtPathResult findRegiWithDei1Alt() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DEI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * It mirrors findRegiWithDecu and findRegiWithDecuAlt2 in path and qualifier.
+	 */
+	private final MtPathResult findRegiWithDecuAlt() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * It mirrors findAltePartyWithDecu, including the 95S qualifier path.
+	 */
+	private final MtPathResult findAltePartyWithDecuAlt() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The 97A and 97B searches in this group repeat the DECU searches above with unchanged paths.
+	 */
+	private final MtPathResult findSafeAWithDecuAlt() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithDecuAlt() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The 98A, 98C and 20C PROC searches in this group repeat the DECU searches above with
+	 * unchanged paths.
+	 */
+	private final MtPathResult findProcAWithDecuAlt() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithDecuAlt() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProc2WithDecuAlt() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findDeclWithDecuAlt() {
+		List conv = getAll("E1[*]/70E/DECL");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findPacoWithDecuAlt2() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findRegiWithDecuAlt2() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/DECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The REAG searches start here. ALTE again tests the 95S path, and the other searches test
+	 * 95a.
+	 */
+	private final MtPathResult findAltePartyWithReag() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This returns the first 97A SAFE occurrence that has 95a REAG, or null.
+	 */
+	private final MtPathResult findSafeAWithReag() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithReag() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcAWithReag() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This is the 98C counterpart of findProcAWithReag. It never looks at 98A occurrences.
+	 */
+	private final MtPathResult findProcCWithReag() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This searches the 20C PROC /2 occurrences for 95a REAG.
+	 */
+	private final MtPathResult findProc2WithReag() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findDeclWithReag() {
+		List conv = getAll("E1[*]/70E/DECL");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This returns the first 70C PACO occurrence with 95a REAG. It shares its path with the DEI
+	 * and DECU PACO searches, but its qualifier is REAG.
+	 */
+	private final MtPathResult findPacoWithReag() {
+		List conv = getAll("E1[*]/70C/PACO");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findRegiWithReag() {
+		List conv = getAll("E1[*]/70D/REGI");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REAG");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The ALTE searches for REI2, REI1, RECU and BUYR follow, all on 95S paths. Each is
+	 * independent, so one occurrence can satisfy several of them.
+	 */
+	private final MtPathResult findAltePartyWithRei2() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findAltePartyWithRei1() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findAltePartyWithRecu() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findAltePartyWithBuyr() {
+		List conv = getAll("E1[*]/95S/ALTE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95S/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The SAFE searches for REI2, REI1, RECU and BUYR follow, alternating 97A and 97B for each
+	 * qualifier.
+	 */
+	private final MtPathResult findSafeAWithRei2() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithRei2() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeAWithRei1() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithRei1() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeAWithRecu() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithRecu() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeAWithBuyr() {
+		List conv = getAll("E1[*]/97A/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findSafeBWithBuyr() {
+		List conv = getAll("E1[*]/97B/SAFE");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The PROC searches for REI2, REI1, RECU and BUYR follow, alternating 98A and 98C for each
+	 * qualifier.
+	 */
+	private final MtPathResult findProcAWithRei2() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithRei2() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcAWithRei1() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithRei1() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcAWithRecu() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithRecu() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcAWithBuyr() {
+		List conv = getAll("E1[*]/98A/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProcCWithBuyr() {
+		List conv = getAll("E1[*]/98C/PROC");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * The 20C PROC /2 searches for REI2, REI1, RECU and BUYR follow.
+	 */
+	private final MtPathResult findProc2WithRei2() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProc2WithRei1() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI1");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProc2WithRecu() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/RECU");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	private final MtPathResult findProc2WithBuyr() {
+		List conv = getAll("E1[*]/20C/PROC/2");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/BUYR");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+	/**
+	 * This returns the first 70E DECL occurrence with 95a REI2, or null when the list is empty or
+	 * none matches.
+	 */
+	private final MtPathResult findDeclWithRei2() {
+		List conv = getAll("E1[*]/70E/DECL");
+		for(int i=0;i<conv.size();i++) {
+			MtPathResult pr = (MtPathResult)conv.get(i);
+			Object match = get(pr, "E1[*]/95a/REI2");
+			if (isPresent(match))
+				return pr;
+		}
+		return null;
+	}
+
+    private final MtPathResult findDecl70EWithRei1() {
+        // getAll runs again on every call and nothing is cached, so each lookup rescans the
+        // message. An empty list skips the loop and falls through to null.
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            // The sub-path is resolved against the candidate, not against the whole message. An
+            // REI1 party in a different E1 occurrence does not make this DECL block match.
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                // The first match in list order wins. Later E1 occurrences that hold the same DECL
+                // and REI1 pair are never returned.
+                return candidate_E1;
+            }
+        }
+        // Null comes back both when no DECL exists and when no DECL block carries REI1, so callers
+        // cannot tell the two cases apart and must null-check.
+        return null;
+    }
+
+    /**
+     * Same scan as findDecl70EWithRei1, but the block must hold a RECU party.
+     */
+    private final MtPathResult findDecl70EWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same scan as findDecl70EWithRei1, but the block must hold a BUYR party.
+     */
+    private final MtPathResult findDecl70EWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * REI2 is paired only with PACO and REGI; no DECL, ALTE, SAFE or PROC lookup tests it.
+     */
+    private final MtPathResult findPaco70CWithRei2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI2"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same REI2 check as findPaco70CWithRei2, applied to the REGI narrative instead.
+     */
+    private final MtPathResult findRegi70DWithRei2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI2"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE lookups test the party under 95S, where the other lookups use 95a. A block that has
+     * ALTE but holds its party qualifier under a different 95 option is skipped here.
+     */
+    private final MtPathResult findAlte95SWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            // Both paths name 95S, so the alternate identification and the REI1 party must sit in
+            // the same E1 occurrence. An ALTE in one occurrence and an REI1 in another do not pair
+            // up.
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Options 97A and 97B are scanned by separate methods. A block whose SAFE account uses only
+     * one option is found by only one of the pair, so callers try both.
+     */
+    private final MtPathResult findSafe97AWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counterpart of findSafe97AWithRei1 for option B, with the same REI1 check.
+     */
+    private final MtPathResult findSafe97BWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Options 98A and 98C of PROC are scanned separately, in the same way as the 97A and 97B pair
+     * for SAFE.
+     */
+    private final MtPathResult findProc98AWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counterpart of findProc98AWithRei1 for option C.
+     */
+    private final MtPathResult findProc98CWithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The extra /2 step applies only to the scanned field. The party check still uses the plain
+     * E1[*]/95a path, so the qualifier is tested on the block, not on the component.
+     */
+    private final MtPathResult findProc20C2WithRei1() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20C2WithRecu() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20C2WithBuyr() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findDecl70EWithRei1, so both return the same block. The two
+     * bodies are separate, so an edit to one does not carry over to the other.
+     */
+    private final MtPathResult findDecl70EWithRei1_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findDecl70EWithRecu and findDecl70EWithRecu_3, so all three
+     * return the same block.
+     */
+    private final MtPathResult findDecl70EWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findDecl70EWithBuyr and its _3 and _4 forms, so all of them
+     * return the same block.
+     */
+    private final MtPathResult findDecl70EWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findPaco70CWithRei1.
+     */
+    private final MtPathResult findPaco70CWithRei1_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findPaco70CWithRecu and findPaco70CWithRecu_3.
+     */
+    private final MtPathResult findPaco70CWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findPaco70CWithBuyr and its _3 and _4 forms.
+     */
+    private final MtPathResult findPaco70CWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findRegi70DWithRei1.
+     */
+    private final MtPathResult findRegi70DWithRei1_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findRegi70DWithRecu and findRegi70DWithRecu_3.
+     */
+    private final MtPathResult findRegi70DWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findRegi70DWithBuyr and its _3 and _4 forms.
+     */
+    private final MtPathResult findRegi70DWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findAlte95SWithRecu, including the 95S party check.
+     */
+    private final MtPathResult findAlte95SWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findAlte95SWithBuyr and findAlte95SWithBuyr_3, including the 95S
+     * party check.
+     */
+    private final MtPathResult findAlte95SWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findSafe97AWithRecu.
+     */
+    private final MtPathResult findSafe97AWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findSafe97BWithRecu.
+     */
+    private final MtPathResult findSafe97BWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findSafe97AWithBuyr and findSafe97AWithBuyr_3.
+     */
+    private final MtPathResult findSafe97AWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findSafe97BWithBuyr and findSafe97BWithBuyr_3.
+     */
+    private final MtPathResult findSafe97BWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc98AWithRecu.
+     */
+    private final MtPathResult findProc98AWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc98CWithRecu.
+     */
+    private final MtPathResult findProc98CWithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc98AWithBuyr and findProc98AWithBuyr_3.
+     */
+    private final MtPathResult findProc98AWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc98CWithBuyr and findProc98CWithBuyr_3.
+     */
+    private final MtPathResult findProc98CWithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc20C2WithRecu, including the /2 step.
+     */
+    private final MtPathResult findProc20C2WithRecu_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findProc20C2WithBuyr and findProc20C2WithBuyr_3.
+     */
+    private final MtPathResult findProc20C2WithBuyr_2() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third lookup with the DECL and RECU pair; it returns the same block as findDecl70EWithRecu.
+     */
+    private final MtPathResult findDecl70EWithRecu_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Third lookup with the DECL and BUYR pair; it returns the same block as findDecl70EWithBuyr.
+     */
+    private final MtPathResult findDecl70EWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findPaco70CWithRecu.
+     */
+    private final MtPathResult findPaco70CWithRecu_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findPaco70CWithBuyr.
+     */
+    private final MtPathResult findPaco70CWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findRegi70DWithRecu.
+     */
+    private final MtPathResult findRegi70DWithRecu_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findRegi70DWithBuyr.
+     */
+    private final MtPathResult findRegi70DWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findAlte95SWithBuyr.
+     */
+    private final MtPathResult findAlte95SWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findSafe97AWithBuyr.
+     */
+    private final MtPathResult findSafe97AWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findSafe97BWithBuyr.
+     */
+    private final MtPathResult findSafe97BWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findProc98AWithBuyr.
+     */
+    private final MtPathResult findProc98AWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findProc98CWithBuyr.
+     */
+    private final MtPathResult findProc98CWithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the same block as findProc20C2WithBuyr.
+     */
+    private final MtPathResult findProc20C2WithBuyr_3() {
+        List<MtPathResult> result = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fourth lookup with the DECL and BUYR pair, matching findDecl70EWithBuyr.
+     */
+    private final MtPathResult findDecl70EWithBuyr_4() {
+        List<MtPathResult> result = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fourth lookup with the PACO and BUYR pair, matching findPaco70CWithBuyr.
+     */
+    private final MtPathResult findPaco70CWithBuyr_4() {
+        List<MtPathResult> result = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fourth lookup with the REGI and BUYR pair, matching findRegi70DWithBuyr.
+     */
+    private final MtPathResult findRegi70DWithBuyr_4() {
+        List<MtPathResult> result = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PSET is looked up only together with ALTE and with PROC under 98A. As with the other ALTE
+     * lookups, the party must sit under 95S.
+     */
+    private final MtPathResult findAlte95SWithPset() {
+        List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95S/PSET"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike findAlte95SWithPset, the PSET party may sit under 95a here, so the two PSET lookups
+     * can accept different blocks.
+     */
+    private final MtPathResult findProc98AWithPset() {
+        List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < result.size(); i++) {
+            MtPathResult candidate_E1 = result.get(i);
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/PSET"))) {
+                return candidate_E1;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first 98C PROC result, in the order getAll lists them, for which a PSET party is
+	 * also present. Later matches are ignored. Null comes back both when the message has no 98C
+	 * PROC and when none of them pairs with PSET, so callers must check for null before use.
+	 */
+	private MtPathResult findProc98CWithPset() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		// With an empty result list the loop body never runs and the method falls through to null.
+		// No index other than the current one is read, so the list size bounds every access.
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			// Only isPresent decides a match. A party lookup that returns something isPresent
+			// rejects counts the same as no party at all.
+			if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+				return node;
+			}
+		}
+		// Null here means no qualifying occurrence was found, not a failure. Every helper in this
+		// class follows the same contract.
+		return null;
+	}
+
+	private MtPathResult findSeq20CWithPset() {
+		// This path ends in an extra /2 segment, unlike the other field paths, so the returned
+		// node sits at that deeper level. The party check still uses the same E1 path as the other
+		// PSET lookups.
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithPset() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithPset() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithPset() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/PSET"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * ALTE lookups test the party through a 95S path, whereas the SAFE, PROC, DECL, PACO, REGI and
+	 * 20C lookups use 95a. An ALTE match therefore needs the qualifier under the literal 95S form,
+	 * and changing either path changes which parties match.
+	 */
+	private MtPathResult findAlte95SWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * SAFE is searched separately under 97A and 97B, and each helper sees only its own option. A
+	 * caller that needs either one has to call both, and the order of those calls decides which
+	 * node wins when both options carry the party.
+	 */
+	private MtPathResult findSafe97AWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * PROC dates are likewise split into 98A and 98C helpers. Neither one falls back to the other,
+	 * so a message that carries only 98C yields null here.
+	 */
+	private MtPathResult findProc98AWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same field as findProc98CWithPset but matched against DEAG. Every helper re-runs getAll, so
+	 * nothing found by one lookup is reused by another.
+	 */
+	private MtPathResult findProc98CWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSeq20CWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithDeag() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * DEI2, DEI1, DECU and SELL each have their own helper over the same ALTE results. A node can
+	 * satisfy several of them at once, since each helper checks a single qualifier independently.
+	 */
+	private MtPathResult findAlte95SWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findAlte95SWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findAlte95SWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findAlte95SWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 97A and 97B pair is repeated for each party qualifier. Adding a new qualifier needs both
+	 * options covered to match the existing pattern.
+	 */
+	private MtPathResult findSafe97AWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97AWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97AWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97AWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98AWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98AWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98AWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98AWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The 20C helpers for DEI2, DEI1, DECU and SELL share the /2 result path of
+	 * findSeq20CWithPset. Only the party qualifier differs between them.
+	 */
+	private MtPathResult findSeq20CWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSeq20CWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSeq20CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSeq20CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findDecl70EWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findPaco70CWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithDei2() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findRegi70DWithSell() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Runs the same path pair as findAlte95SWithDei1, so both return the same node for a given
+	 * message. Editing one path without the other makes them disagree.
+	 */
+	private MtPathResult findAlte95SWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths as findAlte95SWithDecu, with the same first-match and null behaviour.
+	 */
+	private MtPathResult findAlte95SWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths as findAlte95SWithSell, with the same first-match and null behaviour.
+	 */
+	private MtPathResult findAlte95SWithSellAgain() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95S/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Runs the same search as findSafe97AWithDei1, and the 97B counterpart below mirrors
+	 * findSafe97BWithDei1. Keep each pair's paths identical if they are meant to agree.
+	 */
+	private MtPathResult findSafe97AWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findSafe97AWithDecu. As with the other SAFE helpers, it sees only 97A and
+	 * never 97B.
+	 */
+	private MtPathResult findSafe97AWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same search as findSafe97AWithSell, with the 97B variant following it.
+	 */
+	private MtPathResult findSafe97AWithSellAgain() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findSafe97BWithSellAgain() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Runs the same search as findProc98AWithDei1. The 98C counterpart below repeats
+	 * findProc98CWithDei1.
+	 */
+	private MtPathResult findProc98AWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths as findProc98AWithDecu. A message with only 98C PROC returns null here and is
+	 * found only by the 98C helper.
+	 */
+	private MtPathResult findProc98AWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths as findProc98AWithSell, with the 98C variant following it.
+	 */
+	private MtPathResult findProc98AWithSellAgain() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private MtPathResult findProc98CWithSellAgain() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Runs the same /2 path and DEI1 check as findSeq20CWithDei1, so both yield the same node.
+	 */
+	private MtPathResult findSeq20CWithDei1Again() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same paths as findSeq20CWithDecu. It returns the first occurrence with a DECU party, or null
+	 * when there is none.
+	 */
+	private MtPathResult findSeq20CWithDecuAgain() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult node = results.get(i);
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The order of getAll decides which match wins. The return inside the loop stops at the first
+	 * E1 occurrence that passes, so later occurrences with the same party are never checked. An
+	 * empty list or no match gives null, so every caller must handle null.
+	 */
+	private final MtPathResult findProc2Seller() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			// The label path is resolved from result, not from the message as a whole, so each
+			// candidate is tested on its own.
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			// Only a result that isPresent accepts ends the search. Anything else moves on to the
+			// next candidate in list order.
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * This returns the first 70E DECL result whose label lookup for DEI1 is present, otherwise
+	 * null.
+	 */
+	private final MtPathResult findDeclDei1() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DEI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}	
+
+	/**
+	 * This returns the first 70E DECL result with a DECU label present, otherwise null.
+	 */
+	private final MtPathResult findDeclDecu() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	
+	/**
+	 * This returns the first 70E DECL result with a SELL label present, otherwise null.
+	 */
+	private final MtPathResult findDeclSeller() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70C PACO search matched on DEI1.
+	 */
+	private final MtPathResult findPacoDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DEI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70C PACO search matched on DECU.
+	 */
+	private final MtPathResult findPacoDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70C PACO search matched on SELL.
+	 */
+	private final MtPathResult findPacoSeller() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * This is the 70D REGI search matched on DEI1.
+	 */
+	private final MtPathResult findRegiDei1() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DEI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70D REGI search matched on DECU.
+	 */
+	private final MtPathResult findRegiDecu() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70D REGI search matched on SELL.
+	 */
+	private final MtPathResult findRegiSeller() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * The ALTE lookups test the 95S label path, not 95a. A party given only under another letter
+	 * option of 95 does not make an ALTE result match here.
+	 */
+	private final MtPathResult findAlteSDecu() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the ALTE search matched on a 95S SELL label only.
+	 */
+	private final MtPathResult findAlteSSeller() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * The 97A and 97B SAFE options are searched by separate methods. Each method sees only its own
+	 * option, so a caller that accepts either must call both and pick an order.
+	 */
+	private final MtPathResult findSafeADecu() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeBDecu() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the SELL search over 97A only. 97B is handled by findSafeBSeller.
+	 */
+	private final MtPathResult findSafeASeller() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the SELL search over 97B only.
+	 */
+	private final MtPathResult findSafeBSeller() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * The 98A and 98C PROC options are likewise split. This method never returns a 98C result.
+	 */
+	private final MtPathResult findProcADecu() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCDecu() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the SELL search over 98A only. 98C is handled by findProcCSeller.
+	 */
+	private final MtPathResult findProcASeller() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the SELL search over 98C only.
+	 */
+	private final MtPathResult findProcCSeller() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 20C PROC/2 search matched on DECU.
+	 */
+	private final MtPathResult findProc2Decu() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+
+	/**
+	 * This uses the same paths as findProc2Seller, so both always return the same result for the
+	 * same message. Changing one path without the other makes them diverge.
+	 */
+	private final MtPathResult findProc2SellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	
+	/**
+	 * This has the same paths as findDeclDecu and returns the same result.
+	 */
+	private final MtPathResult findDeclDecuAlt() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	
+	/**
+	 * This has the same paths as findDeclSeller and returns the same result.
+	 */
+	private final MtPathResult findDeclSellerAlt() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findPacoDecu and returns the same result.
+	 */
+	private final MtPathResult findPacoDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findPacoSeller and returns the same result.
+	 */
+	private final MtPathResult findPacoSellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * This has the same paths as findRegiDecu and returns the same result.
+	 */
+	private final MtPathResult findRegiDecuAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findRegiSeller and returns the same result.
+	 */
+	private final MtPathResult findRegiSellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * This has the same paths as findAlteSSeller, including the 95S label path.
+	 */
+	private final MtPathResult findAlteSSellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+		
+	/**
+	 * This has the same paths as findSafeASeller and returns the same result.
+	 */
+	private final MtPathResult findSafeASellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findSafeBSeller and returns the same result.
+	 */
+	private final MtPathResult findSafeBSellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findProcASeller and returns the same result.
+	 */
+	private final MtPathResult findProcASellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findProcCSeller and returns the same result.
+	 */
+	private final MtPathResult findProcCSellerAlt() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findProc2Seller and findProc2SellerAlt, so it returns the same
+	 * result as both.
+	 */
+	private final MtPathResult findProc2SellerAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+
+	/**
+	 * This has the same paths as findDeclSeller and findDeclSellerAlt.
+	 */
+	private final MtPathResult findDeclSellerAlt2() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This has the same paths as findPacoSeller and findPacoSellerAlt.
+	 */
+	private final MtPathResult findPacoSellerAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * This has the same paths as findRegiSeller and findRegiSellerAlt.
+	 */
+	private final MtPathResult findRegiSellerAlt2() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * These REAG lookups repeat the same first-match pattern over each field. For ALTE the label
+	 * path is again 95S rather than 95a.
+	 */
+	private final MtPathResult findAlteSReag() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the REAG search over 97A only. findSafeBReag covers 97B.
+	 */
+	private final MtPathResult findSafeAReag() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeBReag() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the REAG search over 98A only. findProcCReag covers 98C.
+	 */
+	private final MtPathResult findProcAReag() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCReag() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 20C PROC/2 search matched on REAG.
+	 */
+	private final MtPathResult findProc2Reag() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+
+		/**
+		 * This is the 70E DECL search matched on REAG.
+		 */
+		private final MtPathResult findDeclReag() 
+	{
+		List<MtPathResult> results = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 70C PACO search matched on REAG.
+	 */
+	private final MtPathResult findPacoReag() {
+		List<MtPathResult> results = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * This is the 70D REGI search matched on REAG.
+	 */
+	private final MtPathResult findRegiReag() {
+		List<MtPathResult> results = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	
+	/**
+	 * The REI2, REI1, RECU and BUYR ALTE lookups all test 95S labels only.
+	 */
+	private final MtPathResult findAlteSRei2() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlteSRei1() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/REI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlteSRecu() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/RECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlteSBuyr() {
+		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95S/BUYR");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	/**
+	 * For REI2, REI1, RECU and BUYR each SAFE option has its own method, and none falls back to
+	 * the other option when it finds nothing.
+	 */
+	private final MtPathResult findSafeARei2() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBRei2() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeARei1() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeBRei1() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeARecu() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/RECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeBRecu() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/RECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeABuyr() {
+		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafeBBuyr() {
+		List<MtPathResult> results = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * For REI2, REI1, RECU and BUYR each PROC option, 98A or 98C, has its own method. A null from
+	 * one says nothing about the other.
+	 */
+	private final MtPathResult findProcARei2() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCRei2() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcARei1() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCRei1() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI1");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcARecu() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/RECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCRecu() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/RECU");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcABuyr() {
+		List<MtPathResult> results = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcCBuyr() {
+		List<MtPathResult> results = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/BUYR");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the 20C PROC/2 search matched on REI2. It returns null when no PROC/2 occurrence has
+	 * a REI2 label present.
+	 */
+	private final MtPathResult findProc2Rei2() {
+		List<MtPathResult> results = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = results.get(i);
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
+			if (isPresent(labelPath)) { return result; }
+		}
+		return null;
+	}
+
+    /**
+     * Returns first E1[*]/20C/PROC/2 result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findProc20cRei1() {
+        // This list is rebuilt on every call, so the result reflects the message as it is now. No
+        // result is cached between lookups.
+        List procs = getAll("E1[*]/20C/PROC/2");
+        // This scans in list order, so when several results qualify, the earliest one wins. An
+        // empty list skips the loop and leads to null.
+        for (int i = 0; i < procs.size(); i++) {
+            // The list is raw, so this cast is unchecked. Any element that is not an MtPathResult
+            // throws ClassCastException here.
+            MtPathResult res = (MtPathResult) procs.get(i);
+            // The presence probe is made with res as its context, not against the whole message. A
+            // 95a REI1 that exists somewhere in E1 does not qualify res by that fact alone; it has
+            // to be found by get(res, ...).
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        // Null means no PROC/2 result passed the probe, including when there were no PROC/2
+        // results at all. Callers must handle null.
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/20C/PROC/2 result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findProc20cRecu() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/20C/PROC/2 result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findProc20cBuyr() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70E/DECL result having an associated E1[*]/95a/REI2 result
+     */
+    private final MtPathResult findDecl70eRei2() {
+        // The primary path here has no trailing component, unlike the 20C lookups above. REI2 is
+        // probed only for the DECL, PACO and REGI families.
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI2"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70E/DECL result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findDecl70eRei1() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70E/DECL result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findDecl70eRecu() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70E/DECL result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findDecl70eBuyr() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70C/PACO result having an associated E1[*]/95a/REI2 result
+     */
+    private final MtPathResult findPaco70cRei2() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI2"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70C/PACO result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findPaco70cRei1() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70C/PACO result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findPaco70cRecu() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70C/PACO result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findPaco70cBuyr() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70D/REGI result having an associated E1[*]/95a/REI2 result
+     */
+    private final MtPathResult findRegi70dRei2() {
+        // The same first-match rule applies with REGI as the primary path. The order of getAll
+        // decides ties between qualifying results.
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI2"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70D/REGI result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findRegi70dRei1() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70D/REGI result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findRegi70dRecu() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/70D/REGI result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findRegi70dBuyr() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/REI1 result
+     */
+    private final MtPathResult findAlte95sRei1() {
+        // For ALTE the probe path is 95S, not 95a. A party that is present only under another 95
+        // option letter does not qualify an ALTE result here.
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            // The probe uses REI1 under 95S. This must stay in step with the 95S option letter
+            // used in the primary path.
+            if (isPresent(get(res, "E1[*]/95S/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/RECU result
+     */
+    private final MtPathResult findAlte95sRecu() {
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95S/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/BUYR result
+     */
+    private final MtPathResult findAlte95sBuyr() {
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97A/SAFE result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findSafe97aRei1() {
+        // Options 97A and 97B are searched by separate methods. This one sees only 97A SAFE
+        // results, and a 97B SAFE never satisfies it.
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97B/SAFE result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findSafe97bRei1() {
+        // This method sees only 97B SAFE results. The 97A counterpart above does not cover them.
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97A/SAFE result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findSafe97aRecu() {
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97B/SAFE result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findSafe97bRecu() {
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97A/SAFE result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findSafe97aBuyr() {
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/97B/SAFE result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findSafe97bBuyr() {
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98A/PROC result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findProc98aRei1() {
+        // Options 98A and 98C for PROC are searched by separate methods. This one ignores 98C
+        // results entirely.
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98C/PROC result having an associated E1[*]/95a/REI1 result
+     */
+    private final MtPathResult findProc98cRei1() {
+        // This method sees only 98C PROC results. The 98A counterpart covers the other option.
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98A/PROC result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findProc98aRecu() {
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98C/PROC result having an associated E1[*]/95a/RECU result
+     */
+    private final MtPathResult findProc98cRecu() {
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98A/PROC result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findProc98aBuyr() {
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns first E1[*]/98C/PROC result having an associated E1[*]/95a/BUYR result
+     */
+    private final MtPathResult findProc98cBuyr() {
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths and the same first-match rule as findProc20cRei1, so for one
+     * message both return the same result or both return null.
+     */
+    private final MtPathResult findProc20cRei1Alt() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc20cRecu and findProc20cRecuOther, so all three agree on
+     * a given message.
+     */
+    private final MtPathResult findProc20cRecuAlt() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc20cBuyr, findProc20cBuyrOther and findProc20cBuyrThird.
+     * Changing one path without the others makes them disagree.
+     */
+    private final MtPathResult findProc20cBuyrAlt() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findDecl70eRei1 path for path. It returns the first DECL that has a 95a REI1,
+     * or null.
+     */
+    private final MtPathResult findDecl70eRei1Alt() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findDecl70eRecu and findDecl70eRecuOther path for path.
+     */
+    private final MtPathResult findDecl70eRecuAlt() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findDecl70eBuyr, findDecl70eBuyrOther and findDecl70eBuyrThird path for path.
+     */
+    private final MtPathResult findDecl70eBuyrAlt() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findPaco70cRei1. It returns the first PACO that has a 95a REI1, or null.
+     */
+    private final MtPathResult findPaco70cRei1Alt() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findPaco70cRecu and findPaco70cRecuOther.
+     */
+    private final MtPathResult findPaco70cRecuAlt() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findPaco70cBuyr and findPaco70cBuyrOther.
+     */
+    private final MtPathResult findPaco70cBuyrAlt() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findRegi70dRei1. It returns the first REGI that has a 95a REI1, or null.
+     */
+    private final MtPathResult findRegi70dRei1Alt() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findRegi70dRecu and findRegi70dRecuOther.
+     */
+    private final MtPathResult findRegi70dRecuAlt() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This matches findRegi70dBuyr and findRegi70dBuyrOther.
+     */
+    private final MtPathResult findRegi70dBuyrAlt() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Like findAlte95sRecu, this probes under 95S, not 95a.
+     */
+    private final MtPathResult findAlte95sRecuAlt() {
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95S/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Like findAlte95sBuyr and findAlte95sBuyrOther, this probes 95S BUYR.
+     */
+    private final MtPathResult findAlte95sBuyrAlt() {
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 97A only and matches findSafe97aRecu.
+     */
+    private final MtPathResult findSafe97aRecuAlt() {
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 97B only and matches findSafe97bRecu.
+     */
+    private final MtPathResult findSafe97bRecuAlt() {
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 97A only and matches findSafe97aBuyr and findSafe97aBuyrOther.
+     */
+    private final MtPathResult findSafe97aBuyrAlt() {
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 97B only and matches findSafe97bBuyr and findSafe97bBuyrOther.
+     */
+    private final MtPathResult findSafe97bBuyrAlt() {
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 98A only and matches findProc98aRecu.
+     */
+    private final MtPathResult findProc98aRecuAlt() {
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 98C only and matches findProc98cRecu.
+     */
+    private final MtPathResult findProc98cRecuAlt() {
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 98A only and matches findProc98aBuyr and findProc98aBuyrOther.
+     */
+    private final MtPathResult findProc98aBuyrAlt() {
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This covers 98C only and matches findProc98cBuyr and findProc98cBuyrOther.
+     */
+    private final MtPathResult findProc98cBuyrAlt() {
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first PROC/2 result that has a 95a RECU, or null. It gives the same answer
+     * as findProc20cRecu.
+     */
+    private final MtPathResult findProc20cRecuOther() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first PROC/2 result that has a 95a BUYR, or null. It gives the same answer
+     * as findProc20cBuyr.
+     */
+    private final MtPathResult findProc20cBuyrOther() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first DECL that has a 95a RECU, or null.
+     */
+    private final MtPathResult findDecl70eRecuOther() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first DECL that has a 95a BUYR, or null.
+     */
+    private final MtPathResult findDecl70eBuyrOther() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first PACO that has a 95a RECU, or null.
+     */
+    private final MtPathResult findPaco70cRecuOther() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first PACO that has a 95a BUYR, or null.
+     */
+    private final MtPathResult findPaco70cBuyrOther() {
+        List procs = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first REGI that has a 95a RECU, or null.
+     */
+    private final MtPathResult findRegi70dRecuOther() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first REGI that has a 95a BUYR, or null.
+     */
+    private final MtPathResult findRegi70dBuyrOther() {
+        List procs = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first ALTE that has a 95S BUYR, or null. Here too the probe is under 95S.
+     */
+    private final MtPathResult findAlte95sBuyrOther() {
+        List procs = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first 97A SAFE that has a 95a BUYR. 97B is not searched.
+     */
+    private final MtPathResult findSafe97aBuyrOther() {
+        List procs = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first 97B SAFE that has a 95a BUYR. 97A is not searched.
+     */
+    private final MtPathResult findSafe97bBuyrOther() {
+        List procs = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first 98A PROC that has a 95a BUYR. 98C is not searched.
+     */
+    private final MtPathResult findProc98aBuyrOther() {
+        List procs = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first 98C PROC that has a 95a BUYR. 98A is not searched.
+     */
+    private final MtPathResult findProc98cBuyrOther() {
+        List procs = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first PROC/2 result that has a 95a BUYR, or null. It is the fourth finder
+     * with these exact paths.
+     */
+    private final MtPathResult findProc20cBuyrThird() {
+        List procs = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * This returns the first DECL that has a 95a BUYR, or null. It is the fourth finder with these
+     * exact paths.
+     */
+    private final MtPathResult findDecl70eBuyrThird() {
+        List procs = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < procs.size(); i++) {
+            MtPathResult res = (MtPathResult) procs.get(i);
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E1 match of 70C PACO whose own E1 context also holds a 95a BUYR party.
+     * Returns null when getAll finds nothing or no candidate qualifies, so callers cannot tell "no
+     * PACO" from "PACO without a buyer" and must null-check before use.
+     */
+    private final MtPathResult findE1PacoByBuyer() {
+        // All 70C PACO occurrences across every E1 repetition are collected first, and the buyer
+        // condition then narrows that list. Each call scans the message again, because nothing
+        // here keeps the result.
+        List<MtPathResult> res = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            // The condition is read through get(candidate, ...) rather than a top-level lookup, so
+            // BUYR is looked up relative to this candidate. A BUYR sitting in another E1
+            // repetition does not make this candidate qualify.
+            if (isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+                // The early return means list order decides the winner: with two qualifying
+                // repetitions, only the first is used and the second is ignored.
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same selection rule as findE1PacoByBuyer, applied to the 70D REGI narrative.
+     */
+    private final MtPathResult findE1RegiByBuyer() {
+        List<MtPathResult> res = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE alternate identification whose E2 context also holds a 95S DEBT entry; null
+     * otherwise.
+     */
+    private final MtPathResult findE2AlteByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95S/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option A form of the debtor's 97 CASH account. Option E is matched by findE2Cash97eByDebtor,
+     * and neither finder falls back to the other, so a caller that accepts either form must try
+     * both.
+     */
+    private final MtPathResult findE2Cash97aByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option E counterpart of findE2Cash97aByDebtor, with the same first-match and null rules.
+     */
+    private final MtPathResult findE2Cash97eByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Debtor's 97A CHAR account; the 97E form is found separately below.
+     */
+    private final MtPathResult findE2Char97aByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option E counterpart of findE2Char97aByDebtor.
+     */
+    private final MtPathResult findE2Char97eByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Debtor's 97A COMM account; the 97E form is found separately below.
+     */
+    private final MtPathResult findE2Comm97aByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97A/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option E counterpart of findE2Comm97aByDebtor.
+     */
+    private final MtPathResult findE2Comm97eByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97E/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Debtor's 97A TAXE account; the 97E form is found separately below.
+     */
+    private final MtPathResult findE2Taxe97aByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97A/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option E counterpart of findE2Taxe97aByDebtor.
+     */
+    private final MtPathResult findE2Taxe97eByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/97E/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL narrative in an E2 context that holds a 95a DEBT party.
+     */
+    private final MtPathResult findE2DeclByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/70E/DECL");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO narrative in an E2 context that holds a 95a DEBT party.
+     */
+    private final MtPathResult findE2PacoByDebtor() {
+        List<MtPathResult> res = getAll("E2[*]/70C/PACO");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The payee finders repeat the debtor set field for field and differ only in the condition
+     * qualifier, PAYE instead of DEBT. A change to one set usually needs the same change in the
+     * other sets.
+     */
+    private final MtPathResult findE2AlteByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95S/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Payee 97A CASH; the 97E form is matched by the next finder and is not a fallback.
+     */
+    private final MtPathResult findE2Cash97aByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97eByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Payee 97A CHAR; the 97E form follows.
+     */
+    private final MtPathResult findE2Char97aByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97eByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Payee 97A COMM; the 97E form follows.
+     */
+    private final MtPathResult findE2Comm97aByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97A/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97eByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97E/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Payee 97A TAXE; the 97E form follows.
+     */
+    private final MtPathResult findE2Taxe97aByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97A/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97eByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/97E/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL narrative whose E2 context holds a 95a PAYE party.
+     */
+    private final MtPathResult findE2DeclByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/70E/DECL");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO narrative whose E2 context holds a 95a PAYE party.
+     */
+    private final MtPathResult findE2PacoByPayee() {
+        List<MtPathResult> res = getAll("E2[*]/70C/PACO");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary set: same fields as the debtor set, qualified by BENM. ALTE is checked against
+     * 95S BENM, and the other fields against 95a BENM.
+     */
+    private final MtPathResult findE2AlteByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95S/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary 97A CASH; the 97E form is matched by the next finder.
+     */
+    private final MtPathResult findE2Cash97aByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97eByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary 97A CHAR; the 97E form follows.
+     */
+    private final MtPathResult findE2Char97aByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97eByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary 97A COMM; the 97E form follows.
+     */
+    private final MtPathResult findE2Comm97aByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97A/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97eByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97E/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Beneficiary 97A TAXE; the 97E form follows.
+     */
+    private final MtPathResult findE2Taxe97aByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97A/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97eByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/97E/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL narrative whose E2 context holds a 95a BENM party.
+     */
+    private final MtPathResult findE2DeclByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/70E/DECL");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO narrative whose E2 context holds a 95a BENM party.
+     */
+    private final MtPathResult findE2PacoByBeneficiary() {
+        List<MtPathResult> res = getAll("E2[*]/70C/PACO");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Account-with-institution set: same fields again, qualified by ACCW. ALTE is checked against
+     * 95S ACCW, and the rest against 95a ACCW.
+     */
+    private final MtPathResult findE2AlteByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95S/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ACCW 97A CASH; the 97E form is matched by the next finder.
+     */
+    private final MtPathResult findE2Cash97aByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Cash97eByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CASH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ACCW 97A CHAR; the 97E form follows.
+     */
+    private final MtPathResult findE2Char97aByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97A/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Char97eByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97E/CHAR");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ACCW 97A COMM; the 97E form follows.
+     */
+    private final MtPathResult findE2Comm97aByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97A/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Comm97eByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97E/COMM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ACCW 97A TAXE; the 97E form follows.
+     */
+    private final MtPathResult findE2Taxe97aByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97A/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE2Taxe97eByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/97E/TAXE");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL narrative whose E2 context holds a 95a ACCW party.
+     */
+    private final MtPathResult findE2DeclByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/70E/DECL");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO narrative whose E2 context holds a 95a ACCW party.
+     */
+    private final MtPathResult findE2PacoByAccountWithInstitution() {
+        List<MtPathResult> res = getAll("E2[*]/70C/PACO");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The E3 finders key on which 19A amount is present in the same E3 repetition. Here the value
+     * is the 17B ACRU flag of the first E3 that also carries a 19A ESTT amount.
+     */
+    private final MtPathResult findE3AcruByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/17B/ACRU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 17B STAM flag of the first E3 repetition that carries a 19A ESTT amount.
+     */
+    private final MtPathResult findE3StamByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/17B/STAM");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 19A OCMT from the first E3 repetition that also has 19A ESTT. The same OCMT lookup is
+     * repeated below under ACRU, CHAR, COUN, DEAL and EXEC, each of which may select a different
+     * repetition.
+     */
+    private final MtPathResult findE3OcmtByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 92B EXCH rate of the first E3 repetition holding 19A ESTT. Parallel finders exist for ACRU,
+     * CHAR, COUN and DEAL.
+     */
+    private final MtPathResult findE3ExchByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/92B/EXCH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 19A RESU amount of the first E3 repetition holding 19A ESTT.
+     */
+    private final MtPathResult findE3ResuByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/19A/RESU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option A form of the 98 VALU date under ESTT. Option C is matched by findE3Valu98cByEstt,
+     * and a caller accepting either must try both.
+     */
+    private final MtPathResult findE3Valu98aByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/98A/VALU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Option C counterpart of findE3Valu98aByEstt.
+     */
+    private final MtPathResult findE3Valu98cByEstt() {
+        List<MtPathResult> res = getAll("E3[*]/98C/VALU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ESTT"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same OCMT, EXCH and RESU lookups as the ESTT group, but selected by the presence of a 19A
+     * ACRU amount.
+     */
+    private final MtPathResult findE3OcmtByAcru() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ACRU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ExchByAcru() {
+        List<MtPathResult> res = getAll("E3[*]/92B/EXCH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ACRU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResuByAcru() {
+        List<MtPathResult> res = getAll("E3[*]/19A/RESU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/ACRU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * OCMT, EXCH and RESU lookups selected by the presence of a 19A CHAR amount.
+     */
+    private final MtPathResult findE3OcmtByChar() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/CHAR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ExchByChar() {
+        List<MtPathResult> res = getAll("E3[*]/92B/EXCH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/CHAR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResuByChar() {
+        List<MtPathResult> res = getAll("E3[*]/19A/RESU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/CHAR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * OCMT, EXCH and RESU lookups selected by the presence of a 19A COUN amount.
+     */
+    private final MtPathResult findE3OcmtByCoun() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/COUN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ExchByCoun() {
+        List<MtPathResult> res = getAll("E3[*]/92B/EXCH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/COUN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResuByCoun() {
+        List<MtPathResult> res = getAll("E3[*]/19A/RESU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/COUN"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * OCMT, EXCH and RESU lookups selected by the presence of a 19A DEAL amount.
+     */
+    private final MtPathResult findE3OcmtByDeal() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/DEAL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ExchByDeal() {
+        List<MtPathResult> res = getAll("E3[*]/92B/EXCH");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/DEAL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResuByDeal() {
+        List<MtPathResult> res = getAll("E3[*]/19A/RESU");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/DEAL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * For the EXEC qualifier only the OCMT lookup exists in this file. It returns the first E3
+     * repetition holding 19A EXEC, or null.
+     */
+    private final MtPathResult findE3OcmtByExec() {
+        List<MtPathResult> res = getAll("E3[*]/19A/OCMT");
+        for(int i=0;i<res.size();i++) {
+            MtPathResult candidate = res.get(i);
+            if (isPresent(get(candidate,"E3[*]/19A/EXEC"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier EXEC is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithExec() {
+        // The list is fetched again on every call and nothing is cached between lookups, so each
+        // method below repeats its own getAll scan. The loop assumes the list is never null. An
+        // empty list skips the loop and falls through to null.
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        // Scanning by index keeps the list order, so "first" means the lowest index that passes
+        // the test. Any later match is never examined.
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            // Only the presence of 19A/EXEC decides the match. It is looked up through get with
+            // the candidate as its first argument, and the candidate's own 92B value plays no
+            // part.
+            if (isPresent(this.get(field, "E3[*]/19A/EXEC"))) {
+                // The method returns at the first hit. With three EXCH results where the second
+                // and third both pass, the second is returned and the third is ignored.
+                return field;
+            }
+        }
+        // Reached both on an empty list and when no candidate passes. Callers get the same null in
+        // either case and cannot tell the two apart.
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier EXEC is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithExec() {
+        // This is the same EXEC test as the EXCH lookup above, applied to the RESU list. Both
+        // lookups can succeed for one message, each returning its own field.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/EXEC"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier ISDI is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithIsdi() {
+        // This lookup and the two after it share the ISDI condition and differ only in which list
+        // they scan.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier ISDI is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithIsdi() {
+        // This scans the same EXCH list as findExchWithExec with a different presence test. One
+        // EXCH result can therefore be returned by both methods.
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier ISDI is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithIsdi() {
+        // This scans the same RESU list as findResuWithExec. Only the ISDI test differs, so both
+        // may return the same RESU result.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier LEVY is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithLevy() {
+        // The LEVY condition is shared with the EXCH and RESU lookups that follow. Each of the
+        // three scans its own list from the start.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier LEVY is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithLevy() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier LEVY is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithLevy() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier LOCL is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithLocl() {
+        // This lookup and the next two test LOCL against the OCMT, EXCH and RESU lists in turn. A
+        // null from one says nothing about the others.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier LOCL is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithLocl() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier LOCL is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithLocl() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier LOCO is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithLoco() {
+        // LOCO is tested here and in the next two lookups. Each call rescans its list rather than
+        // reusing an earlier result.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier LOCO is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithLoco() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier LOCO is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithLoco() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier MARG is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithMarg() {
+        // This lookup and the next two share the MARG condition. Only the scanned list differs.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier MARG is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithMarg() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier MARG is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithMarg() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier OTHR is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithOthr() {
+        // OTHR is tested against OCMT here, then against EXCH and RESU in the two lookups after
+        // it.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier OTHR is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithOthr() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier OTHR is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithOthr() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier POST is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithPost() {
+        // This lookup and the next two share the POST condition. When several candidates pass,
+        // each method keeps only the first in list order.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier POST is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithPost() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier POST is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithPost() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier REGF is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithRegf() {
+        // This lookup and the next two share the REGF condition. An OCMT match here does not
+        // guarantee an EXCH or RESU match below.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier REGF is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithRegf() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier REGF is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithRegf() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier SHIP is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithShip() {
+        // SHIP is tested here and in the next two lookups. Each method returns null independently
+        // when its own list is empty.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier SHIP is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithShip() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier SHIP is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithShip() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier SPCN is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithSpcn() {
+        // This lookup and the next two share the SPCN condition and differ only in the list
+        // scanned.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier SPCN is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithSpcn() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier SPCN is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithSpcn() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier STAM is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithStam() {
+        // STAM is tested against OCMT here, then against EXCH and RESU below. The candidate's own
+        // value is never inspected.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier STAM is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithStam() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier STAM is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithStam() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier STEX is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithStex() {
+        // This lookup and the next two share the STEX condition. Each returns the lowest-index
+        // candidate that passes.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier STEX is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithStex() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier STEX is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithStex() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier TRAN is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithTran() {
+        // TRAN is tested here and in the next two lookups. Every call repeats the getAll scan for
+        // its list.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier TRAN is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithTran() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier TRAN is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithTran() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier TRAX is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithTrax() {
+        // This lookup and the next two share the TRAX condition. Results from one are not reused
+        // by the others.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier TRAX is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithTrax() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier TRAX is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithTrax() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier VATA is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithVata() {
+        // VATA is tested against OCMT here, then against EXCH and RESU. All three may be non-null
+        // for the same message.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier VATA is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithVata() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier VATA is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithVata() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier WITH is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithWith() {
+        // This lookup and the next two share the WITH condition and differ only in which list is
+        // scanned.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier WITH is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithWith() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier WITH is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithWith() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier ANTO is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithAnto() {
+        // ANTO is tested here and in the next two lookups. A null result covers both an empty list
+        // and no passing candidate.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier ANTO is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithAnto() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier ANTO is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithAnto() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier COAX is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithCoax() {
+        // This lookup and the next two share the COAX condition. The first passing candidate in
+        // list order wins.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier COAX is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithCoax() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier COAX is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithCoax() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier OCMT for which 19A with qualifier ACCA is present, or null if there is none.
+     */
+    private final MtPathResult findOcmtWithAcca() {
+        // ACCA is tested against OCMT here, then against EXCH and RESU in the last two lookups.
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 92B with qualifier EXCH for which 19A with qualifier ACCA is present, or null if there is none.
+     */
+    private final MtPathResult findExchWithAcca() {
+        List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first E3 result of 19A with qualifier RESU for which 19A with qualifier ACCA is present, or null if there is none.
+     */
+    private final MtPathResult findResuWithAcca() {
+        List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < fields.size(); i++) {
+            MtPathResult field = ((MtPathResult) fields.get(i));
+            if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+	private final void translateInvestorParties() {
+		List<MtPathResult> seq = getAll("F[*]/95a/INVE");
+		// the offset is taken once, before new investor entries are created
+		int countTarget = countTarget("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr");
+		// The offset is added so new entries follow any Invstr already in the target rather than
+		// overwriting them. Target indices are 1-based, so with 2 existing entries and 3 sequences
+		// the loop writes Invstr[3] to Invstr[5].
+		for(int i=countTarget; i<seq.size()+countTarget; i++) {
+		MtPathResult pt = seq.get(i-countTarget);
+		translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/Id", get(pt, "F[*]/95P/INVE"));
+		translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/Id", get(pt, "F[*]/95Q/INVE"));
+		translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/Id", get(pt, "F[*]/95R/INVE"));
+		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/AltrnId", get(pt, "F[*]/95S/ALTE"));
+		create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/CtryOfRes", get(pt, "95C/2"));
+		translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/SfkpgAcct", get(pt, "F[*]/97A/SAFE"));
+		create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/PrcgId", get(pt, "F[*]/20C/PROC/2"));
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/DclrtnDtls", get(pt, "F[*]/70E/DECL"));
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/PtyCtctDtls", get(pt, "F[*]/70C/PACO"));
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/RegnDtls", get(pt, "F[*]/70D/REGI"));
+	}
+	} 
+	/**
+	 * This returns the first ALTE match in message order that also has a QFIN qualifier, or null
+	 * when there is none. The EXCH, TRRE and TRAG variants below follow the same first-match rule.
+	 */
+	private final MtPathResult findAltPartyWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/95S/ALTE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95S/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	/**
+	 * The remaining QFIN lookups use the same first-match scan over their own field list, testing
+	 * the 95a QFIN path on each result.
+	 */
+	private final MtPathResult findSafekeepingWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/97A/SAFE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findProcessingWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/20C/PROC/2");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findDeclarationWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/70E/DECL");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findPartyContactWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/70C/PACO");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findRegistrationWithQfin() {
+		List<MtPathResult> ps = getAll("F[*]/70D/REGI");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	/**
+	 * This is the first ALTE result carrying EXCH, or null when there is none.
+	 */
+	private final MtPathResult findAltPartyWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/95S/ALTE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95S/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findSafekeepingWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/97A/SAFE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findProcessingWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/20C/PROC/2");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findDeclarationWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/70E/DECL");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findPartyContactWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/70C/PACO");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findRegistrationWithExch() {
+		List<MtPathResult> ps = getAll("F[*]/70D/REGI");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	/**
+	 * This is the first ALTE result carrying TRRE, or null when there is none.
+	 */
+	private final MtPathResult findAltPartyWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/95S/ALTE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95S/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findSafekeepingWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/97A/SAFE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findProcessingWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/20C/PROC/2");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findDeclarationWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/70E/DECL");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findPartyContactWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/70C/PACO");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findRegistrationWithTrre() {
+		List<MtPathResult> ps = getAll("F[*]/70D/REGI");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	/**
+	 * This is the first ALTE result carrying TRAG, or null when there is none.
+	 */
+	private final MtPathResult findAltPartyWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/95S/ALTE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95S/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findSafekeepingWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/97A/SAFE");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findProcessingWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/20C/PROC/2");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findDeclarationWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/70E/DECL");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findPartyContactWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/70C/PACO");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final MtPathResult findRegistrationWithTrag() {
+		List<MtPathResult> ps = getAll("F[*]/70D/REGI");
+		MtPathResult current;
+		for(int i=0; i<ps.size(); i++) {
+			current = ps.get(i);
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
+			return current;
+		}
+	}
+	return null;
+	} 
+	private final void translateSecuritiesCertificates() {
+		List<MtPathResult> seq = getAll("C[*]/13B/CERT");
+		// the offset is taken once, before new certificate entries are created
+		int countTarget = countTarget("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb");
+		// Same offset scheme as the investor loop: certificates are appended after the CertNb
+		// entries already present, starting at index countTarget+1.
+		for(int i=countTarget; i<seq.size()+countTarget; i++) {
+		MtPathResult pt = seq.get(i-countTarget);
+		translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb["+(i+1)+"]", get(pt, "C[*]/13B/CERT"));
+	}
+	} 
+	protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+		// A null content creates nothing, so optional MT fields simply leave the target absent.
+		if (content != null) {
+			create(targetElement, formatDateTime(((Field98A)content.getField()).getDate(), "MT_YYYYMMDD", "MX_Date"));
+		} 
+	} 
+	/**
+	 * Translates 98A to ISO Date
+	 * <p>
+	 * MT: Date YYYYMMDD
+	 * <p>
+	 * MX: ISO Date
+	 */
+	protected void translate98A_ISODate(String targetElement, Field98A field) {
+		// This overload has no null check, so the caller must pass a field.
+		create(targetElement, formatDateTime(((Field98A)field).getDate(), "MT_YYYYMMDD", "MX_Date"));
+	} 
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	} 
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	} 
+	protected void translate98C_ISODateTime(String targetElement, Field98C field) {
+		// The result is the converted date, then "T", then the converted time, as one ISO
+		// date-time string.
+		create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),"T",formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+	} 
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	} 
+	protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field17B field = (Field17B)content.getField();
+			// Only the flags "N" and "Y" produce a value. Any other flag, or a null content,
+			// leaves the target uncreated.
+			if (isSameString(field.getFlag(), "N")) {
+				create(targetElement, "false");
+			} 
+			if (isSameString(field.getFlag(), "Y")) {
+				create(targetElement, "true");
+			} 
+		} 
+	} 
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetElement, String content) {
+		// Only the first 4 characters go to Issr. SchmeNm is created only when text remains from
+		// position 5. For example, "ABCDEFGH" gives Issr "ABCD" and SchmeNm "EFGH", and "ABCD"
+		// gives Issr only.
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement+"/SchmeNm",substring(content, "5"));
+		} 
+		create(targetElement+"/Issr",truncate(content, "1", "4"));
+	} 
+	protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field35B field = (Field35B)content.getField();
+			// The three 'and' tests bind tighter than the two 'or' tests. The branch is taken for
+			// a "/CC/" prefix where CC is a country code, and also for a "/XX/" or "/TS/" prefix.
+			// In each case Id is Line[2] from position 5 on. For example, "/GB/1234567" gives Id
+			// "1234567".
+			if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")
+				&& isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))
+				&& isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")
+				|| isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")
+				|| isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+				create(targetElement+"/Id",substring(resolveLine(field, "Line[2]", null), "5"));
+			} else {
+				// With no prefix, Id is filled only when the field has no ISIN. In that case a
+				// leading "/" is trimmed, or the line is cut to its first 31 characters when it is
+				// longer than 31.
+				if (!isPresent(field.getISIN())) {
+					if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+						create(targetElement+"/Id",trimLeft(resolveLine(field, "Line[2]", null), "/"));
+					} else {
+						create(targetElement+"/Id",substring(resolveLine(field, "Line[2]", null), "1", "31"));
+					} 
+				} 
+			} 
+			// A country prefix records the two letters as the domestic source, so "/GB/1234567"
+			// gives Dmst "GB".
+			if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")
+				&& isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))
+				&& isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+				create(targetElement+"/IdSrc/Dmst",substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			} 
+			// Positions 2 and 3 of "/TS/" or "/XX/" become the proprietary source, "TS" or "XX".
+			if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")
+				|| isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+				create(targetElement+"/IdSrc/Prtry",substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			} 
+			// This is the exact negation of the prefix test above, with no ISIN added. It means an
+			// unprefixed line without an ISIN is still given a source of "XX".
+			if (!(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/")
+				&& isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2"))
+				&& isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/"))
+				&& !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")
+				&& !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")
+				&& !isPresent(field.getISIN())) {
+				create(targetElement+"/IdSrc/Prtry","XX");
+			} 
+		} 
+	} 
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	} 
+	protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field99A field = (Field99A)content.getField();
+			// A present sign of any value is rendered as a leading "-" on the number.
+			if (!isPresent(field.getSign())) {
+				create(targetElement, field.getNumber());
+			} else {
+				create(targetElement, concatenate("-",field.getNumber()));
+			} 
+		} 
+	} 
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+		create(targetElement, content);
+	} 
+	protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// Only the identifier code of 94H is carried over.
+			create(targetElement, ((Field94H)content.getField()).getIdentifierCode());
+		} 
+	} 
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+		create(targetElement, content);
+	} 
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+		// Same split as above: 4 characters to Issr, and the remainder to SchmeNm only if
+		// non-empty.
+		create(targetElement+"/Issr",truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement+"/SchmeNm",substring(content, "5"));
+		} 
+	} 
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetElement, String content) {
+		create(targetElement+"/Issr",truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement+"/SchmeNm",substring(content, "5"));
+		} 
+	} 
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+		create(targetElement+"/Issr",truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement+"/SchmeNm",substring(content, "5"));
+		} 
+	} 
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+		create(targetElement, content);
+	} 
+	protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+		// Only ANNU is renamed, to YEAR. Every other code passes through unchanged.
+		if ("ANNU".equals(content)) {
+			create(targetElement, "YEAR");
+		} else {
+			create(targetElement, content);
+		}
+	} 
+	protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+		// ACTU maps to PARV, and other codes are copied as they are.
+		if ("ACTU".equals(content)) {
+			create(targetElement, "PARV");
+		} else {
+			create(targetElement, content);
+		}
+	} 
+	protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	} 
+	protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92A field = (Field92A)content.getField();
+			// The rate is written only when two limits hold. The formatted value without its "."
+			// must have at most 11 digits. The digits after the MT comma, with trailing zeros
+			// dropped, must number at most 10. For example, "12,50" gives "125" (3 digits) and "5"
+			// (1 digit). Otherwise nothing is created.
+			if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate(), "MX"), ".")), "11")
+				&& lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+				// Field92A carries the sign apart from the rate, so a sign of "N" is turned into a
+				// leading "-".
+				if (isSameString(field.getSign(), "N")) {
+					create(targetElement, concatenate("-",formatDecimal(field.getRate(), "MX")));
+				} else {
+					create(targetElement, formatDecimal(field.getRate(), "MX"));
+				} 
+			} 
+		} 
+	} 
+	protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92A field = (Field92A)content.getField();
+			// Unlike the percentage rate, there are no digit-count limits here. Only the "N" sign
+			// is turned into "-".
+			if (isSameString(field.getSign(), "N")) {
+				create(targetElement, concatenate("-",formatDecimal(field.getRate(), "MX")));
+			} else {
+				create(targetElement, formatDecimal(field.getRate(), "MX"));
+			} 
+		} 
+	} 
+	protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95C field = (Field95C)content.getField();
+			// Only the country code of 95C is carried over.
+			create(targetElement+"/Ctry",field.getCountryCode());
+		} 
+	} 
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+		// Every "/" in the regrouped name becomes "-".
+		create(targetElement+"/Nm",replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+	} 
+	protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+		// PRCT also maps to PARV, and other codes are copied as they are.
+		if ("PRCT".equals(content)) {
+			create(targetElement, "PARV");
+		} else {
+			create(targetElement, content);
+		}
+	} 
+	protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70E field = (Field70E)content.getField();
+			// All narrative lines are joined into a single target value.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		} 
+	} 
+	protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+		create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+	} 
+	protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70D field = (Field70D)content.getField();
+			// All narrative lines are joined into a single target value.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		} 
+	} 
+	protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C)content.getField();
+			translate98C_DateAndDateTimeChoice(targetElement+"/Dt", field);
+		} 
+	} 
+
+  protected void translateOptionalCode_4c_OpeningClosing1Code(final String targetElement, final String content) {
+    mapEnum(targetElement, content, OpeningClosing1Code.values());
+  }
+
+  protected void translate13A_Number4Choice(final String targetElement, final MtPathResult content) {
+    Field13A field;
+    if(null != content) {
+      // Returns without writing when content is null. The cast assumes the resolved field is a
+      // 13A; any other field type raises ClassCastException.
+      field = (Field13A) content.getField();
+      create(targetElement+"/Shrt",field.getNumberId());
+    }
+  }
+
+  protected void translate70C_RestrictedFINXMax140Text(final String targetElement,final MtPathResult content) {
+    Field70C field;
+    if(null != content) {
+      field = (Field70C) content.getField();
+      // All narrative lines are concatenated into one text value.
+      create(targetElement,concatenate(resolveLines(field,"Narrative\\Line[*]",null)));
+    }
+  }
+
+  protected void translate98A_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
+    Field98A field;
+    if(null != content) {
+      field = (Field98A) content.getField();
+      create(targetElement+"/Dt",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
+    }
+  }
+
+  protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
+    Field98C field;
+    if(null != content) {
+      field = (Field98C) content.getField();
+      // All three writes go to the same DtTm element in the order date, "T", time. Reordering them
+      // changes what ends up in that element.
+      create(targetElement+"/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
+      create(targetElement+"/DtTm","T");
+      create(targetElement+"/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+    }
+  }
+
+  protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
+    // The caller must pass a non-null field. The date, "T", time order is the same as in the
+    // path-based overload and must stay that way.
+    create(targetElement+"/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
+    create(targetElement+"/DtTm", "T");
+    create(targetElement+"/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+  }
+
+  protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {
+    Field94C field;
+    if(null != content) {
+      field = (Field94C) content.getField();
+      create(targetElement+"/Ctry",field.getCountryCode());
+    }
+  }
+
+  protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult content) {
+    Field98E field;
+    if(null != content) {
+      field = (Field98E) content.getField();
+      // The 98E field is delegated under the Dt child. Nothing is written when content is null.
+      translate98E_DateAndDateTimeChoice(targetElement+"/Dt",field);
+    }
+  }
+
+  protected void translate98A_SettlementDate4Choice(final String targetElement, final MtPathResult content) {
+    Field98A field;
+    if(null != content) {
+      field = (Field98A) content.getField();
+      // The date is written two levels down, at Dt/Dt, unlike the single Dt used by the 98A
+      // DateAndDateTimeChoice translation.
+      translateDateTime_YYYYMMDD_ISODate(targetElement+"/Dt/Dt",field.getDate());
+    }
+  }
+
+  protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(final String targetElement,final String content) {
+    // The content is reformatted to MX decimal form without any fractional-digit check, unlike the
+    // 19A amount translations.
+    String result = formatDecimal(content, "MX");
+    create(targetElement,result);
+  }
+
+  protected void translateText_FIN_4M35x_RestrictedFINXMax140Text(final String targetElement, final MtPathResult content) {
+    if(null != content) {
+      // The component lines are joined using a 35-character line length.
+      create(targetElement,concatenateWithSeparatorByLength(content.getComponent(),"35"));
+    }
+  }
+
+  protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final MtPathResult content) {
+    Field19A field;
+    if(null != content) {
+      field = (Field19A) content.getField();
+      // The amount is accepted only if it has at most 5 fractional digits after the comma, with
+      // trailing zeros ignored. For example, "1234,560000" leaves "56" (2 digits) and is written,
+      // while "1,1234567" leaves 7 digits and throws error 05052.
+      if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+        create(targetElement+"/text()",formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        // This repeats the outer test on the same unchanged amount, so the currency is written
+        // exactly when the amount is.
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+          create(targetElement+"/@Ccy",field.getCurrencyCode());
+        } else {
+          throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied " +
+              "because number of fractional digits in amount " + "" + " has been exceeded.");
+        }
+      } else {
+        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+      }
+    }
+  }
+
+  protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final Field19A field) {
+    // Same 5-fractional-digit rule as the path-based overload. This overload takes the field
+    // directly with no null check, so the caller must pass a non-null field.
+    if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+      create(targetElement+"/text()",  formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+      if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(), ","),"1")),"0"))  ,"5")) {
+        create(targetElement+"/@Ccy",field.getCurrencyCode());
+      } else {
+        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied " +
+            "because number of fractional digits in amount " + "" + " has been exceeded.");
+      }
+    } else {
+      throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+    }
+  }
+
+  protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(final String targetElement, final String content) {
+    mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+  }
+
+  protected void translate12B_OptionStyle5Choice(final String targetElement, final MtPathResult content) {
+    Field12B field;
+    if(null != content) {
+      field = (Field12B) content.getField();
+      // With no data source scheme, the instrument type code goes to Cd unless it is "ASIA". An
+      // "ASIA" code without a scheme never reaches Cd.
+      if (!isPresent(field.getDataSourceScheme()) && !isSameString(field.getInstrumentTypeCode(), "ASIA")) {
+        create(targetElement + "/Cd", field.getInstrumentTypeCode());
+      }
+      // This is called whether or not a scheme is present. The code is copied to Prtry/Id only
+      // when a scheme exists.
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+      if (isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id", field.getInstrumentTypeCode());
+      }
+    }
+  }
+
+  protected void translate97E_CashAccountIdentification6Choice(final String targetElement, final MtPathResult content) {
+    Field97E field;
+    if(null != content) {
+      field = (Field97E) content.getField();
+      create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+    }
+  }
+
+  protected void translate97A_CashAccountIdentification6Choice(final String targetElement, final MtPathResult content) {
+    Field97A field;
+    if(null != content) {
+      field = (Field97A) content.getField();
+      create(targetElement+"/Prtry",field.getAccountNumber());
+    }
+  }
+
+  protected void translate12B_OptionType3Choice(final String targetElement, final MtPathResult content) {
+    Field12B field;
+    if(null != content) {
+      field = (Field12B) content.getField();
+      // Cd and Prtry are alternatives. The code goes to Cd only without a scheme, and to Prtry/Id
+      // only with one.
+      if(!isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Cd",field.getInstrumentTypeCode());
+      }
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry",field.getDataSourceScheme());
+      if(isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id",field.getInstrumentTypeCode());
+      }
+    }
+  }
+
+  protected void translateOptionalCode_4c_Eligibility1Code(final String targetElement, final String content) {
+    mapEnum(targetElement, content, Eligibility1Code.values());
+  }
+
+  protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // Without a scheme the indicator is copied verbatim to Cd, with no enum mapping. With a
+      // scheme it goes to Prtry/Id.
+      if(!isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Cd",field.getIndicator());
+      }
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry",field.getDataSourceScheme());
+      if(isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id",field.getIndicator());
+      }
+    }
+  }
+
+  protected void translateRate_FIN_15d_BaseOneRate(final String targetElement, final String content) {
+    String result = formatDecimal(content, "MX");
+    // Two silent limits apply, and nothing is written if either fails. The MX-formatted value may
+    // hold at most 11 characters once "." is removed, and the original comma value may have at
+    // most 10 fractional digits after trailing zeros are dropped. For example, "12,5" passes both
+    // limits.
+    if (lessThanOrEqualTo(length(replaceAll(result, ".")), "11")) {
+      if (lessThanOrEqualTo(length(trimRight(substring(content, add(indexOf(content, ","), "1")), "0")), "10")) {
+        create(targetElement, formatDecimal(content, "MX"));
+      }
+    }
+  }
+
+  protected void translate70D_RestrictedFINXMax350Text(final String targetElement,final MtPathResult content) {
+    Field70D field;
+    if(null != content) {
+      field = (Field70D) content.getField();
+      // All narrative lines are concatenated into one text value, as in the 70C translation.
+      create(targetElement,concatenate(resolveLines(field,"Narrative\\Line[*]",null)));
+    }
+  }
+
+  protected void translateIdentifier_BICBEI_BICIdentifier(final String targetElement, final String content) {
+    create(targetElement,content);
+  }
+
+  protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(final String targetElement, final String content) {
+    // Characters 1 to 4 become the issuer and everything from character 5 on becomes the scheme
+    // name. For example, a 7-character value gives 4 characters to Issr and 3 to SchmeNm.
+    create(targetElement +  "/Issr", truncate(content, "1", "4"));
+    // SchmeNm is written only when something follows the first four characters.
+    if (!isSameNumber(length(substring(content, "5")), "0")) {
+      create(targetElement + "/SchmeNm", substring(content, "5"));
+    }
+  }
+
+  protected void translate22F_COLE_YesNoIndicator(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // A proprietary indicator (scheme present) is never mapped. Only COLA (true) and COLN
+      // (false) produce output; any other code leaves the element absent.
+      if (!isPresent(field.getDataSourceScheme())) {
+        if (isSameString(field.getIndicator(), "COLA")) {
+          create(targetElement, "true");
+        }
+        if (isSameString(field.getIndicator(), "COLN")) {
+          create(targetElement, "false");
+        }
+      }
+    }
+  }
+
+  protected void translate95P_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+    Field95P field;
+    if(null != content) {
+      field = (Field95P) content.getField();
+      translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI",field.getIdentifierCode());
+    }
+  }
+
+  protected void translate22F_STCO_NPAR_PART_YesNoIndicator(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // Only NPAR (false) and PART (true) are mapped, and only when there is no scheme. Other
+      // codes write nothing.
+      if (!isPresent(field.getDataSourceScheme())) {
+        if (isSameString(field.getIndicator(), "NPAR")) {
+          create(targetElement, "false");
+        }
+        if (isSameString(field.getIndicator(), "PART")) {
+          create(targetElement, "true");
+        }
+      }
+    }
+  }
+
+  protected void translate22F_GenericIdentification25(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement,field.getDataSourceScheme());
+      create(targetElement+"/Id",field.getIndicator());
+      // Without a scheme the issuer is set to the literal "NONE", so Issr is written in both
+      // cases.
+      if(!isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Issr","NONE");
+      }
+    }
+  }
+
+  protected void translate95R_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+    Field95R field;
+    if(null != content) {
+      field = (Field95R) content.getField();
+      translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId",field.getDataSourceScheme());
+      translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id",field.getProprietaryCode());
+    }
+  }
+
+  protected void translate95R_PartyIdentification31Choice(final String targetElement, final MtPathResult content) {
+    Field95R field;
+    if(null != content) {
+      field = (Field95R) content.getField();
+      translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId",field.getDataSourceScheme());
+      translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id",field.getProprietaryCode());
+    }
+  }
+
+  protected void translate95P_PartyIdentification17Choice(final String targetElement, final MtPathResult content) {
+    Field95P field;
+    if(null != content) {
+      field = (Field95P) content.getField();
+      translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI",field.getIdentifierCode());
+    }
+  }
+
+  protected void translate19A_AmountAndDirection17(final String targetElement, final MtPathResult content) {
+    Field19A field;
+    if(null != content) {
+      field = (Field19A) content.getField();
+      // The amount rules (5 fractional digits, error 05052) are enforced before the credit/debit
+      // indicator is written.
+      translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt",field);
+      translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd",field);
+    }
+  }
+
+  protected void translate97A_RestrictedFINXMax35Text(final String targetElement, final MtPathResult content) {
+    Field97A field;
+    if(null != content) {
+      field = (Field97A) content.getField();
+      // The account number is copied as plain text, not wrapped in a Prtry element as in the
+      // CashAccountIdentification6Choice translation.
+      create(targetElement,field.getAccountNumber());
+    }
+  }
+
+  protected void translate12A_GenericIdentification23(final String targetElement, final MtPathResult content) {
+    Field12A field;
+    if(null != content) {
+      field = (Field12A) content.getField();
+      translateIdentifier_FIN_8c_GenericIdentification23(targetElement,field.getDataSourceScheme());
+      create(targetElement+"/Id",field.getInstrumentCodeOrDescription());
+      // As with 22F, a missing scheme is replaced by the literal issuer "NONE".
+      if(!isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Issr","NONE");
+      }
+    }
+  }
+
+  protected void translate22F_OpeningClosing2Choice(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // The code goes through the OpeningClosing1Code enum mapping only when there is no scheme.
+      // Otherwise the raw indicator goes under Prtry/Id.
+      if(!isPresent(field.getDataSourceScheme())) {
+        translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", field.getIndicator());
+      }
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry",field.getDataSourceScheme());
+      if(isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id",field.getIndicator());
+      }
+    }
+  }
+
+  protected void translate95Q_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+    Field95Q field;
+    if(null != content) {
+      field = (Field95Q) content.getField();
+      translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr",field.getNameAndAddress());
+    }
+  }
+
+  protected void translate22F_Frequency5Choice(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // The frequency code is enum-mapped only without a scheme. With a scheme the raw indicator
+      // goes under Prtry/Id.
+      if(!isPresent(field.getDataSourceScheme())) {
+        translateOptionalCode_4c_EventFrequency3Code(targetElement+"/Cd",field.getIndicator());
+      }
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry",field.getDataSourceScheme());
+      if(isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id",field.getIndicator());
+      }
+    }
+  }
+
+  protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final MtPathResult content) {
+    Field19A field;
+    if(null != content) {
+      field = (Field19A) content.getField();
+      // The amount must have at most 5 fractional digits once trailing zeros are stripped.
+      // Otherwise error 05052 is thrown before anything is written for this element.
+      if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+        create(targetElement+"/text()",formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+        if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+          translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+        } else {
+          throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+      } else {
+        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+      }
+    }
+  }
+
+  protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final Field19A field) {
+    // Same rule as the path-based overload, but the caller must supply a non-null field because
+    // there is no null check here.
+    if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+      create(targetElement+"/text()",formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+      if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(),add(indexOf(field.getAmount(), ","),"1")),"0")), "5")) {
+        translateCurrency_ActiveOrHistoricCurrencyCode(targetElement+"/@Ccy",field.getCurrencyCode());
+      } else {
+        throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+      }
+    } else {
+      throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+    }
+  }
+
+  protected void translate90B_Price3(final String targetElement, final MtPathResult content) {
+    Field90B field;
+    if(null != content) {
+      field = (Field90B) content.getField();
+      translateCode_4c_ACTU_PriceValueType1Code(targetElement+"/Tp/ValTp",field.getAmountTypeCode());
+      // The price is reformatted to MX decimal form. The currency code is written separately, as
+      // the Ccy attribute of the same Amt.
+      translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement+"/Val/Amt/text()",field.getPrice());
+      create(targetElement+"/Val/Amt[@Ccy]",field.getCurrencyCode());
+    }
+  }
+
+  protected void translate22F_InvestorCapacity2Choice(final String targetElement, final MtPathResult content) {
+    Field22F field;
+    if(null != content) {
+      field = (Field22F) content.getField();
+      // The indicator is mapped through Eligibility1Code only when there is no scheme. Otherwise
+      // it is copied raw under Prtry/Id.
+      if(!isPresent(field.getDataSourceScheme())) {
+        translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+      }
+      translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry",field.getDataSourceScheme());
+      if(isPresent(field.getDataSourceScheme())) {
+        create(targetElement+"/Prtry/Id",field.getIndicator());
+      }
+    }
+  }
+
+  protected void translate95P_PartyIdentification18Choice(final String targetElement, final MtPathResult content) {
+    Field95P field;
+    if(null != content) {
+      field = (Field95P) content.getField();
+      translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/BICOrBEI",field.getIdentifierCode());
+    }
+  }
+
+  protected void translate90A_Price3(final String targetElement, final MtPathResult content) {
+    Field90A field;
+    if(null != content) {
+      field = (Field90A) content.getField();
+      // YIEL and every other percentage type code are mutually exclusive. YIEL sets Tp/Yldd to
+      // true, and any other code is written as Tp/ValTp.
+      if (isSameString(field.getPercentageTypeCode(), "YIEL")) {
+        create(targetElement+"/Tp/Yldd","true");
+      }
+      if (!isSameString(field.getPercentageTypeCode(), "YIEL")) {
+        translateCode_4c_PRCT_PriceValueType1Code(targetElement+"/Tp/ValTp",field.getPercentageTypeCode());
+      }
+      translateQuantity_FIN_15d_PercentageRate(targetElement+"/Val/Rate",field.getPrice());
+    }
+  }
+
+  protected void translate36B_OriginalAndCurrentQuantities4(final String targetElement, final MtPathResult content) {
+    Field36B field;
+    if(null != content) {
+      field = (Field36B) content.getField();
+      // Only FAMT and AMOR are handled here. Any other quantity type code, such as UNIT, leaves
+      // the element empty.
+      if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+        translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt",field.getQuantity());
+      }
+      if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+        translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal",field.getQuantity());
+      }
+    }
+  }
+
+  protected void translate36B_FinancialInstrumentQuantity15Choice(final String targetElement, final MtPathResult content) {
+    Field36B field;
+    if(null != content) {
+      field = (Field36B) content.getField();
+      // Exactly one branch can match, chosen by the quantity type code. An unrecognised code
+      // writes nothing.
+      if (isSameString(field.getQuantityTypeCode(), "UNIT")) {
+        translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement+"/Unit",field.getQuantity());
+      }
+      if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+        translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/FaceAmt",field.getQuantity());
+      }
+      if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+        translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement+"/AmtsdVal",field.getQuantity());
+      }
+    }
+  }
+    protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A) content.getField();
+            translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", field.getAccountNumber());
+        }
+    }
+
+    protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            // 98C goes to Dt/DtTm, a date-time, while 98A goes to Dt/Dt, a date only.
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+        }
+    }
+
+    protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            translate98A_ISODate(targetElement + "/Dt/Dt", field);
+        }
+    }
+
+    protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            // Only the date component of 98A is used here, whereas the SettlementDate5Choice
+            // variant passes the whole field.
+            translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+        }
+    }
+
+    protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+            // 95R splits in two: the data source scheme fills PrtryId, and the proprietary code
+            // fills PrtryId/Id beneath it.
+            translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * Field 22F pattern used throughout this class: without a data source scheme the indicator is
+     * written as a numeric or coded value, and with a scheme it is written as a proprietary Id.
+     * For any one field, exactly one of the two indicator branches runs.
+     */
+    protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Nmrc", field.getIndicator());
+            }
+            // The scheme translation is called whether or not a scheme is present. Only the two
+            // isPresent checks around it decide where the indicator goes.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B field = (Field13B) content.getField();
+            // The number is written under Lng/Id even when no data source scheme is present.
+            translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+            create(targetElement + "/Lng/Id", field.getNumber());
+        }
+    }
+
+    protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+        }
+    }
+
+    protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B field = (Field13B) content.getField();
+            // The scheme is translated at the target element itself rather than a child path. The
+            // number then goes to Nb.
+            translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme());
+            create(targetElement + "/Nb", field.getNumber());
+        }
+    }
+
+    protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The first currency of 92B becomes the unit currency and the second becomes the quoted
+     * currency. Swapping them inverts the meaning of the rate.
+     */
+    protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92B field = (Field92B) content.getField();
+            translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+            translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+            translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+        }
+    }
+
+    /**
+     * The type of ID follows the 22F code-or-proprietary rule. Country and alternate ID are
+     * written in either case.
+     */
+    protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95S field = (Field95S) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+            }
+            create(targetElement + "/Ctry", field.getCountryCode());
+            create(targetElement + "/AltrnId", field.getAlternateID());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+            translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+            translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+            // Only the identifier code of 95P is used. The qualifier is not read here.
+            translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * Only the presence of the sign is tested, never its value. With no sign the result is CRDT,
+     * and with any sign it is DBIT.
+     */
+    protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+        // a present sign reverses the default direction
+        if (!isPresent(field.getSign())) {
+            create(targetElement, "CRDT");
+        } else {
+            create(targetElement, "DBIT");
+        }
+    }
+
+    /**
+     * Mirror of the CRDT variant: with no sign the result is DBIT, and with any sign it is CRDT.
+     * Which variant to call depends on the direction the target element assumes by default.
+     */
+    protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+        // a present sign reverses the default direction
+        if (!isPresent(field.getSign())) {
+            create(targetElement, "DBIT");
+        } else {
+            create(targetElement, "CRDT");
+        }
+    }
+
+    protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+            translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection15_DBIT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            // The amount text and the Ccy attribute are written as two separate nodes of the same
+            // Amt element. The amount is formatted with the currency passed alongside it.
+            create(targetElement + "/Amt/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            translateCurrency_ActiveCurrencyCode(targetElement + "/Amt[@Ccy]", field.getCurrencyCode());
+            translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+            translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+        }
+    }
+
+    /**
+     * OTHR is the only code that is renamed, to NARR. Every other value is copied unchanged, so a
+     * value that is unknown here still reaches the target.
+     */
+    protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+        if ("OTHR".equals(content)) {
+            create(targetElement, "NARR");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    /**
+     * The account number goes to Id. The type code is written under Tp/Id whether or not a scheme
+     * is present.
+     */
+    protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97B field = (Field97B) content.getField();
+            create(targetElement + "/Id", field.getAccountNumber());
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+            create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+            // When there is no data source scheme, Issr is filled with the literal NONE, so the Tp
+            // element still has an issuer.
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Issr", "NONE");
+            }
+        }
+    }
+
+    /**
+     * Unlike the other 22F translations, this one has no proprietary branch. A 22F that carries a
+     * data source scheme produces no output at all here.
+     */
+    protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketType5Code.values());
+    }
+
+    protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, PartialSettlement1Code.values());
+    }
+
+    protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+    }
+
+    /**
+     * Builds one ISO date-time string in this order: date, "T", time, then "." and the decimals
+     * when present, then the UTC offset formed from sign plus offset. For example, decimals 123
+     * add ".123" between the time and the offset, and with no decimals the offset follows the time
+     * directly.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E) content.getField();
+            if (isPresent(field.getDecimals())) {
+                // Nesting order matters: each concatenate appends to the right. Moving a term
+                // changes where it appears in the string.
+                create(targetElement + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            } else {
+                create(targetElement + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+            }
+        }
+    }
+
+    /**
+     * Same logic as the MtPathResult overload, but it takes the field directly. The two overloads
+     * must be kept in step.
+     */
+    protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+        if (isPresent(field.getDecimals())) {
+            create(targetElement + "/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        } else {
+            create(targetElement + "/DtTm", concatenate(concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+        }
+    }
+
+    protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+    }
+
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94F field = (Field94F) content.getField();
+            // Place code and identifier code go to sibling elements under TpAndId.
+            translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+            translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", field.getIdentifierCode());
+        }
+    }
+
+    protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            // The value comes from the path result's component, not from a typed field getter.
+            mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+        }
+    }
+
+    protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Two MT codes are renamed: TCRP becomes TRCP and SBSB becomes SBSC. Every other code passes
+     * through as is.
+     */
+    protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+        if ("TCRP".equals(content)) {
+            create(targetElement, "TRCP");
+        } else if ("SBSB".equals(content)) {
+            create(targetElement, "SBSC");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+    }
+
+    protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, only the exact indicator NNET gives false. Any other indicator gives true,
+     * including an unrecognised one.
+     */
+    protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "NNET")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Same boolean mapping as netting eligibility: only NCCP gives false, and every other
+     * indicator without a scheme gives true.
+     */
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "NCCP")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+        mapEnum(targetElement, content, DateType3Code.values());
+    }
+
+    protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlingCapacity1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, Registration1Code.values());
+    }
+
+    protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_MarketClientSide2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            // A data source scheme marks the indicator as proprietary. Without one, the indicator
+            // is mapped as a standard code under Cd. With one, it becomes Prtry/Id, so Cd and
+            // Prtry/Id are never both written.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(targetElement + "/Cd", aux.getIndicator());
+            }
+            // This call is made whether or not a scheme is present; the Id line below is what ties
+            // the indicator to the proprietary branch.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_AutomaticBorrowing4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Maps the MT code INFI to the MX code INVE; any other code is passed through unchanged.
+     *
+     * @param targetElement the target path on the MX message to be generated
+     * @param content from the source MT message
+     */
+    protected void translateOptionalCode_4c_OriginatorRole2Code(final String targetElement, final String content) {
+        if ("INFI".equals(content)) {
+            create(targetElement, "INVE");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    /**
+     * Used for the Cd branch of SettlementDate4Choice when field 98B carries no data source
+     * scheme.
+     */
+    protected void translateOptionalCode_4c_SettlementDate4Code(final String targetElement, final String content) {
+        // Validation against the enum is left to mapEnum; this method only supplies the
+        // SettlementDate4Code constants.
+        mapEnum(targetElement, content, SettlementDate4Code.values());
+    }
+
+    protected void translate22F_Reporting3Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_BeneficialOwnership2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // Only NBEN yields false; every other indicator, known or not, is written as true.
+                if (isSameString(aux.getIndicator(), "NBEN")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+    }
+
+    protected void translate22F_CashSettlementSystem2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_Registration2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_Registration1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+    }
+
+    /**
+     * Used for fields whose Cd values follow BlockTrade1Code; the constants are passed to mapEnum
+     * unchanged.
+     */
+    protected void translateOptionalCode_4c_BlockTrade1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, BlockTrade1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketType2Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, MarketType2Code.values());
+    }
+
+    protected void translateOptionalCode_4c_Reporting2Code(final String targetElement, final String content) {
+        // Two MT codes are renamed, TRRE to REGU and EXCH to STEX; any other value is written as
+        // given.
+        if ("TRRE".equals(content)) {
+            create(targetElement, "REGU");
+        } else if ("EXCH".equals(content)) {
+            create(targetElement, "STEX");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate22F_LetterOfGuarantee2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // Only NLEG yields false; every other indicator is written as true.
+                if (isSameString(aux.getIndicator(), "NLEG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, TaxLiability1Code.values());
+    }
+
+    protected void translate22F_SecuritiesRTGS2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // Only NRTG yields false; every other indicator is written as true.
+                if (isSameString(aux.getIndicator(), "NRTG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Called only from the AutomaticBorrowing choice, and only when no data source scheme is
+     * present.
+     */
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, AutoBorrowing1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    protected void translate22F_Restriction2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(final String targetElement, final String content) {
+        // The MT code 144A is written as A144; any other value passes through unchanged.
+        if ("144A".equals(content)) {
+            create(targetElement, "A144");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    /**
+     * Called only from the MarketClientSide choice when no data source scheme is present.
+     */
+    protected void translateOptionalCode_4c_MarketClientSideCode(final String targetElement, final String content) {
+        mapEnum(targetElement, content, MarketClientSideCode.values());
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // The indicator is mapped to SettlementSystemMethod1Code only when no scheme is
+                // given; otherwise it is written verbatim as the proprietary Id.
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // SettlingCapacity follows the same rule: a code under Cd without a scheme, the
+                // proprietary Id with one.
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_PreferenceToIncome1Code(final String targetElement, final String content) {
+        // The MT code PRFD is written as PFRD; any other value passes through unchanged.
+        if ("PRFD".equals(content)) {
+            create(targetElement, "PFRD");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate22F_PaymentDirection3Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            // Mapping to Ind is attempted only when no data source scheme is present; a scheme
+            // routes the indicator to Prtry/Id instead.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // Unlike the other indicator choices, there is no default here: PAYD gives false,
+                // PAYU gives true, and any other indicator writes no Ind element at all.
+                if (isSameString(aux.getIndicator(), "PAYD")) {
+                    create(targetElement + "/Ind", "false");
+                }
+                if (isSameString(aux.getIndicator(), "PAYU")) {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_PreferenceToIncome3Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateCode_4c_PreConfirmation1Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, PreConfirmation1Code.values());
+    }
+
+    protected void translate98B_SettlementDate5Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98B aux = (Field98B) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", aux.getDataSourceScheme());
+            create(targetElement + "/DtCd/Id", aux.getDateCode());
+            // The date code always goes to DtCd/Id; the fixed issuer COEX is written only when the
+            // field carries no data source scheme.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Issr", "COEX");
+            }
+        }
+    }
+
+    /**
+     * Called only from the RepurchaseType6 choice when no data source scheme is present.
+     */
+    protected void translateOptionalCode_4c_RepurchaseType3Code(final String targetElement, final String content) {
+        mapEnum(targetElement, content, RepurchaseType3Code.values());
+    }
+
+    protected void translate22H_PreConfirmation1Code(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22H aux = (Field22H) content.getField();
+            // PreConfirmation has no proprietary alternative here, so the code is written directly
+            // at the target element rather than under Cd.
+            translateCode_4c_PreConfirmation1Code(targetElement, aux.getIndicator());
+        }
+    }
+
+    protected void translate22F_RepurchaseType6Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_RepurchaseType3Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(final String targetElement, final String content) {
+        // The MT code BYIY is written as BIYI; any other value passes through unchanged.
+        if ("BYIY".equals(content)) {
+            create(targetElement, "BIYI");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate22F_SecuritiesTransactionType6Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification9(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field94B aux = (Field94B) content.getField();
+            // The two pattern tests are complementary, so exactly one of MktIdrCd or Desc is
+            // written; for example "XNYS" goes to MktIdrCd, while "Xnys" goes to Desc.
+            if (matches(aux.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", aux.getNarrative());
+            }
+            if (!matches(aux.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", aux.getNarrative());
+            }
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // Without a data source scheme the place code is treated as a MarketType5Code;
+                // with one, it becomes the proprietary type identifier instead.
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", aux.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", aux.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification8(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field94B aux = (Field94B) content.getField();
+            // Same split as MarketIdentification9, so exactly one of MktIdrCd or Desc is written;
+            // only the market type code list differs.
+            if (matches(aux.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", aux.getNarrative());
+            }
+            if (!matches(aux.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", aux.getNarrative());
+            }
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", aux.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", aux.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate98B_TradeDate2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98B aux = (Field98B) content.getField();
+            // The date code is mapped to DateType3Code only when no scheme is given; otherwise it
+            // is written verbatim as the proprietary Id.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", aux.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", aux.getDateCode());
+            }
+        }
+    }
+
+    protected void translate98B_SettlementDate4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98B aux = (Field98B) content.getField();
+            // The same coded-or-proprietary split as the trade date, using SettlementDate4Code for
+            // the coded branch.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", aux.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", aux.getDateCode());
+            }
+        }
+    }
+
+    protected void translate22F_InterestComputationMethodFormat2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F aux = (Field22F) content.getField();
+            if (!isPresent(aux.getDataSourceScheme())) {
+                // InterestComputationMethod follows the same rule: a code under Cd without a
+                // scheme, the proprietary Id with one.
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", aux.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getIndicator());
+            }
+        }
+    }
+
+    protected void translate94B_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field94B aux = (Field94B) content.getField();
+            // Without a data source scheme, the place code and narrative fill the coded Id branch;
+            // with one, they fill the proprietary branch, so only one branch is ever written.
+            if (!isPresent(aux.getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", aux.getPlaceCode());
+            }
+            if (!isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Id/Id", aux.getNarrative());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", aux.getDataSourceScheme());
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", aux.getPlaceCode());
+            }
+            if (isPresent(aux.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", aux.getNarrative());
+            }
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MT545 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(final AbstractMT source) {
+        // The translation applies only to a new message (function NEWM) that has at least one
+        // linkage block with a RELA reference and no sequence D; the checks run in this order and
+        // the first one that fails returns false.
+        if (!isSameString(get(source, "A/23G/1"), "NEWM")) {
+            return false;
+        } else if (!isPresent(get(source, "A1[*]/20C/RELA"))) {
+            return false;
+        } else if (isPresent(get(source, "D"))) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * This is the only precondition rule checked by preconditionsCheckImpl.
+     */
+    public void preconditionSR1Check(final AbstractMT source) throws TranslationPreconditionException {
+        // Zero or one sequence C passes; two or more raise error 06002, because the target message
+        // holds at most one financial instrument account block.
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(final MT545 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMT source) {
+        final List<PreconditionError> result = new ArrayList<>();
+        // The exception is turned into a list entry rather than propagated, so callers get an
+        // empty list when every precondition holds and one entry per failed rule otherwise.
+        try {
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            result.add(new PreconditionError(e));
+        }
+        return result;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(final String fieldKey, final String componentKey) {
+        // The Narrative of fields 70C, 70D and 70E is component 2; -1 signals that the field and
+        // component pair has no fixed mapping here.
+        if ("70C".equals(fieldKey) && "Narrative".equals(componentKey)) {
+            return 2;
+        } else if ("70D".equals(fieldKey) && "Narrative".equals(componentKey)) {
+            return 2;
+        } else if ("70E".equals(fieldKey) && "Narrative".equals(componentKey)) {
+            return 2;
+        } else {
+            return -1;
+        }
     }
 }

@@ -6,6 +6,66 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT545;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02600201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Maps an MT545 onto a sese.026.002.01 document. Each block reads MT fields by path and writes
@@ -4150,4 +4210,9115 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 
+
+	// Each repetitive target is appended after the elements already present in the target document
+	private final void translateTradeIdentifiers() {
+		List<MtPathResult> elements = getAll("A1[*]");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId");
+		int index;
+		// With two TradId entries already present and three A1 sequences, index runs from 2 to 4
+		// and writes TradId[3], TradId[4] and TradId[5]. The +1 turns the zero-based index into
+		// the one-based position the target path expects.
+		for (index=offset; index < elements.size() + offset; index++) {
+			// index-offset maps back to the zero-based position in the source list, so the first
+			// A1 sequence always lands on the first free target slot.
+			MtPathResult mt = elements.get( index-offset );
+			
+			create( "/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId[" + (index+1) + "]", get(mt, "20C/TRRF/2") );
+		}
+	}
+	
+	/**
+	 * Uses the same append rule as the trade identifiers, over the same A1 list, but reads the
+	 * COLR reference of each sequence instead of TRRF.
+	 */
+	private final void translateCollateralTxIdentifiers() {
+		List<MtPathResult> elements = getAll("A1[*]");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+			
+			create( "/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId[" + (index+1) + "]", get(mt, "20C/COLR/2") );
+		}
+	}
+	
+	/**
+	 * Each RPOR indicator in sequence B becomes one Rptg entry, placed after any Rptg entries
+	 * already in the target.
+	 */
+	private final void translateReportingParties() {
+		List<MtPathResult> elements = getAll("B/22F/RPOR");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+			
+			translate22F_Reporting3Choice( "/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg[" + (index+1) + "]", get(mt, "B/22F/RPOR") );
+		}
+	}
+
+	/**
+	 * Each TTCO indicator in sequence B becomes one TradTxCond entry, placed after any existing
+	 * ones.
+	 */
+	private final void translateTradeTxConditions() {
+		List<MtPathResult> elements = getAll("B/22F/TTCO");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+			
+			translate22F_TradeTransactionCondition2Choice( "/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond[" + (index+1) + "]", get(mt, "B/22F/TTCO") );
+		}
+	}
+
+ 	/**
+ 	 * Each 35B in sequence B1 becomes one UndrlygFinInstrmId entry, appended after existing ones.
+ 	 */
+ 	private final void translateUnderlyingInstruments() {
+		List<MtPathResult> elements = getAll("B1/35B");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+			
+			create( "/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (index+1) + "]/Id/ISIN", get(mt, "B1/35B/ISIN") );
+			
+			// OthrId is filled only when there is no ISIN, so an identifier carrying an ISIN never
+			// also gets an alternate identification.
+			if ( !isPresent(get(mt, "B1/35B/ISIN")) )
+				translate35B_AlternateIdentification2( "/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (index+1) + "]/Id/OthrId", get(mt, "35B") );
+			
+			// The description is taken from the whole 35B field whether or not an ISIN was found.
+			translate35B_RestrictedFINXMax140Text( "/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[" + (index+1) + "]/Desc", get(mt, "35B") );
+		}
+	}
+
+ 	/**
+ 	 * Only the first C sequence is searched. Returns the first ESTT quantity whose second
+ 	 * component is AMOR, or null when there is none, so callers must handle null.
+ 	 */
+ 	private final MtPathResult findAmortizationEstimate() {
+		List<MtPathResult> elements = getAll("C[1]/36B/ESTT");
+		int x=0;
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			if ( isSameString( get(mt, "36B/2"), "AMOR" ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	 }
+ 	
+ 	/**
+ 	 * Same search as the amortization estimate but for FAMT. The first match wins and the result
+ 	 * is null when none is present.
+ 	 */
+ 	private final MtPathResult findFaceAmountEstimate() {
+		List<MtPathResult> elements = getAll("C[1]/36B/ESTT");
+		int x=0;
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			if ( isSameString( get(mt, "36B/2"), "FAMT" ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	 }
+
+	/**
+	 * Each C1 sequence becomes one QtyBrkdwn entry, appended after any existing breakdowns.
+	 */
+	private final void translateQuantityBreakdowns() {
+		List<MtPathResult> elements = getAll("C1[*]");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+
+			// 13A and 13B are alternative letter options of the same field and both target the
+			// same LotNb path.
+			translate13A_Number4Choice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotNb", get(mt, "13A/LOTS") );
+			translate13B_Number4Choice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotNb", get(mt, "13B/LOTS") );
+			
+			translate36B_FinancialInstrumentQuantity15Choice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotQty", get(mt, "36B/LOTS") );
+			
+			// The 98A, 98C and 98E options all target the same LotDtTm path.
+			translate98A_DateAndDateTimeChoice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotDtTm", get(mt, "98A/LOTS") );
+			translate98C_DateAndDateTimeChoice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotDtTm", get(mt, "98C/LOTS") );
+			translate98E_DateAndDateTimeChoice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotDtTm", get(mt, "98E/LOTS") );
+			
+			// 90A and 90B both target the same LotPric path.
+			translate90A_Price3( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotPric", get(mt, "90A/LOTS") );
+			translate90B_Price3( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/LotPric", get(mt, "90B/LOTS") );
+			
+			translate22F_TypeOfPrice5Choice( "/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[" + (index+1) + "]/TpOfPric", get(mt, "22F/PRIC") );
+		}
+	}
+		
+	/**
+	 * Each STCO indicator in sequence E becomes one SttlmTxCond entry positioned after any
+	 * existing ones, except the partial settlement indicators filtered below.
+	 */
+	private final void translateSettlementTxConditions() {
+		List<MtPathResult> elements = getAll("E/22F/STCO");
+		int offset = countTarget("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond");
+		int index;
+		for (index=offset; index < elements.size() + offset; index++) {
+			MtPathResult mt = elements.get( index-offset );
+			
+			// partial settlement indicators are not settlement transaction conditions
+			if ( isSameString(  get(mt, "E/22F/STCO/3"), "NPAR" ) ||
+					isSameString(  get(mt, "E/22F/STCO/3"), "PART" ) )
+				continue;
+					
+			translate22F_SettlementTransactionCondition3Choice( "/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond[" + (index+1) + "]", get(mt, "E/22F/STCO") );
+		}
+	}
+	
+	/**
+	 * Picks up the indicators that translateSettlementTxConditions leaves out. Returns the first
+	 * STCO whose third component is PART or NPAR, or null when neither occurs.
+	 */
+	private final MtPathResult findPartialSettlementCondition() {
+		List<MtPathResult> elements = getAll("E/22F/STCO");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+		
+			if ( isSameString( get(mt, "22F/3"), "PART" ) ||
+					isSameString( get(mt, "22F/3"), "NPAR" ) ) {
+				return mt;
+			}
+				
+			x++;
+		}
+		return null;
+	}
+
+ 	/**
+ 	 * Seller lookups search one field across all E1 sequences. Each returns the first path result
+ 	 * that also has a SELL party present, or null when none matches, so callers must check for
+ 	 * null.
+ 	 */
+ 	private final MtPathResult findSellerAlternateAtSettlement() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			// This lookup checks only the 95S option, while the other seller lookups check 95a.
+			if ( isPresent( get(mt, "E1[*]/95S/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+ 	private final MtPathResult findSellerSafekeepingA() {
+		List<MtPathResult> elements = getAll("E1[*]/97A/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+ 	
+ 	private final MtPathResult findSellerSafekeepingB() {
+		List<MtPathResult> elements = getAll("E1[*]/97B/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+ 	
+ 	private final MtPathResult findSellerProcessingA() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findSellerProcessingB() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+ 	/**
+ 	 * The search runs over the second component of 20C PROC, so the returned result is that
+ 	 * component, not the whole field.
+ 	 */
+ 	private final MtPathResult findSellerProcessingReference() {
+		List<MtPathResult> elements = getAll("E1[*]/20C/PROC/2");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findSellerDeclaration() {
+		List<MtPathResult> elements = getAll("E1[*]/70E/DECL");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findSellerPaymentCode() {
+		List<MtPathResult> elements = getAll("E1[*]/70C/PACO");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findSellerRegistration() {
+		List<MtPathResult> elements = getAll("E1[*]/70D/REGI");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	/**
+ 	 * Place of settlement lookups follow the seller pattern, keyed on a PSET party instead of
+ 	 * SELL. The first match is returned, otherwise null.
+ 	 */
+ 	private final MtPathResult findPlaceOfSettlementAlternate() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			// Like the seller alternate lookup, this one checks only the 95S option for PSET.
+			if ( isPresent( get(mt, "E1[*]/95S/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementProcessingA() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementProcessingB() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementReference() {
+		List<MtPathResult> elements = getAll("E1[*]/20C/PROC/2");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementDeclaration() {
+		List<MtPathResult> elements = getAll("E1[*]/70E/DECL");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementPaymentCode() {
+		List<MtPathResult> elements = getAll("E1[*]/70C/PACO");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findPlaceOfSettlementRegistration() {
+		List<MtPathResult> elements = getAll("E1[*]/70D/REGI");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	/**
+ 	 * Delivering agent lookups follow the same pattern, keyed on a DEAG party. The first match is
+ 	 * returned, otherwise null.
+ 	 */
+ 	private final MtPathResult findDeagentAlternate() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			// Only the 95S option of DEAG is checked here, unlike the 95a checks in the lookups
+			// below.
+			if ( isPresent( get(mt, "E1[*]/95S/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentSafekeepingA() {
+		List<MtPathResult> elements = getAll("E1[*]/97A/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentSafekeepingB() {
+		List<MtPathResult> elements = getAll("E1[*]/97B/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentProcessingA() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentProcessingB() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentProcessingReference() {
+		List<MtPathResult> elements = getAll("E1[*]/20C/PROC/2");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentDeclaration() {
+		List<MtPathResult> elements = getAll("E1[*]/70E/DECL");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentPaymentCode() {
+		List<MtPathResult> elements = getAll("E1[*]/70C/PACO");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findDeagentRegistration() {
+		List<MtPathResult> elements = getAll("E1[*]/70D/REGI");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	/**
+ 	 * The alternate identification lookups key on DEI2, DEI1 and DECU through the 95S option. Each
+ 	 * returns the first match or null.
+ 	 */
+ 	private final MtPathResult findAlternateDeagentIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95S/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+ 	private final MtPathResult findAlternateDeagentIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95S/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateDeclarationUnit() {
+		List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95S/DECU") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+	/**
+	 * The safekeeping, processing and reference lookups for DEI2, DEI1 and DECU check the 95a form
+	 * of the party. Each returns the first match in E1 order, or null when none is found.
+	 */
+	private final MtPathResult findSafekeepingAIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/97A/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/97B/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingAIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/97A/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/97B/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingADeclarationUnit() {
+		List<MtPathResult> elements = getAll("E1[*]/97A/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DECU") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeepingBDeclarationUnit() {
+		List<MtPathResult> elements = getAll("E1[*]/97B/SAFE");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DECU") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingBIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingAIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingBIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingADeclarationUnit() {
+		List<MtPathResult> elements = getAll("E1[*]/98A/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DECU") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcessingBDeclarationUnit() {
+		List<MtPathResult> elements = getAll("E1[*]/98C/PROC");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DECU") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the second component of the first 20C PROC that has a DEI2 party, or null when there
+	 * is none.
+	 */
+	private final MtPathResult findReferenceIdentifier2() {
+		List<MtPathResult> elements = getAll("E1[*]/20C/PROC/2");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+	
+	/**
+	 * Returns the second component of the first 20C PROC that has a DEI1 party, or null when there
+	 * is none.
+	 */
+	private final MtPathResult findReferenceIdentifier1() {
+		List<MtPathResult> elements = getAll("E1[*]/20C/PROC/2");
+		int x=0;
+		
+		while ( x<elements.size() ) {
+			MtPathResult mt = elements.get(x);
+			 		
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
+				return mt;
+			}
+			x++;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 20C/PROC/2 match whose 95a/DECU path, looked up with that match as
+	 * context, is present. Candidates are tried in the order getAll lists them, so when several
+	 * qualify only the first is returned. Null means no candidate qualified, which includes getAll
+	 * finding nothing. Every lookup in this class follows this pattern with its own pair of paths.
+	 */
+	private final MtPathResult findProc20C2Decu() {
+		// This is the only outer path with a fourth segment. The list is fetched again on every
+		// call, and nothing is kept between lookups.
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			// The qualifier path is passed together with c, and its result alone decides whether c
+			// is returned.
+			MtPathResult piecePath95a_1 = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a_1)) {
+				// Returning here means later candidates are never examined, even if they would
+				// also qualify.
+				return c;
+			}
+		}
+		// Callers get null rather than an empty result and must check for it before use.
+		return null;
+	}
+
+	/**
+	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 */
+	private final MtPathResult findDecl70EDei2() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EDei1() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EDecu() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 */
+	private final MtPathResult findPaco70CDei2() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70CDei1() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70CDecu() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 */
+	private final MtPathResult findRegi70DDei2() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70DDei1() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70DDecu() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Unlike the lookups built on 95a, this one reads the qualifier from 95S/DEI1, so a DEI1 given
+	 * under 95a does not make an ALTE candidate qualify. The other ALTE lookups follow the same
+	 * rule.
+	 */
+	private final MtPathResult findAlte95SDei1() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The qualifier is read from 95S/DECU, not 95a. findAlte95SDecuCopy2 searches exactly the same
+	 * pair of paths.
+	 */
+	private final MtPathResult findAlte95SDecu() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Only 97A SAFE entries are searched. A 97B entry is found only by findSafe97BDei1, so a
+	 * caller that accepts either form must try both.
+	 */
+	private final MtPathResult findSafe97ADei1() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Only 97B SAFE entries are searched, and the 97A form is left to findSafe97ADei1.
+	 */
+	private final MtPathResult findSafe97BDei1() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 97A only; findSafe97BDecu covers the 97B form with the same DECU qualifier.
+	 */
+	private final MtPathResult findSafe97ADecu() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BDecu() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Only 98A PROC entries are searched. The 98C form needs findProc98CDei1, so a caller that
+	 * accepts either must try both.
+	 */
+	private final MtPathResult findProc98ADei1() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Only 98C PROC entries are searched, and the 98A form is left to findProc98ADei1.
+	 */
+	private final MtPathResult findProc98CDei1() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 98A only; findProc98CDecu covers the 98C form with the same DECU qualifier.
+	 */
+	private final MtPathResult findProc98ADecu() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CDecu() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20C2Dei1() {
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findProc20C2Decu and findProc20C2DecuCopy3.
+	 */
+	private final MtPathResult findProc20C2DecuCopy2() {
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findDecl70EDei1.
+	 */
+	private final MtPathResult findDecl70EDei1Copy2() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findDecl70EDecu and findDecl70EDecuCopy3.
+	 */
+	private final MtPathResult findDecl70EDecuCopy2() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findPaco70CDei1.
+	 */
+	private final MtPathResult findPaco70CDei1Copy2() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findPaco70CDecu and findPaco70CDecuCopy3.
+	 */
+	private final MtPathResult findPaco70CDecuCopy2() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findRegi70DDei1.
+	 */
+	private final MtPathResult findRegi70DDei1Copy2() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findRegi70DDecu and findRegi70DDecuCopy3.
+	 */
+	private final MtPathResult findRegi70DDecuCopy2() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findAlte95SDecu.
+	 */
+	private final MtPathResult findAlte95SDecuCopy2() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findSafe97ADecu.
+	 */
+	private final MtPathResult findSafe97ADecuCopy2() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findSafe97BDecu.
+	 */
+	private final MtPathResult findSafe97BDecuCopy2() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findProc98ADecu.
+	 */
+	private final MtPathResult findProc98ADecuCopy2() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findProc98CDecu.
+	 */
+	private final MtPathResult findProc98CDecuCopy2() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findProc20C2Decu and findProc20C2DecuCopy2.
+	 */
+	private final MtPathResult findProc20C2DecuCopy3() {
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findDecl70EDecu and findDecl70EDecuCopy2.
+	 */
+	private final MtPathResult findDecl70EDecuCopy3() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findPaco70CDecu and findPaco70CDecuCopy2.
+	 */
+	private final MtPathResult findPaco70CDecuCopy3() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same outer and qualifier paths as findRegi70DDecu and findRegi70DDecuCopy2.
+	 */
+	private final MtPathResult findRegi70DDecuCopy3() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Qualifier read from 95S/REAG, like the other ALTE lookups, not from the 95a form used
+	 * elsewhere.
+	 */
+	private final MtPathResult findAlte95SReag() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 97A only; findSafe97BReag covers the 97B form.
+	 */
+	private final MtPathResult findSafe97AReag() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BReag() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 98A only; findProc98CReag covers the 98C form.
+	 */
+	private final MtPathResult findProc98AReag() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CReag() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc20C2Reag() {
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDecl70EReag() {
+		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
+		for (int i=0; i<path70E.size(); i++) {
+			MtPathResult c = path70E.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPaco70CReag() {
+		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
+		for (int i=0; i<path70C.size(); i++) {
+			MtPathResult c = path70C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegi70DReag() {
+		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
+		for (int i=0; i<path70D.size(); i++) {
+			MtPathResult c = path70D.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Qualifier read from 95S/REI2, so a REI2 under 95a is not seen here.
+	 */
+	private final MtPathResult findAlte95SRei2() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Qualifier read from 95S/REI1 rather than 95a.
+	 */
+	private final MtPathResult findAlte95SRei1() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Qualifier read from 95S/RECU rather than 95a.
+	 */
+	private final MtPathResult findAlte95SRecu() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/RECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Qualifier read from 95S/BUYR rather than 95a.
+	 */
+	private final MtPathResult findAlte95SBuyr() {
+		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
+		for (int i=0; i<path95S.size(); i++) {
+			MtPathResult c = path95S.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/BUYR");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 97A only; findSafe97BRei2 covers the 97B form.
+	 */
+	private final MtPathResult findSafe97ARei2() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BRei2() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97ARei1() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BRei1() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97ARecu() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/RECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BRecu() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/RECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97ABuyr() {
+		List<MtPathResult> path97A = this.getAll("E1[*]/97A/SAFE");
+		for (int i=0; i<path97A.size(); i++) {
+			MtPathResult c = path97A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/BUYR");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafe97BBuyr() {
+		List<MtPathResult> path97B = this.getAll("E1[*]/97B/SAFE");
+		for (int i=0; i<path97B.size(); i++) {
+			MtPathResult c = path97B.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/BUYR");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Searches 98A only; findProc98CRei2 covers the 98C form.
+	 */
+	private final MtPathResult findProc98ARei2() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CRei2() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98ARei1() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CRei1() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI1");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98ARecu() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/RECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CRecu() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/RECU");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98ABuyr() {
+		List<MtPathResult> path98A = this.getAll("E1[*]/98A/PROC");
+		for (int i=0; i<path98A.size(); i++) {
+			MtPathResult c = path98A.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/BUYR");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProc98CBuyr() {
+		List<MtPathResult> path98C = this.getAll("E1[*]/98C/PROC");
+		for (int i=0; i<path98C.size(); i++) {
+			MtPathResult c = path98C.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/BUYR");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The only 20C/PROC/2 lookup qualified by REI2, and it reads REI2 from 95a.
+	 */
+	private final MtPathResult findProc20C2Rei2() {
+		List<MtPathResult> path20C2 = this.getAll("E1[*]/20C/PROC/2");
+		for (int i=0; i<path20C2.size(); i++) {
+			MtPathResult c = path20C2.get(i);
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
+			if (this.isPresent(piecePath95a)) {
+				return c;
+			}
+		}
+		return null;
+	}
+
+	/* here on we have the private methods than implement the indirection logic */
+	private final MtPathResult findProc20cWithRei1() {
+		// Every finder in this class follows one pattern. It collects all matches of an anchor
+		// path, then returns the first match whose sequence also carries the named party
+		// qualifier. It returns null when the anchor occurs nowhere or no match carries that
+		// party, so callers must check for null.
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		// Matches are tried in the order getAll returns them. The first one that passes wins, and
+		// later matches with the same party are never seen.
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			// The party lookup takes mpr as its starting point, so the party is looked for
+			// relative to this anchor match rather than by the path alone. 95a uses a lowercase
+			// option letter, the usual notation for any option of field 95.
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		// A null result covers two cases: an empty match list, and a list where no entry has a
+		// REI1 party.
+		return null;
+	}
+	/**
+	 * Same search over the 20C PROC component, requiring a RECU party instead of REI1.
+	 */
+	private final MtPathResult findProc20cWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same search over the 20C PROC component, requiring a BUYR party.
+	 */
+	private final MtPathResult findProc20cWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The anchor here is 70E with the DECL qualifier. The first such occurrence whose sequence
+	 * also holds a REI2 party is returned.
+	 */
+	private final MtPathResult findDecl70eWithRei2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI2"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * DECL anchor with a REI1 party; otherwise identical to the REI2 search above.
+	 */
+	private final MtPathResult findDecl70eWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * DECL anchor with a RECU party.
+	 */
+	private final MtPathResult findDecl70eWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * DECL anchor with a BUYR party.
+	 */
+	private final MtPathResult findDecl70eWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The anchor switches to 70C with the PACO qualifier, starting with a REI2 party. The loop and
+	 * null handling are unchanged.
+	 */
+	private final MtPathResult findPaco70cWithRei2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI2"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * PACO anchor with a REI1 party.
+	 */
+	private final MtPathResult findPaco70cWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * PACO anchor with a RECU party.
+	 */
+	private final MtPathResult findPaco70cWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * PACO anchor with a BUYR party.
+	 */
+	private final MtPathResult findPaco70cWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The anchor is 70D with the REGI qualifier, and REI2 is the party searched for first.
+	 */
+	private final MtPathResult findRegi70dWithRei2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI2"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * REGI anchor with a REI1 party.
+	 */
+	private final MtPathResult findRegi70dWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * REGI anchor with a RECU party.
+	 */
+	private final MtPathResult findRegi70dWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * REGI anchor with a BUYR party.
+	 */
+	private final MtPathResult findRegi70dWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Unlike the other finders, both the anchor and the party check name option S of field 95
+	 * explicitly. A REI1 party written with another option of field 95 does not satisfy this
+	 * search.
+	 */
+	private final MtPathResult findAlte95sWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			// The party path is fixed to 95S rather than 95a, so only option S counts here.
+			if (isPresent(get(mpr, "E1[*]/95S/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * ALTE anchor with a RECU party, again limited to option S of field 95.
+	 */
+	private final MtPathResult findAlte95sWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95S/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * ALTE anchor with a BUYR party, limited to option S.
+	 */
+	private final MtPathResult findAlte95sWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Options A and B of field 97 are searched by separate methods. Each one only sees its own
+	 * option, so a caller that accepts either must call both and decide which result takes
+	 * precedence.
+	 */
+	private final MtPathResult findSafe97aWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Option B counterpart of the 97A SAFE search with a REI1 party.
+	 */
+	private final MtPathResult findSafe97bWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 97A SAFE anchor with a RECU party.
+	 */
+	private final MtPathResult findSafe97aWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 97B SAFE anchor with a RECU party.
+	 */
+	private final MtPathResult findSafe97bWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 97A SAFE anchor with a BUYR party.
+	 */
+	private final MtPathResult findSafe97aWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 97B SAFE anchor with a BUYR party.
+	 */
+	private final MtPathResult findSafe97bWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Field 98 is also split by option. This method only sees option A of the PROC date, and the
+	 * option C search follows.
+	 */
+	private final MtPathResult findProc98aWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Option C counterpart of the 98A PROC search with a REI1 party.
+	 */
+	private final MtPathResult findProc98cWithRei1() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 98A PROC anchor with a RECU party.
+	 */
+	private final MtPathResult findProc98aWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 98C PROC anchor with a RECU party.
+	 */
+	private final MtPathResult findProc98cWithRecu() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 98A PROC anchor with a BUYR party.
+	 */
+	private final MtPathResult findProc98aWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 98C PROC anchor with a BUYR party.
+	 */
+	private final MtPathResult findProc98cWithBuyr() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * This Variant2 runs the same anchor path and party check as findProc20cWithRei1, so both
+	 * return the same match for the same message. An edit to one copy does not reach the other.
+	 */
+	private final MtPathResult findProc20cWithRei1Variant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same search as findProc20cWithRecu; changes must be repeated in both.
+	 */
+	private final MtPathResult findProc20cWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same search as findProc20cWithBuyr.
+	 */
+	private final MtPathResult findProc20cWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The Variant2 methods from here down repeat the DECL, PACO, REGI, ALTE, SAFE and PROC
+	 * searches above, one for one, with the same paths and parties.
+	 */
+	private final MtPathResult findDecl70eWithRei1Variant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDecl70eWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDecl70eWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPaco70cWithRei1Variant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPaco70cWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPaco70cWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegi70dWithRei1Variant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegi70dWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegi70dWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Keeps the 95S party path of the ALTE searches, so only option S of field 95 is matched.
+	 */
+	private final MtPathResult findAlte95sWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95S/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findAlte95sWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Repeats the 97A and 97B split; each option still needs its own call.
+	 */
+	private final MtPathResult findSafe97aWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafe97bWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafe97aWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafe97bWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Repeats the 98A and 98C split for the PROC date.
+	 */
+	private final MtPathResult findProc98aWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProc98cWithRecuVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProc98aWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProc98cWithBuyrVariant2() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The Variant3 methods again repeat earlier searches exactly, limited to the RECU and BUYR
+	 * parties.
+	 */
+	private final MtPathResult findProc20cWithRecuVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProc20cWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDecl70eWithRecuVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDecl70eWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPaco70cWithRecuVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPaco70cWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegi70dWithRecuVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegi70dWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Like the other ALTE finders, the BUYR party must be given with option S of field 95.
+	 */
+	private final MtPathResult findAlte95sWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Option A of field 97 only; the 97B copy follows.
+	 */
+	private final MtPathResult findSafe97aWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafe97bWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Option A of field 98 only; the 98C copy follows.
+	 */
+	private final MtPathResult findProc98aWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProc98cWithBuyrVariant3() {
+		final List<MtPathResult> matches = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The Variant4 methods repeat the 20C PROC and 70E DECL searches with a BUYR party. The result
+	 * matches findProc20cWithBuyr and findDecl70eWithBuyr for the same message.
+	 */
+	private final MtPathResult findProc20cWithBuyrVariant4() {
+		final List<MtPathResult> matches = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same search as findDecl70eWithBuyr, kept as a separate copy.
+	 */
+	private final MtPathResult findDecl70eWithBuyrVariant4() {
+		final List<MtPathResult> matches = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<matches.size(); i++) {
+			MtPathResult mpr = matches.get(i);
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
+				return mpr;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Every finder in this class follows one pattern. It collects all occurrences of one field
+     * path, then returns the first occurrence for which a second path is present. It returns null
+     * when no occurrence qualifies. When several occurrences qualify, the order of the list from
+     * getAll decides which one wins.
+     */
+    private final MtPathResult findPacoWithBuyer() {
+        MtPathResult result;
+
+        // An empty list skips the loop, so a message without this field gives null rather than an
+        // error.
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            // The list is raw, so each element is cast here. An element that is not an
+            // MtPathResult would throw ClassCastException at this point.
+            result = (MtPathResult) all70CPACO.get(i);
+            // The candidate is passed to get, so whether BUYR counts depends on how get scopes the
+            // path to this candidate. The first match ends the search and later candidates are
+            // never examined.
+            if (isPresent(get(result, "E1[*]/95a/BUYR")))
+                return result;
+        }
+
+        // Null means no candidate qualified or there were no candidates at all. Callers must check
+        // for it before use.
+        return null;
+    }
+
+    /**
+     * Same search as findPacoWithBuyer, but the candidates come from 70D REGI.
+     */
+    private final MtPathResult findRegiWithBuyer() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * The ALTE lookups use 95S both for the candidate and for the checked path.
+     */
+    private final MtPathResult findAlteWithPset() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            // Only a PSET under 95S qualifies here. The non-ALTE PSET lookups check 95a instead,
+            // so the two families do not test the same path.
+            if (isPresent(get(result, "E1[*]/95S/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Options 98A and 98C of PROC are searched by separate methods. A caller wanting either option
+     * must try both, and its call order decides precedence.
+     */
+    private final MtPathResult findProc98AWithPset() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            // Checks 95a/PSET, not the 95S/PSET used by findAlteWithPset.
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Counterpart of findProc98AWithPset for option 98C.
+     */
+    private final MtPathResult findProc98CWithPset() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithPset() {
+        MtPathResult result;
+
+        // Unlike the 98A and 98C PROC lookups, the candidate path here ends in a /2 component. The
+        // returned result refers to what that full path selects.
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Candidates come from 70E DECL, checked against 95a PSET.
+     */
+    private final MtPathResult findDeclWithPset() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Candidates come from 70C PACO, checked against 95a PSET.
+     */
+    private final MtPathResult findPacoWithPset() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Candidates come from 70D REGI, checked against 95a PSET.
+     */
+    private final MtPathResult findRegiWithPset() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Starts the DEAG group. Like the other ALTE lookups it checks 95S, not 95a.
+     */
+    private final MtPathResult findAlteWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Options 97A and 97B of SAFE are searched by separate methods, each checked against 95a DEAG.
+     */
+    private final MtPathResult findSafe97AWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Counterpart of findSafe97AWithAgent for option 97B.
+     */
+    private final MtPathResult findSafe97BWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * PROC under 98A, checked against 95a DEAG.
+     */
+    private final MtPathResult findProc98AWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * PROC under 98C, checked against 95a DEAG.
+     */
+    private final MtPathResult findProc98CWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same /2 candidate path as findProc20CWithPset.
+     */
+    private final MtPathResult findProc20CWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * DECL candidates checked against 95a DEAG.
+     */
+    private final MtPathResult findDeclWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * PACO candidates checked against 95a DEAG.
+     */
+    private final MtPathResult findPacoWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * REGI candidates checked against 95a DEAG.
+     */
+    private final MtPathResult findRegiWithAgent() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * The ALTE group for DEI2, DEI1, DECU and SELL follows. Each member checks the 95S form of its
+     * qualifier.
+     */
+    private final MtPathResult findAlteWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Same pattern with 95S DEI1.
+     */
+    private final MtPathResult findAlteWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Same pattern with 95S DECU.
+     */
+    private final MtPathResult findAlteWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Same pattern with 95S SELL.
+     */
+    private final MtPathResult findAlteWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * SAFE lookups for DEI2, DEI1, DECU and SELL follow. Each comes in a 97A and a 97B version,
+     * and all check 95a.
+     */
+    private final MtPathResult findSafe97AWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * PROC lookups for the same four qualifiers follow. Each comes in a 98A and a 98C version.
+     */
+    private final MtPathResult findProc98AWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * 20C PROC lookups for the same qualifiers follow, all using the /2 candidate path.
+     */
+    private final MtPathResult findProc20CWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all20CPROC2 = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all20CPROC2.size(); i++) {
+            result = (MtPathResult) all20CPROC2.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * DECL lookups for DEI2, DEI1, DECU and SELL follow, all checked against 95a.
+     */
+    private final MtPathResult findDeclWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeclWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeclWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findDeclWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all70EDECL = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all70EDECL.size(); i++) {
+            result = (MtPathResult) all70EDECL.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * PACO lookups for the same four qualifiers follow.
+     */
+    private final MtPathResult findPacoWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findPacoWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findPacoWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findPacoWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all70CPACO = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all70CPACO.size(); i++) {
+            result = (MtPathResult) all70CPACO.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * REGI lookups for the same four qualifiers follow.
+     */
+    private final MtPathResult findRegiWithIndicator2() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findRegiWithIndicator1() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findRegiWithCurrency() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    private final MtPathResult findRegiWithSeller() {
+        MtPathResult result;
+
+        final java.util.List all70DREGI = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all70DREGI.size(); i++) {
+            result = (MtPathResult) all70DREGI.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAlteWithIndicator1. Each call reruns the full search rather
+     * than sharing its result.
+     */
+    private final MtPathResult findAlteWithIndicator1Repeat() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAlteWithCurrency.
+     */
+    private final MtPathResult findAlteWithCurrencyRepeat() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAlteWithSeller.
+     */
+    private final MtPathResult findAlteWithSellerRepeat() {
+        MtPathResult result;
+
+        final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all95SALTE.size(); i++) {
+            result = (MtPathResult) all95SALTE.get(i);
+            if (isPresent(get(result, "E1[*]/95S/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97AWithIndicator1.
+     */
+    private final MtPathResult findSafe97AWithIndicator1Repeat() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97BWithIndicator1.
+     */
+    private final MtPathResult findSafe97BWithIndicator1Repeat() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97AWithCurrency.
+     */
+    private final MtPathResult findSafe97AWithCurrencyRepeat() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97BWithCurrency.
+     */
+    private final MtPathResult findSafe97BWithCurrencyRepeat() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97AWithSeller.
+     */
+    private final MtPathResult findSafe97AWithSellerRepeat() {
+        MtPathResult result;
+
+        final java.util.List all97ASAFE = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all97ASAFE.size(); i++) {
+            result = (MtPathResult) all97ASAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafe97BWithSeller.
+     */
+    private final MtPathResult findSafe97BWithSellerRepeat() {
+        MtPathResult result;
+
+        final java.util.List all97BSAFE = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all97BSAFE.size(); i++) {
+            result = (MtPathResult) all97BSAFE.get(i);
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findProc98AWithIndicator1.
+     */
+    private final MtPathResult findProc98AWithIndicator1Repeat() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findProc98CWithIndicator1.
+     */
+    private final MtPathResult findProc98CWithIndicator1Repeat() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findProc98AWithCurrency.
+     */
+    private final MtPathResult findProc98AWithCurrencyRepeat() {
+        MtPathResult result;
+
+        final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all98APROC.size(); i++) {
+            result = (MtPathResult) all98APROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findProc98CWithCurrency.
+     */
+    private final MtPathResult findProc98CWithCurrencyRepeat() {
+        MtPathResult result;
+
+        final java.util.List all98CPROC = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all98CPROC.size(); i++) {
+            result = (MtPathResult) all98CPROC.get(i);
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
+                return result;
+        }
+
+        return null;
+    }
+
+
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithSell() {
+		// Every E1[*]/98A/PROC match is gathered before any test is made. The list order alone
+		// decides which match wins, because the loop stops at the first one whose SELL test
+		// passes.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		// An empty list skips the loop entirely and falls through to the null return, as does a
+		// list in which no match passes the test.
+		for (int i = 0; i < paths.size(); i++) {
+			// Despite its name, this variable holds a 98A/PROC match, not a 95a value. The
+			// 95a/SELL path is only looked up through it.
+			final MtPathResult p95aSell = paths.get(i);
+			// The SELL test runs once per match, passing that match to get. Returning from inside
+			// the loop makes this a first-match search, so when several PROC matches carry SELL,
+			// only the earliest one reaches the caller.
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		// Null covers two cases: there is no PROC match at all, or there are matches but none has
+		// SELL. Callers cannot tell these apart and must check for null before use.
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithSell() {
+		// This is the same search as findProc98AWithSell but over the 98C option. A PROC given
+		// only as 98C is not found by the 98A search, and a 98A one is not found here.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/DEI1 is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithDei1() {
+		// The searched path ends in /2, so each match is what getAll yields for that full path,
+		// not for the bare 20C/PROC field.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			// Name aside, this holds a 20C/PROC/2 match. Only the DEI1 presence test goes through
+			// a 95a path.
+			final MtPathResult p95aDei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aDei1, "E1[*]/95a/DEI1"))) {
+				return p95aDei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithDecu() {
+		// This method uses the same outer path as findProc20CWithDei1 and changes only the
+		// qualifier tested. One message can therefore yield a different match from each method, or
+		// a match from one and null from the other.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithSell() {
+		// This is the SELL variant over the same 20C/PROC/2 matches, and it keeps the same
+		// first-match and null rules.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/DEI1 is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithDei1() {
+		// This tests 70E/DECL matches. The first one with DEI1 present is returned, and later
+		// matches that would also qualify are never examined.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aDei1, "E1[*]/95a/DEI1"))) {
+				return p95aDei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithDecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithSell() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/DEI1 is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithDei1() {
+		// The PACO searches follow the same shape over 70C, so the qualifier that finds a match
+		// decides which PACO occurrence is returned.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aDei1, "E1[*]/95a/DEI1"))) {
+				return p95aDei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithDecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithSell() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/DEI1 is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithDei1() {
+		// The REGI searches run over 70D only. A REGI under another letter option is not collected
+		// by this getAll path.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aDei1, "E1[*]/95a/DEI1"))) {
+				return p95aDei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithDecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithSell() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/DECU is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithDecu() {
+		// The ALTE searches test 95S/DECU rather than the 95a/DECU used by the neighbouring
+		// methods, so the path string passed to get differs here by design of this group.
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			// This holds a 95S/ALTE match. The 95a in the variable name does not reflect the path
+			// tested.
+			final MtPathResult p95aAlteDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteDecu, "E1[*]/95S/DECU"))) {
+				return p95aAlteDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/SELL is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithSell() {
+		// This is the SELL variant of the ALTE search, also tested through 95S rather than 95a.
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteSell = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95S/SELL"))) {
+				return p95aAlteSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithDecu() {
+		// 97A/SAFE and 97B/SAFE are searched by separate methods. A caller that accepts either
+		// option has to try both and decide the precedence itself.
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithDecu() {
+		// This is the 97B counterpart of findSafe97AWithDecu, with the same DECU test and the same
+		// null rule.
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithSell() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithSell() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithDecu() {
+		// This is the DECU counterpart of findProc98AWithSell, over the same PROC matches.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithDecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithSell2() {
+		// The body is identical to findProc98AWithSell, path and qualifier included. A change to
+		// one does not reach the other, so both must be edited together to keep their results in
+		// step.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithSell2() {
+		// This is identical to findProc98CWithSell. The same rule applies: edits must be made in
+		// both places.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithDecu2() {
+		// This is identical to findProc20CWithDecu, including the trailing /2 on the outer path.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithSell2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithDecu2() {
+		// This is identical to findDecl70EWithDecu.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithSell2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithDecu2() {
+		// This is identical to findPaco70CWithDecu.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithSell2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/DECU is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithDecu2() {
+		// This is identical to findRegi70DWithDecu.
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aDecu = paths.get(i);
+			if (this.isPresent(this.get(p95aDecu, "E1[*]/95a/DECU"))) {
+				return p95aDecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithSell2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/SELL is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithSell2() {
+		// This is identical to findAlte95SWithSell, with the 95S qualifier path unchanged.
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteSell = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95S/SELL"))) {
+				return p95aAlteSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithSell2() {
+		// This is identical to findSafe97AWithSell, and 496 below repeats findSafe97BWithSell the
+		// same way.
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithSell2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithSell3() {
+		// This is a third copy of the 98A/PROC SELL search, matching findProc98AWithSell and
+		// findProc98AWithSell2 line for line.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithSell3() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithSell3() {
+		// This is a third copy of the 20C/PROC/2 SELL search.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithSell3() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithSell3() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/SELL is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithSell3() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aSell = paths.get(i);
+			if (this.isPresent(this.get(p95aSell, "E1[*]/95a/SELL"))) {
+				return p95aSell;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REAG is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithReag() {
+		// REAG is tested through 95S here, as in the other ALTE searches, while the SAFE, PROC,
+		// DECL, PACO and REGI searches test it through 95a.
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteReag = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteReag, "E1[*]/95S/REAG"))) {
+				return p95aAlteReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithReag() {
+		// The REAG searches over SAFE, PROC, DECL, PACO and REGI each return their own first
+		// match. Nothing here links a match found by one search to a match found by another.
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/20C/PROC/2 result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findProc20CWithReag() {
+		// This 20C/PROC/2 search uses the REAG qualifier. With several PROC/2 matches, the one
+		// returned may differ from the one returned by the SELL or DECU variants.
+		final List<MtPathResult> paths = this.getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70E/DECL result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findDecl70EWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70C/PACO result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findPaco70CWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/70D/REGI result in which E1[*]/95a/REAG is present, or null if not found
+	 */
+	private final MtPathResult findRegi70DWithReag() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aReag = paths.get(i);
+			if (this.isPresent(this.get(p95aReag, "E1[*]/95a/REAG"))) {
+				return p95aReag;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REI2 is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithRei2() {
+		// The REI2, REI1, RECU and BUYR ALTE searches share this shape and differ only in the
+		// qualifier placed after 95S.
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteRei2 = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteRei2, "E1[*]/95S/REI2"))) {
+				return p95aAlteRei2;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REI1 is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithRei1() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteRei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteRei1, "E1[*]/95S/REI1"))) {
+				return p95aAlteRei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/RECU is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithRecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteRecu = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteRecu, "E1[*]/95S/RECU"))) {
+				return p95aAlteRecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/BUYR is present, or null if not found
+	 */
+	private final MtPathResult findAlte95SWithBuyr() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aAlteBuyr = paths.get(i);
+			if (this.isPresent(this.get(p95aAlteBuyr, "E1[*]/95S/BUYR"))) {
+				return p95aAlteBuyr;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/REI2 is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithRei2() {
+		// The SAFE searches for REI2, REI1, RECU and BUYR come in 97A and 97B pairs. Each pair has
+		// to be consulted together when either option is acceptable.
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei2 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei2, "E1[*]/95a/REI2"))) {
+				return p95aRei2;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/REI2 is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithRei2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei2 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei2, "E1[*]/95a/REI2"))) {
+				return p95aRei2;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/REI1 is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithRei1() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei1, "E1[*]/95a/REI1"))) {
+				return p95aRei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/REI1 is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithRei1() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei1, "E1[*]/95a/REI1"))) {
+				return p95aRei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/RECU is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithRecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRecu = paths.get(i);
+			if (this.isPresent(this.get(p95aRecu, "E1[*]/95a/RECU"))) {
+				return p95aRecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/RECU is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithRecu() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRecu = paths.get(i);
+			if (this.isPresent(this.get(p95aRecu, "E1[*]/95a/RECU"))) {
+				return p95aRecu;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97A/SAFE result in which E1[*]/95a/BUYR is present, or null if not found
+	 */
+	private final MtPathResult findSafe97AWithBuyr() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aBuyr = paths.get(i);
+			if (this.isPresent(this.get(p95aBuyr, "E1[*]/95a/BUYR"))) {
+				return p95aBuyr;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/97B/SAFE result in which E1[*]/95a/BUYR is present, or null if not found
+	 */
+	private final MtPathResult findSafe97BWithBuyr() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aBuyr = paths.get(i);
+			if (this.isPresent(this.get(p95aBuyr, "E1[*]/95a/BUYR"))) {
+				return p95aBuyr;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/REI2 is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithRei2() {
+		// The PROC searches for REI2 and REI1 likewise come in 98A and 98C pairs, each returning
+		// null independently of the other.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei2 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei2, "E1[*]/95a/REI2"))) {
+				return p95aRei2;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/REI2 is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithRei2() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei2 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei2, "E1[*]/95a/REI2"))) {
+				return p95aRei2;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/REI1 is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithRei1() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei1, "E1[*]/95a/REI1"))) {
+				return p95aRei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98C/PROC result in which E1[*]/95a/REI1 is present, or null if not found
+	 */
+	private final MtPathResult findProc98CWithRei1() {
+		final List<MtPathResult> paths = this.getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRei1 = paths.get(i);
+			if (this.isPresent(this.get(p95aRei1, "E1[*]/95a/REI1"))) {
+				return p95aRei1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the first E1[*]/98A/PROC result in which E1[*]/95a/RECU is present, or null if not found
+	 */
+	private final MtPathResult findProc98AWithRecu() {
+		// Like the rest, this search reads only through getAll, get and isPresent and keeps no
+		// state between calls. Calling it again for the same message repeats the full scan.
+		final List<MtPathResult> paths = this.getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < paths.size(); i++) {
+			final MtPathResult p95aRecu = paths.get(i);
+			if (this.isPresent(this.get(p95aRecu, "E1[*]/95a/RECU"))) {
+				return p95aRecu;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first 98C/PROC candidate, in the order getAll yields them, whose 95a/RECU lookup
+     * is present. Returns null when the list is empty or no candidate has that party, so every
+     * caller must check for null.
+     */
+    private final MtPathResult findTimestampRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            // The party lookup takes the candidate as its first argument, so its result can differ
+            // from one candidate to the next. The first hit wins, and any later qualifying
+            // candidates are ignored.
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses 98A/PROC where findTimestampBuyer uses 98C/PROC. A message with only one of these
+     * options leaves the other finder returning null.
+     */
+    private final MtPathResult findDateBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findTimestampBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSequenceAgent2(){
+        // The trailing /2 is part of the path passed to getAll. The candidates are whatever that
+        // path yields, and each one is then tested for a 95a/REI2 party.
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI2"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Same candidate path as findSequenceAgent2; only the party qualifier differs. A candidate can
+     * satisfy both finders if both parties are present.
+     */
+    private final MtPathResult findSequenceAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSequenceRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSequenceBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Tests each 70E/DECL candidate for a 95a/REI2 party. Returns null when none has it.
+     */
+    private final MtPathResult findDeclarationAgent2(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI2"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Tests each 70C/PACO candidate for a 95a/REI2 party. Returns null when none has it.
+     */
+    private final MtPathResult findAccountingAgent2(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI2"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAccountingAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAccountingRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAccountingBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Tests each 70D/REGI candidate for a 95a/REI2 party. Returns null when none has it.
+     */
+    private final MtPathResult findRegistrationAgent2(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI2"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the other finders, both the candidate path and the party check here use tag 95S, not
+     * 95a. A party given only under 95a never satisfies this lookup.
+     */
+    private final MtPathResult findAlternateAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses 95S for both paths, as findAlternateAgent1 does. The result is null whenever no
+     * 95S/ALTE candidate exists, even if a 95a/RECU party is present.
+     */
+    private final MtPathResult findAlternateRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses 95S for both paths. This gives the same result as findAlternateBuyerAlt and
+     * findAlternateBuyerAlt2.
+     */
+    private final MtPathResult findAlternateBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Checks 97B/SAFE where findSafekeepingAgent1 checks 97A/SAFE. A message that carries the
+     * account under only one of these options is matched by only one of the two finders.
+     */
+    private final MtPathResult findSecondarySafekeepingAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Works on 97A only. The 97B counterpart is findSecondarySafekeepingRecipient, so callers
+     * wanting either option must try both.
+     */
+    private final MtPathResult findSafekeepingRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSecondarySafekeepingRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSecondarySafekeepingBuyer(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Tests 98A/PROC candidates for a 95a/REI1 party. The 98C form is handled separately by
+     * findTimestampAgent1.
+     */
+    private final MtPathResult findDateAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findTimestampAgent1(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDateRecipient(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findTimestampRecipient and findTimestampRecipientAlt2, so all
+     * three return the same result for a given message.
+     */
+    private final MtPathResult findTimestampRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findDateBuyer and findDateBuyerAlt2, so all three return the same
+     * result.
+     */
+    private final MtPathResult findDateBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findTimestampBuyer and findTimestampBuyerAlt2.
+     */
+    private final MtPathResult findTimestampBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSequenceAgent1, so the two always agree.
+     */
+    private final MtPathResult findSequenceAgent1Alt(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSequenceRecipient and findSequenceRecipientAlt2.
+     */
+    private final MtPathResult findSequenceRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSequenceBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findDeclarationAgent1.
+     */
+    private final MtPathResult findDeclarationAgent1Alt(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findDeclarationRecipient and findDeclarationRecipientAlt2.
+     */
+    private final MtPathResult findDeclarationRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAccountingAgent1.
+     */
+    private final MtPathResult findAccountingAgent1Alt(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAccountingRecipient and findAccountingRecipientAlt2.
+     */
+    private final MtPathResult findAccountingRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAccountingBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findRegistrationAgent1.
+     */
+    private final MtPathResult findRegistrationAgent1Alt(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findRegistrationRecipient and findRegistrationRecipientAlt2.
+     */
+    private final MtPathResult findRegistrationRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same 95S path pair as findAlternateRecipient.
+     */
+    private final MtPathResult findAlternateRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternateBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafekeepingRecipient. It reads 97A only.
+     */
+    private final MtPathResult findSafekeepingRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSecondarySafekeepingRecipient. It reads 97B only.
+     */
+    private final MtPathResult findSecondarySafekeepingRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSafekeepingBuyer and findSafekeepingBuyerAlt2.
+     */
+    private final MtPathResult findSafekeepingBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSecondarySafekeepingBuyer and
+     * findSecondarySafekeepingBuyerAlt2.
+     */
+    private final MtPathResult findSecondarySafekeepingBuyerAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findDateRecipient.
+     */
+    private final MtPathResult findDateRecipientAlt(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findTimestampRecipient. A change to one of these finders does not
+     * carry over to the others.
+     */
+    private final MtPathResult findTimestampRecipientAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDateBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findTimestampBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSequenceRecipient.
+     */
+    private final MtPathResult findSequenceRecipientAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSequenceBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationRecipientAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findDeclarationBuyer.
+     */
+    private final MtPathResult findDeclarationBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAccountingRecipientAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findAccountingBuyer.
+     */
+    private final MtPathResult findAccountingBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationRecipientAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findRegistrationBuyer.
+     */
+    private final MtPathResult findRegistrationBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same 95S path pair as findAlternateBuyer.
+     */
+    private final MtPathResult findAlternateBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same path pair as findSecondarySafekeepingBuyer. It reads 97B only.
+     */
+    private final MtPathResult findSecondarySafekeepingBuyerAlt2(){
+        final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for(int i=0;i<list.size();i++){
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
+        }
+        return null;
+    }
+
+	/**
+	 * Scans the E1 sequences in the order getAll returns them. An E1 that holds 98A/PROC but no
+	 * BUYR party is skipped.
+	 */
+	private final MtPathResult findSeq1Proc98AByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			// The check goes through r, so BUYR must sit in the same E1 as this PROC date; a BUYR
+			// in some other E1 does not make this result match.
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				// First match wins: if E1[0] and E1[2] both hold PROC and BUYR, the result from
+				// E1[0] is returned and E1[2] is never examined.
+				return r;
+			}
+		}
+		// Reached both when no E1 holds 98A/PROC and when none of those also holds BUYR. Nothing
+		// is thrown, so callers must handle null.
+		return null;
+	}
+
+	/**
+	 * Same rule as the 98A finder. Each one returns null when only the other date option is
+	 * present, so a caller wanting either option has to try both.
+	 */
+	private final MtPathResult findSeq1Proc98CByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq1Proc20CRefByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq1Decl70EByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq1Paco70CByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq1Regi70DByBuyer() {
+		List<MtPathResult> rs = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Both the ALTE field and the DEBT check use tag 95S, so the matched E2 must carry two 95S
+	 * fields, one for each qualifier.
+	 */
+	private final MtPathResult findSeq2Alte95SByDebtor() {
+		// The same ALTE list is also searched by the payee, beneficiary and account-with finders.
+		// An E2 holding several of those qualifiers can be returned by more than one of them.
+		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Unlike the ALTE finder, this check uses 95a, so any 95a option carrying DEBT qualifies the
+	 * sequence.
+	 */
+	private final MtPathResult findSeq2Cash97AByDebtor() {
+		// The CASH, CHAR, COMM and TAXE finders each come in a 97A and a 97E form. Each form
+		// returns null when the E2 uses only the other option.
+		List<MtPathResult> rs = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97EByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97AByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97EByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97AByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97EByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97AByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97EByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Decl70EByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Paco70CByDebtor() {
+		List<MtPathResult> rs = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The payee check uses 95S here and 95a in the 97a and 70a finders below, the same split as
+	 * the debtor finders.
+	 */
+	private final MtPathResult findSeq2Alte95SByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95S/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97AByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97EByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97AByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97EByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97AByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97EByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97AByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97EByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Decl70EByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Paco70CByPayee() {
+		List<MtPathResult> rs = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The beneficiary check uses 95S here and 95a in the 97a and 70a finders below, the same split
+	 * as the debtor finders.
+	 */
+	private final MtPathResult findSeq2Alte95SByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95S/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97AByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97EByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97AByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97EByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97AByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97EByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97AByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97EByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Decl70EByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Paco70CByBeneficiary() {
+		List<MtPathResult> rs = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The account-with check uses 95S here and 95a in the 97a and 70a finders below, the same
+	 * split as the debtor finders.
+	 */
+	private final MtPathResult findSeq2Alte95SByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95S/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97AByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Cash97EByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97AByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Char97EByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97AByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Comm97EByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97AByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Taxe97EByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Decl70EByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq2Paco70CByAccountWith() {
+		List<MtPathResult> rs = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The searched field is 17B/ACRU but the condition is 19A/ESTT. An E3 carrying the ACRU flag
+	 * without a 19A/ESTT amount yields nothing here.
+	 */
+	private final MtPathResult findSeq3Acru17BByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/17B/ACRU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Stam17BByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/17B/STAM");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Worked example: if E3[0] has OCMT but no ESTT, and E3[1] has both, the OCMT from E3[1] is
+	 * returned. If no E3 has both, the result is null.
+	 */
+	private final MtPathResult findSeq3Ocmt19AByEstt() {
+		// This OCMT list is searched again under ESTT, ACRU, CHAR, COUN and DEAL. An E3 holding
+		// two of those qualifiers is found by both finders.
+		List<MtPathResult> rs = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The EXCH rate is tied to the E3 that holds ESTT. A rate in a sequence without ESTT is never
+	 * returned by this finder, even if it is the only one.
+	 */
+	private final MtPathResult findSeq3Exch92BByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Resu19AByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same ESTT rule for the value date; the 98A and 98C forms are searched separately.
+	 */
+	private final MtPathResult findSeq3Valu98AByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/98A/VALU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Valu98CByEstt() {
+		List<MtPathResult> rs = getAll("E3[*]/98C/VALU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ESTT"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * ACRU here is the 19A qualifier, not the 17B flag searched by findSeq3Acru17BByEstt, so the
+	 * two finders can pick different E3 sequences.
+	 */
+	private final MtPathResult findSeq3Ocmt19AByAcru() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ACRU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the EXCH of the first E3 that carries a 19A/ACRU amount. It can be the same result
+	 * as the ESTT, CHAR or COUN rate finders when one E3 holds several of those qualifiers.
+	 */
+	private final MtPathResult findSeq3Exch92BByAcru() {
+		List<MtPathResult> rs = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ACRU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Resu19AByAcru() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/ACRU"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Ocmt19AByChar() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Exch92BByChar() {
+		List<MtPathResult> rs = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Resu19AByChar() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/CHAR"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * COUN is checked as a 19A qualifier, like ESTT and ACRU. Its finders follow the same
+	 * first-match and null rules.
+	 */
+	private final MtPathResult findSeq3Ocmt19AByCountry() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Exch92BByCountry() {
+		List<MtPathResult> rs = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSeq3Resu19AByCountry() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/COUN"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The DEAL condition is also read from 19A. The search and the first-match rule are the same
+	 * as for the other OCMT finders.
+	 */
+	private final MtPathResult findSeq3Ocmt19AByDealing() {
+		List<MtPathResult> rs = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < rs.size(); i++) {
+			MtPathResult r = rs.get(i);
+			if (isPresent(get(r, "E3[*]/19A/DEAL"))) {
+				return r;
+			}
+		}
+		return null;
+	}
+
+   // Each finder returns the first match of its path whose qualifier path is also present, or null.
+   private final MtPathResult findDealRate() {
+      // getAll is called anew on every invocation. Nothing here keeps the list or the chosen
+      // result between finder calls.
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      // The list is walked in order, so the earliest qualifying occurrence wins and a later one is
+      // never returned. For example, with three EXCH occurrences where only the second and third
+      // have DEAL present, the second is returned.
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         // The qualifier is looked up with r as context. v serves only as the presence test: the
+         // finder returns r, the occurrence of the searched path, never v.
+         final MtPathResult v = get(r, "E3[*]/19A/DEAL");
+         // An occurrence whose qualifier lookup finds nothing is skipped rather than treated as an
+         // error, and the loop moves on to the next one.
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      // Reached both when no occurrence qualifies and when the searched path has no occurrence at
+      // all. Callers cannot tell these cases apart and must check for null.
+      return null;
+   }
+
+   /**
+    * Runs independently of findDealRate. The RESU occurrence returned here and the EXCH occurrence
+    * returned there are linked only by both having DEAL present.
+    */
+   private final MtPathResult findDealResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/DEAL");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Amount finders search E3[*]/19A/OCMT. Here the EXEC qualifier selects among its occurrences,
+    * and amount, rate and result for EXEC are each found separately.
+    */
+   private final MtPathResult findExecutionAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/EXEC");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Every rate finder searches the same E3[*]/92B/EXCH list, and nothing marks an occurrence as
+    * taken. An occurrence with several qualifier paths present is therefore returned by each
+    * matching rate finder, such as both this one and findDealRate.
+    */
+   private final MtPathResult findExecutionRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/EXEC");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findExecutionResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/EXEC");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/ISDI. Each is found on its own, so one may be null
+    * while the others are not.
+    */
+   private final MtPathResult findIssueAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ISDI");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findIssueRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ISDI");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findIssueResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ISDI");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/LEVY. Each may be null independently of the other two.
+    */
+   private final MtPathResult findLevyAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LEVY");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLevyRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LEVY");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLevyResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LEVY");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/LOCL. A null from one says nothing about the others.
+    */
+   private final MtPathResult findLocalAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCL");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLocalRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCL");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLocalResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCL");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/LOCO, which is a different path from the LOCL group
+    * above, so results from the two groups are never merged.
+    */
+   private final MtPathResult findLocoAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLocoRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findLocoResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/LOCO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/MARG. Each may be null independently of the other two.
+    */
+   private final MtPathResult findMarginAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/MARG");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findMarginRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/MARG");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findMarginResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/MARG");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/OTHR. Each may be null independently of the other two.
+    */
+   private final MtPathResult findOtherAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/OTHR");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findOtherRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/OTHR");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findOtherResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/OTHR");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/POST. Each may be null independently of the other two.
+    */
+   private final MtPathResult findPostingAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/POST");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findPostingRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/POST");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findPostingResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/POST");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/REGF. Each may be null independently of the other two.
+    */
+   private final MtPathResult findRegulatoryAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/REGF");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findRegulatoryRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/REGF");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findRegulatoryResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/REGF");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/SHIP. Each may be null independently of the other two.
+    */
+   private final MtPathResult findShippingAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SHIP");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findShippingRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SHIP");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findShippingResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SHIP");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/SPCN. Each may be null independently of the other two.
+    */
+   private final MtPathResult findSpecificationAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SPCN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findSpecificationRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SPCN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findSpecificationResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/SPCN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/STAM. Each may be null independently of the other two.
+    */
+   private final MtPathResult findStampAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STAM");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findStampRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STAM");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findStampResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STAM");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/STEX. Each may be null independently of the other two.
+    */
+   private final MtPathResult findStockExchangeAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STEX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findStockExchangeRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STEX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findStockExchangeResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/STEX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/TRAN. Each may be null independently of the other two.
+    */
+   private final MtPathResult findTransactionAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findTransactionRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findTransactionResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAN");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/TRAX, the path the code uses for these tax lookups.
+    * Each may be null independently of the other two.
+    */
+   private final MtPathResult findTaxAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findTaxRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findTaxResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/TRAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/VATA. Each may be null independently of the other two.
+    */
+   private final MtPathResult findVatAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/VATA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findVatRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/VATA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findVatResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/VATA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/WITH. Each may be null independently of the other two.
+    */
+   private final MtPathResult findWithholdingAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/WITH");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findWithholdingRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/WITH");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findWithholdingResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/WITH");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/ANTO. Each may be null independently of the other two.
+    */
+   private final MtPathResult findAntecedentAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ANTO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findAntecedentRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ANTO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findAntecedentResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ANTO");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/COAX, the path the code uses for these commission
+    * lookups. Each may be null independently of the other two.
+    */
+   private final MtPathResult findCommissionAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/COAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findCommissionRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/COAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findCommissionResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/COAX");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * The next three finders test E3[*]/19A/ACCA. As with every group, the first qualifying
+    * occurrence in list order is the one returned.
+    */
+   private final MtPathResult findAccruedAmount() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ACCA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findAccruedRate() {
+      final List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ACCA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+   private final MtPathResult findAccruedResult() {
+      final List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+      for (int i = 0; i < result.size(); i++) {
+         final MtPathResult r = result.get(i);
+         final MtPathResult v = get(r, "E3[*]/19A/ACCA");
+         if (isPresent(v)) {
+            return r;
+         }
+      }
+      return null;
+   }
+
+	private final void translateInvestorParties() {
+		List<MtPathResult> providerList;
+		int quantity;
+		int index;
+		providerList = getAll("F[*]/95a/INVE");
+		// Start numbering after the Invstr entries already in the target, so earlier ones are not
+		// overwritten. Paths are 1-based, hence index + 1. For example, with 2 existing entries
+		// and 3 INVE parties, index runs 2..4 and writes Invstr[3]..Invstr[5].
+		for (quantity = countTarget("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr"), index = quantity; index < (providerList.size() + quantity); index++) {
+			// Subtract the offset to get back to the 0-based position in providerList.
+			MtPathResult subProvider = providerList.get(index - quantity);
+			translate95P_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/Id").toString(), get(subProvider, "F[*]/95P/INVE"));
+			translate95Q_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/Id").toString(), get(subProvider, "F[*]/95Q/INVE"));
+			translate95R_PartyIdentification16Choice(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/Id").toString(), get(subProvider, "F[*]/95R/INVE"));
+			translate95S_AlternatePartyIdentification3(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/AltrnId").toString(), get(subProvider, "F[*]/95S/ALTE"));
+			// Country of residence is component 2 of 95C, read within this party's sub-result.
+			create(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/CtryOfRes").toString(), get(subProvider, "95C/2"));
+			translate97A_RestrictedFINXMax35Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/SfkpgAcct").toString(), get(subProvider, "F[*]/97A/SAFE"));
+			create(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/PrcgId").toString(), get(subProvider, "F[*]/20C/PROC/2"));
+			translate70E_RestrictedFINXMax350Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/AddtlInf/DclrtnDtls").toString(), get(subProvider, "F[*]/70E/DECL"));
+			translate70C_RestrictedFINXMax140Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/AddtlInf/PtyCtctDtls").toString(), get(subProvider, "F[*]/70C/PACO"));
+			translate70D_RestrictedFINXMax350Text(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[").append(index + 1).append("]/AddtlInf/RegnDtls").toString(), get(subProvider, "F[*]/70D/REGI"));
+		}
+	}
+
+	/**
+	 * Returns the first 95S/ALTE result that also contains a 95S/QFIN, or null if none does or the
+	 * list is empty. The find* methods below follow the same pattern: first match by qualifier,
+	 * null otherwise.
+	 */
+	private final MtPathResult findAlternatePartyQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/95S/ALTE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95S/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	/**
+	 * Unlike the alternate-party lookups, this and the other account, processing, declaration,
+	 * contact and registration lookups test the generic 95a option, not only 95S.
+	 */
+	private final MtPathResult findSafekeepingAccountQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/97A/SAFE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findProcessingQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/20C/PROC/2");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findDeclarationQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70E/DECL");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findContactQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70C/PACO");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findRegistrationQfin() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70D/REGI");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findAlternatePartyExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/95S/ALTE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95S/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findSafekeepingAccountExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/97A/SAFE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findProcessingExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/20C/PROC/2");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findDeclarationExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70E/DECL");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findContactExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70C/PACO");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findRegistrationExch() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70D/REGI");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findAlternatePartyTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/95S/ALTE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95S/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findSafekeepingAccountTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/97A/SAFE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findProcessingTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/20C/PROC/2");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findDeclarationTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70E/DECL");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findContactTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70C/PACO");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findRegistrationTrre() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70D/REGI");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findAlternatePartyTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/95S/ALTE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95S/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findSafekeepingAccountTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/97A/SAFE");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findProcessingTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/20C/PROC/2");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findDeclarationTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70E/DECL");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findContactTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70C/PACO");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final MtPathResult findRegistrationTrag() {
+		List<MtPathResult> result;
+		result = getAll("F[*]/70D/REGI");
+		int j;
+		for (j = 0; j < result.size(); j++) {
+			MtPathResult tmp = result.get(j);
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
+				return (tmp);
+			}
+		}
+		return (null);
+	}
+
+	private final void translateCertificates() {
+		List<MtPathResult> providerList;
+		int quantity;
+		int index;
+		providerList = getAll("C[*]/13B/CERT");
+		// Same append-after-existing offset as the investor loop. With 1 existing CertNb and 2
+		// CERT fields, CertNb[2] and CertNb[3] are written.
+		for (quantity = countTarget("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb"), index = quantity; index < (providerList.size() + quantity); index++) {
+			MtPathResult subProvider = providerList.get(index - quantity);
+			translate13B_SecuritiesCertificate2(new StringBuilder().append("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb[").append(index + 1).append("]").toString(), get(subProvider, "C[*]/13B/CERT"));
+		}
+	}
+
+	/**
+	 * With null content nothing is created. The Field98A overload below does no null check.
+	 */
+	protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A contentField = (Field98A) content.getField();
+			create(targetElement, formatDateTime(contentField.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translate98A_ISODate(String targetElement, Field98A field) {
+		create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(
+			String targetElement,
+			String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate98C_ISODateTime(String targetElement, Field98C field) {
+		// Date and time are formatted separately and joined with "T", giving an ISO date-time of
+		// the form YYYY-MM-DDTHH:MM:SS.
+		create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(
+			String targetElement,
+			String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field17B contentField = (Field17B) content.getField();
+			// Only "Y" and "N" map to a value. Any other flag writes nothing.
+			if (isSameString(contentField.getFlag(), "N")) {
+				create(targetElement, "false");
+			}
+			if (isSameString(contentField.getFlag(), "Y")) {
+				create(targetElement, "true");
+			}
+		}
+	}
+
+	/**
+	 * The first 4 characters are the issuer and the rest the scheme name. "ABCDEFGH" gives Issr
+	 * "ABCD" and SchmeNm "EFGH". With 4 characters or fewer, SchmeNm is omitted. Here SchmeNm is
+	 * created before Issr, the reverse of the GenericIdentification23/24/25 variants.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(
+			String targetElement,
+			String content) {
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+		}
+		create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+	}
+
+	protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field35B contentField = (Field35B) content.getField();
+			// && binds tighter than ||, so this matches "/CC/" with a valid country in positions
+			// 2-3, or a "/XX/" prefix, or a "/TS/" prefix. The Id is everything from position 5.
+			// For example "/US/123456" gives Id "123456".
+			if (isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(contentField, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(contentField, "Line[2]", null), "4", "1"), "/") || isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/TS/")) {
+				create(new StringBuilder().append(targetElement).append("/Id").toString(), substring(resolveLine(contentField, "Line[2]", null), "5"));
+			} else if (!isPresent(contentField.getISIN())) {
+				// Up to 31 characters, leading slashes are trimmed. A longer line is cut to its
+				// first 31 characters and is not trimmed.
+				if (lessThanOrEqualTo(length(resolveLine(contentField, "Line[2]", null)), "31")) {
+					create(new StringBuilder().append(targetElement).append("/Id").toString(), trimLeft(resolveLine(contentField, "Line[2]", null), "/"));
+				} else {
+					create(new StringBuilder().append(targetElement).append("/Id").toString(), substring(resolveLine(contentField, "Line[2]", null), "1", "31"));
+				}
+			}
+			if (isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(contentField, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(contentField, "Line[2]", null), "4", "1"), "/")) {
+				// Domestic source is the 2-letter country. "/US/123456" gives Dmst "US".
+				create(new StringBuilder().append(targetElement).append("/IdSrc/Dmst").toString(), substring(resolveLine(contentField, "Line[2]", null), "2", "2"));
+			}
+			if (isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/XX/")) {
+				// Proprietary source is the 2 letters of the prefix, "TS" or "XX".
+				create(new StringBuilder().append(targetElement).append("/IdSrc/Prtry").toString(), substring(resolveLine(contentField, "Line[2]", null), "2", "2"));
+			}
+			// This is the negation of the first branch's prefix test, combined with no ISIN. An Id
+			// written by the fallback path always gets Prtry "XX".
+			if ((!isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "1"), "/") || !isCountry(substring(resolveLine(contentField, "Line[2]", null), "2", "2")) || !isSameString(substring(resolveLine(contentField, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(contentField, "Line[2]", null), "1", "4"), "/TS/") && !isPresent(contentField.getISIN())) {
+				create(new StringBuilder().append(targetElement).append("/IdSrc/Prtry").toString(), "XX");
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(
+			String targetElement,
+			String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field35B contentField = (Field35B) content.getField();
+			// Line 1 is left out; only lines 2 to 5 form the description, joined by the
+			// 35-character line-length rule.
+			create(targetElement, concatenateWithSeparatorByLength(resolveLines(contentField, "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field99A contentField = (Field99A) content.getField();
+			// A present sign makes the number negative. Sign set with number "012" gives "-012".
+			// The digits are passed through as they are.
+			if (!isPresent(contentField.getSign())) {
+				create(targetElement, contentField.getNumber());
+			} else {
+				create(targetElement, concatenate("-", contentField.getNumber()));
+			}
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(
+			String targetElement,
+			String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94H contentField = (Field94H) content.getField();
+			create(targetElement, contentField.getIdentifierCode());
+		}
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(
+			String targetElement,
+			String content) {
+		create(targetElement, content);
+	}
+
+	/**
+	 * Same split as GenericIdentification18: Issr is the first 4 characters, and SchmeNm the
+	 * remainder only when one exists.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(
+			String targetElement,
+			String content) {
+		create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(
+			String targetElement,
+			String content) {
+		create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(
+			String targetElement,
+			String content) {
+		create(new StringBuilder().append(targetElement).append("/Issr").toString(), truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(new StringBuilder().append(targetElement).append("/SchmeNm").toString(), substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateOptionalCode_4c_EventFrequency3Code(
+			String targetElement,
+			String content) {
+		// ANNU becomes YEAR; every other code is passed through unchanged.
+		if ("ANNU".equals(content)) {
+			create(targetElement, "YEAR");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	protected void translateCode_4c_ACTU_PriceValueType1Code(
+			String targetElement,
+			String content) {
+		// ACTU becomes PARV; other codes are passed through unchanged.
+		if ("ACTU".equals(content)) {
+			create(targetElement, "PARV");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92A contentField = (Field92A) content.getField();
+			// If the rate exceeds the digit limits, no element is written. The formatted value
+			// with its dot removed may hold at most 11 digits. The part after the comma, with
+			// trailing zeros dropped, may hold at most 10. For example "12,50" gives digits "125"
+			// (3) and fraction "5" (1), which passes.
+			if (!lessThanOrEqualTo(length(replaceAll(formatDecimal(contentField.getRate(), "MX"), ".")), "11") || !lessThanOrEqualTo(length(trimRight(substring(contentField.getRate(), add(indexOf(contentField.getRate(), ","), "1")), "0")), "10")) {
+				return;
+			}
+			// Sign "N" marks a negative rate.
+			if (isSameString(contentField.getSign(), "N")) {
+				create(targetElement, concatenate("-", formatDecimal(contentField.getRate(), "MX")));
+			} else {
+				create(targetElement, formatDecimal(contentField.getRate(), "MX"));
+			}
+		}
+	}
+
+	protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92A contentField = (Field92A) content.getField();
+			// Sign "N" marks a negative rate. No digit-count check is made here.
+			if (isSameString(contentField.getSign(), "N")) {
+				create(targetElement, concatenate("-", formatDecimal(contentField.getRate(), "MX")));
+			} else {
+				create(targetElement, formatDecimal(contentField.getRate(), "MX"));
+			}
+		}
+	}
+
+	protected void translate95C_PartyIdentification17Choice(
+			String targetElement,
+			MtPathResult content) {
+		if (content != null) {
+			Field95C contentField = (Field95C) content.getField();
+			create(new StringBuilder().append(targetElement).append("/Ctry").toString(), contentField.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+		// Lines are joined by the 35-character rule, then every "/" in the name is replaced by
+		// "-".
+		create(new StringBuilder().append(targetElement).append("/Nm").toString(), replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+	}
+
+	protected void translateCode_4c_PRCT_PriceValueType1Code(
+			String targetElement,
+			String content) {
+		// PRCT also becomes PARV; other codes are passed through unchanged.
+		if ("PRCT".equals(content)) {
+			create(targetElement, "PARV");
+			return;
+		}
+		create(targetElement, content);
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70E contentField = (Field70E) content.getField();
+			// Narrative lines are concatenated with no separator, so text wrapped across lines is
+			// rejoined as one string.
+			create(targetElement, concatenate(resolveLines(contentField, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+		create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70D contentField = (Field70D) content.getField();
+			create(targetElement, concatenate(resolveLines(contentField, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	/**
+	 * The helper appends its own DtTm, so the result lands at Dt/DtTm under the target.
+	 */
+	protected void translate98C_TradeDate2Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field98C tag = (Field98C) contextNode.getField();
+			this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", tag);
+		}
+	}
+	protected void translateOptionalCode_4c_OpeningClosing1Code(final String targetElement, final String contextNode) {
+		mapEnum(targetElement, contextNode, OpeningClosing1Code.values());
+	}
+	protected void translate13A_Number4Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field13A tag = (Field13A) contextNode.getField();
+			// Only the short number form, Shrt, is produced from 13A.
+			this.create(targetElement + "/Shrt", tag.getNumberId());
+		}
+	}
+	protected void translate70C_RestrictedFINXMax140Text(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field70C tag = (Field70C) contextNode.getField();
+			// All narrative lines are joined into one text value.
+			this.create(targetElement, this.concatenate(this.resolveLines(tag, "Narrative\\Line[*]", null)));
+		}
+	}
+	protected void translate98A_DateAndDateTimeChoice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field98A tag = (Field98A) contextNode.getField();
+			this.create(targetElement + "/Dt", this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field98C tag = (Field98C) contextNode.getField();
+			this.create(targetElement + "/DtTm", this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			// Date, the literal T and the time go to the same path in this order, which is the ISO
+			// 8601 date-time layout. Changing the order changes the resulting value.
+			this.create(targetElement + "/DtTm", "T");
+			this.create(targetElement + "/DtTm", this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+	/**
+	 * This overload has no null check, so callers must pass a field.
+	 */
+	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C tag) {
+		this.create(targetElement + "/DtTm", this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		// Same three writes, in the same order, as the MtPathResult overload.
+		this.create(targetElement + "/DtTm", "T");
+		this.create(targetElement + "/DtTm", this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+	protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field94C tag = (Field94C) contextNode.getField();
+			this.create(targetElement + "/Ctry", tag.getCountryCode());
+		}
+	}
+	/**
+	 * The value is written under Dt of the target.
+	 */
+	protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field98E tag = (Field98E) contextNode.getField();
+			this.translate98E_DateAndDateTimeChoice(targetElement + "/Dt", tag);
+		}
+	}
+	protected void translate98A_SettlementDate4Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field98A tag = (Field98A) contextNode.getField();
+			// The Dt is nested twice because the settlement date choice wraps a date choice.
+			this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", tag.getDate());
+		}
+	}
+	protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(final String targetElement, final String contentElement) {
+		// The value is reformatted for MX without any limit on its digits.
+		this.create(targetElement, this.formatDecimal(contentElement, "MX"));
+	}
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field19A tag = (Field19A) contextNode.getField();
+			// Counts the fraction digits after the comma, with trailing zeros dropped, and allows
+			// at most five. For example, 100,1234500 leaves 12345, which is five digits and
+			// passes, while 100,123456 has six and throws error 05052. Nothing is written before
+			// the check, so a rejected amount leaves neither the value nor the currency behind.
+			if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+				this.create(targetElement + "/text()", this.formatMxAmount(tag.getAmount(), tag.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+					this.create(targetElement + "/@Ccy", tag.getCurrencyCode());
+				} else {
+					throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+				}
+			} else {
+				throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+			}
+		}
+	}
+	/**
+	 * This overload has no null check, so callers must pass a field.
+	 */
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final Field19A tag) {
+		if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+			this.create(targetElement + "/text()", this.formatMxAmount(tag.getAmount(), tag.getCurrencyCode()));
+			if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+				this.create(targetElement + "/@Ccy", tag.getCurrencyCode());
+			} else {
+				throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+			}
+		} else {
+			throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+		}
+	}
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(final String targetElement, final String contentElement) {
+		mapEnum(targetElement, contentElement, SettlementTransactionCondition2Code.values());
+	}
+	protected void translate12B_OptionStyle5Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field12B tag = (Field12B) contextNode.getField();
+			// Cd is written only when no data source scheme is given and the code is not ASIA. An
+			// ASIA code without a scheme therefore produces no Cd and no Prtry/Id.
+			if (!isPresent(tag.getDataSourceScheme()) && !isSameString(tag.getInstrumentTypeCode(), "ASIA")) {
+				this.create(targetElement + "/Cd", tag.getInstrumentTypeCode());
+			}
+			// Called whether or not a scheme is present. Prtry/Id below is only added when one is,
+			// so Cd and Prtry/Id never come from the same field.
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getInstrumentTypeCode());
+			}
+		}
+	}
+	protected void translate97E_CashAccountIdentification6Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field97E tag = (Field97E) contextNode.getField();
+			// 97E always yields an IBAN and 97A a proprietary account, so the field option decides
+			// the choice branch.
+			this.create(targetElement + "/IBAN", tag.getInternationalBankAccountNumber());
+		}
+	}
+	protected void translate97A_CashAccountIdentification6Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field97A tag = (Field97A) contextNode.getField();
+			this.create(targetElement + "/Prtry", tag.getAccountNumber());
+		}
+	}
+	protected void translate12B_OptionType3Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field12B tag = (Field12B) contextNode.getField();
+			// With no scheme the indicator goes to Cd; with a scheme it goes to Prtry/Id. Exactly
+			// one of the two receives it.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.create(targetElement + "/Cd", tag.getInstrumentTypeCode());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getInstrumentTypeCode());
+			}
+		}
+	}
+	protected void translateOptionalCode_4c_Eligibility1Code(final String targetElement, final String contentElement) {
+		mapEnum(targetElement, contentElement, Eligibility1Code.values());
+	}
+	protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Same rule: the indicator lands in Cd without a scheme and in Prtry/Id with one.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.create(targetElement + "/Cd", tag.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getIndicator());
+			}
+		}
+	}
+	protected void translateRate_FIN_15d_BaseOneRate(final String targetElement, final String contentElement) {
+		// A rate is written only if two limits hold. The formatted value with its points removed
+		// may have at most 11 characters, and the fraction after the comma, trailing zeros
+		// dropped, at most 10 digits. For example, 0,50 leaves the single digit 5. A rate that
+		// breaks either limit is skipped without an exception, unlike the amount checks, which
+		// throw.
+		if (this.lessThanOrEqualTo(this.length(this.replaceAll(this.formatDecimal(contentElement, "MX"), ".")), "11")
+				&& this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(contentElement, this.add(this.indexOf(contentElement, ","), "1")), "0")), "10")) {
+			this.create(targetElement, this.formatDecimal(contentElement, "MX"));
+		}
+	}
+	protected void translate70D_RestrictedFINXMax350Text(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field70D tag = (Field70D) contextNode.getField();
+			// All narrative lines are joined into one text value.
+			this.create(targetElement, this.concatenate(this.resolveLines(tag, "Narrative\\Line[*]", null)));
+		}
+	}
+	protected void translateIdentifier_BICBEI_BICIdentifier(final String targetElement, final String contentElement) {
+		this.create(targetElement, contentElement);
+	}
+	protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(final String targetElement, final String contentElement) {
+		// The first four characters become Issr. Anything from the fifth character on becomes
+		// SchmeNm, so ABCDEFGH gives ABCD and EFGH. A value of four characters or fewer gets no
+		// SchmeNm.
+		this.create(targetElement + "/Issr", this.truncate(contentElement, "1", "4"));
+		if (!isSameNumber(length(substring(contentElement, "5")), "0")) {
+			this.create(targetElement + "/SchmeNm", substring(contentElement, "5"));
+		}
+	}
+	protected void translate22F_COLE_YesNoIndicator(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Only a field without a scheme is turned into a boolean. COLA gives true and COLN
+			// gives false; any other code, or any scheme, writes nothing.
+			if (!this.isPresent(tag.getDataSourceScheme())) {
+				if (isSameString(tag.getIndicator(), "COLA")) {
+					this.create(targetElement, "true");
+				}
+				if (isSameString(tag.getIndicator(), "COLN")) {
+					this.create(targetElement, "false");
+				}
+			}
+		}
+	}
+	protected void translate95P_PartyIdentification16Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95P tag = (Field95P) contextNode.getField();
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", tag.getIdentifierCode());
+		}
+	}
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Only a field without a scheme is turned into a boolean. PART gives true and NPAR
+			// gives false; anything else writes nothing.
+			if (!this.isPresent(tag.getDataSourceScheme())) {
+				if (isSameString(tag.getIndicator(), "NPAR")) {
+					this.create(targetElement, "false");
+				}
+				if (isSameString(tag.getIndicator(), "PART")) {
+					this.create(targetElement, "true");
+				}
+			}
+		}
+	}
+	protected void translate22F_GenericIdentification25(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Unlike the choice methods, the indicator is always written to Id. Issr falls back to
+			// NONE when no scheme is given.
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, tag.getDataSourceScheme());
+			this.create(targetElement + "/Id", tag.getIndicator());
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+	protected void translate95R_PartyIdentification16Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95R tag = (Field95R) contextNode.getField();
+			this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", tag.getDataSourceScheme());
+			this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", tag.getProprietaryCode());
+		}
+	}
+	protected void translate95R_PartyIdentification31Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95R tag = (Field95R) contextNode.getField();
+			this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", tag.getDataSourceScheme());
+			this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", tag.getProprietaryCode());
+		}
+	}
+	protected void translate95P_PartyIdentification17Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95P tag = (Field95P) contextNode.getField();
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", tag.getIdentifierCode());
+		}
+	}
+	protected void translate19A_AmountAndDirection17(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field19A tag = (Field19A) contextNode.getField();
+			this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", tag);
+			this.translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", tag);
+		}
+	}
+	protected void translate97A_RestrictedFINXMax35Text(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field97A tag = (Field97A) contextNode.getField();
+			this.create(targetElement, tag.getAccountNumber());
+		}
+	}
+	protected void translate12A_GenericIdentification23(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field12A tag = (Field12A) contextNode.getField();
+			this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement, tag.getDataSourceScheme());
+			this.create(targetElement + "/Id", tag.getInstrumentCodeOrDescription());
+			// Issr falls back to NONE when no scheme is given, so the identification always
+			// carries an issuer.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+	protected void translate22F_OpeningClosing2Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Without a scheme the indicator is mapped through OpeningClosing1Code rather than
+			// copied as it is.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", tag.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getIndicator());
+			}
+		}
+	}
+	protected void translate95Q_PartyIdentification16Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95Q tag = (Field95Q) contextNode.getField();
+			this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", tag.getNameAndAddress());
+		}
+	}
+	protected void translate22F_Frequency5Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Without a scheme the indicator is mapped as an event frequency code. With a scheme
+			// it is copied as it is under Prtry.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", tag.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getIndicator());
+			}
+		}
+	}
+	/**
+	 * Same digit check as the active-currency variant. The currency goes through the
+	 * active-or-historic currency helper instead of being copied directly.
+	 */
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field19A tag = (Field19A) contextNode.getField();
+			if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+				this.create(targetElement + "/text()", this.formatMxAmount(tag.getAmount(), tag.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+					this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", tag.getCurrencyCode());
+				} else {
+					throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+				}
+			} else {
+				throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}
+	}
+	/**
+	 * This overload has no null check, so callers must pass a field.
+	 */
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final Field19A tag) {
+		if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+			this.create(targetElement + "/text()", this.formatMxAmount(tag.getAmount(), tag.getCurrencyCode()));
+			if (lessThanOrEqualTo(length(trimRight(substring(tag.getAmount(), add(indexOf(tag.getAmount(), ","), "1")), "0")), "5")) {
+				this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", tag.getCurrencyCode());
+			} else {
+				throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		} else {
+			throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+		}
+	}
+	protected void translate90B_Price3(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field90B tag = (Field90B) contextNode.getField();
+			this.translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", tag.getAmountTypeCode());
+			// The price is reformatted for MX before being written as the amount text.
+			this.translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", tag.getPrice());
+			this.create(targetElement + "/Val/Amt[@Ccy]", tag.getCurrencyCode());
+		}
+	}
+	protected void translate22F_InvestorCapacity2Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field22F tag = (Field22F) contextNode.getField();
+			// Without a scheme the indicator is mapped through Eligibility1Code. With a scheme it
+			// is copied as it is under Prtry.
+			if (this.isPresent(tag.getDataSourceScheme()) == false) {
+				this.translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", tag.getIndicator());
+			}
+			this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", tag.getDataSourceScheme());
+			if (this.isPresent(tag.getDataSourceScheme())) {
+				this.create(targetElement + "/Prtry/Id", tag.getIndicator());
+			}
+		}
+	}
+	protected void translate95P_PartyIdentification18Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field95P tag = (Field95P) contextNode.getField();
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", tag.getIdentifierCode());
+		}
+	}
+	protected void translate90A_Price3(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field90A tag = (Field90A) contextNode.getField();
+			// YIEL is the only code that sets Yldd. Every other code goes to ValTp instead, so
+			// exactly one of the two is written.
+			if (isSameString(tag.getPercentageTypeCode(), "YIEL")) {
+				this.create(targetElement + "/Tp/Yldd", "true");
+			}
+			if (!isSameString(tag.getPercentageTypeCode(), "YIEL")) {
+				this.translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", tag.getPercentageTypeCode());
+			}
+			this.translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", tag.getPrice());
+		}
+	}
+	protected void translate36B_OriginalAndCurrentQuantities4(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field36B tag = (Field36B) contextNode.getField();
+			// Only FAMT and AMOR are mapped here. Other quantity type codes, UNIT included, write
+			// nothing.
+			if (isSameString(tag.getQuantityTypeCode(), "FAMT")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", tag.getQuantity());
+			}
+			if (isSameString(tag.getQuantityTypeCode(), "AMOR")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", tag.getQuantity());
+			}
+		}
+	}
+	protected void translate36B_FinancialInstrumentQuantity15Choice(final String targetElement, final MtPathResult contextNode) {
+		if (contextNode != null) {
+			final Field36B tag = (Field36B) contextNode.getField();
+			// The three codes are independent tests. A code other than UNIT, FAMT or AMOR writes
+			// nothing.
+			if (isSameString(tag.getQuantityTypeCode(), "UNIT")) {
+				this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", tag.getQuantity());
+			}
+			if (isSameString(tag.getQuantityTypeCode(), "FAMT")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", tag.getQuantity());
+			}
+			if (isSameString(tag.getQuantityTypeCode(), "AMOR")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", tag.getQuantity());
+			}
+		}
+	}
+
+	protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97A field = content.getField();
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", field.getAccountNumber());
+		}
+	}
+
+	protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = content.getField();
+			translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+		}
+	}
+
+	protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = content.getField();
+			translate98A_ISODate(targetElement + "/Dt/Dt", field);
+		}
+	}
+
+	protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = content.getField();
+			translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+		}
+	}
+
+	protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R field = content.getField();
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+
+	protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Nmrc", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = content.getField();
+			translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+			create(targetElement + "/Lng/Id", field.getNumber());
+		}
+	}
+
+	protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = content.getField();
+			translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+		}
+	}
+
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = content.getField();
+			translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Nb", field.getNumber());
+		}
+	}
+
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B field = content.getField();
+			translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+			translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+			translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+		}
+	}
+
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+			}
+			create(targetElement + "/Ctry", field.getCountryCode());
+			create(targetElement + "/AltrnId", field.getAlternateID());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = content.getField();
+			translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", field.getIdentifierCode());
+		}
+	}
+
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		if (! isPresent(field.getSign())) {
+			create(targetElement, "CRDT");
+		} else {
+			create(targetElement, "DBIT");
+		}
+	}
+
+	protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+		if (! isPresent(field.getSign())) {
+			create(targetElement, "DBIT");
+		} else {
+			create(targetElement, "CRDT");
+		}
+	}
+
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+	protected void translate19A_AmountAndDirection15_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+			create(targetElement + "/Amt/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+			translateCurrency_ActiveCurrencyCode(targetElement + "/Amt[@Ccy]", field.getCurrencyCode());
+			translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+	protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+			translate19A_CreditDebitCode_DBIT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		if ("OTHR".equals(content)) {
+			create(targetElement, "NARR");
+		} else {
+			create(targetElement, content);
+		}
+	}
+
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B field = content.getField();
+			create(targetElement + "/Id", field.getAccountNumber());
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+			create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Tp/Issr", "NONE");
+			}
+		}
+	}
+	
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PartialSettlement1Code.values());
+	}
+
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+
+	/**
+	 * Translate MT field 98E to MX elements: .../DtTm;
+	 * the decimals are appended after the time only when present.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field98E field = content.getField();
+			if (isPresent(field.getDecimals())) {
+				create(targetElement + "/DtTm", 
+						concatenate(	
+								concatenate(	
+										concatenate(	
+												concatenate(
+														concatenate(
+																formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+																"T"),
+														formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+												"."), 
+										field.getDecimals()),
+								formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))
+						);
+			} else {
+				create(targetElement + "/DtTm", 
+						concatenate(	
+								concatenate(
+												concatenate(
+														formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+														"T"),
+												formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+										formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))
+						);
+			}
+		}
+	}
+
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		if (isPresent(field.getDecimals())) {
+			create(targetElement + "/DtTm", 
+					concatenate(	
+							concatenate(	
+									concatenate(	
+											concatenate(
+													concatenate(
+															formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+															"T"),
+													formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+											"."), 
+									field.getDecimals()),
+							formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))
+					);
+		} else {
+			create(targetElement + "/DtTm", 
+					concatenate(	
+							concatenate(
+									concatenate(
+											formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+											"T"),
+									formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")),
+							formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"))
+					);
+		}
+	}
+
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field94F field = content.getField();
+			translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", field.getIdentifierCode());
+		}
+	}
+
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+		}
+	}
+
+	protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+		if ("TCRP".equals(content)) {
+			create(targetElement, "TRCP");
+		} else if ("SBSB".equals(content)) {
+			create(targetElement, "SBSC");
+		} else {
+			create(targetElement, content);
+		}
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				if(isSameString(field.getIndicator(), "NNET")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				if(isSameString(field.getIndicator(), "NCCP")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	
+	}
+
+	protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			final Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Registration1Code.values());
+	}
+
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = content.getField();
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * Translates target MarketClientSide2Choice from source 22F.
+     */
+    protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            // Exactly one branch of the choice is filled. With no data source scheme the indicator
+            // becomes a /Cd code. With a scheme the indicator goes into /Prtry/Id, next to the
+            // issuer built from the scheme. The other 22F choice helpers in this class use the
+            // same split.
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(targetElement + "/Cd", field.getIndicator());
+            }
+            // This is called whether or not a scheme is present. Only the Id below depends on it,
+            // so keep that Id under the same isPresent test.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target AutomaticBorrowing4Choice from source 22F.
+     */
+    protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translate to OriginatorRole2Code from the source value 4c.
+     */
+    protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String content) {
+        // INFI is the only value renamed, to INVE. Every other value is written as received.
+        if ("INFI".equals(content)) {
+            create(targetElement, "INVE");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translates target SettlementDate4Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String code) {
+        mapEnum(targetElement, code, SettlementDate4Code.values());
+    }
+
+    /**
+     * Translates target Reporting3Choice from source 22F.
+     */
+    protected void translate22F_Reporting3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target BeneficialOwnership2Choice from source 22F.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                // Only NBEN gives false. Any other indicator, including an unexpected code, gives
+                // true.
+                if (isSameString(field.getIndicator(), "NBEN")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target TypeOfIdentification1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, TypeOfIdentification1Code.values());
+    }
+
+    /**
+     * Translates target CashSettlementSystem2Choice from source 22F.
+     */
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target Registration2Choice from source 22F.
+     */
+    protected void translate22F_Registration2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_Registration1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target SettlementSystemMethod1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, SettlementSystemMethod1Code.values());
+    }
+
+    /**
+     * Translates target BlockTrade1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, BlockTrade1Code.values());
+    }
+
+    /**
+     * Translates target MarketType2Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String code) {
+        mapEnum(targetElement, code, MarketType2Code.values());
+    }
+
+    /**
+     * Translate to Reporting2Code from the source value 4c.
+     */
+    protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String content) {
+        // TRRE becomes REGU and EXCH becomes STEX. All other codes pass through unchanged.
+        if ("TRRE".equals(content)) {
+            create(targetElement, "REGU");
+            return;
+        }
+        if ("EXCH".equals(content)) {
+            create(targetElement, "STEX");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translates target LetterOfGuarantee2Choice from source 22F.
+     */
+    protected void translate22F_LetterOfGuarantee2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                // Only NLEG gives false. Every other indicator gives true.
+                if (isSameString(field.getIndicator(), "NLEG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target TaxLiability1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, TaxLiability1Code.values());
+    }
+
+    /**
+     * Translates target SecuritiesRTGS2Choice from source 22F.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                // Only NRTG gives false. Every other indicator gives true.
+                if (isSameString(field.getIndicator(), "NRTG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target AutoBorrowing1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, AutoBorrowing1Code.values());
+    }
+
+    /**
+     * Translates target SettlementStandingInstructionDatabase1Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    /**
+     * Translates target Restriction2Choice from source 22F.
+     */
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translate to OwnershipLegalRestrictions1Code from the source value 4c.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content) {
+        // 144A is written as A144. Other codes are copied as they are.
+        if ("144A".equals(content)) {
+            create(targetElement, "A144");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translates target MarketClientSideCode from source 4c.
+     */
+    protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String code) {
+        mapEnum(targetElement, code, MarketClientSideCode.values());
+    }
+
+    /**
+     * Translates target SettlementSystemMethod2Choice from source 22F.
+     */
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target SettlingCapacity2Choice from source 22F.
+     */
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translate to PreferenceToIncome1Code from the source value 4c.
+     */
+    protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String content) {
+        // PRFD is written as PFRD. Everything else is kept as given.
+        if ("PRFD".equals(content)) {
+            create(targetElement, "PFRD");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translates target PaymentDirection3Choice from source 22F.
+     */
+    protected void translate22F_PaymentDirection3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                // Unlike the other indicator choices there is no default here. PAYD gives false
+                // and PAYU gives true, and any other indicator leaves /Ind unwritten.
+                if (isSameString(field.getIndicator(), "PAYD")) {
+                    create(targetElement + "/Ind", "false");
+                }
+                if (isSameString(field.getIndicator(), "PAYU")) {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target PreferenceToIncome3Choice from source 22F.
+     */
+    protected void translate22F_PreferenceToIncome3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target PreConfirmation1Code from source 4c.
+     */
+    protected void translateCode_4c_PreConfirmation1Code(String targetElement, String code) {
+        mapEnum(targetElement, code, PreConfirmation1Code.values());
+    }
+
+    /**
+     * Translates target SettlementDate5Choice from source 98B.
+     */
+    protected void translate98B_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        // The date code always goes into /DtCd/Id, with or without a scheme.
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", field.getDataSourceScheme());
+            create(targetElement + "/DtCd/Id", field.getDateCode());
+            // With no scheme the issuer is fixed to COEX. With a scheme the issuer comes from the
+            // identifier call above.
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Issr", "COEX");
+            }
+        }
+    }
+
+    /**
+     * Translates target RepurchaseType3Code from source 4c.
+     */
+    protected void translateOptionalCode_4c_RepurchaseType3Code(String targetElement, String code) {
+        mapEnum(targetElement, code, RepurchaseType3Code.values());
+    }
+
+    /**
+     * Translates target PreConfirmation1Code from source 22H.
+     */
+    protected void translate22H_PreConfirmation1Code(String targetElement, MtPathResult content) {
+        if (content != null) {
+            // Only the indicator of 22H is used. It goes through the non-optional
+            // PreConfirmation1Code mapping.
+            translateCode_4c_PreConfirmation1Code(targetElement, ((Field22H) content.getField()).getIndicator());
+        }
+    }
+
+    /**
+     * Translates target RepurchaseType6Choice from source 22F.
+     */
+    protected void translate22F_RepurchaseType6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_RepurchaseType3Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translate to SecuritiesTransactionType4Code from the source value 4c.
+     */
+    protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(String targetElement, String content) {
+        // BYIY is written as BIYI. Any other code is copied unchanged.
+        if ("BYIY".equals(content)) {
+            create(targetElement, "BIYI");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Translates target SecuritiesTransactionType6Choice from source 22F.
+     */
+    protected void translate22F_SecuritiesTransactionType6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target MarketIdentification9 from source 94B.
+     */
+    protected void translate94B_MarketIdentification9(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field;
+            // The narrative becomes a market identifier code when it matches the four-character
+            // pattern of capitals and digits. Otherwise it goes into /Id/Desc. The second test is
+            // the negation of the first, so exactly one of the two is written.
+            if (matches((field = (Field94B) content.getField()).getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+            // The place code becomes the market type: a code when there is no scheme, or a
+            // proprietary Id under the scheme's issuer when there is one.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    /**
+     * Translates target MarketIdentification8 from source 94B.
+     */
+    protected void translate94B_MarketIdentification8(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field;
+            // This uses the same code-or-description split as MarketIdentification9. Only the
+            // enumeration for the market type differs.
+            if (matches((field = (Field94B) content.getField()).getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    /**
+     * Translates target TradeDate2Choice from source 98B.
+     */
+    protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98B field;
+            // The date code goes into /DtCd/Cd when there is no scheme, or into /DtCd/Prtry/Id
+            // under the scheme's issuer when there is one. The date value itself is not written
+            // here.
+            if (!isPresent((field = (Field98B) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * Translates target SettlementDate4Choice from source 98B.
+     */
+    protected void translate98B_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98B field;
+            if (!isPresent((field = (Field98B) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * Translates target InterestComputationMethodFormat2Choice from source 22F.
+     */
+    protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field;
+            if (!isPresent((field = (Field22F) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Translates target SafekeepingPlaceFormat4Choice from source 94B.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field;
+            // With no scheme the Id branch is used: the place code gives the place type and the
+            // narrative gives the identifier.
+            if (!isPresent((field = (Field94B) content.getField()).getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", field.getPlaceCode());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Id/Id", field.getNarrative());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", field.getDataSourceScheme());
+            // With a scheme the Prtry branch is used: the place code goes under the scheme-based
+            // type and the narrative becomes the proprietary Id. These two writes and the two
+            // above never mix, since both pairs test the same scheme.
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", field.getPlaceCode());
+            }
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getNarrative());
+            }
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT545 source) {
+        // This typed entry point only forwards to the implementation that takes AbstractMT.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        // Applies only to a reversal: the first component of 23G in sequence A must be RVSL, or
+        // this translation is not chosen.
+        if (!isSameString(get(source, "A/23G/1"), "RVSL")) {
+            return false;
+        }
+        // Any sequence D makes the message fall outside this translation, even when every other
+        // test passes.
+        if (isPresent(get(source, "D"))) {
+            return false;
+        }
+        // Both a PREV and a RELA reference are required under A1. Each is looked up across all A1
+        // occurrences, so they may sit in different ones.
+        if (!isPresent(get(source, "A1[*]/20C/PREV"))) {
+            return false;
+        }
+        if (!isPresent(get(source, "A1[*]/20C/RELA"))) {
+            return false;
+        }
+        return true;
+    }
+
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // Two or more C occurrences break the rule, so one or none passes. The count is compared
+        // against the string "1", the form the count and greaterThan helpers work with.
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            // "06002" is the error code carried with this failure, and the text is shown to the
+            // caller. Keep both stable if anything matches on them.
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT545 source) {
+        // This typed entry point forwards to the AbstractMT form, which holds the checks.
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        // Failures are gathered rather than thrown, so an empty list means every precondition
+        // passed. There is only one check today; add any new check as its own try/catch so one
+        // failure does not hide the next.
+        List<PreconditionError> errors = new ArrayList<PreconditionError>();
+        try {
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        return errors;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(String field, String component) {
+        // The Narrative of 70C, 70D and 70E is taken as component 2 of the field.
+        if ("70C".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70D".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70E".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        // -1 means no component number is given for this field and component pair.
+        return -1;
+    }
 }

@@ -6,6 +6,69 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT545;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03500201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field92C;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field99B;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.DateType5Code;
+import com.zalrotec.swift.model.mx.dic.LegalFramework1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RateType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Translator from MT545 (Receive Against Payment Confirmation) to sese.035.002.01.
@@ -2030,5 +2093,9313 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		translate95R_PartyIdentification16Choice("/Document/SctiesFincgConf/MsgRcpt", get("F[*]/95R/MERE"));
 		// Reached only when no earlier step threw.
 		this.after();
+    }
+
+	
+	/**
+	 * Returns the first A1 previous reference whose linked message type is 540 to 543,
+	 * or whose linkage is present and not of type 544 to 547.
+	 */
+	private final MtPathResult findPreviousLinkedSettlement() {
+		// An A1 reference with no 13A linkage never qualifies, because both branches need a
+		// linkage. The result is null when no reference qualifies, including when there are no
+		// references at all.
+		final List<MtPathResult> list = getAll("A1[*]/20C/PREV/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult field = list.get(i);
+			// linked message type 540 to 543
+			if (matches(get(field, "A1[*]/13A/LINK/2"), "54[0-3]")) {
+				return field;
+			} else // any other present linkage that is not 544 to 547
+				if (!matches(get(field, "A1[*]/13A/LINK/2"), "54[4-7]") && isPresent(get(field, "A1[*]/13A/LINK"))) {
+					return field;
+				}
+		}
+		return null;
+	}
+	
+	/**
+	 * Returns the first A1 previous reference whose linked message type is 544 to 547.
+	 */
+	private final MtPathResult findPreviousLinkedCancellation() {
+		// For any one reference, this test and the two tests in findPreviousLinkedSettlement
+		// exclude each other. The result is null when nothing links to 544 to 547.
+		final List<MtPathResult> list = getAll("A1[*]/20C/PREV/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult field = list.get(i);
+			if (matches(get(field, "A1[*]/13A/LINK/2"), "54[4-7]")) {
+				return field;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Appends one Rptg per B/22F/RPOR field after any Rptg already present, so calling it again
+	 * adds entries instead of overwriting them. It writes nothing when there is no RPOR field.
+	 */
+	private final void translateReportings() {
+		//B section
+		final List<MtPathResult> reportings = getAll("B/22F/RPOR");
+		int last;
+		// last is fixed at the number of Rptg elements already in the target and never changes
+		// inside the loop. i runs from last to last + n - 1, so i - last reads the source from
+		// index 0 and i + 1 is the 1-based target position. For example, with 2 existing Rptg and
+		// 3 RPOR fields, this writes Rptg[3], Rptg[4] and Rptg[5].
+		for (int i = last = countTarget("/Document/SctiesFincgConf/TradDtls/Rptg"); i < reportings.size() + last; i++)	{
+			MtPathResult rpor = reportings.get(i - last);
+			translate22F_Reporting3Choice("/Document/SctiesFincgConf/TradDtls/Rptg[" + (i + 1) + "]", get(rpor, "B/22F/RPOR"));
+		}
+	}
+	
+	private final void translateTradeTxConditions() {
+		//B section
+		final List<MtPathResult> list = getAll("B/22F/TTCO");
+		int last;
+		// Uses the same append scheme as translateReportings. For example, with 1 existing
+		// TradTxCond and 2 TTCO fields, this writes TradTxCond[2] and TradTxCond[3].
+		for (int i = last = countTarget("/Document/SctiesFincgConf/TradDtls/TradTxCond"); i < list.size() + last; i++)	{
+			MtPathResult ttco = list.get(i - last);
+			translate22F_TradeTransactionCondition2Choice("/Document/SctiesFincgConf/TradDtls/TradTxCond[" + (i + 1) + "]", get(ttco, "B/22F/TTCO"));
+		}
+	}
+	
+	/**
+	 * Appends one UndrlygFinInstrmId per B1/35B field, after any entries already in the target.
+	 */
+	private final void translateUnderlyingInstruments() {
+		//B1 section
+		final List<MtPathResult> list = getAll("B1/35B");
+		int last;
+		for (int i = last = countTarget("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId"); i < list.size() + last; i++)	{
+			MtPathResult uFin = list.get(i - last);
+			// ISIN is written first. OthrId is only filled when the instrument has no ISIN, so
+			// this method never fills both for one entry.
+			create("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/ISIN", get(uFin, "B1/35B/ISIN"));
+			if (!isPresent(get(uFin, "B1/35B/ISIN"))) {
+				translate35B_AlternateIdentification2("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Id/OthrId", get(uFin, "35B"));
+			}
+			// Desc is written for every instrument, whether or not it has an ISIN.
+			translate35B_RestrictedFINXMax140Text("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (i + 1) + "]/Desc", get(uFin, "35B"));
+		}
+	}
+	
+
+	
+	private final MtPathResult findAmortisedEstate() {
+		// Only the first C sequence is searched (C[1]). The first ESTT whose component 2 is AMOR
+		// wins, and the result is null when there is none.
+		final List<MtPathResult> estates = getAll("C[1]/36B/ESTT");
+		for (int i = 0; i < estates.size(); i++) {
+			MtPathResult estate = estates.get(i);
+			if (isSameString(get(estate, "36B/2"), "AMOR")) {
+				return estate;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findFaceAmountEstate() {
+		// Works the same as findAmortisedEstate but for FAMT. The two can return different 36B
+		// fields from the same sequence.
+		final List<MtPathResult> estates = getAll("C[1]/36B/ESTT");
+		for (int i = 0; i < estates.size(); i++) {
+			MtPathResult estate = estates.get(i);
+			if (isSameString(get(estate, "36B/2"), "FAMT")) {
+				return estate;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * E1 section with /95S/SELL sequence found
+	 */
+	private final MtPathResult findAltSellerRef() {
+		// The alternate identification finders need the party in option S (95S/SELL). The other
+		// seller finders accept any 95a option.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/SELL"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingSellerDate() {
+		// Like every E1 finder here, this takes fields in document order and returns the first
+		// whose E1 occurrence passes the party check, or null. When several E1 occurrences name
+		// the same party, only the first is used.
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			// The party is matched as 95a, so any letter option of field 95 with qualifier SELL
+			// passes.
+			if (isPresent(get(safe, "E1[*]/95a/SELL"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingSellerQuantity() {
+		// Same search as findSafekeepingSellerDate, but over 97B instead of 97A.
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/SELL"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessSeller() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/SELL"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessSellerTime() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/SELL"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSellerProcessingCount() {
+		// Takes component 2 of the 20C PROC field, not the whole field.
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/SELL"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSellerDeclaration() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/SELL"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSellerPlaceOfAccount() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/SELL"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSellerRegistration() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/SELL"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * E1 section with /95S/PSET sequence found
+	 */
+	private final MtPathResult findAltSettlementPlace() {
+		// The place of settlement group mirrors the seller group with PSET. Its alternate
+		// identification also needs option S.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/PSET"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessSettlement() {
+		// Searches the same 98A/PROC list as findProcessSeller and differs only in the party
+		// qualifier.
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/PSET"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessSettlementTime() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procTime = list.get(i);
+			if (isPresent(get(procTime, "E1[*]/95a/PSET"))) {
+				return procTime;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSettlementProcessingCount() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/PSET"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSettlementDeclaration() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/PSET"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSettlementPlaceOfAccount() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/PSET"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSettlementRegistration() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/PSET"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+
+	/**
+	 * E1 section with /95S/DEAG
+	 */
+	private final MtPathResult findAltDeagent() {
+		// The DEAG group mirrors the seller group with DEAG. Its alternate identification needs
+		// option S, and the other finders accept any 95a option.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DEAG"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDeagentDate() {
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEAG"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDeagentQuantity() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEAG"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessDeagent() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/DEAG"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessDeagentTime() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procTime = list.get(i);
+			if (isPresent(get(procTime, "E1[*]/95a/DEAG"))) {
+				return procTime;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeagentProcessingCount() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/DEAG"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeagentDeclaration() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/DEAG"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeagentPlaceOfAccount() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/DEAG"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeagentRegistration() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/DEAG"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * E1 section with /95S/DEI2
+	 */
+	private final MtPathResult findAltDei2() {
+		// The DEI2, DEI1 and DECU finders keep the seller group's rules. Alternate identification
+		// needs 95S, and the rest accept any 95a option.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DEI2"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * E1 section with /95S/DEI1 
+	 */
+	private final MtPathResult findAltDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DEI1"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * E1 section with /95S/DECU 
+	 */
+	private final MtPathResult findAltDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DECU"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDei2Date() {
+		// Because each finder is scoped only by its party, one E1 occurrence holding two parties
+		// can be returned by finders for both parties.
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEI2"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDei2Quantity() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEI2"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDei1Date() {
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEI1"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDei1Quantity() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEI1"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDecuDate() {
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DECU"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDecuQuantity() {
+		final List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DECU"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessDei2() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/DEI2"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessTimeDei2() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procTime = list.get(i);
+			if (isPresent(get(procTime, "E1[*]/95a/DEI2"))) {
+				return procTime;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/DEI1"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessTimeDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procTime = list.get(i);
+			if (isPresent(get(procTime, "E1[*]/95a/DEI1"))) {
+				return procTime;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult proc = list.get(i);
+			if (isPresent(get(proc, "E1[*]/95a/DECU"))) {
+				return proc;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessTimeDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procTime = list.get(i);
+			if (isPresent(get(procTime, "E1[*]/95a/DECU"))) {
+				return procTime;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCountDei2() {
+		// Takes component 2 of the 20C PROC field, as the other processing count finders do.
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/DEI2"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCountDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/DEI1"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCountDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult procCount = list.get(i);
+			if (isPresent(get(procCount, "E1[*]/95a/DECU"))) {
+				return procCount;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationDei2() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/DEI2"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/DEI1"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult decl = list.get(i);
+			if (isPresent(get(decl, "E1[*]/95a/DECU"))) {
+				return decl;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPlaceOfAccountDei2() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/DEI2"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPlaceOfAccountDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/DEI1"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPlaceOfAccountDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult pacoList = list.get(i);
+			if (isPresent(get(pacoList, "E1[*]/95a/DECU"))) {
+				return pacoList;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationDei2() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/DEI2"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationDei1() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/DEI1"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationDecu() {
+		final List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult dec = list.get(i);
+			if (isPresent(get(dec, "E1[*]/95a/DECU"))) {
+				return dec;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAltDei1Alternate() {
+		// Same path and same check as findAltDei1, so both always return the same field. A change
+		// to one is not carried into the other.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DEI1"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAltDecuAlternate() {
+		// Same path and same check as findAltDecu, so both always return the same field.
+		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult alt = list.get(i);
+			if (isPresent(get(alt, "E1[*]/95S/DECU"))) {
+				return alt;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingDei1Alternate() {
+		// Same path and same check as findSafekeepingDei1Date, so both always return the same 97A
+		// field.
+		final List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < list.size(); i++) {
+			MtPathResult safe = list.get(i);
+			if (isPresent(get(safe, "E1[*]/95a/DEI1"))) {
+				return safe;
+			}
+		}
+		return null;
+	}
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findSafe97BByDei1() {
+        // getAll is called fresh on every call and the list is walked in its own order. When
+        // several E1 occurrences carry a 97B/SAFE with DEI1, the earliest one wins and the later
+        // ones are never checked.
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            // Passing the candidate ties the DEI1 test to that same occurrence. A DEI1 in some
+            // other E1 occurrence does not make this candidate match.
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        // Returned both when no 97B/SAFE exists and when none of them has DEI1. Callers get null
+        // here, not an exception, so they must check for it.
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findSafe97AByDecu() {
+        // The 97A and 97B variants are separate searches. A message that has only 97B/SAFE
+        // occurrences gives null here even when one of them has DECU.
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            // Suppose three E1 occurrences each hold a 97A/SAFE and only the second and third have
+            // DECU. The second is returned.
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findSafe97BByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findProc98AByDei1() {
+        // The 98A and 98C variants search different lists. Which of the two finders returns
+        // non-null depends on the option used in the message.
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            // Presence is all that is tested. Two occurrences with DEI1 are not told apart, and
+            // the first in list order is returned.
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        // Null also results when 98A/PROC occurrences exist but none has DEI1.
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findProc98CByDei1() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc98AByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc98CByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findProc20CByDei1() {
+        // The candidates are the results for the /2 path as getAll gives them. The value returned
+        // is one of these, not a result for the whole 20C field.
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            // Only the qualifier decides a match; the content of the /2 result is never tested.
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc20CByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findDecl70EByDei1() {
+        // With no 70E/DECL in the message the list is empty, the loop body never runs, and null is
+        // returned.
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findDecl70EByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findPaco70CByDei1() {
+        // DEI1 and DECU are separate searches. An occurrence holding both is found by
+        // findPaco70CByDei1 and by findPaco70CByDecu.
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findPaco70CByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70D/REGI whose E1[*]/95a/DEI1 field evaluates as present. */
+    private final MtPathResult findRegi70DByDei1() {
+        // Only 70D/REGI occurrences are candidates. A DEI1 in an occurrence without 70D/REGI is
+        // never reached.
+        List<MtPathResult> all = getAll("E1[*]/70D/REGI"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70D/REGI whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findRegi70DByDecu() {
+        List<MtPathResult> all = getAll("E1[*]/70D/REGI"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/DECU field evaluates as present. */
+    private final MtPathResult findAlte95SByDecu() {
+        // Every ALTE finder starts from this same list and differs only in the 95S qualifier it
+        // tests.
+        List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            // If DECU and REAG sit in different E1 occurrences, findAlte95SByDecu and
+            // findAlte95SByReag return different ALTE results.
+            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findSafe97AByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findSafe97BByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc98AByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc98CByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findProc20CByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findDecl70EByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findPaco70CByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70D/REGI whose E1[*]/95a/DECU field evaluates as present. */
+    private final MtPathResult findRegi70DByDecuAlt() {
+        List<MtPathResult> all = getAll("E1[*]/70D/REGI"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/REAG field evaluates as present. */
+    private final MtPathResult findAlte95SByReag() {
+        // Suppose E1 occurrences one to three each hold a 95S/ALTE and only the third has
+        // 95S/REAG. The third is returned and the first two are skipped.
+        List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        // Null both when no 95S/ALTE exists and when none of them has a 95S/REAG.
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findSafe97AByReag() {
+        // The REAG finders repeat the DECU pattern with a different qualifier. For the same target
+        // path they may pick a different occurrence than the DECU finder does.
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findSafe97BByReag() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findProc98AByReag() {
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findProc98CByReag() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findProc20CByReag() {
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findDecl70EByReag() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findPaco70CByReag() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70D/REGI whose E1[*]/95a/REAG field evaluates as present. */
+    private final MtPathResult findRegi70DByReag() {
+        List<MtPathResult> all = getAll("E1[*]/70D/REGI"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/REI2 field evaluates as present. */
+    private final MtPathResult findAlte95SByRei2() {
+        List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+	/**
+	 * Unlike the other finders, the party test for 95S/ALTE uses option S of field 95 only. A
+	 * party given in another option of field 95 does not make a candidate match. The ALTE search
+	 * has no REI2 variant.
+	 */
+	private final MtPathResult findAlte95SByRei1() {
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult candidate : candidates) {
+			// Keep the option letter S in this path. Widening it to 95a would change which ALTE
+			// candidates match.
+			final Object test = get(candidate, "E1[*]/95S/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/RECU field evaluates as present. */
+    private final MtPathResult findAlte95SByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/BUYR field evaluates as present. */
+    private final MtPathResult findAlte95SByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findSafe97AByRei2() {
+        // REI2 and REI1 are tested in separate finders. An occurrence holding both is found by
+        // each of them.
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findSafe97BByRei2() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+	/**
+	 * 97A and 97B are searched by separate methods because the option letter is part of the path.
+	 * Neither method ever sees the other option's SAFE fields.
+	 */
+	private final MtPathResult findSafe97AByRei1() {
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findSafe97BByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findSafe97AByRecu() {
+        // RECU is looked up on its own; a DECU in the same occurrence neither helps nor stops the
+        // match.
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findSafe97BByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97A/SAFE whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findSafe97AByBuyr() {
+        // Of all 97A/SAFE occurrences with BUYR present, the first in list order is returned.
+        List<MtPathResult> all = getAll("E1[*]/97A/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/97B/SAFE whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findSafe97BByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/97B/SAFE"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findProc98AByRei2() {
+        // For the same message the 98A and 98C REI2 finders can both return non-null if both
+        // options appear in occurrences that have REI2.
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findProc98CByRei2() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findProc98AByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findProc98CByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findProc98AByRecu() {
+        // An occurrence whose 98A/PROC exists but has no RECU is skipped, and the search goes on
+        // to the next one.
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findProc98CByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98A/PROC whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findProc98AByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/98A/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/98C/PROC whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findProc98CByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/98C/PROC"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findProc20CByRei2() {
+        // The candidates are /2 results, as in the other 20C finders. Only the REI2 test on their
+        // occurrence decides which one is returned.
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findProc20CByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/20C/PROC/2 whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findProc20CByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/20C/PROC/2"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Returns the first 20C/PROC/2 candidate, in the order getAll yields them, for which a BUYR
+	 * party in field 95a is present. Later candidates are never looked at, even if they also
+	 * match.
+	 */
+	private final MtPathResult findProc20CByBuyr() {
+		// An empty candidate list skips the loop and ends in the null return below.
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult candidate : candidates) {
+			// The candidate is passed as context to the party lookup, so the test is made for each
+			// candidate in turn rather than once for the whole message.
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			// Only presence counts. The party's content is never compared, so any value found
+			// under BUYR satisfies the test.
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		// Null means no candidate had a BUYR party. Callers must handle it as well as a found
+		// result.
+		return null;
+	}
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findDecl70EByRei2() {
+        // Null is returned when no 70E/DECL occurrence has REI2, including when none exists at
+        // all.
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findDecl70EByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findDecl70EByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70E/DECL whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findDecl70EByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/70E/DECL"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findPaco70CByRei2() {
+        // The test runs per occurrence. A REI2 elsewhere in the message does not make a 70C/PACO
+        // in another occurrence match.
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/REI1 field evaluates as present. */
+    private final MtPathResult findPaco70CByRei1() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/RECU field evaluates as present. */
+    private final MtPathResult findPaco70CByRecu() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70C/PACO whose E1[*]/95a/BUYR field evaluates as present. */
+    private final MtPathResult findPaco70CByBuyr() {
+        List<MtPathResult> all = getAll("E1[*]/70C/PACO"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the first occurrence of the path E1[*]/70D/REGI whose E1[*]/95a/REI2 field evaluates as present. */
+    private final MtPathResult findRegi70DByRei2() {
+        // Returns the first 70D/REGI whose occurrence has REI2. With none it returns null, and
+        // callers must handle that.
+        List<MtPathResult> all = getAll("E1[*]/70D/REGI"); //$NON-NLS-1$
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult candidate = all.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+	// #########################################
+	// # Utility methods
+	// #########################################
+	
+	private final MtPathResult findRegistrationRei1() {
+		// Every find helper here follows one pattern. It collects the fields matched by the first
+		// path, then returns the first one for which get, applied to that field with the second
+		// path, yields something present. Results follow the order of getAll, and null comes back
+		// when the list is empty or nothing qualifies, so callers must check for null.
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		// No exception is thrown when no REGI field has a REI1 party; the caller only sees null.
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// The Alternate helpers check the party under option 95S, whereas the other helpers accept any
+	// 95a option for it.
+	private final MtPathResult findAlternateRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlternateRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlternateBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// Options 97A and 97B of the SAFE account are searched by separate helpers, and each sees only
+	// fields of its own option. A caller that accepts either option has to try both.
+	private final MtPathResult findSafekeepingARei1() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingARecu() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingABuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// As with SAFE, the 98A and 98C forms of PROC have separate helpers, and each finds matches
+	// only within its own option.
+	private final MtPathResult findProcessingARei1() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingARecu() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingABuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// The path ends in /2, so the candidates are component 2 of the PROC reference field rather
+	// than the whole field.
+	private final MtPathResult findProcessingReferenceRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findReferenceRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findReferenceBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoRei1() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoRecu() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoBuyer() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// The Second, Third and Fourth variants run exactly the same search as the helper without a
+	// suffix, so they return the same element. The suffix does not make them skip earlier matches.
+	private final MtPathResult findRegistrationRei1Second() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlternateRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlternateBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingARecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingABuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingARecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingABuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findReferenceRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findReferenceBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoRecuSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// findPacoBuyerThird is declared before findPacoBuyerSecond, but both search the same way as
+	// findPacoBuyer and give the same result.
+	private final MtPathResult findPacoBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationRecuThird() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findAlternateBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingABuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findSafekeepingBBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingABuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findReferenceBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationBuyerThird() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoBuyerSecond() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findRegistrationBuyerFourth() {
+		List<MtPathResult> ls = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+
+	// Copies each STCO settlement transaction condition, other than NPAR and PART, into
+	// SttlmTxCond entries placed after any already present in the target.
+	private final void translateSettlementTransactionConditions() {
+	    List<MtPathResult> ls;
+	    ls = getAll("E/22F/STCO");
+	    // continue numbering after the conditions already present in the target
+	    int offset = countTarget("/Document/SctiesFincgConf/SttlmParams/SttlmTxCond");
+	    // i runs from offset to offset + size - 1 so that entry numbers continue after the
+	    // conditions already in the target. For example, with 2 existing conditions and 3 STCO
+	    // fields, i takes 2, 3 and 4, and the targets are SttlmTxCond[3], [4] and [5].
+	    for (int i = 0+offset; i < ls.size() + offset; i++) {
+	    	// Subtracting the offset maps i back to a zero-based index into the source list.
+	    	final MtPathResult elem = ls.get( i - offset );
+	        // NPAR and PART are not copied here, and findSettlementConditionNparOrPart looks for
+	        // exactly those two codes. Numbering stays tied to source position, so a skipped entry
+	        // still uses up its index and the entries after it keep their own numbers.
+	        if ( !isSameString( get(elem, "E/22F/STCO/3") , "NPAR" ) && !isSameString( get(elem, "E/22F/STCO/3") , "PART" )) {
+	            // The target path index is one-based, hence i+1.
+	            translate22F_SettlementTransactionCondition3Choice( "/Document/SctiesFincgConf/SttlmParams/SttlmTxCond[" + (i+1) + "]", get(elem, "E/22F/STCO") );
+	        }
+	    }
+	}
+	
+	// Returns only the first STCO field whose component 3 is NPAR or PART, and ignores any later
+	// one. Returns null when there is none, including when there are no STCO fields at all.
+	private final MtPathResult findSettlementConditionNparOrPart() {
+		List<MtPathResult> ls = getAll( "E/22F/STCO" );
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isSameString( get(elem,"22F/3") , "NPAR" ) || isSameString( get(elem,"22F/3") , "PART" ) ) {
+				return elem;
+			}
+		}
+		return null;
+	}
+
+	// The PSET helpers follow the same first-match pattern as the others, and this one likewise
+	// checks the party under 95S.
+	private final MtPathResult findAlternatePset() {
+		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95S/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingAPset() {
+		List<MtPathResult> ls = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findProcessingCPset() {
+		List<MtPathResult> ls = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	// As in the other reference helpers, only component 2 of the PROC reference is collected
+	// before the PSET party is checked.
+	private final MtPathResult findReferencePset() {
+		List<MtPathResult> ls = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findDeclarationPset() {
+		List<MtPathResult> ls = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findPacoPset() {
+		List<MtPathResult> ls = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < ls.size(); i++) {
+			MtPathResult elem = ls.get(i);
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
+				return elem;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70D/REGIs those that have 95a/PSETs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithSettlementPlace() {
+		// Because the E1 index is [*], a candidate from any E1 occurrence can be returned, not
+		// only one from the first occurrence.
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		// An empty candidate list skips the loop and falls through to null. No default candidate
+		// is ever chosen.
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			// The candidate is passed as the first argument, which ties the PSET lookup to that
+			// candidate's own context. This is what the "same context" in the method comment
+			// relies on.
+			Object o = get(holdingF70d, "E1[*]/95a/PSET");
+			// Only presence is tested. The value found under PSET is never read or returned, so
+			// callers get the 70D candidate, not the matching 95a field.
+			if (isPresent(o)) {
+				// Returning on the first hit means later candidates that also match are never
+				// examined.
+				return holdingF70d;
+			}
+		}
+		// Null covers two cases: no 70D/REGI at all, or none with a PSET beside it. Callers cannot
+		// tell these apart from the result alone.
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithSecuritiesAgent() {
+		// ALTE candidates come only from option 95S, and the DEAG check here also uses 95S. The
+		// finders for 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E test their companion under 95a
+		// instead. Keep each spelling as it is when editing paths, since the two forms name
+		// different paths.
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DEAG");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithAgent() {
+		// This path names option A only, so a SAFE carried in 97B is not seen here.
+		// findSafekeepingBWithAgent covers that option, and a caller needing either must try both.
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithAgent() {
+		// This is the option-B counterpart of findSafekeepingAWithAgent. The DEAG test is
+		// identical, so the two differ only in which 97 option is scanned.
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithAgent() {
+		// Only option A of 98 is scanned. A PROC given under 98C is handled by
+		// findProcessingCWithAgent and is invisible to this method.
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithAgent() {
+		// This is the option-C counterpart of findProcessingAWithAgent, with the same DEAG test
+		// under 95a.
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithAgent() {
+		// The trailing /2 narrows 20C/PROC further, and the DEAG test is resolved against this
+		// narrowed result rather than against the whole 20C field.
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithAgent() {
+		// Same pattern over 70E/DECL. The first declaration with a DEAG beside it wins.
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Cs/PACOs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findCommentsWithAgent() {
+		// Same pattern over 70C/PACO. The first comment field with a DEAG beside it wins.
+		List<MtPathResult> li = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70c = li.get(i);
+			Object o = get(holdingF70c, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF70c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Ds/REGIs those that have 95a/DEAGs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithAgent() {
+		// Same candidates as findRegulatoryWithSettlementPlace, with DEAG as the companion
+		// qualifier here and PSET there. For one message the two can return different 70D fields,
+		// or one can return null while the other does not.
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			Object o = get(holdingF70d, "E1[*]/95a/DEAG");
+			if (isPresent(o)) {
+				return holdingF70d;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithIndicator2() {
+		// The four ALTE finders that follow share the candidate path and the 95S spelling. They
+		// differ only in the companion qualifier, so each may pick a different ALTE entry from the
+		// same message.
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DEI2");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DEI1");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DECU");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/SELL");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithIndicator2() {
+		// From here the 97, 98, 20C, 70E, 70C and 70D finders repeat the DEAG pattern for DEI2,
+		// DEI1, DECU and SELL, all under 95a. Each one is independent, and a match for one
+		// qualifier says nothing about the others.
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithIndicator2() {
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithIndicator2() {
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithIndicator2() {
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithIndicator2() {
+		// As with the DEAG variant, the /2 component limits both the candidates and the context in
+		// which DEI2 is looked up.
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithIndicator2() {
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Cs/PACOs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findCommentsWithIndicator2() {
+		List<MtPathResult> li = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70c = li.get(i);
+			Object o = get(holdingF70c, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF70c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Cs/PACOs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findCommentsWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70c = li.get(i);
+			Object o = get(holdingF70c, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF70c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Cs/PACOs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findCommentsWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70c = li.get(i);
+			Object o = get(holdingF70c, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF70c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Cs/PACOs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findCommentsWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70c = li.get(i);
+			Object o = get(holdingF70c, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF70c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Ds/REGIs those that have 95a/DEI2s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithIndicator2() {
+		// Regulatory candidates are scanned again here with DEI2. This is a separate pass, and no
+		// result is shared with the PSET or DEAG finders over the same path.
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			Object o = get(holdingF70d, "E1[*]/95a/DEI2");
+			if (isPresent(o)) {
+				return holdingF70d;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Ds/REGIs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithIndicator1() {
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			Object o = get(holdingF70d, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF70d;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Ds/REGIs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithCurrency() {
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			Object o = get(holdingF70d, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF70d;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Ds/REGIs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findRegulatoryWithSeller() {
+		List<MtPathResult> li = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70d = li.get(i);
+			Object o = get(holdingF70d, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF70d;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithIndicatorOne() {
+		// Same candidate and companion paths as findAlternateWithIndicator1, so both always return
+		// the same result. A path change made to one must be copied to the other to keep them in
+		// step.
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DEI1");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithCurrencyCode() {
+		// Same paths as findAlternateWithCurrency, so both always return the same result. Edit
+		// them together.
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/DECU");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 95Ss/ALTEs those that have 95S/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findAlternateWithSellerParty() {
+		// Same paths as findAlternateWithSeller, so both always return the same result. Edit them
+		// together.
+		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF95s = li.get(i);
+			Object o = get(holdingF95s, "E1[*]/95S/SELL");
+			if (isPresent(o)) {
+				return holdingF95s;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithIndicatorOne() {
+		// Same paths as findSafekeepingAWithIndicator1. The two always agree only while both paths
+		// stay identical.
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithIndicatorOne() {
+		// Same paths as findSafekeepingBWithIndicator1. Keep both in step when changing either
+		// path.
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithCurrencyCode() {
+		// Same paths as findSafekeepingAWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithCurrencyCode() {
+		// Same paths as findSafekeepingBWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97As/SAFEs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingAWithSellerParty() {
+		// Same paths as findSafekeepingAWithSeller. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97a = li.get(i);
+			Object o = get(holdingF97a, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF97a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 97Bs/SAFEs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findSafekeepingBWithSellerParty() {
+		// Same paths as findSafekeepingBWithSeller. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF97b = li.get(i);
+			Object o = get(holdingF97b, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF97b;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithIndicatorOne() {
+		// Same paths as findProcessingAWithIndicator1. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithIndicatorOne() {
+		// Same paths as findProcessingCWithIndicator1. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithCurrencyCode() {
+		// Same paths as findProcessingAWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithCurrencyCode() {
+		// Same paths as findProcessingCWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98As/PROCs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingAWithSellerParty() {
+		// Same paths as findProcessingAWithSeller. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98a = li.get(i);
+			Object o = get(holdingF98a, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF98a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 98Cs/PROCs those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingCWithSellerParty() {
+		// Same paths as findProcessingCWithSeller. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF98c = li.get(i);
+			Object o = get(holdingF98c, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF98c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithIndicatorOne() {
+		// Same paths, including the /2 component, as findProcessingRefWithIndicator1. Keep both in
+		// step.
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithCurrencyCode() {
+		// Same paths as findProcessingRefWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 20Cs/PROCs/2 those that have 95a/SELLs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findProcessingRefWithSellerParty() {
+		// Same paths as findProcessingRefWithSeller. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF20c = li.get(i);
+			Object o = get(holdingF20c, "E1[*]/95a/SELL");
+			if (isPresent(o)) {
+				return holdingF20c;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DEI1s in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithIndicatorOne() {
+		// Same paths as findDeclarationWithIndicator1. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DEI1");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns from a list of all 70Es/DECLs those that have 95a/DECUs in the same context.
+	 * @return the first element matching the condition or null if none found
+	 */
+	private final MtPathResult findDeclarationWithCurrencyCode() {
+		// Same paths as findDeclarationWithCurrency. Keep both in step.
+		List<MtPathResult> li = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i < li.size(); i++) {
+			MtPathResult holdingF70e = li.get(i);
+			Object o = get(holdingF70e, "E1[*]/95a/DECU");
+			if (isPresent(o)) {
+				return holdingF70e;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first 70E DECL result, in list order, whose 95a SELL path is present. Later
+     * entries are never examined, so when several match, list order decides which one wins.
+     */
+    private final MtPathResult findDeclarationWithSell() {
+        // getAll returns a raw List, so each element is cast below. A null list would throw
+        // NullPointerException at size() before any entry is checked.
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            // Every element must be an MtPathResult, or this cast throws ClassCastException.
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            // The qualifier path is looked up through the current entry e1. Only its presence
+            // decides the match, never its value.
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        // Reached when the list is empty or no entry carries the qualifier, so callers must handle
+        // a null result.
+        return null;
+    }
+
+    /**
+     * Same first-match scan over 70C PACO entries, keyed on a present 95a DEI1. Returns null when
+     * none has it.
+     */
+    private final MtPathResult findPacoWithDei1() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DEI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO entry with 95a DECU present. findPacoWithDecu2 runs the identical search, so
+     * a change to one should be mirrored in the other.
+     */
+    private final MtPathResult findPacoWithDecu() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO entry with 95a SELL present. findPacoWithSell and findPacoWithSell3 run the
+     * identical search and return the same entry.
+     */
+    private final MtPathResult findPacoWithSell2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI entry with 95a DEI1 present, or null.
+     */
+    private final MtPathResult findRegistrationWithDei1() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DEI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI entry with 95a DECU present. findRegistrationWithDecu2 runs the identical
+     * search.
+     */
+    private final MtPathResult findRegistrationWithDecu() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI entry with 95a SELL present. findRegistrationWithSell and
+     * findRegistrationWithSell3 run the identical search.
+     */
+    private final MtPathResult findRegistrationWithSell2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with DECU present. Unlike the other finders, the ALTE ones test the
+     * qualifier under 95S rather than 95a, so switching the letter changes which field is checked.
+     */
+    private final MtPathResult findAlternateWithDecu() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            // Keep 95S here to stay aligned with the ALTE path above.
+            if (isPresent(get(e1, "E1[*]/95S/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S SELL present. findAlternateWithSell2 runs the identical
+     * search.
+     */
+    private final MtPathResult findAlternateWithSell() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a DECU present. The 97B variant below scans a separate list, so
+     * an entry found here says nothing about 97B.
+     */
+    private final MtPathResult findSafekeepingAWithDecu() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a DECU present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithDecu() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a SELL present. findSafekeepingAWithSell2 runs the identical
+     * search.
+     */
+    private final MtPathResult findSafekeepingAWithSell() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a SELL present. findSafekeepingBWithSell runs the identical
+     * search.
+     */
+    private final MtPathResult findSafekeepingBWithSell2() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a DECU present. The 98C variant is checked separately by
+     * findProcessingCWithDecu.
+     */
+    private final MtPathResult findProcessingAWithDecu() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a DECU present, or null.
+     */
+    private final MtPathResult findProcessingCWithDecu() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a SELL present. findProcessingAWithSell runs the identical
+     * search.
+     */
+    private final MtPathResult findProcessingAWithSell2() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a SELL present. findProcessingCWithSell runs the identical
+     * search.
+     */
+    private final MtPathResult findProcessingCWithSell2() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First entry under the 20C/PROC/2 path with 95a DECU present. The trailing /2 segment is part
+     * of the path string and is passed unchanged.
+     */
+    private final MtPathResult findProcessingTwoWithDecu() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 entry with 95a SELL present. findProcessingTwoWithSell runs the identical
+     * search.
+     */
+    private final MtPathResult findProcessingTwoWithSell2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL entry with 95a DECU present, or null.
+     */
+    private final MtPathResult findDeclarationWithDecu() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findDeclarationWithSell and findDeclarationWithSell2. All three return
+     * the same entry for the same message.
+     */
+    private final MtPathResult findDeclarationWithSell3() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findPacoWithDecu.
+     */
+    private final MtPathResult findPacoWithDecu2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findPacoWithSell2 and findPacoWithSell.
+     */
+    private final MtPathResult findPacoWithSell3() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findRegistrationWithDecu.
+     */
+    private final MtPathResult findRegistrationWithDecu2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findRegistrationWithSell2 and findRegistrationWithSell.
+     */
+    private final MtPathResult findRegistrationWithSell3() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findAlternateWithSell, testing under 95S.
+     */
+    private final MtPathResult findAlternateWithSell2() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findSafekeepingAWithSell.
+     */
+    private final MtPathResult findSafekeepingAWithSell2() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findSafekeepingBWithSell2.
+     */
+    private final MtPathResult findSafekeepingBWithSell() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findProcessingAWithSell2.
+     */
+    private final MtPathResult findProcessingAWithSell() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findProcessingCWithSell2.
+     */
+    private final MtPathResult findProcessingCWithSell() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findProcessingTwoWithSell2.
+     */
+    private final MtPathResult findProcessingTwoWithSell() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findDeclarationWithSell and findDeclarationWithSell3.
+     */
+    private final MtPathResult findDeclarationWithSell2() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findPacoWithSell2 and findPacoWithSell3.
+     */
+    private final MtPathResult findPacoWithSell() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Identical search to findRegistrationWithSell2 and findRegistrationWithSell3.
+     */
+    private final MtPathResult findRegistrationWithSell() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S REAG present. As with the other ALTE finders, the qualifier is
+     * tested under 95S.
+     */
+    private final MtPathResult findAlternateWithReag() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithReag() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithReag() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findProcessingAWithReag() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findProcessingCWithReag() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findProcessingTwoWithReag() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E DECL entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findDeclarationWithReag() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findPacoWithReag() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D REGI entry with 95a REAG present, or null.
+     */
+    private final MtPathResult findRegistrationWithReag() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S REI2 present. This finder and the REI1, RECU and BUYR ones
+     * below differ only in the qualifier, so each runs its own scan.
+     */
+    private final MtPathResult findAlternateWithRei2() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S REI1 present, or null.
+     */
+    private final MtPathResult findAlternateWithRei1() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S RECU present, or null.
+     */
+    private final MtPathResult findAlternateWithRecu() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S ALTE entry with 95S BUYR present, or null.
+     */
+    private final MtPathResult findAlternateWithBuyr() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95S/BUYR"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a REI2 present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithRei2() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a REI2 present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithRei2() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a REI1 present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithRei1() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a REI1 present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithRei1() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a RECU present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithRecu() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a RECU present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithRecu() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE entry with 95a BUYR present, or null.
+     */
+    private final MtPathResult findSafekeepingAWithBuyr() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/BUYR"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B SAFE entry with 95a BUYR present, or null.
+     */
+    private final MtPathResult findSafekeepingBWithBuyr() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/BUYR"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a REI2 present, or null.
+     */
+    private final MtPathResult findProcessingAWithRei2() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a REI2 present, or null.
+     */
+    private final MtPathResult findProcessingCWithRei2() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a REI1 present, or null.
+     */
+    private final MtPathResult findProcessingAWithRei1() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a REI1 present, or null.
+     */
+    private final MtPathResult findProcessingCWithRei1() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a RECU present, or null.
+     */
+    private final MtPathResult findProcessingAWithRecu() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a RECU present, or null.
+     */
+    private final MtPathResult findProcessingCWithRecu() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC entry with 95a BUYR present, or null.
+     */
+    private final MtPathResult findProcessingAWithBuyr() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/BUYR"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C PROC entry with 95a BUYR present, or null.
+     */
+    private final MtPathResult findProcessingCWithBuyr() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/BUYR"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 entry with 95a REI2 present, or null.
+     */
+    private final MtPathResult findProcessingTwoWithRei2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 entry with 95a REI1 present, or null.
+     */
+    private final MtPathResult findProcessingTwoWithRei1() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 entry with 95a RECU present, or null.
+     */
+    private final MtPathResult findProcessingTwoWithRecu() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < all.size(); i++) {
+            MtPathResult e1 = (MtPathResult) all.get(i);
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
+                return e1;
+            }
+        }
+        return null;
+    }
+	/**
+	 * Same body as findRegi70DByRei12.
+	 */
+	private final MtPathResult findRegi70DByRei1() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same body as findRegi70DByRecu2 and findRegi70DByRecu3.
+	 */
+	private final MtPathResult findRegi70DByRecu() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same body as findRegi70DByBuyr2 and findRegi70DByBuyr3.
+	 */
+	private final MtPathResult findRegi70DByBuyr() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same body as findProc20CByBuyr. findProc20CByBuyr3 and findProc20CByBuyr4 are the same as
+	 * well, so the numeric suffix carries no different rule.
+	 */
+	private final MtPathResult findProc20CByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * From here on, the numbered methods share the body of an unnumbered finder above with the
+	 * same field and qualifier. Edits to one of them need mirroring in its twins.
+	 */
+	private final MtPathResult findDecl70EByRei12() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findDecl70EByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findDecl70EByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByRei12() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findRegi70DByRei12() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/REI1");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findRegi70DByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findRegi70DByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findAlte95SByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95S/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findAlte95SByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95S/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same body as findSafe97AByRecu. The 97B and BUYR copies that follow mirror their earlier
+	 * counterparts in the same way.
+	 */
+	private final MtPathResult findSafe97AByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findSafe97BByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findSafe97AByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findSafe97BByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same bodies as findProc98AByRecu and findProc98CByRecu respectively, for this method and the
+	 * next.
+	 */
+	private final MtPathResult findProc98AByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc98CByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc98AByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc98CByBuyr2() {
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Same body as findProc20CByRecu.
+	 */
+	private final MtPathResult findProc20CByRecu2() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc20CByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Third copies of the DECL, PACO and REGI searches begin here. They are identical to the
+	 * unnumbered RECU and BUYR finders.
+	 */
+	private final MtPathResult findDecl70EByRecu3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findDecl70EByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByRecu3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findRegi70DByRecu3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/RECU");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findRegi70DByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Third copy of the 95S/ALTE BUYR search. It still tests 95S rather than 95a.
+	 */
+	private final MtPathResult findAlte95SByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95S/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findSafe97AByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/97A/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findSafe97BByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/97B/SAFE");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc98AByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/98A/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findProc98CByBuyr3() {
+		List<MtPathResult> candidates = getAll("E1[*]/98C/PROC");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	/**
+	 * Fourth copy of the 20C/PROC/2 BUYR search, the same as findProc20CByBuyr.
+	 */
+	private final MtPathResult findProc20CByBuyr4() {
+		List<MtPathResult> candidates = getAll("E1[*]/20C/PROC/2");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findDecl70EByBuyr4() {
+		List<MtPathResult> candidates = getAll("E1[*]/70E/DECL");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+	private final MtPathResult findPaco70CByBuyr4() {
+		List<MtPathResult> candidates = getAll("E1[*]/70C/PACO");
+		for (MtPathResult candidate : candidates) {
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
+			if (isPresent(test)) {
+				return candidate;
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * First {@code E1[*]/70D/REGI} match for which {@code E1[*]/95a/BUYR} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findRegistrationWithBuyer() {
+		// This is the only finder over E1 paths; all the others search E2 or E3. Its companion
+		// uses 95a, so a BUYR party given in any letter option of field 95 satisfies it.
+		List<MtPathResult> candidates = getAll("E1[*]/70D/REGI");
+		// Walking the list in order is what makes "first" well defined. When several repetitions
+		// qualify, the earliest one returned by getAll wins.
+		for (int i = 0; i < candidates.size(); i++) {
+			// Despite its name, firstPath holds the current candidate, not the first element of
+			// the list. It becomes the first qualifying candidate only at the moment it is
+			// returned.
+			MtPathResult firstPath = candidates.get(i);
+			// The companion is looked up through the candidate rather than as a bare path. So each
+			// candidate gets its own answer, and a companion found alongside some other candidate
+			// does not make this one qualify.
+			if (isPresent(get(firstPath, "E1[*]/95a/BUYR"))) {
+				// Returning at once means later qualifying candidates are never examined.
+				// Reordering repetitions in the message can therefore change which path is
+				// returned.
+				return firstPath;
+			}
+		}
+		// Reached both when there is no candidate at all and when no candidate has the companion;
+		// the two cases are not told apart.
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findAlternatePartyWithDebtor() {
+		// This finder pins option S for both the candidate and the companion. A DEBT party given
+		// in another option of field 95 does not qualify here. The cash, charges, commission, tax,
+		// declaration and narrative finders accept any option through 95a.
+		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95S/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CASH} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountAWithDebtor() {
+		// 97A and 97E are searched by separate finders. A caller that accepts either option has to
+		// call both, and the order of those calls decides which one wins when both are present.
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			// Each finder tests one party qualifier only. The same CASH candidate can therefore be
+			// returned by the DEBT, PAYE, BENM and ACCW variants independently; nothing here makes
+			// them exclusive.
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CASH} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountEWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CHAR} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesAWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CHAR} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesEWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/COMM} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionAWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/COMM} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionEWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/TAXE} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxAWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/TAXE} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxEWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70E/DECL} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findDeclarationWithDebtor() {
+		// The declaration candidate is field 70E, while the narrative finders use 70C. They are
+		// separate fields, and neither finder falls back to the other when its own candidate is
+		// absent.
+		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70C/PACO} match for which {@code E2[*]/95a/DEBT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findNarrativeWithDebtor() {
+		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findAlternatePartyWithPayee() {
+		// Option S is pinned here as in the DEBT variant, so a PAYE party in another option of
+		// field 95 does not make this candidate qualify.
+		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95S/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CASH} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountAWithPayee() {
+		// Same candidate path as the DEBT variant; only the companion qualifier differs. One
+		// message can yield a path here and null there.
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CASH} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountEWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CHAR} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesAWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CHAR} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesEWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/COMM} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionAWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/COMM} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionEWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/TAXE} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxAWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/TAXE} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxEWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70E/DECL} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findDeclarationWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70C/PACO} match for which {@code E2[*]/95a/PAYE} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findNarrativeWithPayee() {
+		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findAlternatePartyWithBeneficiary() {
+		// Option S is pinned for BENM too; a BENM party in any other option of field 95 is
+		// ignored.
+		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95S/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CASH} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountAWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CASH} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountEWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CHAR} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesAWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CHAR} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesEWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/COMM} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionAWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/COMM} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionEWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/TAXE} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxAWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/TAXE} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxEWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70E/DECL} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findDeclarationWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70C/PACO} match for which {@code E2[*]/95a/BENM} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findNarrativeWithBeneficiary() {
+		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findAlternatePartyWithAccountWith() {
+		// Option S is pinned for ACCW too; an ACCW party in any other option of field 95 is
+		// ignored.
+		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95S/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CASH} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountAWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CASH} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCashAccountEWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/CHAR} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesAWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/CHAR} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findChargesEWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/COMM} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionAWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/COMM} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findCommissionEWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97A/TAXE} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxAWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/97E/TAXE} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findTaxEWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70E/DECL} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findDeclarationWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E2[*]/70C/PACO} match for which {@code E2[*]/95a/ACCW} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findNarrativeWithAccountWith() {
+		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/17B/ACRU} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findAccruedFlagWithEstimate() {
+		// From here on, candidates come from E3 and the companion is a 19A amount. For the flag
+		// finders the candidate is a 17B field. Only the presence of the amount is checked; the
+		// flag's own value is not read, so a flag of either value qualifies.
+		List<MtPathResult> candidates = getAll("E3[*]/17B/ACRU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/17B/STAM} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findStampFlagWithEstimate() {
+		// Same shape as the accrued-flag finder. The STAM flag qualifies on the presence of the
+		// ESTT amount alone, whatever the flag holds.
+		List<MtPathResult> candidates = getAll("E3[*]/17B/STAM");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithEstimate() {
+		// Candidate and companion are both field 19A here, told apart only by qualifier. Swapping
+		// OCMT and ESTT would search a different candidate list and return a different path, so
+		// the two roles are not interchangeable.
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithEstimate() {
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/RESU} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findResultingAmountWithEstimate() {
+		// The resulting amount and the ESTT amount are only tested for presence. No value is read
+		// or compared, so a message where they disagree still qualifies.
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/98A/VALU} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findValueWithEstimate() {
+		// 98A and 98C with VALU are separate finders, like the 97A/97E pairs. A caller accepting
+		// either form must try both and choose an order.
+		List<MtPathResult> candidates = getAll("E3[*]/98A/VALU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/98C/VALU} match for which {@code E3[*]/19A/ESTT} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findValueTimeWithEstimate() {
+		// Only option C of field 98 is searched here; a VALU date in option A is found solely by
+		// the 98A finder.
+		List<MtPathResult> candidates = getAll("E3[*]/98C/VALU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/ACRU} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithAccrued() {
+		// The ACRU companion here is field 19A, unlike the 17B ACRU flag used as a candidate in
+		// the accrued-flag finder. They share a qualifier but are different fields, so the
+		// presence of one says nothing about the other.
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/ACRU} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithAccrued() {
+		// EXCH is a 92B rate, yet its companion is a 19A amount. Presence is all that is checked,
+		// so the rate is never applied to or compared with the amount.
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/RESU} match for which {@code E3[*]/19A/ACRU} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findResultingAmountWithAccrued() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/CHAR} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithCharacter() {
+		// OCMT, EXCH and RESU are repeated below with CHAR, COUN, DEAL and EXEC as companions.
+		// Each pairing is its own finder with its own first-match result, so two of them can
+		// return different repetitions for one message.
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/CHAR} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithCharacter() {
+		// CHAR here is a 19A companion in E3, while the E2 finders use CHAR as a 97A or 97E
+		// candidate. Same qualifier, different field and sequence.
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/RESU} match for which {@code E3[*]/19A/CHAR} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findResultingAmountWithCharacter() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/COUN} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithCountry() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/COUN} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithCountry() {
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/RESU} match for which {@code E3[*]/19A/COUN} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findResultingAmountWithCountry() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/DEAL} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithDealing() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/DEAL} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithDealing() {
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/RESU} match for which {@code E3[*]/19A/DEAL} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findResultingAmountWithDealing() {
+		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/19A/OCMT} match for which {@code E3[*]/19A/EXEC} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findOtherChargesWithExecution() {
+		// As in every finder, a repetition that holds an EXEC amount but no OCMT is never
+		// returned, because the search runs over OCMT matches only.
+		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/EXEC"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * First {@code E3[*]/92B/EXCH} match for which {@code E3[*]/19A/EXEC} is present.<br/>
+	 * 
+	 * @return null if not found
+	 */
+	private final MtPathResult findExchangeRateWithExecution() {
+		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
+		for (int i = 0; i < candidates.size(); i++) {
+			MtPathResult firstPath = candidates.get(i);
+			if (isPresent(get(firstPath, "E3[*]/19A/EXEC"))) {
+				return firstPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Appends one Invstr element for each F repetition that carries 95a/INVE. New elements go
+	 * after any Invstr elements already in the target, so existing ones are never overwritten.
+	 * With no INVE repetition the loop body never runs and nothing is written.
+	 */
+	private final void translateInvestors() {
+		List<MtPathResult> vF2 = getAll("F[*]/95a/INVE");
+		// The existing Invstr count is used as the offset. XPath indexes are 1-based, hence the i
+		// + 1 in every target path.
+		int targetCnt = countTarget("/Document/SctiesFincgConf/OthrBizPties/Invstr");
+		// Example: 2 existing Invstr and 3 source repetitions give i = 2..4. That writes
+		// Invstr[3]..Invstr[5] from source items 0..2.
+		for (int i = targetCnt; i < vF2.size() + targetCnt; i++) {
+			MtPathResult f2content = vF2.get(i - targetCnt);
+			// Every lookup is taken relative to f2content, the current repetition. The 95R, 95Q
+			// and 95P options all write to the same Id path.
+			translate95R_PartyIdentification16Choice("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(f2content, "F[*]/95R/INVE"));
+			translate95Q_PartyIdentification16Choice("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(f2content, "F[*]/95Q/INVE"));
+			translate95P_PartyIdentification16Choice("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/Id", get(f2content, "F[*]/95P/INVE"));
+			translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/AltrnId", get(f2content, "F[*]/95S/ALTE"));
+			create("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/CtryOfRes", get(f2content, "95C/2"));
+			translate97A_RestrictedFINXMax35Text("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/SfkpgAcct", get(f2content, "F[*]/97A/SAFE"));
+			create("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/PrcgId", get(f2content, "F[*]/20C/PROC/2"));
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/DclrtnDtls", get(f2content, "F[*]/70E/DECL"));
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/PtyCtctDtls", get(f2content, "F[*]/70C/PACO"));
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]/AddtlInf/RegnDtls", get(f2content, "F[*]/70D/REGI"));
+		}
+	}
+
+	/**
+	 * Returns the first E3 repetition holding 19A/RESU in which 19A/EXEC is also present, in
+	 * message order. Later matches are ignored. Returns null when there is no RESU repetition or
+	 * none carries EXEC, so callers must handle null.
+	 */
+	private final MtPathResult findResuExec() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			// The lookup is scoped to this repetition, so an EXEC in a different E3 repetition
+			// never counts as a match.
+			tagResult = get(repetitionPath, "E3[*]/19A/EXEC");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same rule with the OCMT anchor: returns the first E3 repetition with 19A/OCMT that also has
+	 * 19A/ISDI, else null.
+	 */
+	private final MtPathResult findOcmtIsdi() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ISDI");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The anchor here is 92B/EXCH while the tested tag is still 19A. A match means both fields sit
+	 * in one E3 repetition. Returns the first match, or null if there is none.
+	 */
+	private final MtPathResult findExchIsdi() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ISDI");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries ISDI, else null.
+	 */
+	private final MtPathResult findResuIsdi() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ISDI");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries LEVY, else null.
+	 */
+	private final MtPathResult findOcmtLevy() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LEVY");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/LEVY, else null.
+	 */
+	private final MtPathResult findExchLevy() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LEVY");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries LEVY, else null.
+	 */
+	private final MtPathResult findResuLevy() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LEVY");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries LOCL, else null.
+	 */
+	private final MtPathResult findOcmtLocl() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCL");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/LOCL, else null.
+	 */
+	private final MtPathResult findExchLocl() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCL");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries LOCL, else null.
+	 */
+	private final MtPathResult findResuLocl() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCL");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries LOCO, else null.
+	 */
+	private final MtPathResult findOcmtLoco() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/LOCO, else null.
+	 */
+	private final MtPathResult findExchLoco() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries LOCO, else null.
+	 */
+	private final MtPathResult findResuLoco() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/LOCO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries MARG, else null.
+	 */
+	private final MtPathResult findOcmtMarg() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/MARG");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/MARG, else null.
+	 */
+	private final MtPathResult findExchMarg() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/MARG");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries MARG, else null.
+	 */
+	private final MtPathResult findResuMarg() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/MARG");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries OTHR, else null.
+	 */
+	private final MtPathResult findOcmtOthr() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/OTHR");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/OTHR, else null.
+	 */
+	private final MtPathResult findExchOthr() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/OTHR");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries OTHR, else null.
+	 */
+	private final MtPathResult findResuOthr() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/OTHR");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries POST, else null.
+	 */
+	private final MtPathResult findOcmtPost() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/POST");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/POST, else null.
+	 */
+	private final MtPathResult findExchPost() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/POST");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries POST, else null.
+	 */
+	private final MtPathResult findResuPost() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/POST");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries REGF, else null.
+	 */
+	private final MtPathResult findOcmtRegf() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/REGF");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/REGF, else null.
+	 */
+	private final MtPathResult findExchRegf() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/REGF");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries REGF, else null.
+	 */
+	private final MtPathResult findResuRegf() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/REGF");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries SHIP, else null.
+	 */
+	private final MtPathResult findOcmtShip() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SHIP");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/SHIP, else null.
+	 */
+	private final MtPathResult findExchShip() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SHIP");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries SHIP, else null.
+	 */
+	private final MtPathResult findResuShip() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SHIP");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries SPCN, else null.
+	 */
+	private final MtPathResult findOcmtSpcn() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SPCN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/SPCN, else null.
+	 */
+	private final MtPathResult findExchSpcn() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SPCN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries SPCN, else null.
+	 */
+	private final MtPathResult findResuSpcn() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/SPCN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries STAM, else null.
+	 */
+	private final MtPathResult findOcmtStam() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STAM");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/STAM, else null.
+	 */
+	private final MtPathResult findExchStam() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STAM");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries STAM, else null.
+	 */
+	private final MtPathResult findResuStam() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STAM");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries STEX, else null.
+	 */
+	private final MtPathResult findOcmtStex() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STEX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/STEX, else null.
+	 */
+	private final MtPathResult findExchStex() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STEX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries STEX, else null.
+	 */
+	private final MtPathResult findResuStex() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/STEX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries TRAN, else null.
+	 */
+	private final MtPathResult findOcmtTran() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/TRAN, else null.
+	 */
+	private final MtPathResult findExchTran() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries TRAN, else null.
+	 */
+	private final MtPathResult findResuTran() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAN");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries TRAX, else null.
+	 */
+	private final MtPathResult findOcmtTrax() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/TRAX, else null.
+	 */
+	private final MtPathResult findExchTrax() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries TRAX, else null.
+	 */
+	private final MtPathResult findResuTrax() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/TRAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries VATA, else null.
+	 */
+	private final MtPathResult findOcmtVata() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/VATA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/VATA, else null.
+	 */
+	private final MtPathResult findExchVata() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/VATA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries VATA, else null.
+	 */
+	private final MtPathResult findResuVata() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/VATA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries WITH, else null.
+	 */
+	private final MtPathResult findOcmtWith() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/WITH");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/WITH, else null.
+	 */
+	private final MtPathResult findExchWith() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/WITH");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries WITH, else null.
+	 */
+	private final MtPathResult findResuWith() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/WITH");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries ANTO, else null.
+	 */
+	private final MtPathResult findOcmtAnto() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ANTO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/ANTO, else null.
+	 */
+	private final MtPathResult findExchAnto() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ANTO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries ANTO, else null.
+	 */
+	private final MtPathResult findResuAnto() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ANTO");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries COAX, else null.
+	 */
+	private final MtPathResult findOcmtCoax() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/COAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/COAX, else null.
+	 */
+	private final MtPathResult findExchCoax() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/COAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries COAX, else null.
+	 */
+	private final MtPathResult findResuCoax() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/COAX");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OCMT repetition that also carries ACCA, else null.
+	 */
+	private final MtPathResult findOcmtAcca() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/OCMT");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ACCA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first EXCH repetition that also carries 19A/ACCA, else null.
+	 */
+	private final MtPathResult findExchAcca() {
+		List<MtPathResult> findTags = getAll("E3[*]/92B/EXCH");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ACCA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first RESU repetition that also carries ACCA, else null.
+	 */
+	private final MtPathResult findResuAcca() {
+		List<MtPathResult> findTags = getAll("E3[*]/19A/RESU");
+		for(int i = 0; i < findTags.size(); i++) {
+			MtPathResult repetitionPath = findTags.get(i);
+			MtPathResult tagResult;
+			tagResult = get(repetitionPath, "E3[*]/19A/ACCA");
+			if (isPresent(tagResult)) {
+				return repetitionPath;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first ALTE match for which a QFIN value is found when looked up from that match.
+     * Returns null when there is no ALTE match or none carries QFIN. The other find...With...
+     * helpers follow this pattern with a different anchor and qualifier. Their null result is what
+     * the MtPathResult overloads test before writing.
+     */
+    private final MtPathResult findAlteWithQfin() {
+        List allMatches = this.getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            // The lookup is made against the current match, and the first qualifying match returns
+            // at once. So the order of the getAll results decides which match wins when several
+            // qualify.
+            String result = this.get(path, "F[*]/95S/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Anchored on SAFE, this accepts the qualifier under any 95 option, while the ALTE helpers
+     * look only under 95S.
+     */
+    private final MtPathResult findSafeWithQfin() {
+        List allMatches = this.getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findProcWithQfin() {
+        List allMatches = this.getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findDeclWithQfin() {
+        List allMatches = this.getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findPacoWithQfin() {
+        List allMatches = this.getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findRegiWithQfin() {
+        List allMatches = this.getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/QFIN");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findAlteWithExch() {
+        List allMatches = this.getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95S/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findSafeWithExch() {
+        List allMatches = this.getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findProcWithExch() {
+        List allMatches = this.getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findDeclWithExch() {
+        List allMatches = this.getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findPacoWithExch() {
+        List allMatches = this.getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findRegiWithExch() {
+        List allMatches = this.getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/EXCH");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findAlteWithTrre() {
+        List allMatches = this.getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95S/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findSafeWithTrre() {
+        List allMatches = this.getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findProcWithTrre() {
+        List allMatches = this.getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findDeclWithTrre() {
+        List allMatches = this.getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findPacoWithTrre() {
+        List allMatches = this.getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findRegiWithTrre() {
+        List allMatches = this.getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRRE");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findAlteWithTrag() {
+        List allMatches = this.getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95S/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findSafeWithTrag() {
+        List allMatches = this.getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findProcWithTrag() {
+        List allMatches = this.getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findDeclWithTrag() {
+        List allMatches = this.getAll("F[*]/70E/DECL");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findPacoWithTrag() {
+        List allMatches = this.getAll("F[*]/70C/PACO");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+
+    private final MtPathResult findRegiWithTrag() {
+        List allMatches = this.getAll("F[*]/70D/REGI");
+        for (int i = 0; i < allMatches.size(); i++) {
+            MtPathResult path = (MtPathResult)allMatches.get(i);
+            String result = this.get(path, "F[*]/95a/TRAG");
+            if (this.isPresent(result)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+    protected void translate98A_ISODate(java.lang.String targetElement, MtPathResult content) {
+        // Null content means no matching field, and then nothing is written. The other
+        // MtPathResult overloads keep the same rule.
+        if (content != null) {
+            create(targetElement,this.formatDateTime(((Field98A)content.getField()).getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    /**
+     * Unlike the MtPathResult overload, this one has no null check, so callers must pass a field.
+     */
+    protected void translate98A_ISODate(java.lang.String targetElement, Field98A field) {
+
+        create(targetElement,this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,content);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,this.formatDecimal(content, "MX"));
+    }
+
+    protected void translate98C_ISODateTime(java.lang.String targetElement, Field98C field) {
+
+            // Builds one value from the MX date, a literal "T" and the MX time, in that order.
+            create(targetElement,this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),"T",this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,content);
+    }
+
+    protected void translate17B_YesNoIndicator(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field17B field = (Field17B)content.getField();
+            // Only the flags "Y" and "N" produce a value. Any other flag writes nothing.
+            if (isSameString(field.getFlag(),"N")) {
+            create(targetElement,"false");
+            }
+            if (isSameString(field.getFlag(),"Y")) {
+            create(targetElement,"true");
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(java.lang.String targetElement, java.lang.String content) {
+            // Issr takes the first 4 characters and SchmeNm the rest from position 5. SchmeNm is
+            // omitted when nothing follows: "ABCD" gives only Issr, while "ABCD1234" gives Issr
+            // "ABCD" and SchmeNm "1234".
+            if (!isSameNumber(length(substring(content,"5")),"0")) {
+            create(targetElement + "/SchmeNm",substring(content,"5"));
+            }
+            create(targetElement + "/Issr",truncate(content,"1","4"));
+    }
+
+    protected void translate92C_RateName2(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92C field = (Field92C)content.getField();
+            create(targetElement + "/Issr",field.getDataSourceScheme());
+            create(targetElement + "/RateNm",field.getRateName());
+        }
+    }
+
+    /**
+     * No null check here, unlike the MtPathResult overload above. Both Issr and RateNm are written
+     * from the given field.
+     */
+    protected void translate92C_RateName2(java.lang.String targetElement, Field92C field) {
+
+            create(targetElement + "/Issr",field.getDataSourceScheme());
+            create(targetElement + "/RateNm",field.getRateName());
+    }
+
+    protected void translate35B_AlternateIdentification2(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field35B field = (Field35B)content.getField();
+            // Line 2 counts as a coded source when it starts "/CC/" with CC a country code, or
+            // starts "/XX/" or "/TS/". Because && binds tighter than ||, the country form is one
+            // alternative and each fixed prefix is another. For any of them the Id is the text
+            // from position 5 on, e.g. "/US/123456789" gives "123456789".
+            if (isSameString(substring(resolveLine(field,"Line[2]",null),"1","1"),"/") && isCountry(substring(resolveLine(field,"Line[2]",null),"2","2")) && isSameString(substring(resolveLine(field,"Line[2]",null),"4","1"),"/") || isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/XX/") || isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/TS/")) {
+            create(targetElement + "/Id",substring(resolveLine(field,"Line[2]",null),"5"));
+            }
+            else if(!isPresent(field.getISIN())) {
+            if (lessThanOrEqualTo(length(resolveLine(field,"Line[2]",null)),"31")) {
+            create(targetElement + "/Id",trimLeft(resolveLine(field,"Line[2]",null),"/"));
+            }
+            else {
+            create(targetElement + "/Id",substring(resolveLine(field,"Line[2]",null),"1","31"));
+            }
+            }
+            // The domestic source is the two characters after the first slash, e.g. "US" from
+            // "/US/123456789".
+            if (isSameString(substring(resolveLine(field,"Line[2]",null),"1","1"),"/") && isCountry(substring(resolveLine(field,"Line[2]",null),"2","2")) && isSameString(substring(resolveLine(field,"Line[2]",null),"4","1"),"/")) {
+            create(targetElement + "/IdSrc/Dmst",substring(resolveLine(field,"Line[2]",null),"2","2"));
+            }
+            // For "/TS/" and "/XX/", the proprietary source is the code itself, "TS" or "XX".
+            if (isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/TS/") || isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/XX/")) {
+            create(targetElement + "/IdSrc/Prtry",substring(resolveLine(field,"Line[2]",null),"2","2"));
+            }
+            // This negates the prefix tests above and also requires that no ISIN is present. So a
+            // line with no recognised prefix and no ISIN gets the proprietary source "XX".
+            if ((!isSameString(substring(resolveLine(field,"Line[2]",null),"1","1"),"/") || !isCountry(substring(resolveLine(field,"Line[2]",null),"2","2")) || !isSameString(substring(resolveLine(field,"Line[2]",null),"4","1"),"/")) && !isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/XX/") && !isSameString(substring(resolveLine(field,"Line[2]",null),"1","4"),"/TS/") && !isPresent(field.getISIN())) {
+            create(targetElement + "/IdSrc/Prtry","XX");
+            }
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,this.formatDecimal(content, "MX"));
+    }
+
+    protected void translate35B_RestrictedFINXMax140Text(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            // Only description lines 2 to 5 are taken, so line 1 never appears in this text.
+            create(targetElement,this.concatenateWithSeparatorByLength(resolveLines((Field35B)content.getField(), "Line[2-5]", null),"35"));
+        }
+    }
+
+    protected void translate99A_Max3Number(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field99A field = (Field99A)content.getField();
+            // Any present sign makes the number negative, e.g. a sign with 005 gives "-005". The
+            // sign's own value is not inspected.
+            if (!isPresent(field.getSign())) {
+            create(targetElement,field.getNumber());
+            }
+            else {
+            create(targetElement,concatenate("-",field.getNumber()));
+            }
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,content);
+    }
+
+    protected void translate94H_AnyBICIdentifier(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            create(targetElement,((Field94H)content.getField()).getIdentifierCode());
+        }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,content);
+    }
+
+    /**
+     * Same split as translateIdentifier_FIN_8c_GenericIdentification18, with Issr created before
+     * SchmeNm.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement + "/Issr",truncate(content,"1","4"));
+            if (!isSameNumber(length(substring(content,"5")),"0")) {
+            create(targetElement + "/SchmeNm",substring(content,"5"));
+            }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement + "/Issr",truncate(content,"1","4"));
+            if (!isSameNumber(length(substring(content,"5")),"0")) {
+            create(targetElement + "/SchmeNm",substring(content,"5"));
+            }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement + "/Issr",truncate(content,"1","4"));
+            if (!isSameNumber(length(substring(content,"5")),"0")) {
+            create(targetElement + "/SchmeNm",substring(content,"5"));
+            }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,content);
+    }
+
+    protected void translateOptionalCode_4c_EventFrequency3Code(java.lang.String targetElement, java.lang.String content) {
+            // ANNU is mapped to YEAR. Every other code passes through unchanged.
+            if ("ANNU".equals(content)) {
+                create(targetElement,"YEAR");
+            } else {
+            create(targetElement,content);
+            }
+    }
+
+    protected void translateCode_4c_ACTU_PriceValueType1Code(java.lang.String targetElement, java.lang.String content) {
+            // ACTU is mapped to PARV, and other codes pass through unchanged.
+            if ("ACTU".equals(content)) {
+                create(targetElement,"PARV");
+            } else {
+            create(targetElement,content);
+            }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,this.formatDecimal(content, "MX"));
+    }
+
+    protected void translate92A_PercentageRate(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A)content.getField();
+            // The rate is written only when it fits two limits. First, the MX-formatted value has
+            // at most 11 characters once "." is removed. Second, after trailing zeros are removed,
+            // at most 10 characters follow the comma. For 12,5 this gives "125" (3) and "5" (1). A
+            // rate that fails either test produces no element.
+            if (lessThanOrEqualTo(length(replaceAll(this.formatDecimal(field.getRate(), "MX"),".")),"11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate(),add(indexOf(field.getRate(),","),"1")),"0")),"10")) {
+            // Sign "N" marks a negative rate, which is written with a leading "-".
+            if (isSameString(field.getSign(),"N")) {
+            create(targetElement,concatenate("-",this.formatDecimal(field.getRate(), "MX")));
+            }
+            else {
+            create(targetElement,this.formatDecimal(field.getRate(), "MX"));
+            }
+            }
+        }
+    }
+
+    protected void translate92A_BaseOneRate(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A)content.getField();
+            // Same sign handling as translate92A_PercentageRate, but without its length limits, so
+            // every rate is written.
+            if (isSameString(field.getSign(),"N")) {
+            create(targetElement,concatenate("-",this.formatDecimal(field.getRate(), "MX")));
+            }
+            else {
+            create(targetElement,this.formatDecimal(field.getRate(), "MX"));
+            }
+        }
+    }
+
+    protected void translate95C_PartyIdentification17Choice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95C field = (Field95C)content.getField();
+            // Only the country code of 95C is carried over.
+            create(targetElement + "/Ctry",field.getCountryCode());
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(java.lang.String targetElement, java.lang.String content) {
+
+            // Lines are joined using the 35-character width, then every "/" is replaced by "-",
+            // e.g. "A/B" becomes "A-B".
+            create(targetElement + "/Nm",replaceAll(this.concatenateWithSeparatorByLength(content, "35"),"/","-"));
+    }
+
+    protected void translateCode_4c_PRCT_PriceValueType1Code(java.lang.String targetElement, java.lang.String content) {
+            // PRCT is likewise mapped to PARV, and other codes pass through unchanged.
+            if ("PRCT".equals(content)) {
+                create(targetElement,"PARV");
+            } else {
+            create(targetElement,content);
+            }
+    }
+
+    protected void translate70E_RestrictedFINXMax350Text(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            // All narrative lines of 70E are combined into one value.
+            create(targetElement,concatenate(resolveLines((Field70E)content.getField(), "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateDateTime_YYYYMMDD_ISODate(java.lang.String targetElement, java.lang.String content) {
+
+            create(targetElement,this.formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translate98C_TradeDate2Choice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C)content.getField();
+            // Delegates with "/Dt" appended, so the value lands under Dt/DtTm.
+            this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt",field);
+        }
+    }
+
+    protected void translate98C_TerminationDate3Choice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C)content.getField();
+            this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt",field);
+        }
+    }
+
+    protected void translate13A_Number4Choice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13A field = (Field13A)content.getField();
+            // The number id is written as the short form.
+            create(targetElement + "/Shrt",field.getNumberId());
+        }
+    }
+
+    protected void translate70C_RestrictedFINXMax140Text(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            create(targetElement,concatenate(resolveLines((Field70C)content.getField(), "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translate99B_Exact3NumericText(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            create(targetElement,((Field99B)content.getField()).getNumber());
+        }
+    }
+
+    protected void translate98A_DateAndDateTimeChoice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A)content.getField();
+            create(targetElement + "/Dt",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    /**
+     * No null check here; the caller must supply the field.
+     */
+    protected void translate98A_DateAndDateTimeChoice(java.lang.String targetElement, Field98A field) {
+
+            create(targetElement + "/Dt",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    /**
+     * Unlike translate98C_ISODateTime, this writes date, "T" and time as three separate create
+     * calls on the same DtTm path. Keep that order.
+     */
+    protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C)content.getField();
+            create(targetElement + "/DtTm",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            create(targetElement + "/DtTm","T");
+            create(targetElement + "/DtTm",this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        }
+    }
+
+    /**
+     * No null check here, and the output is the same three create calls as the MtPathResult
+     * overload, in the same order.
+     */
+    protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, Field98C field) {
+
+            create(targetElement + "/DtTm",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            create(targetElement + "/DtTm","T");
+            create(targetElement + "/DtTm",this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    }
+
+    protected void translate94C_SafekeepingPlaceFormat4Choice(java.lang.String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94C field = (Field94C)content.getField();
+            // Only the country code of 94C is carried over.
+            create(targetElement + "/Ctry",field.getCountryCode());
+        }
+    }
+    protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E)content.getField();
+            translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
+        String formatted = this.formatDecimal(content, "MX");
+        this.create(targetElement, formatted);
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A)content.getField();
+            // significant fractional digits after the decimal comma
+            String fractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+            // Only up to 5 significant fractional digits are accepted. For "1234,5670" the digits
+            // after the comma are "5670", trimmed to "567", so 3 digits pass. "100,1234560" gives
+            // "123456", 6 digits, and throws 05052 before anything is written.
+            if (lessThanOrEqualTo(length(fractionDigits), "5")) {
+                // The amount text is created before the Ccy attribute, so the element exists when
+                // the attribute is added.
+                String mxAmount = this.formatMxAmount(field.getAmount(), field.getCurrencyCode());
+                this.create(targetElement + "/text()", mxAmount);
+                String currencyCode = field.getCurrencyCode();
+                String currencyFractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+                if (lessThanOrEqualTo(length(currencyFractionDigits), "5")) {
+                    this.create(targetElement + "/@Ccy", currencyCode);
+                } else {
+                    throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+                }
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+            }
+        }
+    }
+
+    /**
+     * Same rules as the MtPathResult variant, for callers that already hold a Field19A.
+     */
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, Field19A field) {
+        // Trailing zeros do not count toward the limit: "5,10000" has 1 significant fractional
+        // digit.
+        String fractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+        if (lessThanOrEqualTo(length(fractionDigits), "5")) {
+            String mxAmount = this.formatMxAmount(field.getAmount(), field.getCurrencyCode());
+            this.create(targetElement + "/text()", mxAmount);
+            String currencyCode = field.getCurrencyCode();
+            String currencyFractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+            if (lessThanOrEqualTo(length(currencyFractionDigits), "5")) {
+                this.create(targetElement + "/@Ccy", currencyCode);
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+            }
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+        this.mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97E field = (Field97E)content.getField();
+            String iban = field.getInternationalBankAccountNumber();
+            this.create(targetElement + "/IBAN", iban);
+        }
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A)content.getField();
+            String accountNumber = field.getAccountNumber();
+            this.create(targetElement + "/Prtry", accountNumber);
+        }
+    }
+
+    protected void translateOptionalCode_4c_Eligibility1Code(String targetElement, String content) {
+        this.mapEnum(targetElement, content, Eligibility1Code.values());
+    }
+
+    protected void translate98A_TerminationDate3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A)content.getField();
+            translate98A_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    protected void translate22F_INTR_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // A Boolean is produced only for the plain indicator without a data source scheme.
+            // With a scheme, or with any other indicator, the element is left out.
+            if (!this.isPresent(dataSourceScheme)) {
+                // GIVE maps to "false" and TAKE to "true". The two checks exclude each other, so
+                // at most one value is created.
+                if (this.isSameString(field.getIndicator(), "GIVE")) {
+                    this.create(targetElement, "false");
+                }
+                if (this.isSameString(field.getIndicator(), "TAKE")) {
+                    this.create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            // The scheme is passed even when absent. In that case Issr is filled with "NONE"
+            // below, so the identification still has an issuer.
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getIndicator());
+            String dataSourceScheme = field.getDataSourceScheme();
+            if (!this.isPresent(dataSourceScheme)) {
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translateRate_FIN_15d_PercentageRate(String targetElement, String content) {
+        String formatted = this.formatDecimal(content, "MX");
+        this.create(targetElement, formatted);
+    }
+
+    protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content) {
+        // The length limits apply to the formatted MX value, while the fraction check reads the
+        // raw MT text after the comma.
+        String digits = replaceAll(this.formatDecimal(content, "MX"), ".");
+        // Values over 11 digits, or with more than 10 significant fractional digits, are dropped
+        // silently. Unlike 19A, no exception is thrown.
+        if (lessThanOrEqualTo(length(digits), "11")) {
+            String fractionDigits = trimRight(substring(content, add(indexOf(content, ","), "1")), "0");
+            if (lessThanOrEqualTo(length(fractionDigits), "10")) {
+                String formatted = this.formatDecimal(content, "MX");
+                this.create(targetElement, formatted);
+            }
+        }
+    }
+
+    protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // Without a scheme the indicator becomes the numeric priority. With a scheme it
+            // becomes Prtry/Id under the scheme identifier instead, so only one branch of the
+            // choice is filled.
+            if (!this.isPresent(dataSourceScheme)) {
+                this.create(targetElement + "/Nmrc", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            String proprietaryScheme = field.getDataSourceScheme();
+            if (this.isPresent(proprietaryScheme)) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field70D field = (Field70D)content.getField();
+            // All narrative lines are joined into one text value.
+            String narrative = concatenate(this.resolveLines(field, "Narrative\\Line[*]", null));
+            this.create(targetElement, narrative);
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_BICIdentifier(String targetElement, String content) {
+        this.create(targetElement, content);
+    }
+
+    protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P)content.getField();
+            String identifierCode = field.getIdentifierCode();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", identifierCode);
+        }
+    }
+
+    protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // Only COLA (true) and COLN (false) without a scheme produce a value. Any other
+            // indicator writes nothing.
+            if (!this.isPresent(dataSourceScheme)) {
+                if (this.isSameString(field.getIndicator(), "COLA")) {
+                    this.create(targetElement, "true");
+                }
+                if (this.isSameString(field.getIndicator(), "COLN")) {
+                    this.create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R)content.getField();
+            // The scheme and the proprietary code are written as PrtryId and its Id, so both end
+            // up under the same parent element.
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // NPAR maps to "false" and PART to "true". Only indicators without a data source
+            // scheme are considered.
+            if (!this.isPresent(dataSourceScheme)) {
+                if (this.isSameString(field.getIndicator(), "NPAR")) {
+                    this.create(targetElement, "false");
+                }
+                if (this.isSameString(field.getIndicator(), "PART")) {
+                    this.create(targetElement, "true");
+                }
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P)content.getField();
+            String identifierCode = field.getIdentifierCode();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", identifierCode);
+        }
+    }
+
+    protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R)content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate97A_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A)content.getField();
+            String accountNumber = field.getAccountNumber();
+            this.create(targetElement, accountNumber);
+        }
+    }
+
+    protected void translate12A_GenericIdentification23(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12A field = (Field12A)content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getInstrumentCodeOrDescription());
+            String dataSourceScheme = field.getDataSourceScheme();
+            // As with 22F, a missing scheme is reported as issuer "NONE" rather than leaving Issr
+            // out.
+            if (!this.isPresent(dataSourceScheme)) {
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q)content.getField();
+            this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    protected void translate22F_Frequency5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // The code list mapping applies only when no scheme is present. With a scheme the
+            // indicator goes to Prtry/Id.
+            if (!this.isPresent(dataSourceScheme)) {
+                this.translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            String proprietaryScheme = field.getDataSourceScheme();
+            if (this.isPresent(proprietaryScheme)) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A)content.getField();
+            // Same 5-digit limit as the Active variant. The error text here mentions price fields
+            // as well.
+            String fractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+            if (lessThanOrEqualTo(length(fractionDigits), "5")) {
+                String mxAmount = this.formatMxAmount(field.getAmount(), field.getCurrencyCode());
+                this.create(targetElement + "/text()", mxAmount);
+                String currencyCode = field.getCurrencyCode();
+                String currencyFractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+                if (lessThanOrEqualTo(length(currencyFractionDigits), "5")) {
+                    // Unlike the Active variant, the currency passes through the
+                    // active-or-historic currency translation instead of being copied as is.
+                    this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", currencyCode);
+                } else {
+                    throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+                }
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A field) {
+        // Same checks as the MtPathResult variant, for callers that already hold a Field19A.
+        String fractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+        if (lessThanOrEqualTo(length(fractionDigits), "5")) {
+            String mxAmount = this.formatMxAmount(field.getAmount(), field.getCurrencyCode());
+            this.create(targetElement + "/text()", mxAmount);
+            String currencyCode = field.getCurrencyCode();
+            String currencyFractionDigits = trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0");
+            if (lessThanOrEqualTo(length(currencyFractionDigits), "5")) {
+                this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", currencyCode);
+            } else {
+                throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        } else {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    protected void translate90B_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90B field = (Field90B)content.getField();
+            String amountTypeCode = field.getAmountTypeCode();
+            // The amount type code selects the value type, and the price is formatted as a decimal
+            // amount. The currency comes straight from the field.
+            this.translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", amountTypeCode);
+            String price = field.getPrice();
+            this.translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", price);
+            this.create(targetElement + "/Val/Amt[@Ccy]", field.getCurrencyCode());
+        }
+    }
+
+    protected void translate22F_InvestorCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            if (!this.isPresent(dataSourceScheme)) {
+                this.translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            String proprietaryScheme = field.getDataSourceScheme();
+            if (this.isPresent(proprietaryScheme)) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P)content.getField();
+            String identifierCode = field.getIdentifierCode();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", identifierCode);
+        }
+    }
+
+    protected void translate90A_Price3(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field90A field = (Field90A)content.getField();
+            // YIEL is written as the Yldd flag instead of a value type. For every other code the
+            // value type is set, so exactly one of the two is created.
+            if (this.isSameString(field.getPercentageTypeCode(), "YIEL")) {
+                this.create(targetElement + "/Tp/Yldd", "true");
+            }
+            if (!this.isSameString(field.getPercentageTypeCode(), "YIEL")) {
+                this.translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getPercentageTypeCode());
+            }
+            // The price is always written as a rate, whichever type branch was taken.
+            this.translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", field.getPrice());
+        }
+    }
+
+    protected void translate92A_Rate2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92A field = (Field92A)content.getField();
+            // A present sign yields Sgn "false" and an absent sign yields "true". Sgn is written
+            // in both cases.
+            if (this.isPresent(field.getSign())) {
+                this.create(targetElement + "/Sgn", "false");
+            } else {
+                this.create(targetElement + "/Sgn", "true");
+            }
+            String rate = field.getRate();
+            this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", rate);
+        }
+    }
+
+    protected void translate92A_Rate2(String targetElement, Field92A field) {
+        // Same sign mapping as the MtPathResult variant. The field must not be null.
+        if (this.isPresent(field.getSign())) {
+            this.create(targetElement + "/Sgn", "false");
+        } else {
+            this.create(targetElement + "/Sgn", "true");
+        }
+        String rate = field.getRate();
+        this.translateRate_FIN_15d_PercentageRate(targetElement + "/Rate", rate);
+    }
+
+    protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field36B field = (Field36B)content.getField();
+            // Only FAMT and AMOR are mapped here. Any other quantity type code, UNIT included,
+            // writes nothing.
+            if (this.isSameString(field.getQuantityTypeCode(), "FAMT")) {
+                String quantity = field.getQuantity();
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", quantity);
+            }
+            if (this.isSameString(field.getQuantityTypeCode(), "AMOR")) {
+                String quantity = field.getQuantity();
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", quantity);
+            }
+        }
+    }
+
+    protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field36B field = (Field36B)content.getField();
+            // UNIT is translated as a decimal number, while FAMT and AMOR go through the amount
+            // translation into their own elements.
+            if (this.isSameString(field.getQuantityTypeCode(), "UNIT")) {
+                String quantity = field.getQuantity();
+                this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", quantity);
+            }
+            if (this.isSameString(field.getQuantityTypeCode(), "FAMT")) {
+                String quantity = field.getQuantity();
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", quantity);
+            }
+            if (this.isSameString(field.getQuantityTypeCode(), "AMOR")) {
+                String quantity = field.getQuantity();
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", quantity);
+            }
+        }
+    }
+
+    protected void translate12B_OptionStyle5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12B field = (Field12B)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // ASIA without a scheme is not written as a code. Since it also has no scheme for
+            // Prtry/Id, the Cd element is left out for it entirely.
+            if (!this.isPresent(dataSourceScheme) && !this.isSameString(field.getInstrumentTypeCode(), "ASIA")) {
+                this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            String proprietaryScheme = field.getDataSourceScheme();
+            if (this.isPresent(proprietaryScheme)) {
+                // With a scheme, any instrument type code, ASIA included, is copied as the
+                // proprietary Id.
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A)content.getField();
+            String accountNumber = field.getAccountNumber();
+            this.translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", accountNumber);
+        }
+    }
+
+    protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C)content.getField();
+            // 98C carries a time, so it goes to DtTm. 98A is written as a plain date.
+            translate98C_ISODateTime(targetElement + "/Dt/DtTm", field);
+        }
+    }
+
+    protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A)content.getField();
+            translate98A_ISODate(targetElement + "/Dt/Dt", field);
+        }
+    }
+
+    protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A)content.getField();
+            // Only the date part of 98A is used, written as an ISO date under Dt/Dt.
+            String date = field.getDate();
+            this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", date);
+        }
+    }
+
+    protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R)content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field13B field = (Field13B)content.getField();
+            // The scheme and number are written under Lng, with the number copied unformatted.
+            this.translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+            this.create(targetElement + "/Lng/Id", field.getNumber());
+        }
+    }
+
+    protected void translate12B_OptionType3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field12B field = (Field12B)content.getField();
+            String dataSourceScheme = field.getDataSourceScheme();
+            // Without a scheme the instrument type code is copied directly into Cd, with no
+            // exclusions unlike the option style mapping.
+            if (!this.isPresent(dataSourceScheme)) {
+                this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            String proprietaryScheme = field.getDataSourceScheme();
+            if (this.isPresent(proprietaryScheme)) {
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate92C_RateOrName2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field92C field = (Field92C)content.getField();
+            // The whole 92C field is delegated to the rate name translation under RateNm.
+            this.translate92C_RateName2(targetElement + "/RateNm", field);
+        }
+    }
+
+					/* Mapping Field22F to type 3 */
+	protected void translate22F_FormOfSecurity3Choice(String targetElement, MtPathResult content) {
+		// A null path result means the field is absent from the MT, so nothing is created. Every
+		// content-based translator here follows this rule.
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			// Cd and Prtry/Id are exclusive and keyed on the data source scheme. With no scheme
+			// the indicator is written as a code, and with a scheme it becomes the proprietary Id.
+			// The indicator is written raw here, with no enumeration mapping.
+			if (!isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping 98C to 5 */
+	protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field98C = content.getField();
+			
+			// The 98C date and time are mapped as one date-time under Dt/DtTm.
+			translate98C_ISODateTime(targetElement+"/Dt/DtTm", field98C);
+		}
+	}
+
+					/* Mapping 98A to 4 */
+	protected void translate98A_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field98A = content.getField();
+			
+			// Only the date component of 98A is used, and it is written as an ISO date under
+			// Dt/Dt.
+			translateDateTime_YYYYMMDD_ISODate(targetElement+"/Dt/Dt", field98A.getDate());
+		}
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 3 */
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			// When no scheme is present, the indicator goes through the code-list mapping rather
+			// than being written raw as in the FormOfSecurity and TradeTransactionCondition
+			// variants.
+			if (!isPresent(field22F.getDataSourceScheme()))
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping 92B to 12 */
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B field92B = content.getField();
+			
+			// The first currency of 92B is the unit currency and the second is the quoted
+			// currency. Swapping them would invert the meaning of the rate.
+			translateCurrency_ActiveCurrencyCode(targetElement+"/UnitCcy", field92B.getFirstCurrencyCode());
+			
+			translateCurrency_ActiveCurrencyCode(targetElement+"/QtdCcy", field92B.getSecondCurrencyCode());
+			
+			translateRate_FIN_15d_BaseOneRate(targetElement+"/XchgRate", field92B.getRate());
+		}
+	}
+
+					/* Mapping 95S to 3 */
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S field95S = content.getField();
+			
+			// The identification type is a code when there is no scheme. Otherwise the scheme
+			// fills IdTp/Prtry and the type code becomes its Id.
+			if (!isPresent(field95S.getDataSourceScheme()))
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement+"/IdTp/Cd", field95S.getTypeOfID());
+			
+			/* Mapping Field95S to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/IdTp/Prtry", field95S.getDataSourceScheme());
+			
+			if (isPresent(field95S.getDataSourceScheme()))
+				create(targetElement+"/IdTp/Prtry/Id", field95S.getTypeOfID());
+			
+			// The country and alternate id are written whether or not a scheme is present.
+			create(targetElement+"/Ctry", field95S.getCountryCode());
+			
+			create(targetElement+"/AltrnId", field95S.getAlternateID());
+		}
+	}
+
+					/* Mapping 95Q to 31 */
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field95Q = content.getField();
+			
+			// Only the name and address lines of 95Q are carried over.
+			translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", field95Q.getNameAndAddress());
+		}
+	}
+
+					/* Mapping 95Q to 17 */
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field95Q = content.getField();
+			
+			translateText_FIN_4M35x_NameAndAddress12(targetElement+"/NmAndAdr", field95Q.getNameAndAddress());
+		}
+	}
+
+					/* Mapping 95P to 31 */
+	protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field95P = content.getField();
+			
+			// Only the identifier code of 95P is mapped, as the BIC.
+			translateIdentifier_BICBEI_BICIdentifier(targetElement+"/BIC", field95P.getIdentifierCode());
+		}
+	}
+
+					/* Mapping 98B to 3 */
+	protected void translate98B_TerminationDate3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98B field98B = content.getField();
+			
+			// The 98B date code is mapped under Cd, since TerminationDate3Choice takes the code
+			// branch.
+			translate98B_DateCode5Choice(targetElement+"/Cd", field98B);
+		}
+	}
+
+					/* Mapping 92A to 2 */
+	protected void translate92A_RateOrName2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92A field92A = content.getField();
+			
+			// A 92A rate always takes the Rate branch of the choice.
+			translate92A_Rate2(targetElement+"/Rate", field92A);
+		}
+	}
+
+					/* Mapping 19A to CRDT/DBIT Code */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		// With no sign the direction is CRDT, and with a sign it is DBIT. The suffix names the
+		// direction used for an unsigned amount.
+		if (!isPresent(field.getSign())) 
+			create(targetElement, "CRDT");
+		else 
+			create(targetElement, "DBIT");
+	}
+
+					/* Mapping 19A to CRDT/DBIT Code */	
+	protected void translate19A_CreditDebitCode_DBIT(String targetElement, Field19A field) {
+		
+		// Inverse of the CRDT variant: an unsigned amount is DBIT, and a signed one is CRDT.
+		if (!isPresent(field.getSign())) 
+			create(targetElement, "DBIT");
+		else 
+			create(targetElement, "CRDT");
+	}
+
+					/* Mapping sign to CRDT/DBIT Code */
+	protected void translateText_Sign_CreditDebitCode_DBIT(String targetElement, String sign) {
+		// Same rule as translate19A_CreditDebitCode_DBIT, but it takes the sign text directly. An
+		// absent sign gives DBIT, and any present sign gives CRDT.
+		if (!isPresent(sign)) 
+			create(targetElement, "DBIT");
+		else 
+			create(targetElement, "CRDT");
+	}
+
+					/* Mapping 19A to 13 */
+	protected void translate19A_AmountAndDirection13_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+		
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt", field);
+			translateText_Sign_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field.getSign());
+		}
+	}
+
+					/* Mapping 19A to 17 */
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+		
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt", field);
+			translate19A_CreditDebitCode_CRDT(targetElement+"/CdtDbtInd", field);
+		}
+	}
+
+					/* Mapping 19A to 17 */
+	protected void translate19A_AmountAndDirection17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+		
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement+"/Amt", field);
+			// Despite the missing suffix, this uses the DBIT rule, so an unsigned amount becomes
+			// DBIT. The _CRDT variant gives CRDT for the same input.
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field);
+		}
+	}
+	
+					/* Mapping 19A to 16 */
+	protected void translate19A_AmountAndDirection16_DBIT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+
+			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement+"/Amt", field);
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbtInd", field);
+		}
+	}
+	
+					/* Mapping 19A to 19 */
+	protected void translate19A_AmountAndDirection19(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = content.getField();
+		
+			// The amount text is formatted together with its currency, and the currency goes into
+			// the Ccy attribute of the same Amt element. The direction goes to CdtDbt, not
+			// CdtDbtInd.
+			create(targetElement+"/Amt/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+			translateCurrency_ActiveCurrencyCode(targetElement+"/Amt[@Ccy]", field.getCurrencyCode());
+			translate19A_CreditDebitCode_DBIT(targetElement+"/CdtDbt", field);
+		}
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetElement, String typeCode)
+	{
+		// The 4c value is matched against the constants of the target enumeration, and the same
+		// applies to the other mapEnum wrappers.
+		mapEnum(targetElement, typeCode, SecuritiesFinancingTransactionType1Code.values());
+	}
+	
+					/* Mapping Field22F to enumeration */
+	protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetElement, MtPathResult content) {
+		
+		if(content != null) {
+			Field22F field22F = content.getField();  
+			
+			// This target has no proprietary branch. When a data source scheme is present, nothing
+			// is written for this field.
+			if (!isPresent(field22F.getDataSourceScheme())) 
+				translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetElement, field22F.getIndicator());
+		}
+	}
+	
+					/* Mapping 4c to InterestComputationMethod2Code */
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String sourceValue) {
+		
+		String targetValue = sourceValue; 
+		
+		// Only "OTHR" is renamed, to "NARR". Any other value, including null, is passed through
+		// unchanged without checking it against the target code list.
+		if ("OTHR".equals(sourceValue)) {
+			targetValue= "NARR"; 
+		}
+		
+		create(targetElement, targetValue);
+	}
+	
+					/* Mapping 97B to Securities Account 17 */
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		
+		if (content != null) {
+			Field97B field97B = content.getField();
+			
+			create(targetElement+"/Id", field97B.getAccountNumber());
+			
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Tp", field97B.getDataSourceScheme());
+			
+			// The account type code is written to Tp/Id whether or not a scheme is present.
+			create(targetElement+"/Tp/Id", field97B.getAccountTypeCode());
+			
+			// With no data source scheme, the type issuer is set to "NONE". With a scheme, the
+			// issuer comes from the scheme mapping above.
+			if (!isPresent(field97B.getDataSourceScheme()))
+				create(targetElement+"/Tp/Issr", "NONE");
+		}
+	}
+
+					/* Mapping Field22F to type 1 */
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			// As with the other enumeration-only targets, a 22F carrying a data source scheme
+			// produces no output.
+			if (!isPresent(field22F.getDataSourceScheme()))
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, field22F.getIndicator());
+		}
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, MarketType5Code.values());
+	}
+	
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, PartialSettlement1Code.values());
+	}
+	
+						/* Mapping 4c into enumeration */
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, SafekeepingPlace1Code.values());
+	}
+
+					/* Mapping 98E to DtTm */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		
+		if (content != null) {
+			Field98E field98E = content.getField();
+			
+			if (isPresent(field98E.getDecimals()))
+				create(targetElement+"/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), 
+						formatDateTime(field98E.getTime(), "MT_HHMMSS", "MX_Time")), "."), field98E.getDecimals()), formatDateTime(concatenate(field98E.getSign(), field98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+			else
+				create(targetElement+"/DtTm", concatenate(concatenate(concatenate(formatDateTime(field98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), 
+						formatDateTime(field98E.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field98E.getSign(), field98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+			}
+	}
+	
+					/* Mapping 98E to DtTm */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field98E) {
+		
+		// Same assembly as the MtPathResult overload: date, "T", time, an optional "." plus
+		// decimals, then the offset from sign and offset. The two overloads must be kept in step.
+		// Unlike the other overload, this one has no null guard, so the field must be non-null.
+		if (isPresent(field98E.getDecimals()))
+			create(targetElement+"/DtTm", concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(field98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), 
+					formatDateTime(field98E.getTime(), "MT_HHMMSS", "MX_Time")), "."), field98E.getDecimals()), formatDateTime(concatenate(field98E.getSign(), field98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		else
+			create(targetElement+"/DtTm", concatenate(concatenate(concatenate(formatDateTime(field98E.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), 
+					formatDateTime(field98E.getTime(), "MT_HHMMSS", "MX_Time")), formatDateTime(concatenate(field98E.getSign(), field98E.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	}
+	
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, SafekeepingPlace3Code.values());
+	}
+	
+					/* Mapping 94F to type 4 */
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		
+		if (content != null) {
+			Field94F field94F = content.getField();
+			
+			// The place code and the BIC both go under TpAndId, so the place type and identifier
+			// are emitted together.
+			translateCode_4c_SafekeepingPlace1Code(targetElement+"/TpAndId/SfkpgPlcTp", field94F.getPlaceCode());
+			
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/TpAndId/Id", field94F.getIdentifierCode());
+		}
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+		
+		if (content != null)
+			
+			mapEnum(targetElement, content.getComponent(), CopyDuplicate1Code.values());
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, CashSettlementSystem2Code.values());
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			if (!isPresent(field22F.getDataSourceScheme()))
+				translateOptionalCode_4c_BlockTrade1Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			// The boolean Ind is written only when there is no data source scheme. With a scheme,
+			// the indicator goes to Prtry/Id instead.
+			if (!isPresent(field22F.getDataSourceScheme())) {
+				// Only the exact indicator "NNET" gives false. Every other indicator, including
+				// unknown ones, gives true.
+				if (isSameString(field22F.getIndicator(), "NNET"))
+					create(targetElement+"/Ind", "false");
+				else
+					create(targetElement+"/Ind", "true");
+			}
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping 22F to 2 */
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme()))
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme()))
+				translateOptionalCode_4c_TaxLiability1Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme())) {
+				// Only the exact indicator "NCCP" gives false. Every other indicator gives true.
+				if (isSameString(field22F.getIndicator(), "NCCP"))
+					create(targetElement+"/Ind", "false");
+				else
+					create(targetElement+"/Ind", "true");
+			}
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, DateType3Code.values());
+	}
+
+					/* Mapping Field22F to type 3 */
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, SettlingCapacity1Code.values());
+	}
+	
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme())) 
+				translateOptionalCode_4c_OriginatorRole2Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 2 */
+	protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme())) 
+				translateOptionalCode_4c_MarketClientSideCode(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+			
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+					/* Mapping Field22F to type 4 */
+	protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field22F = content.getField();
+			
+			if (!isPresent(field22F.getDataSourceScheme())) 
+				translateOptionalCode_4c_AutoBorrowing1Code(targetElement+"/Cd", field22F.getIndicator());
+			
+			/* Mapping Field22F to 1 */
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement+"/Prtry", field22F.getDataSourceScheme());
+				
+			if (isPresent(field22F.getDataSourceScheme()))
+				create(targetElement+"/Prtry/Id", field22F.getIndicator());
+		}
+	}
+
+						/* Mapping 4c to OriginatorRole2Code */
+	protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String sourceValue) {
+		
+		String targetValue = sourceValue;
+		
+		// Only "INFI" is renamed, to "INVE". All other values pass through unchanged.
+		if ("INFI".equals(sourceValue)) 
+			targetValue = "INVE";
+		
+		create(targetElement, targetValue);
+	}
+							
+						/* Mapping 4c into enumeration */
+	protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String typeCode) {
+		mapEnum(targetElement, typeCode, SettlementDate4Code.values());
+	}
+
+    /**
+     * Without a data source scheme, the indicator becomes a code under /Cd. With a scheme, it
+     * becomes the proprietary /Prtry/Id next to the scheme identification. The identification call
+     * is made in both cases, but /Prtry/Id is only written when a scheme is present.
+     */
+    protected void translate22F_Reporting3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme this is a yes/no indicator: NBEN gives false and every other indicator,
+     * unknown ones included, gives true.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "NBEN")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+    }
+
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, BlockTrade1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketType2Code.values());
+    }
+
+    /**
+     * TRRE is rewritten to REGU and EXCH to STEX. Any other value is copied as is, without being
+     * checked against an enumeration.
+     */
+    protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String content) {
+        if ("TRRE".equals(content)) {
+            create(targetElement, "REGU");
+            return;
+        }
+        if ("EXCH".equals(content)) {
+            create(targetElement, "STEX");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TaxLiability1Code.values());
+    }
+
+    /**
+     * NRTG gives false and every other indicator gives true, as with the beneficial ownership
+     * choice.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "NRTG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, AutoBorrowing1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    protected void translate22F_Restriction2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * 144A is rewritten to A144. Every other value is copied unchanged.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String content) {
+        if ("144A".equals(content)) {
+            create(targetElement, "A144");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketClientSideCode.values());
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * PRFD is rewritten to PFRD. Every other value is copied unchanged.
+     */
+    protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String content) {
+        if ("PRFD".equals(content)) {
+            create(targetElement, "PFRD");
+            return;
+        }
+        create(targetElement, content);
+    }
+
+    /**
+     * Unlike the beneficial ownership and RTGS choices, only PAYD and PAYU produce an indicator.
+     * Any other indicator without a scheme writes no /Ind at all.
+     */
+    protected void translate22F_PaymentDirection3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "PAYD")) {
+                    create(targetElement + "/Ind", "false");
+                }
+                if (isSameString(field.getIndicator(), "PAYU")) {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_PreferenceToIncome3Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_LegalFramework2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_LegalFramework1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_RateType8Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_RateType1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_RateType1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, RateType1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_DateType5Code(String targetElement, String content) {
+        mapEnum(targetElement, content, DateType5Code.values());
+    }
+
+    /**
+     * REVY gives true and REVN gives false. Any other indicator without a scheme writes nothing
+     * under /Ind.
+     */
+    protected void translate22F_RevaluationIndicator2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(), "REVY")) {
+                    create(targetElement + "/Ind", "true");
+                }
+                if (isSameString(field.getIndicator(), "REVN")) {
+                    create(targetElement + "/Ind", "false");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_LegalFramework1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, LegalFramework1Code.values());
+    }
+
+    protected void translateCode_4c_PreConfirmation1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, PreConfirmation1Code.values());
+    }
+
+    /**
+     * Unlike the other date choices, the date code always goes to /DtCd/Id, even without a scheme.
+     * When the scheme is absent, the issuer is set to COEX instead.
+     */
+    protected void translate98B_SettlementDate5Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", field.getDataSourceScheme());
+            create(targetElement + "/DtCd/Id", field.getDateCode());
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Issr", "COEX");
+            }
+        }
+    }
+
+    /**
+     * The 22H indicator is mapped straight to the target element, with no /Cd or /Prtry level.
+     */
+    protected void translate22H_PreConfirmation1Code(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22H field = (Field22H) content.getField();
+            translateCode_4c_PreConfirmation1Code(targetElement, field.getIndicator());
+        }
+    }
+
+    protected void translate94B_MarketIdentification9(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            // The two checks are exact complements, so exactly one of MktIdrCd and Desc is
+            // written. For example, AB12 goes to MktIdrCd, while a lowercase abcd cannot match and
+            // goes to Desc.
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+            // The market type code goes through MarketType5Code here, while MarketIdentification8
+            // uses MarketType2Code. The two methods differ only in this.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification8(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            // Same split as in MarketIdentification9: a narrative matching the four-character
+            // pattern becomes the identifier code, anything else becomes the description.
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", field.getNarrative());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", field.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate98B_TradeDate2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            // Without a scheme, the date code goes to /DtCd/Cd. With one, it goes to
+            // /DtCd/Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    protected void translate98B_SettlementDate4Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * The field is used without a null check, unlike the other translators, which take the path
+     * result. Callers must pass a non-null field.
+     */
+    protected void translate98B_DateCode5Choice(String targetElement, Field98B field) {
+        if (!isPresent(field.getDataSourceScheme())) {
+            translateOptionalCode_4c_DateType5Code(targetElement + "/Cd", field.getDateCode());
+        }
+        translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+        if (isPresent(field.getDataSourceScheme())) {
+            create(targetElement + "/Prtry/Id", field.getDateCode());
+        }
+    }
+
+    protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, com.zalrotec.swift.model.MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            // Without a scheme, the place code and the narrative both go under /Id. With a scheme,
+            // they move to /Prtry/Tp/Id and /Prtry/Id respectively. The two branches write to
+            // disjoint paths.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", field.getPlaceCode());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Id/Id", field.getNarrative());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", field.getPlaceCode());
+            }
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", field.getNarrative());
+            }
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT545 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        // Only messages with function NEWM qualify; any other function in 23G, or an absent one,
+        // fails the criteria.
+        if (!isSameString(get(source, "A/23G/1"), "NEWM")) {
+            return false;
+        }
+        // The A1[*] path covers every occurrence, so a related reference in any one of them is
+        // enough; with none, the message is rejected.
+        if (!isPresent(get(source, "A1[*]/20C/RELA"))) {
+            return false;
+        }
+        // Java binds && tighter than ||, so this rejects the message when the SETR indicator is
+        // none of RVPO, SECB, REPU or SECL, or when SETR carries a data source scheme, whatever
+        // its indicator. A proprietary SETR therefore never qualifies, even with one of the four
+        // codes.
+        if (!isSameString(get(source, "E/22F/SETR/3"), "RVPO") && !isSameString(get(source, "E/22F/SETR/3"), "SECB") && !isSameString(get(source, "E/22F/SETR/3"), "REPU") && !isSameString(get(source, "E/22F/SETR/3"), "SECL") || isPresent(get(source, "E/22F/SETR/2"))) {
+            return false;
+        }
+        // Sequence D must be present. Messages without it are not translated by this class.
+        if (!isPresent(get(source, "D"))) {
+            return false;
+        }
+        // All four checks passed. They return early, so the order only affects which check ends
+        // the evaluation.
+        return true;
+    }
+
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // Zero or one sequence C passes. From two occurrences on, error 06002 is raised.
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT545 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * SR1 is the only precondition checked. Its exception is turned into a list entry rather than
+     * thrown, so an empty list means the message passed.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        List<PreconditionError> result = new ArrayList<>();
+        try {
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            result.add(new PreconditionError(e));
+        }
+        return result;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(final String field, final String component) {
+        if ("70C".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70D".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        if ("70E".equals(field) && "Narrative".equals(component)) {
+            return 2;
+        }
+        return -1;
     }
 }

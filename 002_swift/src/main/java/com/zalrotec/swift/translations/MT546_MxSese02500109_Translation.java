@@ -6,6 +6,66 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT546;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02500109;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * Translation of the MT546 (Deliver Free Confirmation) into the MX sese.025.001.09
@@ -1997,4 +2057,8959 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         // logical or precondition checks, or from any mapping, skips it.
         after();
         }
+
+	/**
+	 * Appends one Rptg element per B/22F/RPOR entry after any Rptg elements already in the target.
+	 * The count is taken before writing, so earlier passes are not overwritten. Example: 2
+	 * existing elements and 3 entries write Rptg[3], Rptg[4] and Rptg[5].
+	 */
+	private final void translateReportingSection() {
+		List<MtPathResult> bOptions = getAll("B/22F/RPOR");
+		int offset = countTarget("/Document/SctiesSttlmTxConf/TradDtls/Rptg");
+		int b = offset;
+		// The loop runs from offset to offset plus the number of entries, so it runs zero times
+		// when there are none. b - offset maps back to a 0-based list index.
+		while (b < (bOptions.size() + offset)) {
+			MtPathResult option = bOptions.get(b - offset);
+			// The path index is 1-based, hence b + 1.
+			translate22F_Reporting3Choice("/Document/SctiesSttlmTxConf/TradDtls/Rptg[" + (b + 1) + "]", get(option, "B/22F/RPOR"));
+			b++;
+		}
+	}
+
+	/**
+	 * Appends one TradTxCond per B/22F/TTCO entry after existing ones, with the same offset and
+	 * 1-based indexing as the reporting section.
+	 */
+	private final void translateTradeTransactionConditions() {
+		List<MtPathResult> bOptions = getAll("B/22F/TTCO");
+		int offset = countTarget("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond");
+		int b = offset;
+		while (b < (bOptions.size() + offset)) {
+			MtPathResult option = bOptions.get(b - offset);
+			translate22F_TradeTransactionCondition2Choice("/Document/SctiesSttlmTxConf/TradDtls/TradTxCond[" + (b + 1) + "]", get(option, "B/22F/TTCO"));
+			b++;
+		}
+	}
+
+	/**
+	 * Appends one UndrlygFinInstrmId per B1/35B entry after any already in the target.
+	 */
+	private final void translateUnderlyingInstruments() {
+		List<MtPathResult> bOptions = getAll("B1/35B");
+		int offset = countTarget("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId");
+		int b = offset;
+		while (b < (bOptions.size() + offset)) {
+			MtPathResult option = bOptions.get(b - offset);
+			// ISIN is written first. OthrId below is filled only when this entry has no ISIN, so
+			// each identifier holds one form or the other, never both.
+			create("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (b + 1) + "]/ISIN", get(option, "B1/35B/ISIN"));
+			if (!isPresent(get(option, "B1/35B/ISIN"))) {
+				translate35B_AlternateIdentification2("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (b + 1) + "]/OthrId", get(option, "35B"));
+			}
+			// Desc is written for every entry, with or without an ISIN, from the same 35B value
+			// used for OthrId.
+			translate35B_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/FinInstrmAttrbts/UndrlygFinInstrmId[" + (b + 1) + "]/Desc", get(option, "35B"));
+			b++;
+		}
+	}
+
+	/**
+	 * Returns the first ESTT quantity in the first C occurrence whose second component is AMOR, or
+	 * null when there is none. Callers must handle null. Later AMOR entries are ignored.
+	 */
+	private final MtPathResult findAmortisationEntry() {
+		List<MtPathResult> cOptions = getAll("C[1]/36B/ESTT");
+		for (int c = 0; c < cOptions.size(); c++) {
+			MtPathResult option = cOptions.get(c);
+			if (isSameString(get(option, "36B/2"), "AMOR")) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first ESTT quantity in the first C occurrence whose second component is FAMT, or
+	 * null when there is none.
+	 */
+	private final MtPathResult findFaceAmountEntry() {
+		List<MtPathResult> cOptions = getAll("C[1]/36B/ESTT");
+		for (int c = 0; c < cOptions.size(); c++) {
+			MtPathResult option = cOptions.get(c);
+			if (isSameString(get(option, "36B/2"), "FAMT")) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Appends one QtyBrkdwn per C1 occurrence after any already in the target. All fields of one
+	 * occurrence go to the same index, c1 + 1.
+	 */
+	private final void translateQuantityBreakdowns() {
+		List<MtPathResult> c1Options = getAll("C1[*]");
+		int offset = countTarget("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn");
+		int c1 = offset;
+		while (c1 < (c1Options.size() + offset)) {
+			MtPathResult option = c1Options.get(c1 - offset);
+			// 13A and 13B both target LotNb. Each reads its own field option from the same C1
+			// occurrence.
+			translate13A_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotNb", get(option, "13A/LOTS"));
+			translate13B_Number4Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotNb", get(option, "13B/LOTS"));
+			translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotQty", get(option, "36B/LOTS"));
+			// The 98A, 98C and 98E translations all target LotDtTm, one per date option of the
+			// LOTS field.
+			translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotDtTm", get(option, "98A/LOTS"));
+			translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotDtTm", get(option, "98C/LOTS"));
+			translate98E_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotDtTm", get(option, "98E/LOTS"));
+			// 90A and 90B both target LotPric.
+			translate90A_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotPric", get(option, "90A/LOTS"));
+			translate90B_Price3("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/LotPric", get(option, "90B/LOTS"));
+			translate22F_TypeOfPrice5Choice("/Document/SctiesSttlmTxConf/QtyAndAcctDtls/QtyBrkdwn[" + (c1 + 1) + "]/TpOfPric", get(option, "22F/PRIC"));
+			c1++;
+		}
+	}
+
+	/**
+	 * Appends one SttlmTxCond per E/22F/STCO entry after existing ones. NPAR and PART entries are
+	 * skipped here and leave their index unused; those two codes are picked up by
+	 * findPartialSettlementCondition instead.
+	 */
+	private final void translateSettlementTransactionConditions() {
+		List<MtPathResult> eOptions = getAll("E/22F/STCO");
+		int offset = countTarget("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond");
+		int e = offset;
+		while (e < (eOptions.size() + offset)) {
+			MtPathResult option = eOptions.get(e - offset);
+			if (!isSameString(get(option, "E/22F/STCO/3"), "NPAR") && !isSameString(get(option, "E/22F/STCO/3"), "PART")) {
+				translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxConf/SttlmParams/SttlmTxCond[" + (e + 1) + "]", get(option, "E/22F/STCO"));
+			}
+			e++;
+		}
+	}
+
+	/**
+	 * Returns the first STCO entry whose third component is NPAR or PART, or null when there is
+	 * none. The rest of the STCO entries go to translateSettlementTransactionConditions.
+	 */
+	private final MtPathResult findPartialSettlementCondition() {
+		List<MtPathResult> eOptions = getAll("E/22F/STCO");
+		for (int e = 0; e < eOptions.size(); e++) {
+			MtPathResult option = eOptions.get(e);
+			if (isSameString(get(option, "22F/3"), "NPAR") || isSameString(get(option, "22F/3"), "PART")) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first 95S/ALTE entry, across all E1 occurrences, for which the BUYR qualifier is
+	 * present, or null when no entry matches. The other find methods for E1 work the same way:
+	 * they scan a field in list order, stop at the first entry where the given party qualifier is
+	 * present, and return null when none matches.
+	 */
+	private final MtPathResult findAlternateBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Buyer lookup for the 97A safekeeping account. 97A and 97B are searched separately so each
+	 * account format can be translated on its own path.
+	 */
+	private final MtPathResult findSafekeeping97ABuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Buyer lookup for the 98A proceeds date. The 98C variant below covers the other date format
+	 * of the same field.
+	 */
+	private final MtPathResult findProceeds98ABuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The /2 suffix selects the second component of 20C/PROC, so the match is on that component
+	 * rather than on the whole field.
+	 */
+	private final MtPathResult findProceeds20CBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Buyer lookups for the 70E, 70C and 70D narratives follow. Each returns only the first
+	 * matching entry.
+	 */
+	private final MtPathResult findDeclaration70EBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70E/DECL");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPackage70CBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70C/PACO");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistration70DBuyer() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70D/REGI");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Delivering-agent counterparts of the buyer lookups above, keyed on DEAG instead of BUYR.
+	 */
+	private final MtPathResult findAlternateDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97ADeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98ADeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds20CDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70E/DECL");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findPackage70CDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70C/PACO");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findRegistration70DDeliveringAgent() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70D/REGI");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Alternate-identification lookups for DEI2, DEI1, DECU and SELL follow. Each returns the
+	 * first 95S/ALTE entry where its qualifier is present.
+	 */
+	private final MtPathResult findAlternateParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findAlternateSeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95S/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Safekeeping-account lookups per party, split by 97A and 97B format as for the buyer.
+	 */
+	private final MtPathResult findSafekeeping97AParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97AParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97AUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97ASeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97A/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafekeeping97BSeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/97B/SAFE");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Proceeds-date lookups per party, split by 98A and 98C format.
+	 */
+	private final MtPathResult findProceeds98AParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98AParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98AUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98ASeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98A/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds98CSeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/98C/PROC");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Proceeds-reference lookups per party on the second component of 20C/PROC.
+	 */
+	private final MtPathResult findProceeds20CParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds20CParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds20CUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProceeds20CSeller() {
+		List<MtPathResult> e1Options = getAll("E1[*]/20C/PROC/2");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Declaration narrative lookups per party. No 70C or 70D variants are defined for these
+	 * parties.
+	 */
+	private final MtPathResult findDeclaration70EParty2() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70E/DECL");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EParty1() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70E/DECL");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findDeclaration70EUnit() {
+		List<MtPathResult> e1Options = getAll("E1[*]/70E/DECL");
+		for (int e1 = 0; e1 < e1Options.size(); e1++) {
+			MtPathResult option = e1Options.get(e1);
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
+				return option;
+			}
+		}
+		return null;
+	}
+
+ 	/**
+ 	 * Returns the first E1 occurrence found under the 70E DECL path for which the 95a SELL lookup
+ 	 * is present, or null when none qualifies. Every find method below has this same shape and
+ 	 * differs only in its two path strings.
+ 	 */
+ 	private final MtPathResult findDeclSell() {
+		// Nothing is cached between calls, so each find method runs its own getAll scan over the
+		// message every time it is called.
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        // The loop stops at the first hit, so when several E1 occurrences qualify, the order of
+        // this list decides which one is returned.
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            // Only presence is tested here; the content of the 95a result is never read, and the
+            // caller gets the whole E1 occurrence rather than the party field.
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	// A null result, not an empty one, means no match. That covers both an empty getAll list
+    	// and a list where no occurrence passes the presence test, so callers must check for null
+    	// before using the value.
+    	return null;
+	}
+
+	/**
+	 * DEI2 is searched only here and in findRegiDei2; no other family has a DEI2 variant.
+	 */
+	private final MtPathResult findPacoDei2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI2");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoSell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDei2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI2");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiSell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * Unlike the other families, the ALTE finders test a 95S path rather than a 95a path. The
+	 * second string therefore names a different field and is not interchangeable with the 95a
+	 * lookups.
+	 */
+	private final MtPathResult findAlteDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findAlteDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findAlteSell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * SAFE is searched separately under 97A (the findSafeA methods) and 97B (the findSafeB
+	 * methods). A caller that accepts either option has to try both, and the order it tries them
+	 * decides which occurrence wins when both exist.
+	 */
+	private final MtPathResult findSafeADei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeADecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeASell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBSell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * PROC has the same split as SAFE: the findProcA methods read 98A and the findProcC methods
+	 * read 98C. Neither of them falls back to the other.
+	 */
+	private final MtPathResult findProcADei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcADecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcASell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCSell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * The 20C path here has a trailing /2 component, unlike every other path in this class. It is
+	 * passed to getAll exactly as written.
+	 */
+	private final MtPathResult findProc2Dei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProc2Decu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProc2Sell() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findDeclDei1() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findDeclDecu() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * From here on, the numbered methods (Sell2, Dei1Two, Decu2, Sell3, Sell4 and the rest) repeat
+	 * path pairs already defined above. Each one returns the same occurrence as its earlier twin
+	 * for the same message, so an edit to one copy has to be repeated in the others to keep them
+	 * aligned.
+	 */
+	private final MtPathResult findDeclSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoDei1Two() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDei1Two() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * Like the other ALTE finders, this one keeps the 95S path for the qualifier check.
+	 */
+	private final MtPathResult findAlteDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findAlteSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeADecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeASell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcADecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcASell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCSell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProc2Decu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProc2Sell2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findDeclDecu2() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findDeclSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoDecu3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiDecu3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findAlteSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeASell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findSafeBSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcASell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCSell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProc2Sell3() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findDeclSell4() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findPacoSell4() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findRegiSell4() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	/**
+	 * PSET is searched only for ALTE, through 95S, and for PROC, through 98A and 98C. The other
+	 * families have no PSET finder.
+	 */
+	private final MtPathResult findAltePset() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95S/PSET");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcAPset() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/PSET");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+	private final MtPathResult findProcCPset() {
+		final java.util.List<MtPathResult> e1All = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < e1All.size(); i++) {
+            final MtPathResult e1 = e1All.get(i);
+            final MtPathResult e95a = get(e1, "E1[*]/95a/PSET");
+            if (isPresent(e95a)) {
+            	return e1;
+            }
+        }
+    	return null;
+	}
+
+    /**
+     * First 20C/PROC/2 match whose 95a/PSET passes isPresent, or null.
+     */
+    private final MtPathResult findProc2Pset() {
+        // An empty list, when E1 holds no such field, skips the loop and yields null.
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            // The match is passed to get, not the message, so the qualifier is looked up against
+            // this one occurrence.
+            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            // Earlier matches win. If the qualifier is present on the second and third match, the
+            // second is returned and the third is never inspected.
+            if (isPresent(psetOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E/DECL match whose 95a/PSET passes isPresent, or null.
+     */
+    private final MtPathResult findDecl70EPset() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            if (isPresent(psetOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C/PACO match whose 95a/PSET passes isPresent, or null.
+     */
+    private final MtPathResult findPaco70CPset() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            if (isPresent(psetOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D/REGI match whose 95a/PSET passes isPresent, or null.
+     */
+    private final MtPathResult findRegi70DPset() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            if (isPresent(psetOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S/ALTE match whose 95S/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findAlte95SReagS() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            // Unlike the 97, 98, 20C and 70 finders, this qualifier path names option S, not 95a,
+            // so a REAG party given in another 95 option does not select the match.
+            String reagOfRepetition = get(result,"E1[*]/95S/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A/SAFE match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97AReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B/SAFE match whose 95a/REAG passes isPresent, or null. This is kept apart from the
+     * 97A search, so each option is matched on its own.
+     */
+    private final MtPathResult findSafe97BReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A/PROC match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findProc98AReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C/PROC match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findProc98CReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findProc2Reag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E/DECL match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findDecl70EReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C/PACO match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findPaco70CReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D/REGI match whose 95a/REAG passes isPresent, or null.
+     */
+    private final MtPathResult findRegi70DReag() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            if (isPresent(reagOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S/ALTE match whose 95S/REI2 passes isPresent. The path is restricted to option S, as
+     * in findAlte95SReagS.
+     */
+    private final MtPathResult findAlte95SRei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95S/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S/ALTE match whose 95S/REI1 passes isPresent. The path is restricted to option S.
+     */
+    private final MtPathResult findAlte95SRei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95S/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 95S/ALTE match whose 95S/RECU passes isPresent. The path is restricted to option S.
+     */
+    private final MtPathResult findAlte95SRecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A/SAFE match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97ARei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B/SAFE match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97BRei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A/SAFE match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97ARei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B/SAFE match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97BRei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97A/SAFE match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97ARecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 97B/SAFE match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findSafe97BRecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A/PROC match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findProc98ARei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C/PROC match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findProc98CRei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A/PROC match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findProc98ARei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C/PROC match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findProc98CRei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98A/PROC match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findProc98ARecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 98C/PROC match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findProc98CRecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findProc2Rei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findProc2Rei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 20C/PROC/2 match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findProc2Recu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E/DECL match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findDecl70ERei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E/DECL match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findDecl70ERei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70E/DECL match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findDecl70ERecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C/PACO match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findPaco70CRei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C/PACO match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findPaco70CRei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70C/PACO match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findPaco70CRecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D/REGI match whose 95a/REI2 passes isPresent, or null.
+     */
+    private final MtPathResult findRegi70DRei2() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            if (isPresent(rei2OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D/REGI match whose 95a/REI1 passes isPresent, or null.
+     */
+    private final MtPathResult findRegi70DRei1() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First 70D/REGI match whose 95a/RECU passes isPresent, or null.
+     */
+    private final MtPathResult findRegi70DRecu() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same field and qualifier paths as findAlte95SRei1, so both return the same
+     * match for a given message. Editing one does not change the other; keep them aligned if they
+     * must agree.
+     */
+    private final MtPathResult findAlte95SRei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95S/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findAlte95SRecu, so it returns the same match.
+     */
+    private final MtPathResult findAlte95SRecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97ARei1, so it returns the same match.
+     */
+    private final MtPathResult findSafe97ARei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97BRei1, so it returns the same match.
+     */
+    private final MtPathResult findSafe97BRei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97ARecu, so it returns the same match.
+     */
+    private final MtPathResult findSafe97ARecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97BRecu, so it returns the same match.
+     */
+    private final MtPathResult findSafe97BRecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98ARei1, so it returns the same match.
+     */
+    private final MtPathResult findProc98ARei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98CRei1, so it returns the same match.
+     */
+    private final MtPathResult findProc98CRei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98ARecu, so it returns the same match.
+     */
+    private final MtPathResult findProc98ARecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98CRecu, so it returns the same match.
+     */
+    private final MtPathResult findProc98CRecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc2Rei1, so it returns the same match.
+     */
+    private final MtPathResult findProc2Rei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc2Recu, so it returns the same match.
+     */
+    private final MtPathResult findProc2RecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findDecl70ERei1, so it returns the same match.
+     */
+    private final MtPathResult findDecl70ERei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findDecl70ERecu, so it returns the same match.
+     */
+    private final MtPathResult findDecl70ERecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findPaco70CRei1, so it returns the same match.
+     */
+    private final MtPathResult findPaco70CRei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findPaco70CRecu, so it returns the same match.
+     */
+    private final MtPathResult findPaco70CRecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findRegi70DRei1, so it returns the same match.
+     */
+    private final MtPathResult findRegi70DRei1Again() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            if (isPresent(rei1OfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findRegi70DRecu, so it returns the same match.
+     */
+    private final MtPathResult findRegi70DRecuAgain() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the third finder on 95S/ALTE with 95S/RECU, after findAlte95SRecu and
+     * findAlte95SRecuAgain, so all three return the same match.
+     */
+    private final MtPathResult findAlte95SRecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97ARecu and findSafe97ARecuAgain.
+     */
+    private final MtPathResult findSafe97ARecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findSafe97BRecu and findSafe97BRecuAgain.
+     */
+    private final MtPathResult findSafe97BRecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98ARecu and findProc98ARecuAgain.
+     */
+    private final MtPathResult findProc98ARecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc98CRecu and findProc98CRecuAgain.
+     */
+    private final MtPathResult findProc98CRecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findProc2Recu and findProc2RecuAgain.
+     */
+    private final MtPathResult findProc2RecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findDecl70ERecu and findDecl70ERecuAgain.
+     */
+    private final MtPathResult findDecl70ERecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This uses the same paths as findPaco70CRecu and findPaco70CRecuAgain.
+     */
+    private final MtPathResult findPaco70CRecuThird() {
+        final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < repetitions.size(); i++) {
+            MtPathResult result = repetitions.get(i);
+            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            if (isPresent(recuOfRepetition)) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findCumo() {
+		// REGI is the primary path here, but the required party is RECU. The findDeal methods use
+		// DEAG, DEI1, DEI2, DECU or SELL instead.
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			// The candidate is passed as the first argument, so each REGI hit is tested on its
+			// own. A hit lacking RECU is skipped even when another hit has one.
+			MtPathResult recuE1 = get(regiE1, "E1[*]/95a/RECU");
+			if (isPresent(recuE1)) {
+				// The REGI hit is returned, not the RECU lookup, so callers read from the REGI
+				// group they searched for.
+				return regiE1;
+			}
+		}
+		// Reached when REGI has no hit or no REGI hit carries RECU.
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal() {
+		// Here both paths use option 95S, while the DEAG checks in findDeal2 through findDeal9 use
+		// 95a. These are different path strings, so a finder cannot be moved between the two
+		// families by changing only its primary path.
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult deagE1 = get(alteE1, "E1[*]/95S/DEAG");
+			// Scanning stops at the first ALTE hit that passes and later hits are never examined.
+			// When several hits pass, the order of the list from getAll decides which group is
+			// returned.
+			if (isPresent(deagE1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal2() {
+		// 97A and 97B are searched by separate finders, here and in findDeal3, so a SAFE hit under
+		// 97B is never returned by this one.
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult deagE1 = get(safeE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal3() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult deagE1 = get(safeE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal4() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult deagE1 = get(procE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal5() {
+		// PROC is split the same way: findDeal4 uses 98A and this one uses 98C.
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult deagE1 = get(procE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal6() {
+		// This primary path has a fourth segment, /2, that the other primary paths lack. It is
+		// part of the selector and must stay as written.
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult deagE1 = get(procE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal7() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult deagE1 = get(declE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal8() {
+		List<MtPathResult> paco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<paco.size(); i++) {
+			MtPathResult pacoE1 = paco.get(i);
+			MtPathResult deagE1 = get(pacoE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return pacoE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal9() {
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			MtPathResult deagE1 = get(regiE1, "E1[*]/95a/DEAG");
+			if (isPresent(deagE1)) {
+				return regiE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal10() {
+		// From here on, the same primary paths are paired in turn with DEI2, DEI1, DECU and SELL
+		// instead of DEAG. Among finders that share a primary path, only the party qualifier in
+		// the second lookup changes.
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			// The ALTE finders check the party under 95S, as findDeal does, and never under 95a.
+			MtPathResult dei2E1 = get(alteE1, "E1[*]/95S/DEI2");
+			if (isPresent(dei2E1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal11() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult dei1E1 = get(alteE1, "E1[*]/95S/DEI1");
+			if (isPresent(dei1E1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal12() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult decuE1 = get(alteE1, "E1[*]/95S/DECU");
+			if (isPresent(decuE1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal13() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult sellE1 = get(alteE1, "E1[*]/95S/SELL");
+			if (isPresent(sellE1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal14() {
+		// The SAFE, PROC, DECL, PACO and REGI finders check the party under 95a; only the ALTE
+		// finders use 95S.
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei2E1 = get(safeE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal15() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei2E1 = get(safeE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal16() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei1E1 = get(safeE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal17() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei1E1 = get(safeE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal18() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult decuE1 = get(safeE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal19() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult decuE1 = get(safeE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal20() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult sellE1 = get(safeE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal21() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult sellE1 = get(safeE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal22() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei2E1 = get(procE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal23() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei2E1 = get(procE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal24() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal25() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal26() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal27() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal28() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal29() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal30() {
+		// As in findDeal6, the /2 segment belongs to the primary path and is kept in every finder
+		// that uses it.
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei2E1 = get(procE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal31() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal32() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal33() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal34() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult dei2E1 = get(declE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal35() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult dei1E1 = get(declE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal36() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult decuE1 = get(declE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal37() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult sellE1 = get(declE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal38() {
+		List<MtPathResult> paco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<paco.size(); i++) {
+			MtPathResult pacoE1 = paco.get(i);
+			MtPathResult dei2E1 = get(pacoE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return pacoE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal39() {
+		List<MtPathResult> paco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<paco.size(); i++) {
+			MtPathResult pacoE1 = paco.get(i);
+			MtPathResult dei1E1 = get(pacoE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return pacoE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal40() {
+		List<MtPathResult> paco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<paco.size(); i++) {
+			MtPathResult pacoE1 = paco.get(i);
+			MtPathResult decuE1 = get(pacoE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return pacoE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal41() {
+		List<MtPathResult> paco = getAll("E1[*]/70C/PACO");
+		for (int i = 0; i<paco.size(); i++) {
+			MtPathResult pacoE1 = paco.get(i);
+			MtPathResult sellE1 = get(pacoE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return pacoE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal42() {
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			MtPathResult dei2E1 = get(regiE1, "E1[*]/95a/DEI2");
+			if (isPresent(dei2E1)) {
+				return regiE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal43() {
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			MtPathResult dei1E1 = get(regiE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return regiE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal44() {
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			MtPathResult decuE1 = get(regiE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return regiE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal45() {
+		List<MtPathResult> regi = getAll("E1[*]/70D/REGI");
+		for (int i = 0; i<regi.size(); i++) {
+			MtPathResult regiE1 = regi.get(i);
+			MtPathResult sellE1 = get(regiE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return regiE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal46() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult dei1E1 = get(alteE1, "E1[*]/95S/DEI1");
+			if (isPresent(dei1E1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal47() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult decuE1 = get(alteE1, "E1[*]/95S/DECU");
+			if (isPresent(decuE1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal48() {
+		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
+		for (int i = 0; i<alte.size(); i++) {
+			MtPathResult alteE1 = alte.get(i);
+			MtPathResult sellE1 = get(alteE1, "E1[*]/95S/SELL");
+			if (isPresent(sellE1)) {
+				return alteE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal49() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei1E1 = get(safeE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal50() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult dei1E1 = get(safeE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal51() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult decuE1 = get(safeE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal52() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult decuE1 = get(safeE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal53() {
+		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult sellE1 = get(safeE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal54() {
+		List<MtPathResult> safe = getAll("E1[*]/97B/SAFE");
+		for (int i = 0; i<safe.size(); i++) {
+			MtPathResult safeE1 = safe.get(i);
+			MtPathResult sellE1 = get(safeE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return safeE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal55() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal56() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal57() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal58() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal59() {
+		List<MtPathResult> proc = getAll("E1[*]/98A/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal60() {
+		List<MtPathResult> proc = getAll("E1[*]/98C/PROC");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal61() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult dei1E1 = get(procE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal62() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult decuE1 = get(procE1, "E1[*]/95a/DECU");
+			if (isPresent(decuE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal63() {
+		List<MtPathResult> proc = getAll("E1[*]/20C/PROC/2");
+		for (int i = 0; i<proc.size(); i++) {
+			MtPathResult procE1 = proc.get(i);
+			MtPathResult sellE1 = get(procE1, "E1[*]/95a/SELL");
+			if (isPresent(sellE1)) {
+				return procE1;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Find the E1 group that matches a certain requirement to search from result
+	 */
+	private MtPathResult findDeal64() {
+		List<MtPathResult> decl = getAll("E1[*]/70E/DECL");
+		for (int i = 0; i<decl.size(); i++) {
+			MtPathResult declE1 = decl.get(i);
+			MtPathResult dei1E1 = get(declE1, "E1[*]/95a/DEI1");
+			if (isPresent(dei1E1)) {
+				return declE1;
+			}
+		}
+		return null;
+	}
+    /**
+     * Returns the first 70E DECL match whose context also holds a 95a DECU party. Returns null
+     * when there is no 70E DECL at all, or when none of them pairs with DECU.
+     */
+    private final MtPathResult findDecl70EWithDecu()
+    {
+        // The E1[*] wildcard gathers matches from every repetition, so the candidate list can hold
+        // several entries. An empty list skips the loop and falls through to null.
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        // The index loop runs in list order, so the first qualifying candidate wins. A later
+        // candidate that is also paired with DECU is never returned.
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            // The qualifier is looked up through get with the candidate as context, not through
+            // getAll, so presence is judged per candidate. A DECU party found only alongside some
+            // other candidate does not make this one qualify.
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        // Null means "not found", not an error. It is the only result other than an element of the
+        // candidate list.
+        return null;
+    }
+
+    /**
+     * Same search as findDecl70EWithDecu, with a 95a SELL party required instead of DECU.
+     */
+    private final MtPathResult findDecl70EWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * First 70C PACO match paired with a 95a DEI1 party, or null. The same first-match and null
+     * rules as the finders above apply.
+     */
+    private final MtPathResult findPaco70CWithDei1()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * DECU and SELL variants of the PACO search follow. Each builds its own candidate list, so
+     * they can return different PACO matches for the same message.
+     */
+    private final MtPathResult findPaco70CWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 70D REGI finders repeat the PACO pattern for DEI1, DECU and SELL. They are independent of
+     * the 70C and 70E searches.
+     */
+    private final MtPathResult findRegi70DWithDei1()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Both paths here use option 95S: the candidates are 95S ALTE fields and the test reads 95S
+     * DECU. The other finders test 95a instead. A DECU party given only in another 95 option does
+     * not make an ALTE candidate qualify.
+     */
+    private final MtPathResult findAlte95SWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S-only rule as findAlte95SWithDecu, for the SELL party.
+     */
+    private final MtPathResult findAlte95SWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * First 97A SAFE match paired with a 95a DECU party. The 97A and 97B forms are searched by
+     * separate finders, this one and findSafe97BWithDecu. A caller accepting either option has to
+     * try both and decide which result takes precedence.
+     */
+    private final MtPathResult findSafe97AWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Looks only at 97B SAFE. A message carrying 97A alone yields null here even when DECU is
+     * present.
+     */
+    private final MtPathResult findSafe97BWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 98A and 98C PROC are likewise split into separate finders, each with its own candidate list.
+     * Neither looks at the other option.
+     */
+    private final MtPathResult findProc98AWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Candidates come from the path ending in /2, not from the bare 20C PROC field. What is
+     * returned is whatever that longer path selects.
+     */
+    private final MtPathResult findProc20CWithDecu()
+    {
+        // With no match for the /2 path, the list is empty and the method returns null, even when
+        // a DECU party is present.
+        final List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithSell()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same path and qualifier as findDecl70EWithDecu, so for any message both return the same
+     * candidate or both return null. Editing one search does not change the other.
+     */
+    private final MtPathResult findDecl70EWithDecuCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDecl70EWithSell, and also as findDecl70EWithSellCopy2 further down.
+     */
+    private final MtPathResult findDecl70EWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same searches as findPaco70CWithDecu and findPaco70CWithSell, in that order of the two
+     * methods.
+     */
+    private final MtPathResult findPaco70CWithDecuCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same searches as findRegi70DWithDecu and findRegi70DWithSell.
+     */
+    private final MtPathResult findRegi70DWithDecuCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Same 95S-only search as findAlte95SWithSell.
+     */
+    private final MtPathResult findAlte95SWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 97A and 97B SAFE with SELL, same as findSafe97AWithSell and findSafe97BWithSell.
+     */
+    private final MtPathResult findSafe97AWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 98A, 98C and 20C PROC with SELL, same as the earlier finders of those names without the
+     * suffix.
+     */
+    private final MtPathResult findProc98AWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithSellCopy()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Third finder built on the 70E DECL and 95a SELL paths, after findDecl70EWithSell and
+     * findDecl70EWithSellCopy.
+     */
+    private final MtPathResult findDecl70EWithSellCopy2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithSellCopy2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSellCopy2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 95S ALTE candidate paired with a 95S PSET party. As with the other ALTE finders, only option
+     * S is checked on both sides.
+     */
+    private final MtPathResult findAlte95SWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * PSET group for 98A, 98C and 20C PROC and for 70E, 70C and 70D. All of these test the party
+     * through 95a.
+     */
+    private final MtPathResult findProc98AWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20CWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithPset()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * REAG group. The ALTE finder checks 95S REAG, while the SAFE, PROC, DECL, PACO and REGI
+     * finders check 95a REAG.
+     */
+    private final MtPathResult findAlte95SWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * 97A and 97B SAFE are searched separately for REAG, as for DECU and SELL.
+     */
+    private final MtPathResult findSafe97AWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Candidates again come from the 20C PROC path with the trailing /2.
+     */
+    private final MtPathResult findProc20CWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithReag()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * The ALTE finders for REI2, REI1, RECU and BUYR all read both the candidate and the qualifier
+     * from option 95S only.
+     */
+    private final MtPathResult findAlte95SWithRei2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/REI2")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithRei1()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/REI1")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithRecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/RECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithBuyr()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95S/BUYR")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * The 97A and 97B SAFE finders for REI2, REI1, RECU and BUYR each return only the first match
+     * of their own option, tested against the 95a qualifier.
+     */
+    private final MtPathResult findSafe97AWithRei2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI2")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRei2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI2")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithRei1()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI1")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRei1()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI1")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithRecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/RECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRecu()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/RECU")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithBuyr()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/BUYR")))
+                return candidate;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithBuyr()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/BUYR")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * First 98A PROC match paired with a 95a REI2 party. The 98C counterpart follows and keeps its
+     * own candidate list.
+     */
+    private final MtPathResult findProc98AWithRei2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI2")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the message has only 98A PROC, even when REI2 is present.
+     */
+    private final MtPathResult findProc98CWithRei2()
+    {
+        final List<MtPathResult> candidates = this.getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++)
+        {
+            final MtPathResult candidate = candidates.get(i);
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI2")))
+                return candidate;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A/PROC candidate, in list order, that has 95a/REI1 present. Any later
+     * candidate that also qualifies is never returned.
+     */
+    private final MtPathResult findProc98aRei1() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        // The index loop walks the list in order, so the earliest match wins. An empty list skips
+        // the loop and goes straight to null.
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            // The 95a path is passed to get together with this candidate, so presence is judged
+            // candidate by candidate rather than once for the whole message.
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        // Null is the only "not found" signal here. Anything reading the result must handle it.
+        return null;
+    }
+
+    /**
+     * This is the 98C/PROC counterpart of findProc98aRei1. Only 98C candidates are examined, so a
+     * 98A/PROC field is never returned from here.
+     */
+    private final MtPathResult findProc98cRei1() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same candidate path as findProc98aRei1 but requires 95a/RECU instead of REI1.
+     */
+    private final MtPathResult findProc98aRecu() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 98C/PROC candidates only and requires 95a/RECU.
+     */
+    private final MtPathResult findProc98cRecu() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 98A/PROC candidates and requires 95a/BUYR.
+     */
+    private final MtPathResult findProc98aBuyr() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 98C/PROC candidates and requires 95a/BUYR.
+     */
+    private final MtPathResult findProc98cBuyr() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Candidates come from the longer path 20C/PROC/2 rather than from 20C/PROC. The qualifying
+     * check is still made on 95a/REI2.
+     */
+    private final MtPathResult findProc20cRei2() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/REI2 is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same 20C/PROC/2 candidate path, but requires 95a/REI1.
+     */
+    private final MtPathResult findProc20cRei1() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the 20C/PROC/2 candidates and requires 95a/RECU.
+     */
+    private final MtPathResult findProc20cRecu() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the 20C/PROC/2 candidates and requires 95a/BUYR.
+     */
+    private final MtPathResult findProc20cBuyr() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E/DECL candidate that has 95a/REI2, or null.
+     */
+    private final MtPathResult findDecl70eRei2() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/REI2 is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E/DECL candidate that has 95a/REI1, or null.
+     */
+    private final MtPathResult findDecl70eRei1() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E/DECL candidate that has 95a/RECU, or null.
+     */
+    private final MtPathResult findDecl70eRecu() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E/DECL candidate that has 95a/BUYR, or null.
+     */
+    private final MtPathResult findDecl70eBuyr() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO candidate that has 95a/REI2, or null.
+     */
+    private final MtPathResult findPaco70cRei2() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/REI2 is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO candidate that has 95a/REI1, or null.
+     */
+    private final MtPathResult findPaco70cRei1() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO candidate that has 95a/RECU, or null.
+     */
+    private final MtPathResult findPaco70cRecu() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO candidate that has 95a/BUYR, or null.
+     */
+    private final MtPathResult findPaco70cBuyr() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D/REGI candidate that has 95a/REI2, or null.
+     */
+    private final MtPathResult findRegi70dRei2() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/REI2 is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI2"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D/REGI candidate that has 95a/REI1, or null.
+     */
+    private final MtPathResult findRegi70dRei1() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D/REGI candidate that has 95a/RECU, or null.
+     */
+    private final MtPathResult findRegi70dRecu() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D/REGI candidate that has 95a/BUYR, or null.
+     */
+    private final MtPathResult findRegi70dBuyr() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the 95a finders, both the candidate path and the check use the 95S option. Only
+     * 95S/REI1 counts here, so a REI1 under 95a does not make an ALTE candidate qualify.
+     */
+    private final MtPathResult findAlte95sRei1() {
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This check also uses 95S: the candidate qualifies only when 95S/RECU is present.
+     */
+    private final MtPathResult findAlte95sRecu() {
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This check also uses 95S: the candidate qualifies only when 95S/BUYR is present.
+     */
+    private final MtPathResult findAlte95sBuyr() {
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only 97A/SAFE candidates are examined here. The 97B option has its own finder.
+     */
+    private final MtPathResult findSafe97aRei1() {
+        // Search for a match on E1[*]/97A/SAFE — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is the 97B/SAFE counterpart of findSafe97aRei1, with the same 95a/REI1 requirement.
+     */
+    private final MtPathResult findSafe97bRei1() {
+        // Search for a match on E1[*]/97B/SAFE — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 97A/SAFE candidates and requires 95a/RECU.
+     */
+    private final MtPathResult findSafe97aRecu() {
+        // Search for a match on E1[*]/97A/SAFE — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 97B/SAFE candidates and requires 95a/RECU.
+     */
+    private final MtPathResult findSafe97bRecu() {
+        // Search for a match on E1[*]/97B/SAFE — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 97A/SAFE candidates and requires 95a/BUYR.
+     */
+    private final MtPathResult findSafe97aBuyr() {
+        // Search for a match on E1[*]/97A/SAFE — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks at 97B/SAFE candidates and requires 95a/BUYR.
+     */
+    private final MtPathResult findSafe97bBuyr() {
+        // Search for a match on E1[*]/97B/SAFE — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same candidate path and condition as findProc98aRei1, so for a given message it picks the
+     * same candidate. The two bodies are separate, so an edit to one does not carry over to the
+     * other.
+     */
+    private final MtPathResult findProc98aRei1Alt() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc98cRei1. Changes must be made in both places to keep them matching.
+     */
+    private final MtPathResult findProc98cRei1Alt() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc98aRecu. It is kept as its own body, so the two must be edited
+     * together.
+     */
+    private final MtPathResult findProc98aRecuAlt() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc98cRecu. It is kept as its own body, so the two must be edited
+     * together.
+     */
+    private final MtPathResult findProc98cRecuAlt() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc98aBuyr. It is kept as its own body, so the two must be edited
+     * together.
+     */
+    private final MtPathResult findProc98aBuyrAlt() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc98cBuyr. It is kept as its own body, so the two must be edited
+     * together.
+     */
+    private final MtPathResult findProc98cBuyrAlt() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc20cRei1, over the 20C/PROC/2 path.
+     */
+    private final MtPathResult findProc20cRei1Alt() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc20cRecu, over the 20C/PROC/2 path.
+     */
+    private final MtPathResult findProc20cRecuAlt() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findProc20cBuyr, over the 20C/PROC/2 path.
+     */
+    private final MtPathResult findProc20cBuyrAlt() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDecl70eRei1.
+     */
+    private final MtPathResult findDecl70eRei1Alt() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDecl70eRecu.
+     */
+    private final MtPathResult findDecl70eRecuAlt() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findDecl70eBuyr.
+     */
+    private final MtPathResult findDecl70eBuyrAlt() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPaco70cRei1.
+     */
+    private final MtPathResult findPaco70cRei1Alt() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPaco70cRecu.
+     */
+    private final MtPathResult findPaco70cRecuAlt() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findPaco70cBuyr.
+     */
+    private final MtPathResult findPaco70cBuyrAlt() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegi70dRei1.
+     */
+    private final MtPathResult findRegi70dRei1Alt() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/REI1 is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegi70dRecu.
+     */
+    private final MtPathResult findRegi70dRecuAlt() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findRegi70dBuyr.
+     */
+    private final MtPathResult findRegi70dBuyrAlt() {
+        // Search for a match on E1[*]/70D/REGI — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAlte95sRecu. As there, the check is on 95S/RECU and not on 95a.
+     */
+    private final MtPathResult findAlte95sRecuAlt() {
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findAlte95sBuyr. As there, the check is on 95S/BUYR and not on 95a.
+     */
+    private final MtPathResult findAlte95sBuyrAlt() {
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafe97aRecu.
+     */
+    private final MtPathResult findSafe97aRecuAlt() {
+        // Search for a match on E1[*]/97A/SAFE — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafe97bRecu.
+     */
+    private final MtPathResult findSafe97bRecuAlt() {
+        // Search for a match on E1[*]/97B/SAFE — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafe97aBuyr.
+     */
+    private final MtPathResult findSafe97aBuyrAlt() {
+        // Search for a match on E1[*]/97A/SAFE — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same search as findSafe97bBuyr.
+     */
+    private final MtPathResult findSafe97bBuyrAlt() {
+        // Search for a match on E1[*]/97B/SAFE — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 98A/PROC search with RECU, alongside findProc98aRecu and
+     * findProc98aRecuAlt. All three must change together to stay in step.
+     */
+    private final MtPathResult findProc98aRecuAlt2() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 98C/PROC search with RECU, alongside findProc98cRecu and
+     * findProc98cRecuAlt.
+     */
+    private final MtPathResult findProc98cRecuAlt2() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 98A/PROC search with BUYR, alongside findProc98aBuyr and
+     * findProc98aBuyrAlt.
+     */
+    private final MtPathResult findProc98aBuyrAlt2() {
+        // Search for a match on E1[*]/98A/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 98C/PROC search with BUYR, alongside findProc98cBuyr and
+     * findProc98cBuyrAlt.
+     */
+    private final MtPathResult findProc98cBuyrAlt2() {
+        // Search for a match on E1[*]/98C/PROC — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 20C/PROC/2 search with RECU.
+     */
+    private final MtPathResult findProc20cRecuAlt2() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 20C/PROC/2 search with BUYR.
+     */
+    private final MtPathResult findProc20cBuyrAlt2() {
+        // Search for a match on E1[*]/20C/PROC/2 — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 70E/DECL search with RECU.
+     */
+    private final MtPathResult findDecl70eRecuAlt2() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 70E/DECL search with BUYR.
+     */
+    private final MtPathResult findDecl70eBuyrAlt2() {
+        // Search for a match on E1[*]/70E/DECL — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 70C/PACO search with RECU.
+     */
+    private final MtPathResult findPaco70cRecuAlt2() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/RECU is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A third copy of the 70C/PACO search with BUYR.
+     */
+    private final MtPathResult findPaco70cBuyrAlt2() {
+        // Search for a match on E1[*]/70C/PACO — E1[*]/95a/BUYR is present
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult result = list.get(i);
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+	/**
+	 * Returns the first 70D:REGI candidate that has a RECU party in field 95a. Only the first
+	 * qualifying candidate counts; later candidates that also match are ignored, so the order
+	 * getAll returns decides the result.
+	 */
+	private final MtPathResult findRegistrationWithRecipient() {
+		List res = getAll("E1[*]/70D/REGI");
+		for (int i=0;i<res.size();i++) {
+			// The list is raw, so the compiler does not check this cast. An element that is not an
+			// MtPathResult throws ClassCastException here instead of being skipped.
+			MtPathResult pr = (MtPathResult)res.get(i);
+			// pr is passed so the party lookup starts from this candidate. The condition path
+			// keeps the same E1[*] prefix as the candidate path.
+			if (isPresent(get(pr,"E1[*]/95a/RECU"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same search as findRegistrationWithRecipient, but the party qualifier must be BUYR.
+	 */
+	private final MtPathResult findRegistrationWithBuyer() {
+		List res = getAll("E1[*]/70D/REGI");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Both paths use option S of field 95, unlike the 95a used by most finders here. A buyer given
+	 * in any other option of 95 does not qualify an ALTE candidate.
+	 */
+	private final MtPathResult findAlternativeWithBuyer() {
+		List res = getAll("E1[*]/95S/ALTE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95S/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Candidates are 97A:SAFE fields; the buyer check uses 95a.
+	 */
+	private final MtPathResult findSafekeepingAccountWithBuyer() {
+		List res = getAll("E1[*]/97A/SAFE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same check as findSafekeepingAccountWithBuyer, but over 97B:SAFE candidates, so the two
+	 * finders can return different fields.
+	 */
+	private final MtPathResult findSafekeepingQuantityWithBuyer() {
+		List res = getAll("E1[*]/97B/SAFE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Date form 98A:PROC only. The 98C form has its own finder, and each returns null on its own
+	 * when its form is absent.
+	 */
+	private final MtPathResult findProcessingDateWithBuyer() {
+		List res = getAll("E1[*]/98A/PROC");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProcessingTimeWithBuyer() {
+		List res = getAll("E1[*]/98C/PROC");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The candidate path has an extra trailing segment "/2", unlike the other finders. Candidates
+	 * therefore come from that deeper path under 20C:PROC, not from the field path alone.
+	 */
+	private final MtPathResult findProcessingDetailWithBuyer() {
+		List res = getAll("E1[*]/20C/PROC/2");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Candidates are 70E:DECL fields in the E1 sequence; the E2 sequence has separate declaration
+	 * finders per party.
+	 */
+	private final MtPathResult findDeclarationWithBuyer() {
+		List res = getAll("E1[*]/70E/DECL");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Candidates are 70C:PACO fields in E1, kept when a BUYR party is present.
+	 */
+	private final MtPathResult findPartyContactWithBuyer() {
+		List res = getAll("E1[*]/70C/PACO");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSecondRegistrationWithBuyer() {
+		List res = getAll("E1[*]/70D/REGI");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The E2 finders start here. As with the E1 ALTE finder, both paths use option S of field 95,
+	 * so only a 95S:DEBT party qualifies.
+	 */
+	private final MtPathResult findAlternativeWithDebtor() {
+		List res = getAll("E2[*]/95S/ALTE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95S/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * For each of CASH, CHAR, COMM and TAXE there is a 97A finder and a 97E finder. The party
+	 * check is the same; only the candidate tag differs.
+	 */
+	private final MtPathResult findCashAccountWithDebtor() {
+		List res = getAll("E2[*]/97A/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCashQuantityWithDebtor() {
+		List res = getAll("E2[*]/97E/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesAccountWithDebtor() {
+		List res = getAll("E2[*]/97A/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesQuantityWithDebtor() {
+		List res = getAll("E2[*]/97E/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionAccountWithDebtor() {
+		List res = getAll("E2[*]/97A/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionQuantityWithDebtor() {
+		List res = getAll("E2[*]/97E/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxAccountWithDebtor() {
+		List res = getAll("E2[*]/97A/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxQuantityWithDebtor() {
+		List res = getAll("E2[*]/97E/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * E2 declaration candidates, qualified by a DEBT party in 95a.
+	 */
+	private final MtPathResult findDeclarationWithDebtor() {
+		List res = getAll("E2[*]/70E/DECL");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPartyContactWithDebtor() {
+		List res = getAll("E2[*]/70C/PACO");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Payee variant of the ALTE search; again only option S of 95 is checked for PAYE.
+	 */
+	private final MtPathResult findAlternativeWithPayee() {
+		List res = getAll("E2[*]/95S/ALTE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95S/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The payee finders repeat the debtor set with PAYE as the required 95a qualifier.
+	 */
+	private final MtPathResult findCashAccountWithPayee() {
+		List res = getAll("E2[*]/97A/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCashQuantityWithPayee() {
+		List res = getAll("E2[*]/97E/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesAccountWithPayee() {
+		List res = getAll("E2[*]/97A/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesQuantityWithPayee() {
+		List res = getAll("E2[*]/97E/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionAccountWithPayee() {
+		List res = getAll("E2[*]/97A/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionQuantityWithPayee() {
+		List res = getAll("E2[*]/97E/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxAccountWithPayee() {
+		List res = getAll("E2[*]/97A/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxQuantityWithPayee() {
+		List res = getAll("E2[*]/97E/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithPayee() {
+		List res = getAll("E2[*]/70E/DECL");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPartyContactWithPayee() {
+		List res = getAll("E2[*]/70C/PACO");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Beneficiary variant of the ALTE search; only 95S:BENM qualifies.
+	 */
+	private final MtPathResult findAlternativeWithBeneficiary() {
+		List res = getAll("E2[*]/95S/ALTE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95S/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The beneficiary finders repeat the debtor set with BENM as the required 95a qualifier.
+	 */
+	private final MtPathResult findCashAccountWithBeneficiary() {
+		List res = getAll("E2[*]/97A/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCashQuantityWithBeneficiary() {
+		List res = getAll("E2[*]/97E/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesAccountWithBeneficiary() {
+		List res = getAll("E2[*]/97A/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesQuantityWithBeneficiary() {
+		List res = getAll("E2[*]/97E/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionAccountWithBeneficiary() {
+		List res = getAll("E2[*]/97A/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionQuantityWithBeneficiary() {
+		List res = getAll("E2[*]/97E/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxAccountWithBeneficiary() {
+		List res = getAll("E2[*]/97A/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxQuantityWithBeneficiary() {
+		List res = getAll("E2[*]/97E/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithBeneficiary() {
+		List res = getAll("E2[*]/70E/DECL");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPartyContactWithBeneficiary() {
+		List res = getAll("E2[*]/70C/PACO");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Account servicer variant of the ALTE search; only 95S:ACCW qualifies.
+	 */
+	private final MtPathResult findAlternativeWithAccountServicer() {
+		List res = getAll("E2[*]/95S/ALTE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95S/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The account servicer finders repeat the debtor set with ACCW as the required 95a qualifier.
+	 */
+	private final MtPathResult findCashAccountWithAccountServicer() {
+		List res = getAll("E2[*]/97A/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCashQuantityWithAccountServicer() {
+		List res = getAll("E2[*]/97E/CASH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesAccountWithAccountServicer() {
+		List res = getAll("E2[*]/97A/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findChargesQuantityWithAccountServicer() {
+		List res = getAll("E2[*]/97E/CHAR");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionAccountWithAccountServicer() {
+		List res = getAll("E2[*]/97A/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findCommissionQuantityWithAccountServicer() {
+		List res = getAll("E2[*]/97E/COMM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxAccountWithAccountServicer() {
+		List res = getAll("E2[*]/97A/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findTaxQuantityWithAccountServicer() {
+		List res = getAll("E2[*]/97E/TAXE");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithAccountServicer() {
+		List res = getAll("E2[*]/70E/DECL");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findPartyContactWithAccountServicer() {
+		List res = getAll("E2[*]/70C/PACO");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The E3 finders start here. The condition is a 19A:ESTT field rather than a party, so a
+	 * candidate qualifies when an ESTT amount is found from it.
+	 */
+	private final MtPathResult findAccruedQuantityWithEstimate() {
+		List res = getAll("E3[*]/17B/ACRU");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same ESTT condition over 17B:STAM candidates.
+	 */
+	private final MtPathResult findStatementQuantityWithEstimate() {
+		List res = getAll("E3[*]/17B/STAM");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The candidate and the condition are both 19A fields, told apart only by qualifier: OCMT for
+	 * the candidate, ESTT for the condition.
+	 */
+	private final MtPathResult findOriginalAmountWithEstimate() {
+		List res = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * The 92B:EXCH candidate counts only when a 19A:ESTT is found from it.
+	 */
+	private final MtPathResult findExchangeRateWithEstimate() {
+		List res = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findResultWithEstimate() {
+		List res = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Date form 98A:VALU only; the 98C form is found by findValuationTimeWithEstimate.
+	 */
+	private final MtPathResult findValuationDateWithEstimate() {
+		List res = getAll("E3[*]/98A/VALU");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findValuationTimeWithEstimate() {
+		List res = getAll("E3[*]/98C/VALU");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ESTT"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * ACRU is the condition here as a 19A qualifier. In findAccruedQuantityWithEstimate the same
+	 * qualifier ACRU is the 17B candidate instead.
+	 */
+	private final MtPathResult findOriginalAmountWithAccrued() {
+		List res = getAll("E3[*]/19A/OCMT");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ACRU"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * Same ACRU condition as findOriginalAmountWithAccrued, over 92B:EXCH candidates.
+	 */
+	private final MtPathResult findExchangeRateWithAccrued() {
+		List res = getAll("E3[*]/92B/EXCH");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ACRU"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+	/**
+	 * 19A:RESU candidate qualified by 19A:ACRU. findResultWithEstimate checks the same candidates
+	 * against ESTT, so both can return the same field.
+	 */
+	private final MtPathResult findResultWithAccrued() {
+		List res = getAll("E3[*]/19A/RESU");
+		for (int i=0;i<res.size();i++) {
+			MtPathResult pr = (MtPathResult)res.get(i);
+			if (isPresent(get(pr,"E3[*]/19A/ACRU"))) {
+				return pr;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first E3 19A/OCMT occurrence for which the 19A/CHAR lookup, made with that
+	 * occurrence as context, is present. Returns null when there are no OCMT occurrences or none
+	 * passes the test, so callers must handle null.
+	 */
+	private final MtPathResult findOcmtWithChar() {
+		// Iteration follows the order getAll returns. When several occurrences pass, only the
+		// first is used and the rest are ignored, so reordering the results changes the answer.
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			// The cast assumes getAll yields only MtPathResult items. Any other element type
+			// throws ClassCastException here rather than being skipped.
+			MtPathResult candidate = (MtPathResult) item;
+			// The candidate is passed to get so the qualifier check is tied to that occurrence.
+			// Asking for the path on its own would not link the qualifier to this particular
+			// amount.
+			if (isPresent(this.get(candidate, "E3[*]/19A/CHAR")))
+				return candidate;
+		}
+		// Null, not an exception, is the "not found" result, both for an empty input and for input
+		// with no match.
+		return null;
+	}
+
+	/**
+	 * Same first-match search, but candidates come from 92B/EXCH while the test still reads the
+	 * 19A/CHAR path. A change to either path changes which occurrence is picked.
+	 */
+	private final MtPathResult findExchWithChar() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/CHAR")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match search over 19A/RESU occurrences, keyed on CHAR. It returns null under the
+	 * same conditions as the OCMT variant.
+	 */
+	private final MtPathResult findResuWithChar() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/CHAR")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * From here each qualifier gets the same three searches, over OCMT, EXCH and RESU. Only the
+	 * qualifier path in the presence test differs, so a change to the search logic must be
+	 * repeated in every copy to keep them consistent.
+	 */
+	private final MtPathResult findOcmtWithCoun() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COUN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithCoun() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COUN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithCoun() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COUN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on DEAL. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithDeal() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/DEAL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithDeal() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/DEAL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithDeal() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/DEAL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on EXEC. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithExec() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/EXEC")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithExec() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/EXEC")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithExec() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/EXEC")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on ISDI. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithIsdi() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ISDI")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithIsdi() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ISDI")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithIsdi() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ISDI")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on LEVY. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithLevy() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LEVY")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithLevy() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LEVY")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithLevy() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LEVY")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on LOCL. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithLocl() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithLocl() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithLocl() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCL")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on LOCO. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithLoco() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithLoco() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithLoco() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/LOCO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on MARG. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithMarg() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/MARG")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithMarg() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/MARG")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithMarg() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/MARG")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on OTHR. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithOthr() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/OTHR")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithOthr() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/OTHR")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithOthr() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/OTHR")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on REGF. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithRegf() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/REGF")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithRegf() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/REGF")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithRegf() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/REGF")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on SHIP. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithShip() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SHIP")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithShip() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SHIP")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithShip() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SHIP")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on SPCN. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithSpcn() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SPCN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithSpcn() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SPCN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithSpcn() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/SPCN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on STAM. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithStam() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STAM")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithStam() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STAM")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithStam() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STAM")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on STEX. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithStex() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STEX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithStex() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STEX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithStex() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/STEX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on TRAN. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithTran() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithTran() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithTran() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAN")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on TRAX. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithTrax() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithTrax() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithTrax() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/TRAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on VATA. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithVata() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/VATA")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithVata() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/VATA")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithVata() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/VATA")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on WITH. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithWith() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/WITH")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithWith() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/WITH")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithWith() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/WITH")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on ANTO. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithAnto() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ANTO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithAnto() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ANTO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithAnto() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ANTO")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on COAX. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithCoax() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithCoax() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findResuWithCoax() {
+		for (Object item : this.getAll("E3[*]/19A/RESU")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/COAX")))
+				return candidate;
+		}
+		return null;
+	}
+
+	/**
+	 * Searches keyed on ACCA, over OCMT and EXCH. Same first-match and null rules as above.
+	 */
+	private final MtPathResult findOcmtWithAcca() {
+		for (Object item : this.getAll("E3[*]/19A/OCMT")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ACCA")))
+				return candidate;
+		}
+		return null;
+	}
+
+	private final MtPathResult findExchWithAcca() {
+		for (Object item : this.getAll("E3[*]/92B/EXCH")) {
+			MtPathResult candidate = (MtPathResult) item;
+			if (isPresent(this.get(candidate, "E3[*]/19A/ACCA")))
+				return candidate;
+		}
+		return null;
+	}
+
+    /**
+     * Returns the first E3 result whose ACCA entry is present. Returns null when none matches,
+     * including when there are no results. The find helpers below all follow this
+     * first-match-or-null rule.
+     */
+    private final MtPathResult findE3ResultWithAccount() {
+        List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "E3[*]/19A/ACCA"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3OcmtResultWithBook() {
+        List<MtPathResult> result = getAll("E3[*]/19A/OCMT");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "E3[*]/19A/BOOK"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ExchangeResultWithBook() {
+        List<MtPathResult> result = getAll("E3[*]/92B/EXCH");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "E3[*]/19A/BOOK"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findE3ResultWithBook() {
+        List<MtPathResult> result = getAll("E3[*]/19A/RESU");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "E3[*]/19A/BOOK"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final void translateInvestorParties() {
+        List<MtPathResult> investorPartys = getAll("F[*]/95a/INVE");
+        // new investor entries are appended after those already present in the target
+        int count0 = countTarget("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr");
+        // Target indexes are 1-based, hence i0 + 1. The source list is 0-based, hence i0 - count0.
+        // With 2 existing investors and 3 source parties, the parties fill Invstr[3] to Invstr[5].
+        for (int i0 = count0; i0 < investorPartys.size() + count0; i0++) {
+            // Every sub-element of one source party is written under the same Invstr index, so a
+            // party's identification, accounts and narratives stay together.
+            translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/Id", get(investorPartys.get(i0 - count0), "F[*]/95P/INVE"));
+            translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/Id", get(investorPartys.get(i0 - count0), "F[*]/95Q/INVE"));
+            translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/Id", get(investorPartys.get(i0 - count0), "F[*]/95R/INVE"));
+            translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/AltrnId", get(investorPartys.get(i0 - count0), "F[*]/95S/ALTE"));
+            translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/SfkpgAcct", get(investorPartys.get(i0 - count0), "F[*]/97A/SAFE"));
+            create("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/PrcgId", get(investorPartys.get(i0 - count0), "F[*]/20C/PROC/2"));
+            translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/AddtlInf/DclrtnDtls", get(investorPartys.get(i0 - count0), "F[*]/70E/DECL"));
+            translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/AddtlInf/PtyCtctDtls", get(investorPartys.get(i0 - count0), "F[*]/70C/PACO"));
+            translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/OthrBizPties/Invstr" + "[" + (i0 + 1) + "]/AddtlInf/RegnDtls", get(investorPartys.get(i0 - count0), "F[*]/70D/REGI"));
+        }
+    }
+
+    private final MtPathResult findAlternatePartyWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95S/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingResultWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactDetailsWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithQualifier() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyWithExchange() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95S/EXCH"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingResultWithExchange() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/EXCH"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithExchange() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/EXCH"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactDetailsWithExchange() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/EXCH"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithExchange() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/EXCH"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95S/TRRE"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingResultWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRRE"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRRE"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactDetailsWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRRE"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithTrre() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRRE"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/95S/ALTE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95S/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/97A/SAFE");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingResultWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/20C/PROC/2");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70E/DECL");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findContactDetailsWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70C/PACO");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegistrationWithTrag() {
+        List<MtPathResult> result = getAll("F[*]/70D/REGI");
+        for (int i = 0; i < result.size(); i++) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
+                return result.get(i);
+            }
+        }
+        return null;
+    }
+
+    private final void translateCertificates() {
+        List<MtPathResult> certificates = getAll("C[*]/13B/CERT");
+        // new certificate numbers are appended after those already present in the target
+        int count1 = countTarget("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb");
+        // Same offset rule as for investors. With 1 existing CertNb and 2 source certificates, the
+        // new entries become CertNb[2] and CertNb[3].
+        for (int i1 = count1; i1 < certificates.size() + count1; i1++) {
+            translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxConf/AddtlPhysOrRegnDtls/CertNb" + "[" + (i1 + 1) + "]", get(certificates.get(i1 - count1), "C[*]/13B/CERT"));
+        }
+    }
+
+    /**
+     * A null path result writes nothing.
+     */
+    protected void translate98A_ISODate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field98A field = (Field98A) content.getField();
+            create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    /**
+     * This overload has no null guard, so callers must pass a field.
+     */
+    protected void translate98A_ISODate(final String targetElement, final Field98A field) {
+        create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    protected void translateCurrency_ActiveCurrencyCode(final String targetElement, final String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(final String targetElement, final String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate98C_ISODateTime(final String targetElement, final Field98C field) {
+        // The converted date and time are joined with "T" into a single ISO date-time value.
+        create(targetElement, concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
+    }
+
+    protected void translateCurrency_ActiveOrHistoricCurrencyCode(final String targetElement, final String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate17B_YesNoIndicator(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field17B field = (Field17B) content.getField();
+            // Only the flags "N" and "Y" produce a value. Any other flag writes nothing.
+            if (isSameString(field.getFlag(), "N")) {
+                create(targetElement, "false");
+            }
+            if (isSameString(field.getFlag(), "Y")) {
+                create(targetElement, "true");
+            }
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification18(final String targetElement, final String content) {
+        // Positions 1 to 4 go to Issr, and anything from position 5 goes to SchmeNm. "ABCDEFGH"
+        // gives Issr "ABCD" and SchmeNm "EFGH". A four-character value writes only Issr. This
+        // variant creates SchmeNm before Issr.
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+    }
+
+    protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field35B field = (Field35B) content.getField();
+            // Line 2 of field 35B is checked against three prefix forms. The first is "/", a
+            // country code in positions 2 and 3, and "/" in position 4. The others are "/XX/" and
+            // "/TS/". Because && binds tighter than ||, the country test is one grouped
+            // alternative. Any of the three puts the text from position 5 into Id, so "/TS/12345"
+            // gives "12345".
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+                create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+            } else if (!isPresent(field.getISIN())) {
+                // A line of up to 31 characters loses its leading "/" characters, so "/ABC123"
+                // gives "ABC123". A longer line keeps its first 31 characters as they are,
+                // including any leading "/".
+                if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+                    create(targetElement + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+                } else {
+                    create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+                }
+            }
+            // Positions 2 and 3 of "/TS/" or "/XX/" give the proprietary type, either "TS" or
+            // "XX".
+            if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+                create(targetElement + "/Tp/Prtry/Id", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+            }
+            // This condition is the exact negation of the prefix test at the top, combined with
+            // the missing ISIN. So the "XX" type is written exactly when Id came from the else-if
+            // branch above. A line with a country-code prefix gets an Id but no Tp at all.
+            if ((!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") || !isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) || !isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && !isPresent(field.getISIN())) {
+                create(targetElement + "/Tp/Prtry/Id", "XX");
+            }
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(final String targetElement, final String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate35B_RestrictedFINXMax140Text(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            // Only lines 2 to 5 are taken, which leaves out line 1 of the field. These lines are
+            // joined by length 35.
+            create(targetElement, concatenateWithSeparatorByLength(resolveLines((Field35B) content.getField(), "Line[2-5]", null), "35"));
+        }
+    }
+
+    protected void translate99A_Max3Number(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field99A field = (Field99A) content.getField();
+            // An absent sign keeps the number as given. A present sign adds "-", so a signed "003"
+            // becomes "-003".
+            if (!isPresent(field.getSign())) {
+                create(targetElement, field.getNumber());
+            } else {
+                create(targetElement, concatenate("-", field.getNumber()));
+            }
+        }
+    }
+
+    protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String targetElement, final String content) {
+        create(targetElement, content);
+    }
+
+    protected void translate94H_AnyBICIdentifier(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field94H field = (Field94H) content.getField();
+            create(targetElement, field.getIdentifierCode());
+        }
+    }
+
+    protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(final String targetElement, final String content) {
+        create(targetElement, content);
+    }
+
+    /**
+     * Same split as GenericIdentification18, but Issr is created first.
+     */
+    protected void translateIdentifier_FIN_8c_GenericIdentification25(final String targetElement, final String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification23(final String targetElement, final String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_FIN_8c_GenericIdentification24(final String targetElement, final String content) {
+        create(targetElement + "/Issr", truncate(content, "1", "4"));
+        if (!isSameNumber(length(substring(content, "5")), "0")) {
+            create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String targetElement, final String content) {
+        create(targetElement, content);
+    }
+
+    protected void translateOptionalCode_4c_EventFrequency3Code(String targetElement, String content) {
+        // "ANNU" becomes "YEAR". Every other code passes through unchanged. A null content gets
+        // past the equals check and reaches create as it is.
+        if ("ANNU".equals(content)) {
+            create(targetElement, "YEAR");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateCode_4c_ACTU_PriceValueType1Code(String targetElement, String content) {
+        // "ACTU" becomes "PARV". Other codes are copied unchanged.
+        if ("ACTU".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translateQuantity_FIN_15d_PercentageRate(final String targetElement, final String content) {
+        create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate92A_PercentageRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field92A field = (Field92A) content.getField();
+            // The rate is written only if two limits hold. The MX-formatted rate, with its point
+            // removed, must have at most 11 characters. The fraction after the MT decimal comma,
+            // with trailing zeros dropped, must have at most 10 digits. For "1,2500" the counted
+            // fraction is "25". A rate outside these limits produces no element, and no error is
+            // raised.
+            if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate(), "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+                // Field 92A carries negativity in its sign subfield, not in the rate. "N" adds a
+                // leading "-".
+                if (isSameString(field.getSign(), "N")) {
+                    create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+                } else {
+                    create(targetElement, formatDecimal(field.getRate(), "MX"));
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the percentage variant, this has no length limits, so any rate is written.
+     */
+    protected void translate92A_BaseOneRate(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field92A field = (Field92A) content.getField();
+            if (isSameString(field.getSign(), "N")) {
+                create(targetElement, concatenate("-", formatDecimal(field.getRate(), "MX")));
+            } else {
+                create(targetElement, formatDecimal(field.getRate(), "MX"));
+            }
+        }
+    }
+
+    protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            final Field95C field = (Field95C) content.getField();
+            // Only the country code of 95C is used.
+            create(targetElement + "/Ctry", field.getCountryCode());
+        }
+    }
+
+    protected void translateText_FIN_4M35x_NameAndAddress12(final String targetElement, final String content) {
+        // The lines are joined by length 35, and every "/" in the result becomes "-".
+        create(targetElement + "/Nm", replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+    }
+
+    protected void translateCode_4c_PRCT_PriceValueType1Code(String targetElement, String content) {
+        // "PRCT" becomes "PARV". Other codes are copied unchanged.
+        if ("PRCT".equals(content)) {
+            create(targetElement, "PARV");
+        } else {
+            create(targetElement, content);
+        }
+    }
+
+    protected void translate70E_RestrictedFINXMax350Text(final String targetElement, final MtPathResult field) {
+        if (field != null) {
+            final Field70E f = (Field70E) field.getField();
+            // All narrative lines of 70E are joined into one value.
+            create(targetElement, concatenate(resolveLines(f, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateDateTime_YYYYMMDD_ISODate(final String targetElement, final String content) {
+        this.create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+    }
+
+    /**
+     * All narrative lines are joined into one text. Length is not checked in this method.
+     */
+    protected void translate70D_RestrictedFINXMax210Text(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field70D field = (Field70D) content.getField();
+            this.create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * The result nests under "/Dt" and then "/DtTm", so the date-time ends up at
+     * targetElement/Dt/DtTm.
+     */
+    protected void translate98C_TradeDate2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    /**
+     * Mapping goes through the OpeningClosing1Code values. The same pattern is used for the other
+     * code lists below.
+     */
+    protected void translateOptionalCode_4c_OpeningClosing1Code(final String targetElement, final String content) {
+        this.mapEnum(targetElement, content, OpeningClosing1Code.values());
+    }
+
+    /**
+     * Only the number identifier is used, and it is written as the short "/Shrt" form.
+     */
+    protected void translate13A_Number4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field13A field = (Field13A) content.getField();
+            this.create(targetElement + "/Shrt", field.getNumberId());
+        }
+    }
+
+    /**
+     * All narrative lines are joined into one text. Length is not checked in this method.
+     */
+    protected void translate70C_RestrictedFINXMax140Text(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field70C field = (Field70C) content.getField();
+            this.create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    /**
+     * Only the date part of 98A is used, converted from YYYYMMDD to the MX date format.
+     */
+    protected void translate98A_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            this.create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        }
+    }
+
+    protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98C field = (Field98C) content.getField();
+            // The three writes go to the same path in this order: the ISO date, the literal "T",
+            // then the ISO time. Reordering them changes the resulting date-time text.
+            this.create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+            this.create(targetElement + "/DtTm", "T");
+            this.create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        }
+    }
+
+    /**
+     * This overload has no null check and is reached from the trade-date translation, which passes
+     * the already-cast field.
+     */
+    protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
+        this.create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+        this.create(targetElement + "/DtTm", "T");
+        this.create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    }
+
+    /**
+     * Only the country code of 94C is translated, to "/Ctry".
+     */
+    protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field94C field = (Field94C) content.getField();
+            this.create(targetElement + "/Ctry", field.getCountryCode());
+        }
+    }
+
+    protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E) content.getField();
+            this.translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+        }
+    }
+
+    /**
+     * Only the date is written, under "/Dt/Dt". Field 98A carries no time part here.
+     */
+    protected void translate98A_SettlementDate4Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field98A field = (Field98A) content.getField();
+            this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+        }
+    }
+
+    /**
+     * The value is converted to the MX decimal form without any digit-count check.
+     */
+    protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(final String targetElement, final String content) {
+        this.create(targetElement, formatDecimal(content, "MX"));
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            // The amount must have at most five digits after the comma, with trailing zeros
+            // ignored. For example, "1234,567800" leaves "5678", four digits, and passes, while
+            // "1,123456" leaves six digits and throws. Nothing is written when the check fails.
+            if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                // The amount text is written before the currency attribute, so both land on the
+                // same element with the value first.
+                this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+                if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                    this.create(targetElement + "/@Ccy", field.getCurrencyCode());
+                } else {
+                    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+                }
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetElement, final Field19A field) {
+        // This overload takes the field directly and does not check for null, so the caller must
+        // pass a non-null field. The rule is the same as above: at most five significant fraction
+        // digits, otherwise the exception is thrown.
+        if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+            this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                this.create(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+            }
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(final String targetElement, final String content) {
+        this.mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+    }
+
+    /**
+     * Without a data source scheme, the code goes to "/Cd", except "ASIA", which produces no "/Cd"
+     * at all. With a scheme, the code becomes "/Prtry/Id" instead. The generic identification call
+     * runs in both cases.
+     */
+    protected void translate12B_OptionStyle5Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field12B field = (Field12B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (!(isSameString(field.getInstrumentTypeCode(), "ASIA"))) {
+                    this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+                }
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translate97E_CashAccountIdentification6Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field97E field = (Field97E) content.getField();
+            this.create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+        }
+    }
+
+    protected void translate97A_CashAccountIdentification6Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A) content.getField();
+            this.create(targetElement + "/Prtry", field.getAccountNumber());
+        }
+    }
+
+    /**
+     * Without a data source scheme, the instrument type code goes to "/Cd" unchanged. With a
+     * scheme, it goes to "/Prtry/Id" next to the scheme.
+     */
+    protected void translate12B_OptionType3Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field12B field = (Field12B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Cd", field.getInstrumentTypeCode());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_Eligibility1Code(final String targetElement, final String content) {
+        this.mapEnum(targetElement, content, Eligibility1Code.values());
+    }
+
+    /**
+     * The indicator lands in "/Cd" only when there is no data source scheme, and in "/Prtry/Id"
+     * only when there is one.
+     */
+    protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Two limits apply. The MX-formatted value may hold at most 11 digits once its decimal point
+     * is removed, and at most 10 digits after the comma once trailing zeros are trimmed. For
+     * example, "12,5" gives "125", three digits, and is written. A value that breaks either limit
+     * is silently skipped rather than rejected.
+     */
+    protected void translateRate_FIN_15d_BaseOneRate(final String targetElement, final String content) {
+        if ((this.lessThanOrEqualTo(this.length(this.replaceAll(formatDecimal(content, "MX"), ".")), "11"))) {
+            if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(content, this.add(this.indexOf(content, ","), "1")), "0")), "10"))) {
+                this.create(targetElement, formatDecimal(content, "MX"));
+            }
+        }
+    }
+
+    /**
+     * All narrative lines are joined into one text. Length is not checked in this method.
+     */
+    protected void translate70D_RestrictedFINXMax350Text(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field70D field = (Field70D) content.getField();
+            this.create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+        }
+    }
+
+    protected void translateIdentifier_BICBEI_BICIdentifier(final String targetElement, final String content) {
+        this.create(targetElement, content);
+    }
+
+    /**
+     * Writes the first four characters of content as issuer and, when present,
+     * the remaining characters as scheme name.
+     */
+    protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(final String targetElement, final String content) {
+        this.create(targetElement + "/Issr", truncate(content, "1", "4"));
+        // Characters from the fifth onward become the scheme name, and only when there are any.
+        // For example, "ABCDEFG" gives issuer "ABCD" and scheme "EFG", while a four-character
+        // value yields only the issuer.
+        if (!(this.isSameNumber(this.length(substring(content, "5")), "0"))) {
+            this.create(targetElement + "/SchmeNm", substring(content, "5"));
+        }
+    }
+
+    /**
+     * "COLA" maps to true and "COLN" maps to false. Any other indicator, or any field carrying a
+     * data source scheme, writes nothing.
+     */
+    protected void translate22F_COLE_YesNoIndicator(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if ((isSameString(field.getIndicator(), "COLA"))) {
+                    this.create(targetElement, "true");
+                }
+                if ((isSameString(field.getIndicator(), "COLN"))) {
+                    this.create(targetElement, "false");
+                }
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * The indicator is always written as "/Id". When the field has no data source scheme, the
+     * issuer is filled with the literal "NONE".
+     */
+    protected void translate22F_GenericIdentification25(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getIndicator());
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    /**
+     * The data source scheme fills the proprietary identification, and the proprietary code
+     * becomes its "/Id".
+     */
+    protected void translate95R_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * This mirrors the PartyIdentification16Choice variant, with the scheme and code going under
+     * "/PrtryId".
+     */
+    protected void translate95R_PartyIdentification31Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95R field = (Field95R) content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+            this.translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+        }
+    }
+
+    /**
+     * Only "NPAR" and "PART" are copied, each as the same text. Other indicators, or a field with
+     * a data source scheme, write nothing.
+     */
+    protected void translate22F_STCO_NPAR_PART_ENUM_ns_YesNoIndicator(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                if ((isSameString(field.getIndicator(), "NPAR"))) {
+                    this.create(targetElement, "NPAR");
+                }
+                if ((isSameString(field.getIndicator(), "PART"))) {
+                    this.create(targetElement, "PART");
+                }
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification17Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    protected void translate97A_RestrictedFINXMax35Text(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field97A field = (Field97A) content.getField();
+            this.create(targetElement, field.getAccountNumber());
+        }
+    }
+
+    /**
+     * As with 22F, "/Id" is always written, and "NONE" fills the issuer when no data source scheme
+     * is present.
+     */
+    protected void translate12A_GenericIdentification23(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field12A field = (Field12A) content.getField();
+            this.translateIdentifier_FIN_8c_GenericIdentification23(targetElement, field.getDataSourceScheme());
+            this.create(targetElement + "/Id", field.getInstrumentCodeOrDescription());
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Issr", "NONE");
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through the OpeningClosing1Code values. With a
+     * scheme, it is copied raw to "/Prtry/Id".
+     */
+    protected void translate22F_OpeningClosing2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95Q_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95Q field = (Field95Q) content.getField();
+            this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped as an event frequency code. With a scheme, it is
+     * copied raw to "/Prtry/Id".
+     */
+    protected void translate22F_Frequency5Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field19A field = (Field19A) content.getField();
+            // This is the same five-digit fraction rule as the active-currency variant. Here the
+            // currency goes through the active-or-historic currency translation instead of being
+            // copied as is.
+            if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+                if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                    this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+                } else {
+                    throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+                }
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        }
+    }
+
+    protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(final String targetElement, final Field19A field) {
+        // This is the direct-field overload of the rule above. It has no null guard, so the field
+        // must be non-null.
+        if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+            this.create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            if ((this.lessThanOrEqualTo(this.length(this.trimRight(this.substring(field.getAmount(), this.add(this.indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+                this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+            } else {
+                throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+            }
+        } else {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+        }
+    }
+
+    /**
+     * The price goes through plain decimal formatting, with no fraction-digit check, unlike the
+     * 19A amounts.
+     */
+    protected void translate90B_Price3(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field90B field = (Field90B) content.getField();
+            this.translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getAmountTypeCode());
+            this.translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", field.getPrice());
+            this.create(targetElement + "/Val/Amt[@Ccy]", field.getCurrencyCode());
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through Eligibility1Code. With a scheme, it is
+     * copied raw to "/Prtry/Id".
+     */
+    protected void translate22F_InvestorCapacity2Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+            }
+            this.translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                this.create(targetElement + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate95P_PartyIdentification18Choice(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field95P field = (Field95P) content.getField();
+            this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
+        }
+    }
+
+    /**
+     * "YIEL" sets the yielded flag and skips the value type. Every other percentage type code goes
+     * to "/Tp/ValTp", so exactly one of the two is written.
+     */
+    protected void translate90A_Price3(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field90A field = (Field90A) content.getField();
+            if ((isSameString(field.getPercentageTypeCode(), "YIEL"))) {
+                this.create(targetElement + "/Tp/Yldd", "true");
+            }
+            if (!(isSameString(field.getPercentageTypeCode(), "YIEL"))) {
+                this.translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getPercentageTypeCode());
+            }
+            this.translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", field.getPrice());
+        }
+    }
+
+    /**
+     * Only the "FAMT" and "AMOR" quantity type codes are translated, to face amount and amortised
+     * value respectively. Any other code writes nothing.
+     */
+    protected void translate36B_OriginalAndCurrentQuantities4(final String targetElement, final MtPathResult content) {
+        if (content != null) {
+            Field36B field = (Field36B) content.getField();
+            if ((isSameString(field.getQuantityTypeCode(), "FAMT"))) {
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+            }
+            if ((isSameString(field.getQuantityTypeCode(), "AMOR"))) {
+                this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+            }
+        }
+    }
+
+	/**
+	 * The quantity type code picks the target element: UNIT goes to Unit, FAMT to FaceAmt and AMOR
+	 * to AmtsdVal. Any other code writes nothing. The three checks are independent, but one code
+	 * can match only one of them.
+	 */
+	protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field36B fld = content.getField();
+			if (isSameString(fld.getQuantityTypeCode(), "UNIT"))
+				translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", fld.getQuantity());
+			if (isSameString(fld.getQuantityTypeCode(), "FAMT"))
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt",
+						fld.getQuantity());
+			if (isSameString(fld.getQuantityTypeCode(), "AMOR"))
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal",
+						fld.getQuantity());
+		}
+	}
+
+	protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97A fld = content.getField();
+
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement + "/Id", fld.getAccountNumber());
+		}
+	}
+
+	protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C fld = content.getField();
+			// Same output path and body as the SettlementDate5Choice variant further down. The two
+			// differ only by the target type named in the method.
+			translate98C_ISODateTime(targetElement + "/Dt/DtTm", fld);
+		}
+	}
+
+	protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A fld = content.getField();
+			translate98A_ISODate(targetElement + "/Dt/Dt", fld);
+		}
+	}
+
+	protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A fld = content.getField();
+			// Only the date component is used here. The 98A helper used for settlement dates
+			// receives the whole field instead.
+			translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", fld.getDate());
+		}
+	}
+
+	protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R fld = content.getField();
+			// The scheme is translated at PrtryId itself, and the proprietary code is placed below
+			// it as Id.
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", fld.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", fld.getProprietaryCode());
+		}
+	}
+
+	protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			// Same choice pattern as the other 22F helpers. Without a data source scheme the
+			// indicator is written as a plain value. With a scheme it goes under Prtry/Id instead,
+			// so only one branch of the choice is filled.
+			if (!isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Nmrc", fld.getIndicator());
+			}
+			// Runs in both cases. The indicator is written after it, so Prtry/Id ends up under the
+			// element this call produces.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B fld = content.getField();
+			// The number is always written under Lng/Id, whether or not a scheme is present.
+			translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", fld.getDataSourceScheme());
+			create(targetElement + "/Lng/Id", fld.getNumber());
+		}
+	}
+
+	protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C fld = content.getField();
+			translate98C_ISODateTime(targetElement + "/Dt/DtTm", fld);
+		}
+	}
+
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B fld = content.getField();
+			// The scheme is translated at the target element itself, not at a child, and the
+			// number goes to its Nb child.
+			translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, fld.getDataSourceScheme());
+			create(targetElement + "/Nb", fld.getNumber());
+		}
+	}
+
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd",
+						fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B fld = content.getField();
+			// The first currency becomes the unit currency and the second the quoted currency, so
+			// swapping these two lines would invert the rate's meaning.
+			translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", fld.getFirstCurrencyCode());
+			translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", fld.getSecondCurrencyCode());
+			translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", fld.getRate());
+		}
+	}
+
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S fld = content.getField();
+			// The type of ID goes to a code only when there is no scheme. With a scheme it goes
+			// under IdTp/Prtry/Id. Country and alternate ID are written in both cases.
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", fld.getTypeOfID());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/IdTp/Prtry/Id", fld.getTypeOfID());
+			}
+			create(targetElement + "/Ctry", fld.getCountryCode());
+			create(targetElement + "/AltrnId", fld.getAlternateID());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q fld = (Field95Q) content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", fld.getNameAndAddress());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q fld = (Field95Q) content.getField();
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", fld.getNameAndAddress());
+		}
+	}
+
+	protected void translate95P_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P fld = content.getField();
+			translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BICFI", fld.getIdentifierCode());
+		}
+	}
+
+	/**
+	 * The sign alone decides the direction and the amount is never looked at: an absent sign gives
+	 * CRDT and any present sign gives DBIT.
+	 */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		if (!isPresent(field.getSign()))
+			create(targetElement, "CRDT");
+		else
+			create(targetElement, "DBIT");
+	}
+
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A fld = content.getField();
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", fld);
+			// Amount and direction come from the same field, so the sign decides CdtDbtInd while
+			// the amount is written under Amt.
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", fld);
+		}
+	}
+
+	protected void translate19A_AmountAndDirection15_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A fld = content.getField();
+			// The amount text and the currency attribute are written as separate nodes of the same
+			// Amt element. Both use the field's currency, one for formatting and one for the
+			// attribute.
+			create(targetElement + "/Amt/text()", formatMxAmount(fld.getAmount(), fld.getCurrencyCode()));
+			translateCurrency_ActiveCurrencyCode(targetElement + "/Amt[@Ccy]", fld.getCurrencyCode());
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", fld);
+		}
+	}
+
+	protected void translate19A_AmountAndDirection16_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A fld = content.getField();
+			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", fld);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", fld);
+		}
+	}
+
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR is written as NARR, and every other value is passed through unchanged.
+		if ("OTHR".equals(content))
+			create(targetElement, "NARR");
+		else
+			create(targetElement, content);
+	}
+
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B fld = content.getField();
+			create(targetElement + "/Id", fld.getAccountNumber());
+			// The account number is written first, and the type id is written after the scheme is
+			// translated under Tp.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", fld.getDataSourceScheme());
+			create(targetElement + "/Tp/Id", fld.getAccountTypeCode());
+			// With no data source scheme, the account type still gets an issuer, the literal
+			// "NONE".
+			if (!isPresent(fld.getDataSourceScheme()))
+				create(targetElement + "/Tp/Issr", "NONE");
+		}
+	}
+
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			// This target is a single code, so an indicator that comes with a data source scheme
+			// is dropped and nothing is written.
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		// Code mapping is left to mapEnum, with the listed constants of the target code list. The
+		// same holds for the other mapEnum helpers in this class.
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PartialSettlement1Code.values());
+	}
+
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// Only unwraps the path result. All formatting is done by the Field98E overload.
+			Field98E fld = (Field98E) content.getField();
+			translate98E_DateAndDateTimeChoice(targetElement, fld);
+		}
+	}
+
+	/**
+	 * Builds one date-time string: the date, a literal "T", the time, then "." and the decimals
+	 * only when decimals are present, then the sign and offset converted as one unit. Decimals are
+	 * appended as given, so a field with decimals "123" gets ".123" between the time and the
+	 * offset.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E fld){
+		if (isPresent(fld.getDecimals()))
+			create(targetElement + "/DtTm", concatenate(
+					concatenate(
+							concatenate(
+									concatenate(
+											concatenate(formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"),
+											formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time")), "."),
+							fld.getDecimals()),
+					formatDateTime(concatenate(fld.getSign(), fld.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		else
+			create(targetElement + "/DtTm", concatenate(
+					concatenate(concatenate(formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"),
+							formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time")),
+					formatDateTime(concatenate(fld.getSign(), fld.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	}
+
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94F fld = content.getField();
+			// Place code and identifier code both land under TpAndId, as type and id of one
+			// choice.
+			translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", fld.getPlaceCode());
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/TpAndId/Id", fld.getIdentifierCode());
+		}
+	}
+
+	protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate97B_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B fld = content.getField();
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement, fld.getAccountNumber());
+		}
+	}
+
+	protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+		// Renames two codes, TCRP to TRCP and SBSB to SBSC. Every other value is passed through
+		// unchanged.
+		if ("TCRP".equals(content))
+			create(targetElement, "TRCP");
+		else if ("SBSB".equals(content))
+			create(targetElement, "SBSC");
+		else
+			create(targetElement, content);
+	}
+
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				// Only NNET gives false. Every other indicator value, when no scheme is present,
+				// gives true.
+				if (isSameString(fld.getIndicator(), "NNET"))
+					create(targetElement + "/Ind", "false");
+				else
+					create(targetElement + "/Ind", "true");
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement,
+			MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd",
+						fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				// Only NCCP gives false. Every other indicator value, when no scheme is present,
+				// gives true.
+				if (isSameString(fld.getIndicator(), "NCCP"))
+					create(targetElement + "/Ind", "false");
+				else
+					create(targetElement + "/Ind", "true");
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F fld = (Field22F) content.getField();
+			if (!isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Cd", fld.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", fld.getDataSourceScheme());
+			if (isPresent(fld.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", fld.getIndicator());
+			}
+		}
+	}
+	
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+
+	protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Registration1Code.values());
+	}
+
+    /**
+     * The presence of the data source scheme decides where the indicator goes. Without a scheme it
+     * becomes the code under Cd; with one it becomes Prtry/Id, next to the scheme written by
+     * translateIdentifier. The other 22F choice methods follow the same split.
+     */
+    protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator must be a MarketClientSideCode constant to map to Cd.
+     */
+    protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through AutoBorrowing1Code.
+     */
+    protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The MT code INFI becomes INVE in the MX message. Every other code is copied through
+     * unchanged.
+     */
+    protected void translateOptionalCode_4c_OriginatorRole2Code(String to, String content) {
+        // use specific instance mapping
+        if ("INFI".equals(content)) {
+            create(to, "INVE");
+        } else {
+            create(to, content);
+        }
+    }
+
+    /**
+     * The accepted codes are the constants of SettlementDate4Code. Other enum wrappers in this
+     * class work the same way with their own enum.
+     */
+    protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementDate4Code.values());
+    }
+
+    /**
+     * Scheme-less reporting indicators pass through translateOptionalCode_4c_Reporting2Code, which
+     * renames TRRE and EXCH.
+     */
+    protected void translate22F_Reporting3Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * A scheme-qualified 22F skips the boolean entirely and writes only the proprietary
+     * identification.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                // Only the exact indicator "NBEN" gives false. Any other indicator without a
+                // scheme gives "true", so an unrecognised code still sets the flag.
+                if (isSameString(field.getIndicator(), "NBEN")) {
+                    create(targetElement + "/" + "Ind", "false");
+                } else {
+                    create(targetElement + "/" + "Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TypeOfIdentification1Code.values());
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through the CashSettlementSystem2Code translation.
+     */
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through the Registration1Code translation.
+     */
+    protected void translate22F_Registration2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_Registration1Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementSystemMethod1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, BlockTrade1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketType2Code.values());
+    }
+
+    /**
+     * TRRE becomes REGU and EXCH becomes STEX. Any other reporting code is copied as is.
+     */
+    protected void translateOptionalCode_4c_Reporting2Code(String to, String content) {
+        // use specific instance mapping
+        if ("TRRE".equals(content)) {
+            create(to, "REGU");
+        } else if ("EXCH".equals(content)) {
+            create(to, "STEX");
+        } else {
+            create(to, content);
+        }
+    }
+
+    /**
+     * A scheme-qualified 22F writes only the proprietary identification, not Ind.
+     */
+    protected void translate22F_LetterOfGuarantee2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                // Only "NLEG" maps to false; every other indicator without a scheme produces
+                // "true".
+                if (isSameString(field.getIndicator(), "NLEG")) {
+                    create(targetElement + "/" + "Ind", "false");
+                } else {
+                    create(targetElement + "/" + "Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, TaxLiability1Code.values());
+    }
+
+    /**
+     * A scheme-qualified 22F writes only the proprietary identification, not Ind.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                // Only "NRTG" maps to false; every other indicator without a scheme produces
+                // "true".
+                if (isSameString(field.getIndicator(), "NRTG")) {
+                    create(targetElement + "/" + "Ind", "false");
+                } else {
+                    create(targetElement + "/" + "Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, AutoBorrowing1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    /**
+     * Scheme-less restriction indicators pass through the instance mapping that renames 144A.
+     */
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The MT code "144A" is written as "A144". Other restriction codes pass through unchanged.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String to, String content) {
+        // use specific instance mapping
+        if ("144A".equals(content)) {
+            create(to, "A144");
+        } else {
+            create(to, content);
+        }
+    }
+
+    protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String content) {
+        mapEnum(targetElement, content, MarketClientSideCode.values());
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through SettlementSystemMethod1Code.
+     */
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through the SettlingCapacity1Code translation.
+     */
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Unlike the optional wrappers, this one is used for the mandatory 22H pre-confirmation
+     * indicator.
+     */
+    protected void translateCode_4c_PreConfirmation1Code(String targetElement, String content) {
+        mapEnum(targetElement, content, PreConfirmation1Code.values());
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through SecuritiesTransactionType4Code.
+     */
+    protected void translate22F_SecuritiesTransactionType6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The date code always goes to DtCd/Id, whether or not a data source scheme is present. The
+     * fixed issuer "COEX" is added only when there is no scheme, so a scheme-qualified date never
+     * gets that issuer.
+     */
+    protected void translate98B_SettlementDate5Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "DtCd", field.getDataSourceScheme());
+            create(targetElement + "/" + "DtCd" + "/" + "Id", field.getDateCode());
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "DtCd" + "/" + "Issr", "COEX");
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_RepurchaseType3Code(String targetElement, String content) {
+        mapEnum(targetElement, content, RepurchaseType3Code.values());
+    }
+
+    /**
+     * A null field result writes nothing. Otherwise the 22H indicator is mapped as a
+     * PreConfirmation1Code.
+     */
+    protected void translate22H_PreConfirmation1Code(String to, MtPathResult fromResult) {
+        if (fromResult != null) {
+            translateCode_4c_PreConfirmation1Code(to, ((Field22H) fromResult.getField()).getIndicator());
+        }
+    }
+
+    protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(String targetElement, String content) {
+        mapEnum(targetElement, content, SecuritiesTransactionType4Code.values());
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through RepurchaseType3Code.
+     */
+    protected void translate22F_RepurchaseType6Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_RepurchaseType3Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * The place code becomes Tp/Cd when there is no scheme. With a scheme it becomes Tp/Prtry/Id.
+     */
+    protected void translate94B_MarketIdentification9(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            // The two checks are exact complements, so the narrative fills either MktIdrCd or
+            // Desc, never both. For example, "XNYS" (four capitals or digits) lands in MktIdrCd,
+            // while "NEW YORK" lands in Desc.
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/" + "Id" + "/" + "MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/" + "Id" + "/" + "Desc", field.getNarrative());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/" + "Tp" + "/" + "Cd", field.getPlaceCode());
+            }
+            // The scheme goes under Tp/Prtry, separately from the Id element chosen from the
+            // narrative.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Tp" + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Tp" + "/" + "Prtry" + "/" + "Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification8(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            // The narrative is routed exactly as in translate94B_MarketIdentification9. Only the
+            // place-code enum differs here: MarketType2Code instead of MarketType5Code.
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/" + "Id" + "/" + "MktIdrCd", field.getNarrative());
+            }
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/" + "Id" + "/" + "Desc", field.getNarrative());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/" + "Tp" + "/" + "Cd", field.getPlaceCode());
+            }
+            // The scheme goes under Tp/Prtry, independent of the MktIdrCd or Desc choice above.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Tp" + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Tp" + "/" + "Prtry" + "/" + "Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the date code becomes DtCd/Cd. With a scheme, it becomes DtCd/Prtry/Id
+     * under the scheme issuer.
+     */
+    protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_DateType3Code(targetElement + "/" + "DtCd" + "/" + "Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "DtCd" + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "DtCd" + "/" + "Prtry" + "/" + "Id", field.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * Same split as translate98B_TradeDate2Choice, but the code is checked against
+     * SettlementDate4Code.
+     */
+    protected void translate98B_SettlementDate4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field98B field = (Field98B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/" + "DtCd" + "/" + "Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "DtCd" + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "DtCd" + "/" + "Prtry" + "/" + "Id", field.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * Without a scheme, the indicator is mapped through the InterestComputationMethod2Code
+     * translation.
+     */
+    protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field22F field = (Field22F) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/" + "Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Without a data source scheme, the place code goes to Id/SfkpgPlcTp and the narrative to
+     * Id/Id. With a scheme, both move under Prtry instead: the place code goes to Prtry/Tp/Id and
+     * the narrative to Prtry/Id.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+        if (content != null) {
+            Field94B field = (Field94B) content.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/" + "Id" + "/" + "SfkpgPlcTp", field.getPlaceCode());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Id" + "/" + "Id", field.getNarrative());
+            }
+            // The scheme becomes the proprietary type issuer. The narrative is still needed as
+            // Prtry/Id to complete the proprietary form.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/" + "Prtry" + "/" + "Tp", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Tp" + "/" + "Id", field.getPlaceCode());
+            }
+            if (isPresent(field.getDataSourceScheme())) {
+                create(targetElement + "/" + "Prtry" + "/" + "Id", field.getNarrative());
+            }
+        }
+    }
+
+    /**
+     * Delegates so callers can pass a typed MT546 while the check itself works on AbstractMT.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT546 mt) {
+        return logicalMessageCriteriaCheckImpl(mt);
+    }
+
+    /**
+     * The checks run in order and stop at the first failure. The message qualifies only if
+     * function 23G is NEWM, at least one A1 linkage carries a 20C with qualifier RELA, and
+     * sequence D is absent.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT mt) {
+        // Comparison
+        if (!isSameString(get(mt, "A/23G/1"), "NEWM")) {
+            return false;
+        }
+        // Presence
+        if (!isPresent(get(mt, "A1[*]/20C/RELA"))) {
+            return false;
+        }
+        // Absence
+        if (isPresent(get(mt, "D"))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Zero or one occurrence of sequence C passes. Two or more raise error 06002, which carries
+     * the MT and MX identifiers of this translation.
+     */
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // check condition
+        if (greaterThan(count(getAll(source, "C[*]")), "1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC.");
+        }
+    }
+
+    /**
+     * Delegates to the AbstractMT variant. It is final so the precondition set cannot be changed
+     * by subclasses.
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT546 mt) {
+        return preconditionsCheckImpl(mt);
+    }
+
+    /**
+     * Each rule's exception is turned into a PreconditionError, so all rules are evaluated and
+     * none aborts the check. An empty list means every precondition passed.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT mt) {
+        List<PreconditionError> result = new ArrayList<>();
+        // check precondition SR1
+        try {
+            preconditionSR1Check(mt);
+        } catch (TranslationPreconditionException e) {
+            result.add(new PreconditionError(e));
+        }
+        return result;
+    }
+
+    /**
+     * Narrative is component 2 of fields 70C, 70D and 70E. Any other field or component name
+     * returns -1.
+     */
+    @Override
+    protected final Integer resolveComponentNumber(String fieldName, String componentName) {
+        if ("70C".equals(fieldName)) {
+            if ("Narrative".equals(componentName)) {
+                return 2;
+            }
+        }
+        if ("70D".equals(fieldName)) {
+            if ("Narrative".equals(componentName)) {
+                return 2;
+            }
+        }
+        if ("70E".equals(fieldName)) {
+            if ("Narrative".equals(componentName)) {
+                return 2;
+            }
+        }
+        // component not found
+        return -1;
+    }
 }

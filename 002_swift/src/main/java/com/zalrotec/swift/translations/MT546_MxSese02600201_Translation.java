@@ -6,6 +6,67 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT546;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02600201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field17B;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field92A;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field99A;
+import com.zalrotec.swift.model.field.Field12A;
+import com.zalrotec.swift.model.field.Field12B;
+import com.zalrotec.swift.model.field.Field13A;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70C;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field90A;
+import com.zalrotec.swift.model.field.Field90B;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97E;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.Eligibility1Code;
+import com.zalrotec.swift.model.mx.dic.OpeningClosing1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field13B;
+import com.zalrotec.swift.model.field.Field92B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95S;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.MarketType5Code;
+import com.zalrotec.swift.model.mx.dic.PartialSettlement1Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.AutoBorrowing1Code;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.PreConfirmation1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementDate4Code;
+import com.zalrotec.swift.model.mx.dic.SettlementStandingInstructionDatabase1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.TypeOfIdentification1Code;
+import java.util.ArrayList;
 
 /**
  * This class translates an MT546 into a sese.026.002.01 document plus a business application
@@ -1994,5 +2055,9611 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     // after() is reached only if every mapping step above completed. An exception from any step
     // propagates past it, because there is no finally block.
     this.after();
+    }
+
+    /**
+     * ISO TradDtls/TradId[]
+     * SWIFT A1 20C::TRRF
+     */
+    private final void translateTradeIds() {
+        final List<MtPathResult> blocks = getAll("A1[*]");
+        // new entries are appended after the ones already present in the target
+        final int offseTradId = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId");
+        // Indexes continue after the TradId entries already in the target, and target paths are
+        // 1-based, hence i+1. With 2 existing TradId and 3 A1 blocks, i runs 2 to 4 and creates
+        // TradId[3] to TradId[5], while i-offseTradId maps back to blocks 0 to 2. With no A1
+        // blocks the loop does not run.
+        for ( int i = offseTradId; i < blocks.size() + offseTradId; i++ ) {
+            MtPathResult block = blocks.get(i-offseTradId);
+            create("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId["+(i+1)+"]", get(block,"20C/TRRF/2"));
+        }
+    }
+
+    /**
+     * ISO TradDtls/CollTxId[]
+     * SWIFT A1 20C::COLR
+     */
+    private final void translateCollateralTxIds() {
+        final List<MtPathResult> blocks = getAll("A1[*]");
+        final int offseCollTxId = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId");
+        // This uses the same offset scheme as the trade ids. Each A1 block adds one CollTxId after
+        // those already present.
+        for ( int i = offseCollTxId; i < blocks.size() + offseCollTxId; i++ ) {
+            MtPathResult block = blocks.get(i-offseCollTxId);
+            create("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId["+(i+1)+"]", get(block,"20C/COLR/2"));
+        }
+    }
+
+    /**
+     * ISO TradDtls/Rptg[]
+     * SWIFT B 22F::RPOR
+     */
+    private final void translateReportingParties() {
+        final List<MtPathResult> blocks = getAll("B/22F/RPOR");
+        final int offsetRPOR = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg");
+        // Each RPOR occurrence becomes its own Rptg element, numbered after any Rptg already in
+        // the target.
+        for ( int i = offsetRPOR; i < blocks.size() + offsetRPOR; i++ ) {
+            final MtPathResult rpor = blocks.get(i-offsetRPOR);
+            translate22F_Reporting3Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg[").append(i+1).append("]").toString(), get(rpor,"B/22F/RPOR"));
+        }
+    }
+
+    /**
+     * ISO TradDtls/TradTxCond[]
+     * SWIFT B 22F::TTCO
+     */
+    private final void translateTradeTxConditions() {
+        final List<MtPathResult> blocks = getAll("B/22F/TTCO");
+        final int offsetTTCO = countTarget("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond");
+        // Each TTCO occurrence becomes its own TradTxCond element, numbered after any existing
+        // ones.
+        for ( int i = offsetTTCO; i < blocks.size() + offsetTTCO; i++ ) {
+            final MtPathResult ttco = blocks.get(i-offsetTTCO);
+            translate22F_TradeTransactionCondition2Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond[").append(i+1).append("]").toString(), get(ttco,"B/22F/TTCO"));
+        }
+    }
+
+    /**
+     * ISO FinInstrmAttrbts/UndrlygFinInstrmId[]
+     * SWIFT B1 35B
+     */
+    private final void translateUnderlyingInstruments() {
+        final List<MtPathResult> blocks = getAll("B1/35B");
+        final int offsetUdrl = countTarget("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId");
+        // There is one UndrlygFinInstrmId per 35B found in B1, appended after existing entries.
+        // All fields of one 35B go to the same index.
+        for ( int i = offsetUdrl; i < blocks.size() + offsetUdrl ; i++ ) {
+            MtPathResult blockUdrl = blocks.get(i-offsetUdrl);
+
+            // ISIN when available
+            create("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId["+(i+1)+"]/Id/ISIN", get(blockUdrl,"B1/35B/ISIN"));
+
+            // OthrId is filled only when the ISIN lookup yields nothing, so an instrument carrying
+            // an ISIN gets no alternate identification.
+            if(!isPresent(get(blockUdrl,"B1/35B/ISIN"))) {
+                // otherwise the alternate identification
+                translate35B_AlternateIdentification2(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[").append(i+1).append("]/Id/OthrId").toString(), get(blockUdrl, "35B"));
+            }
+
+            // The description is written whether or not an ISIN was found.
+            translate35B_RestrictedFINXMax140Text(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[").append(i+1).append("]/Desc").toString(), get(blockUdrl, "35B"));
+
+        }
+    }
+
+    //
+    // Quantity and AccountDetail
+    //
+
+    private final MtPathResult findAmortisationBlock() {
+        // Only the first C sequence is searched. This returns the first ESTT quantity whose second
+        // component is AMOR, or null when there is none, so callers must check for null.
+        List<MtPathResult> blocks = getAll("C[1]/36B/ESTT");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isSameString(get(block, "36B/2"), "AMOR")) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findFaceAmountBlock() {
+        // This is the same search as findAmortisationBlock, matching FAMT instead of AMOR. It
+        // returns null when absent.
+        List<MtPathResult> blocks = getAll("C[1]/36B/ESTT");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isSameString(get(block, "36B/2"), "FAMT")) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ISO QtyAndAcctDtls/QtyBrkdwn[]
+     * SWIFT C1
+     */
+    private final void translateQuantityBreakdowns() {
+        final List<MtPathResult> blocks = getAll("C1[*]");
+        final int offsetLots = countTarget("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn");
+        // There is one QtyBrkdwn per C1 sequence, numbered after any breakdowns already present.
+        // Every field of one C1 is written under the same index.
+        for(int i = offsetLots; i < blocks.size()+offsetLots; i++) {
+            MtPathResult c1 = blocks.get(i-offsetLots);
+
+            // ISO QtyAndAcctDtls/QtyBrkdwn[]/LotNb
+            translate13A_Number4Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i + 1).append("]/LotNb").toString(), get(c1,"13A/LOTS"));
+            // 13A and 13B both target LotNb of the same breakdown. Each option is read from its
+            // own path, A first and then B.
+            translate13B_Number4Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i + 1).append("]/LotNb").toString(), get(c1,"13B/LOTS"));
+
+            translate36B_FinancialInstrumentQuantity15Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i + 1).append("]/LotQty").toString(), get(c1,"36B/LOTS"));
+
+            // ISO QtyAndAcctDtls/QtyBrkdwn[]/LotDtTm
+            translate98A_DateAndDateTimeChoice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/LotDtTm").toString(),get(c1,"98A/LOTS"));
+            // Options A, C and E of field 98 all target LotDtTm, in the order A, C, E.
+            translate98C_DateAndDateTimeChoice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/LotDtTm").toString(),get(c1,"98C/LOTS"));
+            translate98E_DateAndDateTimeChoice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/LotDtTm").toString(),get(c1,"98E/LOTS"));
+            // ISO QtyAndAcctDtls/QtyBrkdwn[]/LotPric
+            translate90A_Price3(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/LotPric").toString(), get(c1,"90A/LOTS"));
+            // Options A and B of field 90 both target LotPric, A first.
+            translate90B_Price3(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/LotPric").toString(), get(c1,"90B/LOTS"));
+            // ISO QtyAndAcctDtls/QtyBrkdwn[]/TpOfPric
+            translate22F_TypeOfPrice5Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[").append(i+1).append("]/TpOfPric").toString(), get(c1,"22F/PRIC"));
+        }
+    }
+
+    /**
+     * ISO SttlmParams/SttlmTxCond[]
+     * SWIFT E 22F::STCO, except the partial settlement codes NPAR and PART
+     */
+    private final void translateSettlementTxConditions() {
+        final List<MtPathResult> blocks = getAll("E/22F/STCO");
+        final int offsetSTCO = countTarget("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond");
+        // NPAR and PART are left out of SttlmTxCond here; findPartialSettlementCondition looks
+        // them up separately.
+        for ( int i = offsetSTCO; i < blocks.size() + offsetSTCO; i++ ) {
+            final MtPathResult stco = blocks.get(i-offsetSTCO);
+            // The code compared is the third component of the STCO field.
+            if(!isSameString(get(stco,"E/22F/STCO/3"),"NPAR") && !isSameString(get(stco,"E/22F/STCO/3"),"PART")) {
+                translate22F_SettlementTransactionCondition3Choice(new StringBuilder("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond[").append(i+1).append("]").toString(), get(stco, "E/22F/STCO"));
+            }
+        }
+    }
+
+    /**
+     * Finds the settlement transaction condition holding a partial settlement code (PART or NPAR)
+     */
+    private final MtPathResult findPartialSettlementCondition() {
+        List<MtPathResult> blocks = getAll("E/22F/STCO");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            // This returns the first STCO whose code is PART or NPAR, in document order, so a
+            // message with both yields only the first. It returns null when neither is present.
+            if(isSameString(get(block, "22F/3"), "PART") || isSameString(get(block, "22F/3"), "NPAR")) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, buyer (BUYR)
+    //
+
+    private final MtPathResult findBuyerAlternateId() {
+        // Each candidate ALTE block is kept only when the BUYR party path resolves from it, so an
+        // ALTE in an E1 sequence without that party is skipped. This returns the first match or
+        // null.
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findBuyerSafekeeping97A() {
+        // The same pattern repeats for every party lookup below. It collects all occurrences of
+        // one field across the E1 sequences, returns the first one from which the party path (here
+        // BUYR) resolves, and returns null otherwise. getAll is rerun on every call.
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This is a separate lookup for the B option of the safekeeping account. Each option's method
+     * returns null when its own option is absent.
+     */
+    private final MtPathResult findBuyerSafekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Date options A and C are looked up by separate methods, each returning null when its option
+     * is absent.
+     */
+    private final MtPathResult findBuyerProcessingDate98A() {
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findBuyerProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+	/** E1[*]/20C/PROC/2 where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerProcessingReference() {
+		// The trailing /2 picks a component of 20C rather than the whole field. The BUYR test is
+		// the same one used for the date and time lookups above.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/20C/PROC/2");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+    private final MtPathResult findBuyerDeclarationDetails() {
+        // Declaration, contact and registration details use the same first-match rule keyed on
+        // BUYR, with one method per field and qualifier.
+        List<MtPathResult> blocks = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findBuyerPartyContact() {
+        List<MtPathResult> blocks = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findBuyerRegistrationDetails() {
+        List<MtPathResult> blocks = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, delivering agent (DEAG)
+    //
+
+    private final MtPathResult findDeliveringAgentAlternateId() {
+        // This is the same alternate id lookup as for the buyer, keyed on DEAG.
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentSafekeeping97A() {
+        // The delivering agent counterparts of the buyer lookups follow, differing only in the
+        // DEAG party path.
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentSafekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentProcessingDate98A() {
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentProcessingReference() {
+        List<MtPathResult> blocks = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentDeclarationDetails() {
+        List<MtPathResult> blocks = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentPartyContact() {
+        List<MtPathResult> blocks = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringAgentRegistrationDetails() {
+        List<MtPathResult> blocks = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, alternate identifications of intermediaries, custodian and seller
+    //
+
+    private final MtPathResult findDeliveringIntermediary2AlternateId() {
+        // Alternate ids for DEI2, DEI1, DECU and SELL use the same first-match scheme. Each
+        // returns null when no ALTE is found from which its party resolves.
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1AlternateId() {
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianAlternateId() {
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerAlternateId() {
+        List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95S/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, safekeeping accounts
+    //
+
+    private final MtPathResult findDeliveringIntermediary2Safekeeping97A() {
+        // Safekeeping lookups per party follow, with one method for option A and one for option B,
+        // each returning null independently.
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary2Safekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1Safekeeping97A() {
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1Safekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianSafekeeping97A() {
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianSafekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerSafekeeping97A() {
+        List<MtPathResult> blocks = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerSafekeeping97B() {
+        List<MtPathResult> blocks = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, processing dates
+    //
+
+    private final MtPathResult findDeliveringIntermediary2ProcessingDate98A() {
+        // Processing date lookups per party follow, with one method for option A and one for
+        // option C.
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary2ProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1ProcessingDate98A() {
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1ProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianProcessingDate98A() {
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerProcessingDate98A() {
+        List<MtPathResult> blocks = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerProcessingDate98C() {
+        List<MtPathResult> blocks = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    //
+    // Settlement parties, processing references
+    //
+
+    private final MtPathResult findDeliveringIntermediary2ProcessingReference() {
+        // Processing reference lookups per party follow. As for the buyer and delivering agent,
+        // the candidates are the /2 component of 20C::PROC.
+        List<MtPathResult> blocks = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringIntermediary1ProcessingReference() {
+        List<MtPathResult> blocks = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeliveringCustodianProcessingReference() {
+        List<MtPathResult> blocks = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSellerProcessingReference() {
+        List<MtPathResult> blocks = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<blocks.size(); i++) {
+            MtPathResult block = blocks.get(i);
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
+                return block;
+            }
+        }
+        return null;
+    }
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DEI2 present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDei2() {
+
+        // getAll gathers every 70E field with qualifier DECL across all E1 repetitions, in the
+        // order it returns them. If the list is empty, the loop never runs and the method returns
+        // null.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            // The DEI2 test is made through mtl, the current 70E match. Each candidate is judged
+            // against its own match, not against the message as a whole.
+            if(isPresent(get(mtl, "E1[*]/95a/DEI2"))) {
+                // The first match that passes wins. Later 70E/DECL entries are never examined,
+                // even if they also carry DEI2.
+                return mtl1.get(i);
+            }
+        }
+
+        // Null means no 70E/DECL passed the test, which includes a message with no such field at
+        // all. Every finder in this class ends this way, so callers must check for null.
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDei1() {
+
+        // This is the same walk as the DEI2 finder above, with DEI1 as the party qualifier.
+        // Swapping the qualifier is the only difference between the finders that share a field
+        // path.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70ESell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DEI2 present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDei2() {
+
+        // This searches 70C fields with qualifier PACO instead of 70E/DECL. Empty input and
+        // first-match rules are the same as in the DECL finders.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI2"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDei1() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CSell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DEI2 present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDei2() {
+
+        // This searches 70D fields with qualifier REGI. Null and first-match rules are the same as
+        // in the DECL finders.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI2"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDei1() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DSell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SDei1() {
+
+        // The base path here is 95S/ALTE, a 95-type field itself, rather than a narrative or
+        // identification field.
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            // Unlike the 70x, 97x, 98x and 20C finders, the party test here uses 95S, not 95a. A
+            // party given under another 95 option does not satisfy it.
+            if(isPresent(get(mtl, "E1[*]/95S/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95S/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SSell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ADei1() {
+
+        // Only 97A fields are searched here. A message that carries SAFE as 97B gives null from
+        // this method, and its match comes from findSafe97BDei1 instead.
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BDei1() {
+
+        // This is the 97B counterpart of findSafe97ADei1, with the same DEI1 test. The two methods
+        // never look at each other's field option.
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ADecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ASell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BSell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ADei1() {
+
+        // Only 98A fields are searched. A PROC value given as 98C is ignored here and is picked up
+        // by findProc98CDei1.
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CDei1() {
+
+        // This is the 98C counterpart of findProc98ADei1, with the same DEI1 test.
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ADecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CDecu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ASell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CSell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Dei1() {
+
+        // The path carries an extra /2 after the PROC qualifier. What is returned is whatever
+        // getAll gives for that longer path, not the 20C field as a whole.
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            // The DEI1 test is still made through the narrowed match mtl. The /2 in the base path
+            // changes what is returned, not which repetition is tested.
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Decu() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Sell() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDei1Copy2() {
+
+        // This runs exactly the same search as findDecl70EDei1, so for a given message both
+        // methods return the same match or both return null. An edit to one is not carried into
+        // the other.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDecu2() {
+
+        // Same path and qualifier as findDecl70EDecu and findDecl70EDecu3, so all three give the
+        // same result for a given message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70ESell2() {
+
+        // Same search as findDecl70ESell, findDecl70ESell3 and findDecl70ESell4.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDei1Copy2() {
+
+        // Same search as findPaco70CDei1, so both give the same result for a given message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDecu2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CSell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DEI1 present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDei1Copy2() {
+
+        // Same search as findRegi70DDei1, so both give the same result for a given message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDecu2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DSell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SDecu2() {
+
+        // Same path and 95S test as findAlte95SDecu, so both give the same result for a given
+        // message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95S/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SSell2() {
+
+        // Same search as findAlte95SSell and findAlte95SSell3.
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ADecu2() {
+
+        // Same search as findSafe97ADecu. The 97B form is still handled by a separate method.
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BDecu2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ASell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BSell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ADecu2() {
+
+        // Same search as findProc98ADecu. The 98C form is still handled by a separate method.
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CDecu2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ASell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CSell2() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Decu2() {
+
+        // Same /2 path and DECU test as findProc20C2Decu, so both give the same result for a given
+        // message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Sell2() {
+
+        // Same search as findProc20C2Sell and findProc20C2Sell3.
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70EDecu3() {
+
+        // Same search as findDecl70EDecu and findDecl70EDecu2.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70ESell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CDecu3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CSell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a DECU present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DDecu3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DSell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SSell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97A, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97ASell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97A/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 97B, qualifier SAFE, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findSafe97BSell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/97B/SAFE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98A, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98ASell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98A/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 98C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc98CSell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/98C/PROC");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 20C, qualifier PROC, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findProc20C2Sell3() {
+
+        List<MtPathResult> mtl1 = getAll("E1[*]/20C/PROC/2");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70E, qualifier DECL, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findDecl70ESell4() {
+
+        // This is the fourth method with the 70E/DECL path and the SELL test. All four give the
+        // same result for a given message.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70E/DECL");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70C, qualifier PACO, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findPaco70CSell4() {
+
+        // Same search as findPaco70CSell, findPaco70CSell2 and findPaco70CSell3.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70C/PACO");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 70D, qualifier REGI, with 95a SELL present - iteration over E1[*]
+     */
+    private final MtPathResult findRegi70DSell4() {
+
+        // Same search as findRegi70DSell, findRegi70DSell2 and findRegi70DSell3.
+        List<MtPathResult> mtl1 = getAll("E1[*]/70D/REGI");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * find first occurrence of 95S, qualifier ALTE, with 95S PSET present - iteration over E1[*]
+     */
+    private final MtPathResult findAlte95SPset() {
+
+        // This is the only finder in the class that tests for PSET. All the other finders test
+        // DEI1, DEI2, DECU or SELL.
+        List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
+        for(int i=0; i<mtl1.size(); i++) {
+            MtPathResult mtl = mtl1.get(i);
+            // As in the other ALTE finders, the PSET test uses 95S through the current match, and
+            // the first passing match is returned.
+            if(isPresent(get(mtl, "E1[*]/95S/PSET"))) {
+                return mtl1.get(i);
+            }
+        }
+
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a PSET is present
+	 */
+    private final MtPathResult findProc98AWithPset() {
+        // Every 98A PROC entry is collected first, and the 95a PSET test below runs on each entry
+        // in list order. The earliest match wins and any later match is ignored.
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            // The list is raw, so each element needs a cast. An element that is not an
+            // MtPathResult would throw ClassCastException here.
+            final MtPathResult item = (MtPathResult) entry;
+            // The sub-field path is resolved against the current entry, so PSET counts only when
+            // it belongs to that entry, not anywhere in the message.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        // Reached when the list is empty or no entry carries PSET, so callers must handle null.
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a PSET is present
+	 */
+    private final MtPathResult findProc98CWithPset() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a PSET wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a PSET is present
+	 */
+    private final MtPathResult findProc20CWithPset() {
+        // The collected path ends in an extra "/2" segment, unlike the other lookups. Editing it
+        // changes which entries are scanned, not only which one is returned.
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a PSET wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a PSET is present
+	 */
+    private final MtPathResult findDecl70EWithPset() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a PSET wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a PSET is present
+	 */
+    private final MtPathResult findPaco70CWithPset() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a PSET wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a PSET is present
+	 */
+    private final MtPathResult findRegi70DWithPset() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a PSET wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S REAG is present
+	 */
+    private final MtPathResult findAlte95SWithReag() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This test names option S of field 95, while the SAFE, PROC, DECL, PACO and REGI
+            // lookups use 95a. An entry counts only if it resolves under this exact path.
+            if (isPresent(get(item, "E1[*]/95S/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a REAG is present
+	 */
+    private final MtPathResult findSafe97AWithReag() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a REAG is present
+	 */
+    private final MtPathResult findSafe97BWithReag() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a REAG is present
+	 */
+    private final MtPathResult findProc98AWithReag() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a REAG is present
+	 */
+    private final MtPathResult findProc98CWithReag() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a REAG is present
+	 */
+    private final MtPathResult findProc20CWithReag() {
+        // This uses the same "/2" path as the PSET variant, so both scan the same entries.
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a REAG is present
+	 */
+    private final MtPathResult findDecl70EWithReag() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a REAG is present
+	 */
+    private final MtPathResult findPaco70CWithReag() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a REAG is present
+	 */
+    private final MtPathResult findRegi70DWithReag() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a REAG wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S REI2 is present
+	 */
+    private final MtPathResult findAlte95SWithRei2() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly, as in the REAG variant. The first ALTE entry with 95S
+            // REI2 wins.
+            if (isPresent(get(item, "E1[*]/95S/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S REI1 is present
+	 */
+    private final MtPathResult findAlte95SWithRei1() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly. The first ALTE entry with 95S REI1 wins; null below if
+            // none has it.
+            if (isPresent(get(item, "E1[*]/95S/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 */
+    private final MtPathResult findAlte95SWithRecu() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
+            // none has it.
+            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findSafe97AWithRei2() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findSafe97BWithRei2() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findSafe97AWithRei1() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findSafe97BWithRei1() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a RECU is present
+	 */
+    private final MtPathResult findSafe97AWithRecu() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a RECU is present
+	 */
+    private final MtPathResult findSafe97BWithRecu() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findProc98AWithRei2() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findProc98CWithRei2() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc98AWithRei1() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc98CWithRei1() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc98AWithRecu() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc98CWithRecu() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findProc20CWithRei2() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc20CWithRei1() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc20CWithRecu() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findDecl70EWithRei2() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findDecl70EWithRei1() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a RECU is present
+	 */
+    private final MtPathResult findDecl70EWithRecu() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findPaco70CWithRei2() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findPaco70CWithRei1() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a RECU is present
+	 */
+    private final MtPathResult findPaco70CWithRecu() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a REI2 is present
+	 */
+    private final MtPathResult findRegi70DWithRei2() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a REI2 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findRegi70DWithRei1() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a RECU is present
+	 */
+    private final MtPathResult findRegi70DWithRecu() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S REI1 is present
+	 */
+    private final MtPathResult findAlte95SWithRei1Present() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly. The first ALTE entry with 95S REI1 wins; null below if
+            // none has it.
+            if (isPresent(get(item, "E1[*]/95S/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 */
+    private final MtPathResult findAlte95SWithRecuPresent() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
+            // none has it.
+            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findSafe97AWithRei1Present() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findSafe97BWithRei1Present() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a RECU is present
+	 */
+    private final MtPathResult findSafe97AWithRecuPresent() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a RECU is present
+	 */
+    private final MtPathResult findSafe97BWithRecuPresent() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc98AWithRei1Present() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc98CWithRei1Present() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc98AWithRecuPresent() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc98CWithRecuPresent() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findProc20CWithRei1Present() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a RECU is present
+	 */
+    private final MtPathResult findProc20CWithRecuPresent() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findDecl70EWithRei1Present() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a RECU is present
+	 */
+    private final MtPathResult findDecl70EWithRecuPresent() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findPaco70CWithRei1Present() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70C PACO where PACO sub-element 95a RECU is present
+	 */
+    private final MtPathResult findPaco70CWithRecuPresent() {
+        List all = getAll("E1[*]/70C/PACO");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70C PACO entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a REI1 is present
+	 */
+    private final MtPathResult findRegi70DWithRei1Present() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a REI1 wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70D REGI where REGI sub-element 95a RECU is present
+	 */
+    private final MtPathResult findRegi70DWithRecuPresent() {
+        List all = getAll("E1[*]/70D/REGI");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70D REGI entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 * @see #findAlte95SWithRecuPresent()
+	 */
+    private final MtPathResult findAlte95SWithRecuSecond() {
+        List all = getAll("E1[*]/95S/ALTE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
+            // none has it.
+            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97A SAFE where SAFE sub-element 95a RECU is present
+	 * @see #findSafe97AWithRecuPresent()
+	 */
+    private final MtPathResult findSafe97AWithRecuSecond() {
+        List all = getAll("E1[*]/97A/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97A SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 97B SAFE where SAFE sub-element 95a RECU is present
+	 * @see #findSafe97BWithRecuPresent()
+	 */
+    private final MtPathResult findSafe97BWithRecuSecond() {
+        List all = getAll("E1[*]/97B/SAFE");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 97B SAFE entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98A PROC where PROC sub-element 95a RECU is present
+	 * @see #findProc98AWithRecuPresent()
+	 */
+    private final MtPathResult findProc98AWithRecuSecond() {
+        List all = getAll("E1[*]/98A/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98A PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 98C PROC where PROC sub-element 95a RECU is present
+	 * @see #findProc98CWithRecuPresent()
+	 */
+    private final MtPathResult findProc98CWithRecuSecond() {
+        List all = getAll("E1[*]/98C/PROC");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 98C PROC entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 20C PROC2 where PROC2 sub-element 95a RECU is present
+	 * @see #findProc20CWithRecuPresent()
+	 */
+    private final MtPathResult findProc20CWithRecuSecond() {
+        List all = getAll("E1[*]/20C/PROC/2");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 20C PROC/2 entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Find 70E DECL where DECL sub-element 95a RECU is present
+	 * @see #findDecl70EWithRecuPresent()
+	 */
+    private final MtPathResult findDecl70EWithRecuSecond() {
+        List all = getAll("E1[*]/70E/DECL");
+        for (final Object entry : all) {
+            final MtPathResult item = (MtPathResult) entry;
+            // The first 70E DECL entry with 95a RECU wins; null below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+	/**
+	* Finds the first occurrence of Tag PACO qualified by RECU
+	*/
+	private final MtPathResult findPacoRecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			// The search stops at the first match. If several PACO occurrences carry RECU, only
+			// the earliest in getAll order is returned and the rest are ignored. An empty list
+			// skips the loop and goes straight to the null return.
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/RECU");
+				// A match is decided by isPresent on the lookup result, not by a null check. A
+				// lookup that returns something not present counts as no match, and the loop moves
+				// on to the next occurrence.
+				if(isPresent(optional)){
+					// The outer PACO occurrence is returned, not the RECU lookup result. A caller
+					// that needs the qualifier's own data has to look it up again from this
+					// occurrence.
+					return paco;
+				}
+			}
+			// Null covers both cases: no PACO occurrence at all, or none with RECU. Callers cannot
+			// tell these apart and must null-check before use.
+			return null;
+		}
+
+	/**
+	 * Same first-match search over field 70D with qualifier REGI. It requires RECU in field 95 in
+	 * any letter option.
+	 */
+	private final MtPathResult findRegiRecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/RECU");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * The ALTE searches require the party qualifier in option S only ("95S"). The other helpers
+	 * use "95a", where in SWIFT notation the lowercase letter stands for any option. So a DEAG
+	 * written in another option of field 95 does not match here.
+	 */
+	private final MtPathResult findAlteDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DEAG");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Only option A of field 97 with qualifier SAFE is searched. An occurrence written as option B
+	 * is found only by findSafeBDeag, so a caller that accepts either must try both.
+	 */
+	private final MtPathResult findSafeADeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Option B counterpart of findSafeADeag, with the same DEAG rule and the same first-match
+	 * behaviour.
+	 */
+	private final MtPathResult findSafeBDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Only option A of field 98 with qualifier PROC is searched. A message that uses option C
+	 * returns null here and is found by findProcCDeag instead.
+	 */
+	private final MtPathResult findProcADeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Option C counterpart of findProcADeag. Each helper covers one option, so a caller that
+	 * accepts either must try both.
+	 */
+	private final MtPathResult findProcCDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * The path ends in "/2" and is passed to getAll as is. All findProc2 helpers share this exact
+	 * string, so editing it in one alone makes them search different occurrences.
+	 */
+	private final MtPathResult findProc2Deag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Searches field 70E with qualifier DECL for the first occurrence that has a DEAG party in any
+	 * option of field 95.
+	 */
+	private final MtPathResult findDeclDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same PACO list as findPacoRecu but keyed on DEAG. A PACO occurrence carrying both RECU and
+	 * DEAG is returned by both helpers.
+	 */
+	private final MtPathResult findPacoDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return paco;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * REGI counterpart of findPacoDeag. The rule is the same: first occurrence with DEAG in any
+	 * option of field 95.
+	 */
+	private final MtPathResult findRegiDeag() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/DEAG");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 variant of the ALTE search. It is still limited to option S of field 95.
+	 */
+	private final MtPathResult findAlteDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DEI2");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI1 variant of the ALTE search, option S only. findAlteDei1Alt repeats this lookup exactly.
+	 */
+	private final MtPathResult findAlteDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DEI1");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DECU variant of the ALTE search, option S only. findAlteDecuAlt repeats this lookup exactly.
+	 */
+	private final MtPathResult findAlteDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DECU");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * SELL variant of the ALTE search, option S only. findAlteSellAlt repeats this lookup exactly.
+	 */
+	private final MtPathResult findAlteSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/SELL");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 over option A of field 97. findSafeBDei2 covers option B.
+	 */
+	private final MtPathResult findSafeADei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeBDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI1 over option A of field 97. findSafeADei1Alt repeats this lookup exactly.
+	 */
+	private final MtPathResult findSafeADei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeBDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeADecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeBDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeASell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findSafeBSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 over option A of field 98. findProcCDei2 covers option C with the same qualifier.
+	 */
+	private final MtPathResult findProcADei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcCDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcADei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcCDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcADecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcCDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcASell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProcCSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 over the shared "/2" PROC path. It returns the first occurrence with DEI2 in any option
+	 * of field 95.
+	 */
+	private final MtPathResult findProc2Dei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProc2Dei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProc2Decu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findProc2Sell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 variant of the DECL search. The DEI1, DECU and SELL variants below differ only in the
+	 * qualifier.
+	 */
+	private final MtPathResult findDeclDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findDeclDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findDeclDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findDeclSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 variant of the PACO search. One PACO occurrence can match several of these helpers if
+	 * it carries several party qualifiers.
+	 */
+	private final MtPathResult findPacoDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return paco;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findPacoDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return paco;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findPacoDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return paco;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findPacoSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70C/PACO");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult paco = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(paco, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return paco;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * DEI2 variant of the REGI search. Its behaviour is the same as the other REGI helpers apart
+	 * from the qualifier.
+	 */
+	private final MtPathResult findRegiDei2() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/DEI2");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findRegiDei1() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findRegiDecu() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	private final MtPathResult findRegiSell() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70D/REGI");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult regi = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(regi, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return regi;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findAlteDei1, so both return the same occurrence for any message.
+	 * A change made to one and not the other makes them diverge.
+	 */
+	private final MtPathResult findAlteDei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DEI1");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findAlteDecu, so both return the same occurrence for any message.
+	 */
+	private final MtPathResult findAlteDecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/DECU");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findAlteSell, so both return the same occurrence for any message.
+	 */
+	private final MtPathResult findAlteSellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult alte = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(alte, "E1[*]/95S/SELL");
+				if(isPresent(optional)){
+					return alte;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeADei1, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeADei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeBDei1, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeBDei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeADecu, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeADecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeBDecu, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeBDecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeASell, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeASellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findSafeBSell, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findSafeBSellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/97B/SAFE");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult safe = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(safe, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return safe;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcADei1, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcADei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcCDei1, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcCDei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcADecu, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcADecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcCDecu, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcCDecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcASell, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcASellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98A/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProcCSell, so both return the same occurrence for any
+	 * message.
+	 */
+	private final MtPathResult findProcCSellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/98C/PROC");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProc2Dei1, including the "/2" ending, so both return the same
+	 * occurrence.
+	 */
+	private final MtPathResult findProc2Dei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProc2Decu, including the "/2" ending, so both return the same
+	 * occurrence.
+	 */
+	private final MtPathResult findProc2DecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findProc2Sell, including the "/2" ending, so both return the same
+	 * occurrence.
+	 */
+	private final MtPathResult findProc2SellAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/20C/PROC/2");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult proc = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(proc, "E1[*]/95a/SELL");
+				if(isPresent(optional)){
+					return proc;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findDeclDei1, so both return the same occurrence for any message.
+	 */
+	private final MtPathResult findDeclDei1Alt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DEI1");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+	/**
+	 * Same path and qualifier as findDeclDecu, so both return the same occurrence for any message.
+	 */
+	private final MtPathResult findDeclDecuAlt() {
+			//Get the collection of repeating sub sequences
+			List<MtPathResult> occurrences = getAll("E1[*]/70E/DECL");
+			for (int i = 0; i < occurrences.size(); i++) {
+				MtPathResult decl = occurrences.get(i);
+				//Check if the optional qualifier is present
+				MtPathResult optional = get(decl, "E1[*]/95a/DECU");
+				if(isPresent(optional)){
+					return decl;
+				}
+			}
+			return null;
+		}
+
+    /**
+     * Returns the first 70E/DECL result for which E1[*]/95a/SELL is present, or null.
+     */
+    private final MtPathResult findDecl70EWithSell() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        // The scan follows list order. When several occurrences qualify, the earliest wins and the
+        // rest are never examined. An empty list skips the loop and falls through to null.
+        for (int i = 0; i < candidates.size(); i++) {
+            // The list is raw. An element that is not an MtPathResult throws ClassCastException
+            // here instead of being skipped, so every element getAll returns must be one.
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            // Only presence counts. The value found under the condition path is never read, so any
+            // content there qualifies the candidate. The condition path is passed to get together
+            // with this candidate.
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        // Null covers both an empty candidate list and a list where no element met the condition,
+        // and callers cannot tell the two apart.
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO result for which E1[*]/95a/DEI1 is present, or null. Only the 70C
+     * and 70D candidates have a DEI1 lookup.
+     */
+    private final MtPathResult findPaco70CWithDei1() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70C/PACO result with E1[*]/95a/DECU present, or null.
+     */
+    private final MtPathResult findPaco70CWithDecu() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithSell() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70D/REGI result with E1[*]/95a/DEI1 present, or null.
+     */
+    private final MtPathResult findRegi70DWithDei1() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithDecu() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSell() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Both the candidate path and the condition path here name field 95S, while the lookups built
+     * on 70C, 70D, 70E, 97a, 98a and 20C put 95a in the condition path. Every 95S/ALTE lookup
+     * below follows the same rule, so copying the pattern from a 95a lookup changes which string
+     * get receives.
+     */
+    private final MtPathResult findAlte95SWithDecu() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 95S/ALTE result with E1[*]/95S/SELL present, or null.
+     */
+    private final MtPathResult findAlte95SWithSell() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only the 97A path is scanned. findSafe97BWithDecu applies the same condition to 97B, so a
+     * result under either option needs both calls.
+     */
+    private final MtPathResult findSafe97AWithDecu() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithDecu() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithSell() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithSell() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only the 98A path is scanned. findProc98CWithDecu applies the same condition to 98C, and
+     * neither method looks at the other's path.
+     */
+    private final MtPathResult findProc98AWithDecu() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithDecu() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithSell() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithSell() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This candidate path carries a trailing /2 after the qualifier, unlike every other candidate
+     * path in this class. The condition path keeps the plain E1[*]/95a form.
+     */
+    private final MtPathResult findProc20C2WithDecu() {
+        List candidates = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20C2WithSell() {
+        List candidates = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 70E/DECL result with E1[*]/95a/DECU present, or null. Only one method uses
+     * this pair of paths.
+     */
+    private final MtPathResult findDecl70EWithDecu() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same candidate and condition paths as findDecl70EWithSell and findDecl70EWithSellThird.
+     * Editing one of the three leaves the others unchanged.
+     */
+    private final MtPathResult findDecl70EWithSellSecond() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findPaco70CWithDecu, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findPaco70CWithDecuSecond() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findPaco70CWithSell and findPaco70CWithSellThird, so edits must be repeated in
+     * all three to keep them matching.
+     */
+    private final MtPathResult findPaco70CWithSellSecond() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findRegi70DWithDecu, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findRegi70DWithDecuSecond() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findRegi70DWithSell and findRegi70DWithSellThird, so edits must be repeated in
+     * all three to keep them matching.
+     */
+    private final MtPathResult findRegi70DWithSellSecond() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findAlte95SWithSell, including the 95S form of the condition path.
+     */
+    private final MtPathResult findAlte95SWithSellSecond() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findSafe97AWithSell, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findSafe97AWithSellSecond() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findSafe97BWithSell, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findSafe97BWithSellSecond() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findProc98AWithSell, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findProc98AWithSellSecond() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findProc98CWithSell, so a change to one does not carry over to the other.
+     */
+    private final MtPathResult findProc98CWithSellSecond() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same paths as findProc20C2WithSell, including the trailing /2 on the candidate path.
+     */
+    private final MtPathResult findProc20C2WithSellSecond() {
+        List candidates = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithSellThird() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithSellThird() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithSellThird() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The PSET lookups start here. They cover the 95S/ALTE, 98A, 98C, 20C PROC/2, 70E, 70C and 70D
+     * candidates, with 95S/PSET as the condition for ALTE and 95a/PSET for the rest.
+     */
+    private final MtPathResult findAlte95SWithPset() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The trailing 2 in this name matches nothing in either path. The lookup that scans the PROC/2
+     * path is findProc20C2WithPset.
+     */
+    private final MtPathResult findProc98AWithPset2() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithPset2() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc20C2WithPset() {
+        List candidates = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithPset2() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithPset2() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithPset2() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The REAG lookups start here. They cover the same candidates as the PSET group, plus 97A and
+     * 97B SAFE. The condition is 95S/REAG for ALTE and 95a/REAG elsewhere.
+     */
+    private final MtPathResult findAlte95SWithReag2() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithReag2() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithReag2() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithReag2() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithReag2() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This scans the 20C PROC/2 path with the trailing /2. The 98A and 98C REAG lookups above scan
+     * plain PROC.
+     */
+    private final MtPathResult findProc20C2WithReag() {
+        List candidates = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findDecl70EWithReag2() {
+        List candidates = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findPaco70CWithReag2() {
+        List candidates = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegi70DWithReag2() {
+        List candidates = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The REI2, REI1, RECU and BUYR lookups on 95S/ALTE test the condition under 95S, like the
+     * other ALTE lookups.
+     */
+    private final MtPathResult findAlte95SWithRei22() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same candidate path as findAlte95SWithRei22, so a message can satisfy both when both
+     * conditions are present.
+     */
+    private final MtPathResult findAlte95SWithRei12() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithRecu2() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlte95SWithBuyr() {
+        List candidates = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The 97A and 97B SAFE lookups for REI2, REI1, RECU and BUYR come in pairs with identical
+     * conditions. Each method scans only its own option letter.
+     */
+    private final MtPathResult findSafe97AWithRei22() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRei22() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithRei12() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRei12() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97AWithRecu2() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithRecu2() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 97A/SAFE result with E1[*]/95a/BUYR present, or null.
+     */
+    private final MtPathResult findSafe97AWithBuyr() {
+        List candidates = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafe97BWithBuyr() {
+        List candidates = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The 98A and 98C PROC lookups for REI2 and REI1 come in pairs with identical conditions. Each
+     * method scans only its own option letter.
+     */
+    private final MtPathResult findProc98AWithRei22() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithRei22() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98AWithRei12() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private final MtPathResult findProc98CWithRei12() {
+        List candidates = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first 98A/PROC result with E1[*]/95a/RECU present, or null.
+     */
+    private final MtPathResult findProc98AWithRecu2() {
+        List candidates = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult candidate = (MtPathResult) candidates.get(i);
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks for a 98C PROC candidate paired with a RECU party. Only the first such candidate
+     * counts, even if several qualify.
+     */
+    private final MtPathResult findProcessingTimeReceiver() {
+        // An empty list skips the loop, and the method falls through to null.
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            // The party path is looked up with the candidate as context, not against the whole
+            // message. Two finders with the same field path can therefore return different items,
+            // depending only on which party qualifier each one checks.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        // Returning null, rather than throwing, keeps a missing optional combination from stopping
+        // the translation.
+        return null;
+    }
+
+    /**
+     * The PROC qualifier is read through option 98A here and through option 98C in the
+     * processing-time finders. A message that carries only one of these options makes the other
+     * finders return null.
+     */
+    private final MtPathResult findProcessingDayBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimeBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequencePartyTwo() {
+        // The trailing "/2" is part of the path given to getAll. Changing it would change which
+        // value is matched, while the party check still uses the shorter E1[*]/95a form.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequencePartyOne() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationPartyTwo() {
+        // The declaration finders differ only in the qualifier passed to the party check. They all
+        // share the same 70E DECL candidate list, so their results depend on list order and on
+        // which party is present.
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationPartyOne() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountPartyTwo() {
+        // Matches 70C PACO candidates. As with the other finders, a later candidate is never
+        // returned once an earlier one passes the party check.
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountPartyOne() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationPartyTwo() {
+        // Matches 70D REGI candidates and keeps the same first-hit rule. The party check is run
+        // for each candidate in order until one succeeds.
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationPartyOne() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyPartyOne() {
+        // Unlike the other finders, the alternate-party lookup names option S in both the
+        // candidate path and the party check. A party given under any other 95 option is not seen
+        // here.
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            // The party check uses 95S/REI1, not 95a/REI1. Only an option S party qualifies the
+            // candidate.
+            if (isPresent(get(item, "E1[*]/95S/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountPartyOne() {
+        // The safekeeping finders come in pairs. The account variant reads option 97A and the
+        // quantity variant reads option 97B, both with the SAFE qualifier, so each returns null
+        // when the message uses the other option.
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityPartyOne() {
+        // Same party check as the 97A account finder, but run over the 97B candidates. Both can
+        // succeed for one message if both options are present.
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityBuyer() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDayPartyOne() {
+        // The 98A PROC candidate is returned only when the REI1 party check succeeds for it.
+        // Otherwise the search moves on to the next candidate.
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimePartyOne() {
+        // Mirrors the 98A finder above for option 98C. The two are kept apart because each reads a
+        // different option.
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDayReceiver() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimeReceiverCopy() {
+        // Searches the same 98C PROC list and checks the same RECU party as the receiver finder at
+        // the top, so the two return the same item for the same message.
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDayBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimeBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequencePartyOneCopy() {
+        // Uses the same "/2" path and REI1 check as the reference-sequence finder for PartyOne
+        // above, so it gives the same result for the same message.
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationPartyOneCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountPartyOneCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationPartyOneCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyReceiverCopy() {
+        // Like the other alternate-party finders, this one names option S for both the candidate
+        // and the RECU party check.
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityBuyerCopy() {
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDayReceiverCopy() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimeReceiverCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingDayBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/98A/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findProcessingTimeBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/98C/PROC");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceReceiverCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findReferenceSequenceBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationReceiverCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findDeclarationBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70E/DECL");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountReceiverCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findPartyAccountBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70C/PACO");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationReceiverCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findRegulationBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/70D/REGI");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findAlternatePartyBuyerCopy2() {
+        List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingAccountBuyerCopy2() {
+        // Checks option 97A candidates against BUYR. The quantity counterpart below reads option
+        // 97B instead.
+        List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+    private final MtPathResult findSafekeepingQuantityBuyerCopy2() {
+        // Checks option 97B candidates against BUYR. It returns null whenever the message carries
+        // no 97B SAFE field.
+        List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
+        for (int i = 0; i < list.size(); i++) {
+            MtPathResult item = list.get(i);
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
+        }
+        return null;
+    }
+
+	/** E1[*]/98A/PROC where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerProcessingDate() {
+		// The path contains [*], so getAll may return several results; they are tried one by one
+		// in the order of the list. An empty list skips the loop and ends in the null return.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/98A/PROC");
+	    // The index loop keeps list order. A match at index 0 returns without evaluating the rest,
+	    // so the cost depends on how early a match appears.
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        // The suffix is the same on every pass. Only the candidate passed to get changes
+	        // between iterations.
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		// The condition is resolved against this candidate through get, not looked up once
+	    		// for the whole message. A candidate is kept only when isPresent accepts what get
+	    		// finds from it.
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	// The first candidate that meets the condition wins. Later candidates that would
+	        	// also meet it are never looked at, so list order decides which occurrence is
+	        	// translated.
+	        	return pathResult;
+	    		}
+	    }
+	    // Null means getAll found nothing or no candidate met the condition. Callers have to test
+	    // for null before reading the result.
+	    return null;
+	}
+
+	/** E1[*]/98C/PROC where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerProcessingTime() {
+		// The time field 98C is looked up separately from the date field 98A. Each has its own
+		// BUYR check, so the message can yield a date, a time, both or neither.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/98C/PROC");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E1[*]/70E/DECL where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerDeclaration() {
+		// The field and the condition differ in tag. 70E/DECL is returned only when a 95a/BUYR is
+		// reached from the same candidate.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/70E/DECL");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E1[*]/70C/PACO where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerPacoNarrative() {
+		// Same pattern as the declaration lookup, with 70C/PACO as the value field and 95a/BUYR as
+		// the condition.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/70C/PACO");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E1[*]/70D/REGI where E1[*]/95a/BUYR */
+	private final MtPathResult findBuyerRegulatoryInfo() {
+		// 70D/REGI is the last BUYR field. Every buyer lookup uses the identical suffix and
+		// differs only in the path given to getAll.
+		java.util.List<MtPathResult> indexedResult = getAll("E1[*]/70D/REGI");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E1[*]/95a/BUYR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/95S/ALTE where E2[*]/95S/DEBT */
+	private final MtPathResult findDebtorAlternateParty() {
+		// The condition names 95S, while the account and narrative lookups for the debtor use 95a.
+		// The two groups carry separate suffix strings, and changing one leaves the other
+		// untouched.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        // The qualifier DEBT is the only thing separating this method from the PAYE, BENM and
+	        // ACCW alternate-party lookups. All four read the same ALTE candidates.
+	        String pathSuffix = "E2[*]/95S/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CASH where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorCashAccountA() {
+		// This is the same candidate list as findPayeeCashAccountA, findBeneficiaryCashAccountA
+		// and findAccountWithCashAccountA. Only the qualifier in the suffix separates the parties,
+		// so one occurrence can be returned by several of them if each condition holds for it.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CASH where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorCashAccountE() {
+		// The E option of the cash account is looked up apart from the A option. A caller
+		// accepting either has to call both methods and choose between the results.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CHAR where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorChargesAccountA() {
+		// Charges, commission and tax accounts below follow the same A/E split as the cash
+		// account, each with its own DEBT check.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CHAR where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorChargesAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/COMM where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorCommissionAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/COMM where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorCommissionAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/TAXE where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorTaxAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/TAXE where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorTaxAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70E/DECL where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorDeclaration() {
+		// The E2 declaration reads the same 70E/DECL path shape as the buyer lookup in E1, but it
+		// is filtered by the debtor qualifier.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70E/DECL");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70C/PACO where E2[*]/95a/DEBT */
+	private final MtPathResult findDebtorPacoNarrative() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70C/PACO");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/DEBT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/95S/ALTE where E2[*]/95S/PAYE */
+	private final MtPathResult findPayeeAlternateParty() {
+		// These are the same ALTE candidates as in findDebtorAlternateParty. When several 95S
+		// conditions hold, each method still returns the first candidate that meets its own one.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95S/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CASH where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeCashAccountA() {
+		// From here on the PAYE methods mirror the DEBT ones line for line. Only the suffix
+		// qualifier differs.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CASH where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeCashAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CHAR where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeChargesAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CHAR where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeChargesAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/COMM where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeCommissionAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/COMM where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeCommissionAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/TAXE where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeTaxAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/TAXE where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeTaxAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70E/DECL where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeeDeclaration() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70E/DECL");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70C/PACO where E2[*]/95a/PAYE */
+	private final MtPathResult findPayeePacoNarrative() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70C/PACO");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/PAYE";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/95S/ALTE where E2[*]/95S/BENM */
+	private final MtPathResult findBeneficiaryAlternateParty() {
+		// The BENM alternate party again uses 95S in the condition, unlike the BENM account
+		// lookups that follow.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95S/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CASH where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryCashAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CASH where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryCashAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CHAR where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryChargesAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CHAR where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryChargesAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/COMM where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryCommissionAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/COMM where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryCommissionAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/TAXE where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryTaxAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/TAXE where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryTaxAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70E/DECL where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryDeclaration() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70E/DECL");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70C/PACO where E2[*]/95a/BENM */
+	private final MtPathResult findBeneficiaryPacoNarrative() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70C/PACO");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/BENM";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/95S/ALTE where E2[*]/95S/ACCW */
+	private final MtPathResult findAccountWithAlternateParty() {
+		// The ACCW group closes the E2 parties with the same 95S and 95a split as the three groups
+		// before it.
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95S/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CASH where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithCashAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CASH where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithCashAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CASH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/CHAR where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithChargesAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/CHAR where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithChargesAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/CHAR");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/COMM where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithCommissionAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/COMM where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithCommissionAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/COMM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97A/TAXE where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithTaxAccountA() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97A/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/97E/TAXE where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithTaxAccountE() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/97E/TAXE");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70E/DECL where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithDeclaration() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70E/DECL");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E2[*]/70C/PACO where E2[*]/95a/ACCW */
+	private final MtPathResult findAccountWithPacoNarrative() {
+		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/70C/PACO");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E2[*]/95a/ACCW";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/17B/ACRU where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedAccrual() {
+		// The value is 17B while the condition is 19A/ESTT. The returned field and the field that
+		// qualifies it do not share a tag.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/17B/ACRU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/17B/STAM where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedStatementAmount() {
+		// The same ESTT condition as the accrual lookup. A message can satisfy both, and each
+		// method returns its own first match.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/17B/STAM");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/OCMT where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedOtherCharge() {
+		// OCMT is fetched four times, under ESTT, ACRU, CHAR and COUN. These methods differ only
+		// in the 19A qualifier of the suffix, so the same OCMT occurrence can come back from more
+		// than one of them.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/OCMT");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/92B/EXCH where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedExchangeRate() {
+		// EXCH follows the same four-way split as OCMT. The ESTT variant is checked here.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/92B/EXCH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/RESU where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedResultAmount() {
+		// RESU is also split four ways. This one requires 19A/ESTT to be reachable from the
+		// candidate.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/RESU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/98A/VALU where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedValueDate() {
+		// The value date 98A and the value time 98C that follows are found independently, both
+		// under ESTT.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/98A/VALU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/98C/VALU where E3[*]/19A/ESTT */
+	private final MtPathResult findEstimatedValueTime() {
+		// The time counterpart of the value date lookup. Its null result is unrelated to whether
+		// the date was found.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/98C/VALU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ESTT";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/OCMT where E3[*]/19A/ACRU */
+	private final MtPathResult findAccruedOtherCharge() {
+		// The ACRU group repeats the OCMT, EXCH and RESU lookups with 19A/ACRU as the condition.
+		// There is no accrual date or time lookup in this group.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/OCMT");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ACRU";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/92B/EXCH where E3[*]/19A/ACRU */
+	private final MtPathResult findAccruedExchangeRate() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/92B/EXCH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ACRU";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/RESU where E3[*]/19A/ACRU */
+	private final MtPathResult findAccruedResultAmount() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/RESU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/ACRU";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/OCMT where E3[*]/19A/CHAR */
+	private final MtPathResult findChargedOtherCharge() {
+		// The CHAR group repeats the same three lookups with 19A/CHAR. The qualifier matches the
+		// one used for E2 charge accounts, but the tag and sequence differ.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/OCMT");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/CHAR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/92B/EXCH where E3[*]/19A/CHAR */
+	private final MtPathResult findChargedExchangeRate() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/92B/EXCH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/CHAR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/RESU where E3[*]/19A/CHAR */
+	private final MtPathResult findChargedResultAmount() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/RESU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/CHAR";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/OCMT where E3[*]/19A/COUN */
+	private final MtPathResult findCountedOtherCharge() {
+		// The COUN group is the last repeat of OCMT, EXCH and RESU. Each method still returns only
+		// the first qualifying candidate, or null.
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/OCMT");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/COUN";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/92B/EXCH where E3[*]/19A/COUN */
+	private final MtPathResult findCountedExchangeRate() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/92B/EXCH");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/COUN";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+
+	/** E3[*]/19A/RESU where E3[*]/19A/COUN */
+	private final MtPathResult findCountedResultAmount() {
+		java.util.List<MtPathResult> indexedResult = getAll("E3[*]/19A/RESU");
+	    for (int i=0; i < indexedResult.size(); i++) {
+	        MtPathResult pathResult = indexedResult.get(i);
+	        String pathSuffix = "E3[*]/19A/COUN";
+	    		if (isPresent(get(pathResult, pathSuffix))) {
+	        	return pathResult;
+	    		}
+	    }
+	    return null;
+	}
+	
+	/**
+	 * Returns the first 19A/OCMT result, in the order getAll yields them, for which a 19A/DEAL
+	 * lookup against that result is present. Otherwise it returns null.
+	 */
+	private final MtPathResult findOcmtDeal() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		// An empty list skips the loop and falls through to null.
+		for(MtPathResult e3: e3List) {
+			// The candidate e3 is passed as the context of this lookup, so the test depends on
+			// that candidate and not only on the message as a whole. Only presence is checked; the
+			// value found is never read here.
+			if (isPresent(get(e3, "E3[*]/19A/DEAL"))) {
+				// The first match wins. If several candidates carry the qualifier, the later ones
+				// are never returned, so a change to the order of the list from getAll changes the
+				// result.
+				return	e3;
+			}
+		}
+		// Null, not an empty result, means "not found". This happens both when no candidate exists
+		// and when none of them has the qualifier, so callers must check for null before using the
+		// result.
+		return null;
+	}
+	
+	private final MtPathResult findExchDeal() {
+		// Unlike the OCMT and RESU finders, the candidates here come from field 92B with qualifier
+		// EXCH, while the filter below still tests a 19A path. Every find...Exch... method in this
+		// class follows the same split, so a change to the candidate path has to be made in all of
+		// them.
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/DEAL"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * This is the same rule as findOcmtDeal, with 19A/RESU as the candidate path. It shares the
+	 * qualifier test, the first-match rule and the null result.
+	 */
+	private final MtPathResult findResuDeal() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/DEAL"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * From here on, each qualifier gets the same three finders, in the order OCMT, EXCH, RESU. The
+	 * qualifiers are EXEC, ISDI, LEVY, LOCL, LOCO, MARG, OTHR, POST, REGF, SHIP, SPCN, STAM, STEX,
+	 * TRAN, TRAX, VATA, WITH, ANTO, COAX, ACCA and BOOK. Within a trio only the candidate path
+	 * differs, and across trios only the qualifier path differs. A new qualifier therefore needs
+	 * all three methods, with the EXCH one using the 92B path.
+	 */
+	private final MtPathResult findOcmtExec() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/EXEC"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * This finder reads candidates from 92B/EXCH and filters on 19A/EXEC, as described at
+	 * findExchDeal.
+	 */
+	private final MtPathResult findExchExec() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/EXEC"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * If a RESU result carries both EXEC and another qualifier, it is returned by each matching
+	 * finder. The finders are independent, and none of them excludes a result already claimed by
+	 * another.
+	 */
+	private final MtPathResult findResuExec() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/EXEC"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtIsdi() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ISDI"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchIsdi() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ISDI"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuIsdi() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ISDI"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * A finder that returns null for LEVY says nothing about the other qualifiers. Each qualifier
+	 * is searched on its own pass over the candidates.
+	 */
+	private final MtPathResult findOcmtLevy() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LEVY"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchLevy() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LEVY"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuLevy() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LEVY"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtLocl() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCL"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchLocl() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCL"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuLocl() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCL"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtLoco() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchLoco() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuLoco() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/LOCO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtMarg() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/MARG"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchMarg() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/MARG"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuMarg() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/MARG"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtOthr() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/OTHR"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchOthr() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/OTHR"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuOthr() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/OTHR"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtPost() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/POST"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchPost() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/POST"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuPost() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/POST"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtRegf() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/REGF"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchRegf() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/REGF"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuRegf() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/REGF"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtShip() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SHIP"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchShip() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SHIP"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuShip() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SHIP"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtSpcn() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SPCN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchSpcn() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SPCN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuSpcn() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/SPCN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtStam() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STAM"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchStam() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STAM"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuStam() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STAM"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtStex() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STEX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchStex() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STEX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuStex() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/STEX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtTran() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchTran() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuTran() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAN"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtTrax() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchTrax() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuTrax() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/TRAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtVata() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/VATA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchVata() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/VATA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuVata() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/VATA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtWith() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/WITH"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchWith() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/WITH"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuWith() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/WITH"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtAnto() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ANTO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchAnto() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ANTO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuAnto() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ANTO"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtCoax() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/COAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchCoax() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/COAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuCoax() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/COAX"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * These are the last two qualifier trios. They follow the same candidate order and null
+	 * contract as the ones above.
+	 */
+	private final MtPathResult findOcmtAcca() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ACCA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchAcca() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ACCA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuAcca() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/ACCA"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findOcmtBook() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/OCMT");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/BOOK"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findExchBook() {
+		List<MtPathResult> e3List = getAll("E3[*]/92B/EXCH");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/BOOK"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+	
+	private final MtPathResult findResuBook() {
+		List<MtPathResult> e3List = getAll("E3[*]/19A/RESU");
+		for(MtPathResult e3: e3List) {
+			if (isPresent(get(e3, "E3[*]/19A/BOOK"))) {
+				return	e3;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Appends one investor entry per 95a/INVE occurrence after the investors already present in the target.
+	 */
+	private final void translateInvestorParties(){
+		// Each 95a/INVE occurrence becomes one Invstr entry. idx is the count of Invstr entries
+		// already in the target, so new entries are appended after them rather than overwriting
+		// them. With 2 existing entries and 3 occurrences, Invstr[3], Invstr[4] and Invstr[5] are
+		// written. An empty list writes nothing.
+		List l = getAll("F[*]/95a/INVE");
+		int idx = countTarget("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr");
+		for (int i = idx; i < (l.size() + idx); i++) {
+			// The source list is 0-based, so it is read at i-idx, while the target path index i+1
+			// is 1-based.
+			MtPathResult mpr = (MtPathResult) l.get(i-idx);
+			translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/Id", get(mpr, "F[*]/95P/INVE"));
+			translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/Id", get(mpr, "F[*]/95Q/INVE"));
+			translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/Id", get(mpr, "F[*]/95R/INVE"));
+			translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/AltrnId", get(mpr, "F[*]/95S/ALTE"));
+			create("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/CtryOfRes", get(mpr, "95C/2"));
+			translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/SfkpgAcct", get(mpr, "F[*]/97A/SAFE"));
+			create("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/PrcgId", get(mpr, "F[*]/20C/PROC/2"));
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/DclrtnDtls", get(mpr, "F[*]/70E/DECL"));
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/PtyCtctDtls", get(mpr, "F[*]/70C/PACO"));
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr["+(i+1)+"]/AddtlInf/RegnDtls", get(mpr, "F[*]/70D/REGI"));
+		}
+	}
+	/**
+	 * Returns the first 95S/ALTE occurrence, in message order, whose own 95S/QFIN is present, or
+	 * null if none has one. The find methods below follow the same rule for their own source path
+	 * and qualifier.
+	 */
+	private final MtPathResult findAlternatePartyWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95S/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafekeepingWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProcessingWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findContactWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegistrationWithQfin(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findAlternatePartyWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95S/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafekeepingWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProcessingWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findContactWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegistrationWithExch(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findAlternatePartyWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95S/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafekeepingWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProcessingWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findContactWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegistrationWithTrre(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findAlternatePartyWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/95S/ALTE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95S/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findSafekeepingWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/97A/SAFE");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findProcessingWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/20C/PROC/2");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findDeclarationWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70E/DECL");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findContactWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70C/PACO");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+	private final MtPathResult findRegistrationWithTrag(){
+		MtPathResult localResult = null;
+		List l = getAll("F[*]/70D/REGI");
+		for (int i = 0; i < l.size(); i++) {
+			localResult = (MtPathResult) l.get(i);
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
+				return localResult;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Each 13B/CERT occurrence is appended as a CertNb entry after those already in the target,
+	 * using the same offset rule as the investor loop. For example, 1 existing entry and 2
+	 * certificates write CertNb[2] and CertNb[3].
+	 */
+	private final void translateSecuritiesCertificates(){
+	      List l = getAll("C[*]/13B/CERT");
+	      int idx = countTarget("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb");
+	      for (int i = idx; i < (l.size() + idx); i++) {
+	         MtPathResult res = (MtPathResult) l.get(i-idx);
+	         translate13B_SecuritiesCertificate2("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb["+(i+1)+"]", get(res, "C[*]/13B/CERT"));
+	      }
+	   }
+
+	/**
+	 * Translates the date of a 98A field into an ISO date.
+	 */
+	protected void translate98A_ISODate(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null)
+			create(targetFieldPath, formatDateTime(((Field98A)mtField.getField()).getDate() , "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	/**
+	 * This overload has no null check, so the caller must pass a field.
+	 */
+	protected void translate98A_ISODate(String targetFieldPath, Field98A mtField) {
+		create(targetFieldPath, formatDateTime(mtField.getDate() , "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String targetFieldPath, String mtField) {
+		create(targetFieldPath, mtField);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetFieldPath, String mtField) {
+			create(targetFieldPath, formatDecimal(mtField, "MX"));
+	}
+
+	/**
+	 * Joins the date and time of a 98C field with 'T' into an ISO date time.
+	 */
+	protected void translate98C_ISODateTime(String targetFieldPath, Field98C mtField) {
+		// The date and time are formatted separately and joined with a literal 'T' between them.
+		create(targetFieldPath,
+				concatenate(
+						formatDateTime(mtField.getDate(), "MT_YYYYMMDD", "MX_Date"), "T",
+						formatDateTime(mtField.getTime(), "MT_HHMMSS", "MX_Time")));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetFieldPath, String mtField) {
+		create(targetFieldPath, mtField);
+	}
+
+	/**
+	 * Only the flags "N" and "Y" produce output, as "false" and "true". Any other flag, or a null
+	 * result, writes nothing.
+	 */
+	protected void translate17B_YesNoIndicator(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field17B field = (Field17B) mtField.getField();
+			if (isSameString(field.getFlag(), "N"))
+				create(targetFieldPath, "false");
+			if (isSameString(field.getFlag(), "Y"))
+				create(targetFieldPath, "true");
+		}
+	}
+
+	/**
+	 * The first 4 characters go to Issr, and the remainder from position 5 goes to SchmeNm only
+	 * when it is non-empty. "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ", while "ABCD" gives only
+	 * Issr. Here SchmeNm is created before Issr.
+	 */
+	protected void translateIdentifier_FIN_8c_GenericIdentification18(String targetFieldPath, String mtField) {
+		if (!isSameNumber(length(substring(mtField, "5")), "0"))
+			create(targetFieldPath + "/SchmeNm", substring(mtField, "5"));
+		create(targetFieldPath + "/Issr", truncate(mtField, "1", "4"));
+	}
+
+	protected void translate35B_AlternateIdentification2(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field35B field = (Field35B) mtField.getField();
+	      // Line 2 is treated as a prefixed identifier in two cases: when it starts with "/", two
+	      // characters that form a country code, and "/" at position 4, or when it starts with
+	      // "/XX/" or "/TS/". The identifier then starts at position 5, so "/GB/1234" gives Id
+	      // "1234".
+	      if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+	         create(targetFieldPath + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+	      } else {
+	         // Without a recognised prefix, Id is written only when there is no ISIN. Lines of up
+	         // to 31 characters lose their leading "/", and longer lines are cut to their first 31
+	         // characters with no trimming.
+	         if (!isPresent(field.getISIN())) {
+	            if (lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+	               create(targetFieldPath + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+
+	            } else {
+	               create(targetFieldPath + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+	            }
+	         }
+
+	      }
+
+	      // The country code at positions 2-3 becomes the domestic source, so "/GB/1234" gives
+	      // Dmst "GB".
+	      if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+	         create(targetFieldPath + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+	      }
+
+	      // For the "/XX/" and "/TS/" prefixes the proprietary source is taken from positions 2-3,
+	      // giving "XX" or "TS".
+	      if (isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+	         create(targetFieldPath + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+	      }
+
+	      // This is the fallback when line 2 has no recognised prefix and there is no ISIN. It
+	      // matches the case above where Id came from the whole line, and labels that Id with the
+	      // proprietary source "XX".
+	      if ((!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") || !isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) || !isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && !isPresent(field.getISIN())) {
+	         create(targetFieldPath + "/IdSrc/Prtry", "XX");
+	      }
+
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetFieldPath, String mtField) {
+		create(targetFieldPath, formatDecimal(mtField, "MX"));
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			// Lines 2 to 5 of the 35B field are joined, and the joining depends on the
+			// 35-character line length.
+			create(targetFieldPath, concatenateWithSeparatorByLength(
+					resolveLines((Field35B)mtField.getField(), "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translate99A_Max3Number(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null){
+			Field99A field = (Field99A) mtField.getField();
+			// When a sign is present the number is written with a leading "-". Otherwise it is
+			// copied unchanged.
+			if (!isPresent(field.getSign())) {
+				create(targetFieldPath, field.getNumber());
+			} else {
+				create(targetFieldPath, concatenate("-", field.getNumber()));
+			}
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetFieldPath, String mtField) {
+		create(targetFieldPath, mtField);
+	}
+
+	protected void translate94H_AnyBICIdentifier(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null){
+			Field94H field = (Field94H) mtField.getField();
+			create(targetFieldPath, field.getIdentifierCode());
+		}
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetFieldPath, String mtField) {
+		create(targetFieldPath, mtField);
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetFieldPath, String mtField) {
+		// These three variants write Issr first and then SchmeNm, with the same 4-character split
+		// as the GenericIdentification18 variant.
+		create(targetFieldPath + "/Issr", truncate(mtField, "1", "4"));
+		if (!isSameNumber(length(substring(mtField, "5")), "0")) {
+			create(targetFieldPath + "/SchmeNm", substring(mtField, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification23(String targetFieldPath, String mtField) {
+		create(targetFieldPath + "/Issr", truncate(mtField, "1", "4"));
+		if (!isSameNumber(length(substring(mtField, "5")), "0")) {
+			create(targetFieldPath + "/SchmeNm", substring(mtField, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetFieldPath, String mtField) {
+		create(targetFieldPath + "/Issr", truncate(mtField, "1", "4"));
+		if (!isSameNumber(length(substring(mtField, "5")), "0")) {
+			create(targetFieldPath + "/SchmeNm", substring(mtField, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetFieldPath, String mtField) {
+		create(targetFieldPath, mtField);
+	}
+
+	protected void translateOptionalCode_4c_EventFrequency3Code(String targetFieldPath, String mtField) {
+		// ANNU is renamed to YEAR, and every other code passes through unchanged, including null.
+		if ("ANNU".equals(mtField)) {
+		create(targetFieldPath, "YEAR");
+		} else {
+			create(targetFieldPath, mtField);
+		}
+	}
+
+	protected void translateCode_4c_ACTU_PriceValueType1Code(String targetFieldPath,	String mtField) {
+		// ACTU maps to PARV, and all other codes are copied unchanged.
+		if ("ACTU".equals(mtField)) {
+			create(targetFieldPath, "PARV");
+		} else {
+			create(targetFieldPath, mtField);
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_PercentageRate(String targetFieldPath, String mtField) {
+		create(targetFieldPath, formatDecimal(mtField, "MX"));
+	}
+
+	protected void translate92A_PercentageRate(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field92A field = (Field92A) mtField.getField();
+		// The rate is written only when two limits hold: at most 11 digits once the decimal point
+		// is removed, and at most 10 fraction digits after the comma once trailing zeros are
+		// trimmed. "12,50" counts one fraction digit ("5"). A rate outside these limits writes
+		// nothing.
+		if (lessThanOrEqualTo(length(replaceAll(formatDecimal(field.getRate(), "MX"), ".")), "11") && lessThanOrEqualTo(length(trimRight(substring(field.getRate(), add(indexOf(field.getRate(), ","), "1")), "0")), "10")) {
+		         // Sign "N" writes the formatted rate with a leading "-".
+		         if (isSameString(field.getSign(), "N")) {
+		            create(targetFieldPath, concatenate("-", formatDecimal(field.getRate(), "MX")));
+		         } else {
+		            create(targetFieldPath, formatDecimal(field.getRate(), "MX"));
+		         }
+		      }
+
+		   }
+
+	}
+
+	/**
+	 * Unlike the PercentageRate variant, this one has no digit limits, and any rate is written.
+	 */
+	protected void translate92A_BaseOneRate(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field92A field = (Field92A) mtField.getField();
+			if (isSameString(field.getSign(), "N")) {
+				create(targetFieldPath, concatenate("-", formatDecimal(field.getRate(), "MX")));
+			} else {
+				create(targetFieldPath, formatDecimal(field.getRate(), "MX"));
+			}
+		}
+	}
+
+	protected void translate95C_PartyIdentification17Choice(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field95C field = (Field95C) mtField.getField();
+			// Only the country code of 95C is mapped.
+			create(targetFieldPath + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetFieldPath, String mtField) {
+		// Slashes in the name are replaced by "-" after the lines are joined at the 35-character
+		// length.
+		create(targetFieldPath + "/Nm", replaceAll(concatenateWithSeparatorByLength(mtField, "35"), "/", "-"));
+	}
+
+	/**
+	 * Maps the PRCT price type code to PARV; other codes are copied unchanged.
+	 */
+	protected void translateCode_4c_PRCT_PriceValueType1Code(String targetFieldPath, String mtField) {
+		if ("PRCT".equals(mtField)) {
+			create(targetFieldPath, "PARV");
+		} else {
+			create(targetFieldPath, mtField);
+		}
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(String targetFieldPath, MtPathResult mtField) {
+		if (mtField != null) {
+			Field70E field = (Field70E) mtField.getField();
+			// All narrative lines are concatenated into a single text.
+			create(targetFieldPath, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	/**
+	 * <p>Format</p>
+	 * <BR> 
+	 * {EntityObject:
+	 *       2 digits of century ('19','20',etc)
+	 * } {EntityObject:
+	 *       2 digits of year
+	 * } {EntityObject:
+	 *       2 digits of month
+	 * } {EntityObject:
+	 *       2 digits of day
+	 * }
+	 */
+	protected void translateDateTime_YYYYMMDD_ISODate(String targetFielPath, String mtField) {
+		create(targetFielPath, formatDateTime(mtField, "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70D field = (Field70D) content.getField();
+			// All narrative lines are joined into one text value. The 140 and 350 text variants do
+			// the same with a different target type.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			// Passing "/Dt" here means the value ends up under Dt/DtTm, not directly under DtTm.
+			translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translateOptionalCode_4c_OpeningClosing1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, OpeningClosing1Code.values());
+	}
+
+	protected void translate13A_Number4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13A field = (Field13A) content.getField();
+			// Only the number id is carried, as the short form Shrt.
+			create(targetElement + "/Shrt", field.getNumberId());
+		}
+	}
+
+	protected void translate70C_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70C field = (Field70C) content.getField();
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			// The three writes to the same DtTm path must stay in this order (date, literal "T",
+			// then time) to build one date-time value.
+			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			create(targetElement + "/DtTm", "T");
+			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+
+	/**
+	 * This overload has no null guard. Callers pass a field already taken from a non-null result.
+	 */
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
+		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		create(targetElement + "/DtTm", "T");
+		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+
+	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94C field = (Field94C) content.getField();
+			// Only the country code of the place is carried.
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98E field = (Field98E) content.getField();
+			// Like the 98C variant, this nests the date under "/Dt" before the 98E-specific
+			// element is added.
+			translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translate98A_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			// The date goes two levels deep, Dt/Dt.
+			translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+		}
+	}
+
+	/**
+	 * The 15d quantity is only reformatted. This method runs no fractional-digit check, unlike the
+	 * 19A amount methods.
+	 */
+	protected void translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			// Counts the fractional digits after the comma, ignoring trailing zeros. For example,
+			// "1234,567800" keeps "5678" (4 digits) and passes, while "1,1234567" has 7 and throws
+			// 05052. The amount text is created before the Ccy attribute.
+			if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+			create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+			create(targetElement + "/@Ccy", field.getCurrencyCode());
+				}
+				else {
+					throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+				}
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+			}
+		}
+	}
+
+	/**
+	 * Same rule as the MtPathResult overload, but this one has no null guard, so the caller must
+	 * pass a present field.
+	 */
+	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(String targetElement, Field19A field) {
+		if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+		create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+			if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+		create(targetElement + "/@Ccy", field.getCurrencyCode());
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Currency code cannot be copied because number of fractional digits in amount  has been exceeded.");
+			}
+		}
+		else {
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount has been exceeded.");
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+	}
+
+	protected void translate12B_OptionStyle5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field12B field = (Field12B) content.getField();
+			// Cd is written only for a standard code without a data source scheme. "ASIA" without
+			// a scheme gets no Cd at all.
+			if (!isPresent(field.getDataSourceScheme()) && !isSameString(field.getInstrumentTypeCode(), "ASIA")) {
+			create(targetElement + "/Cd", field.getInstrumentTypeCode());
+			}
+			// The scheme is handed over even when absent. Cd and Prtry/Id are exclusive because
+			// the two presence tests are negations of each other.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+			}
+		}
+	}
+
+	protected void translate97E_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97E field = (Field97E) content.getField();
+			// 97E gives the IBAN choice, while 97A gives the proprietary account choice.
+			create(targetElement + "/IBAN", field.getInternationalBankAccountNumber());
+		}
+	}
+
+	protected void translate97A_CashAccountIdentification6Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97A field = (Field97A) content.getField();
+			create(targetElement + "/Prtry", field.getAccountNumber());
+		}
+	}
+
+	protected void translate12B_OptionType3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field12B field = (Field12B) content.getField();
+			// Without a scheme the code goes to Cd; with a scheme it goes to Prtry/Id under the
+			// scheme written just below.
+			if (!isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Cd", field.getInstrumentTypeCode());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getInstrumentTypeCode());
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_Eligibility1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Eligibility1Code.values());
+	}
+
+	protected void translate22F_FormOfSecurity3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Same code-or-proprietary split as the other 22F choices: Cd without a scheme,
+			// Prtry/Id with one.
+			if (!isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * The rate is written only if both limits hold: at most 11 characters once the formatted
+	 * decimal has its dots removed, and at most 10 fractional digits after trailing zeros are
+	 * trimmed. If either fails, nothing is created and no exception is thrown, unlike the 19A
+	 * amounts.
+	 */
+	protected void translateRate_FIN_15d_BaseOneRate(String targetElement, String content) {
+		if (lessThanOrEqualTo(length(replaceAll(formatDecimal(content, "MX"), ".")), "11")) {
+			if (lessThanOrEqualTo(length(trimRight(substring(content, add(indexOf(content, ","), "1")), "0")), "10")) {
+			create(targetElement, formatDecimal(content, "MX"));
+			}
+		}
+	}
+
+	protected void translate70D_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field70D field = (Field70D) content.getField();
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_BICIdentifier(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateIdentifier_FIN_8c_SecuritiesCertificate2(String targetElement, String content) {
+		// Positions 1 to 4 become Issr. The rest from position 5 becomes SchmeNm only when it is
+		// non-empty. An 8-character "ABCDEFGH" gives Issr "ABCD" and SchmeNm "EFGH".
+		create(targetElement + "/Issr", truncate(content, "1", "4"));
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement + "/SchmeNm", substring(content, "5"));
+		}
+	}
+
+	protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// The indicator maps to a boolean only without a data source scheme: COLA gives true,
+			// COLN gives false. Any other indicator, or any scheme, writes nothing.
+			if (!isPresent(field.getDataSourceScheme())) {
+				if (isSameString(field.getIndicator(), "COLA")) {
+			create(targetElement, "true");
+					}
+			if (isSameString(field.getIndicator(), "COLN")) {
+			create(targetElement, "false");
+					}
+			}
+		}
+	}
+
+	protected void translate95P_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = (Field95P) content.getField();
+			// The identifier code goes under BICOrBEI through the any-BIC translation. The 17 and
+			// 18 choice variants are identical.
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+
+	protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Id always gets the indicator. Issr is filled with "NONE" only when there is no
+			// scheme to take it from.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Id", field.getIndicator());
+			if (!isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translate95R_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R field = (Field95R) content.getField();
+			// The scheme is written under PrtryId first, then the proprietary code goes into
+			// PrtryId/Id.
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+
+	protected void translate95R_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R field = (Field95R) content.getField();
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement + "/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement + "/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Without a scheme, NPAR maps to false and PART to true. Other values or a present
+			// scheme write nothing.
+			if (!isPresent(field.getDataSourceScheme())) {
+				if (isSameString(field.getIndicator(), "NPAR")) {
+			create(targetElement, "false");
+					}
+			if (isSameString(field.getIndicator(), "PART")) {
+			create(targetElement, "true");
+					}
+			}
+		}
+	}
+
+	protected void translate95P_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = (Field95P) content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+
+	protected void translate97A_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97A field = (Field97A) content.getField();
+			create(targetElement, field.getAccountNumber());
+		}
+	}
+
+	protected void translate12A_GenericIdentification23(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field12A field = (Field12A) content.getField();
+			// As in the 22F variant, a missing data source scheme is replaced by the issuer "NONE"
+			// after Id is written.
+			translateIdentifier_FIN_8c_GenericIdentification23(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Id", field.getInstrumentCodeOrDescription());
+			if (!isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translate22F_OpeningClosing2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// A bare indicator is mapped through the OpeningClosing1Code values into Cd. With a
+			// scheme it is copied verbatim to Prtry/Id.
+			if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_OpeningClosing1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			// The name and address lines go into NmAndAdr through the 4*35x text translation.
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	protected void translate22F_Frequency5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Without a scheme the indicator is mapped as an EventFrequency3Code. With one it is
+			// copied as a proprietary Id.
+			if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_EventFrequency3Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	/**
+	 * Same fractional-digit limit of 5 as the active-currency variant, but the currency goes
+	 * through the active-or-historic code translation instead of being copied directly.
+	 */
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+			create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+			translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+				}
+				else {
+					throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+				}
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}
+	}
+
+	/**
+	 * No null guard here; the caller must pass a present field.
+	 */
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, Field19A field) {
+		if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+		create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+			if (lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+		translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}
+		else {
+			throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+		}
+	}
+
+	protected void translate90B_Price3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field90B field = (Field90B) content.getField();
+		// The amount type code becomes the value type. The price and its currency fill Val/Amt.
+		translateCode_4c_ACTU_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getAmountTypeCode());
+		translateQuantity_FIN_15d_RestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount(targetElement + "/Val/Amt/text()", field.getPrice());
+		create(targetElement + "/Val/Amt[@Ccy]", field.getCurrencyCode());
+		}
+	}
+
+	protected void translate22F_InvestorCapacity2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Investor capacity codes without a scheme are mapped against the Eligibility1Code
+			// values.
+			if (!isPresent(field.getDataSourceScheme())) {
+			translateOptionalCode_4c_Eligibility1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+			create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+	protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = (Field95P) content.getField();
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+
+	protected void translate90A_Price3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field90A field = (Field90A) content.getField();
+			// YIEL marks the price as a yield and suppresses ValTp. Every other percentage type
+			// code goes to ValTp. The rate is written in both cases.
+			if (isSameString(field.getPercentageTypeCode(), "YIEL")) {
+			create(targetElement + "/Tp/Yldd", "true");
+			}
+			if (!isSameString(field.getPercentageTypeCode(), "YIEL")) {
+		translateCode_4c_PRCT_PriceValueType1Code(targetElement + "/Tp/ValTp", field.getPercentageTypeCode());
+			}
+		translateQuantity_FIN_15d_PercentageRate(targetElement + "/Val/Rate", field.getPrice());
+		}
+	}
+
+	protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field36B field = (Field36B) content.getField();
+			// Only FAMT and AMOR are mapped here. UNIT and any other quantity type code produce
+			// nothing.
+			if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+		translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+			}
+			if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+		translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+			}
+		}
+	}
+
+	protected void translate36B_FinancialInstrumentQuantity15Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field36B field = (Field36B) content.getField();
+			// Each quantity type code selects one target. Unrecognised codes produce no element.
+			if (isSameString(field.getQuantityTypeCode(), "UNIT")) {
+		translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/Unit", field.getQuantity());
+			}
+			if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+		translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+			}
+			if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+		translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+			}
+		}
+	}
+
+	/**
+	 * 97A - Securities account
+	 * 
+	 * Translates the account number of field 97A to <i>Id</i>.
+	 */
+	protected void translate97A_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// A null path result means the field is absent and nothing is written. Any other
+			// result is assumed to hold a 97A.
+			Field97A field = (Field97A) content.getField();
+			
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement+"/Id", field.getAccountNumber());
+		}
+	}
+	
+	/**
+	 * 98C - Settlement date/time
+	 * 
+	 */
+	protected void translate98C_SettlementDate4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			
+			// The 98C date and time go to Dt/DtTm, not to a date-only element.
+			translate98C_ISODateTime(targetElement+"/Dt/DtTm", field);
+		}
+	}
+	
+	/**
+	 * 98A - Settlement date
+	 * 
+	 */
+	protected void translate98A_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			
+			translate98A_ISODate(targetElement + "/Dt/Dt", field);
+		}
+	}
+	
+	/**
+	 * 98A - Trade date
+	 * 
+	 * Translates the date of field 98A to <i>Dt/Dt</i>.
+	 */
+	protected void translate98A_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98A field = (Field98A) content.getField();
+			
+			translateDateTime_YYYYMMDD_ISODate(targetElement + "/Dt/Dt", field.getDate());
+		}
+	}
+	
+	/**
+	 * 95R - Proprietary party identification
+	 * 
+	 * Translates data source scheme and proprietary code of field 95R to <i>PrtryId</i>.
+	 */
+	protected void translate95R_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95R field = (Field95R) content.getField();
+			
+			// The scheme fills PrtryId first, and then the proprietary code is written as
+			// PrtryId/Id.
+			translateIdentifier_FIN_8c_GenericIdentification24(targetElement+"/PrtryId", field.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(targetElement+"/PrtryId/Id", field.getProprietaryCode());
+		}
+	}
+	
+	/**
+	 * 22F - Priority
+	 * 
+	 * Translates the indicator of field 22F to <i>Nmrc</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_PriorityNumeric2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+			
+			// Without a data source scheme the indicator is written as the numeric priority; with
+			// one it goes under Prtry/Id instead, so only one branch of the choice is filled.
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Nmrc", field.getIndicator());
+			}
+			// This runs whether or not a scheme is present, and it comes before Prtry/Id so the
+			// Prtry parent is filled first.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			// This uses the same test as above, so the indicator never lands in both Nmrc and
+			// Prtry/Id.
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 13B - Number identification
+	 * 
+	 * Translates data source scheme and number of field 13B to <i>Lng</i>.
+	 */
+	protected void translate13B_Number4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = (Field13B) content.getField();
+				
+			// The scheme is written under Lng before the number is added as Lng/Id; the number is
+			// always written, with or without a scheme.
+			translateIdentifier_FIN_8c_GenericIdentification18(targetElement + "/Lng", field.getDataSourceScheme());
+			create(targetElement + "/Lng/Id", field.getNumber());
+		}
+	}
+	
+	/**
+	 * 98C - Settlement date/time
+	 * 
+	 */
+	protected void translate98C_SettlementDate5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98C field = (Field98C) content.getField();
+			
+			translate98C_ISODateTime(targetElement+"/Dt/DtTm", field);
+		}
+	}
+	
+	/**
+	 * 22F - Trade transaction indicator
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_TradeTransactionCondition2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			// A scheme moves the indicator from Cd to Prtry/Id; the two presence tests must stay
+			// exact opposites.
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 13B - Certificate number
+	 * 
+	 * Translates data source scheme and number (<i>Nb</i>) of field 13B to SecuritiesCertificate2.
+	 */
+	protected void translate13B_SecuritiesCertificate2(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field13B field = (Field13B) content.getField();
+			// The scheme is applied to the certificate element itself, and the number goes to Nb.
+			translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Nb", field.getNumber());
+		}
+	}
+	
+	/**
+	 * 22F - Settlement transaction condition
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			// Only scheme-less indicators go through the SettlementTransactionCondition2Code
+			// converter; proprietary ones are copied verbatim into Prtry/Id.
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 92B - Exchange rate
+	 * 
+	 * Translates the currencies and rate of field 92B to <i>UnitCcy</i>, <i>QtdCcy</i> and <i>XchgRate</i>.
+	 */
+	protected void translate92B_ForeignExchangeTerms12(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field92B field = (Field92B) content.getField();
+				
+			// The first currency of 92B is the unit currency and the second is the quoted
+			// currency. XchgRate therefore expresses units of QtdCcy per one UnitCcy.
+			translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
+			translateCurrency_ActiveCurrencyCode(targetElement + "/QtdCcy", field.getSecondCurrencyCode());
+			translateRate_FIN_15d_BaseOneRate(targetElement + "/XchgRate", field.getRate());
+		}
+	}
+	
+	/**
+	 * 95S - Alternate Identifier Type
+	 * 
+	 * Translates the type of ID to <i>IdTp/Cd</i>, or to <i>IdTp/Prtry</i> when a data source scheme is present,
+	 * and country code and alternate ID to <i>Ctry</i> and <i>AltrnId</i>.
+	 */
+	protected void translate95S_AlternatePartyIdentification3(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95S field = (Field95S) content.getField();
+			
+			
+			// The type of ID goes to IdTp/Cd through the code converter only when there is no
+			// scheme; otherwise it is copied unchanged to IdTp/Prtry/Id.
+			if (!isPresent( field.getDataSourceScheme() )) {
+				translateOptionalCode_4c_TypeOfIdentification1Code(targetElement + "/IdTp/Cd", field.getTypeOfID());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/IdTp/Prtry", field.getDataSourceScheme());
+			if (isPresent( field.getDataSourceScheme() )) {
+				create(targetElement + "/IdTp/Prtry/Id", field.getTypeOfID());
+			}
+			// Country and alternate ID are written in both cases, independent of the scheme branch
+			// above.
+			create(targetElement + "/Ctry", field.getCountryCode());
+			create(targetElement + "/AltrnId", field.getAlternateID());
+		}
+	}
+	
+	/**
+	 * 95Q - Name and address
+	 * 
+	 * Translates the name and address of field 95Q to <i>NmAndAdr</i>.
+	 */
+	protected void translate95Q_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+	
+	/**
+	 * 95Q - Name and address
+	 * 
+	 */
+	protected void translate95Q_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			
+			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+	
+	/**
+	 * 95P/ns - Identifier Code
+	 * 
+	 * Translates the identifier code of field 95P to <i>BIC</i>.
+	 */
+	protected void translate95P_BIC_ns_PartyIdentification31Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field95P field = (Field95P) content.getField();
+			
+			translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BIC", field.getIdentifierCode());
+		}
+	}
+	
+	/**
+	 * 19A - Sign
+	 * 
+	 * Creates CRDT when field 19A has no sign, DBIT otherwise.
+	 */
+	protected void translate19A_CreditDebitCode_CRDT(String targetElement, Field19A field) {
+		// The method name says CRDT, but any sign present on 19A yields DBIT; only an unsigned
+		// amount is a credit.
+		if (!isPresent(field.getSign())) {
+			create(targetElement, "CRDT");
+		} else {
+			create(targetElement, "DBIT");
+		}
+	}
+	
+	/**
+	 * 19A_AmountAndDirection17 for field 19A with CRDT value
+	 */
+	protected void translate19A_AmountAndDirection17_CRDT(String targetElement, MtPathResult content) {
+		// A null path result writes nothing; otherwise the field is assumed to be a 19A, and any
+		// other type fails the cast.
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+				
+			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+	
+	/**
+	 * 19A_AmountAndDirection15 for field 19A with CRDT value
+	 */
+	protected void translate19A_AmountAndDirection15_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+			
+			// Amount text and the Ccy attribute are written on the same Amt element as two
+			// separate paths. The currency code is also passed to the amount formatter.
+			create(targetElement + "/Amt/text()", formatMxAmount(field.getAmount(),field.getCurrencyCode()));
+			translateCurrency_ActiveCurrencyCode(targetElement + "/Amt[@Ccy]", field.getCurrencyCode());
+			
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+	
+	/**
+	 * 19A_AmountAndDirection16 for field 19A with CRDT value
+	 */
+	protected void translate19A_AmountAndDirection16_CRDT(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field19A field = (Field19A) content.getField();
+				
+			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
+			translate19A_CreditDebitCode_CRDT(targetElement + "/CdtDbtInd", field);
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX InterestComputationMethod2Code: OTHR=NARR - else pass-through
+	 */
+	protected void translateOptionalCode_4c_InterestComputationMethod2Code(String targetElement, String content) {
+		// OTHR becomes NARR, and every other value, unknown codes included, is written as
+		// received.
+		if ("OTHR".equals(content)) {
+			create(targetElement, "NARR");
+		} else {
+			create(targetElement, content);
+		}
+	}
+	
+	/**
+	 * 97B - Securities account other
+	 * 
+	 * Creates issuer NONE when no data source scheme is present.
+	 */
+	protected void translate97B_SecuritiesAccount17(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B field = (Field97B) content.getField();
+			
+			// The account number and Tp/Id are written in every case; only the issuer depends on
+			// the scheme.
+			create(targetElement + "/Id", field.getAccountNumber());
+			
+			// The Tp parent is handled before Tp/Id and Tp/Issr are written under it.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp", field.getDataSourceScheme());
+			create(targetElement + "/Tp/Id", field.getAccountTypeCode());
+			
+			// With no data source scheme, the issuer is filled with the literal NONE so that Tp
+			// still has an issuer; with a scheme, no literal issuer is written.
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Tp/Issr", "NONE");
+			}
+		}
+	}
+	
+	/**
+	 * 22F - Partial settlement indicator
+	 * 
+	 */
+	protected void translate22F_PartialSettlement1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			// When a data source scheme is present, nothing is written at all, because this target
+			// has no proprietary branch.
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_PartialSettlement1Code(targetElement, field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX MarketType5Code
+	 */
+	protected void translateOptionalCode_4c_MarketType5Code(String targetElement, String content) {
+		mapEnum(targetElement, content, MarketType5Code.values());
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX PartialSettlement1Code
+	 */
+	protected void translateOptionalCode_4c_PartialSettlement1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, PartialSettlement1Code.values());
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 */
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace1Code.values());
+	}
+	
+	/**
+	 * 98E - Date And Date Time choice
+	 * 
+	 * Builds <i>DtTm</i> from date, time, optional decimals and UTC offset of field 98E.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field98E field = (Field98E) content.getField();
+				
+			// With decimals the value is built as date, "T", time, ".", decimals, then the
+			// converted offset. Without decimals the "." and the decimals are left out. The sign
+			// is joined to the offset before conversion, so a negative offset keeps its sign.
+			if(isPresent(field.getDecimals())) {
+				create(targetElement + "/DtTm", 
+						concatenate(
+							concatenate(
+								concatenate(
+									concatenate(
+										concatenate(
+											formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+											"T"
+									),
+									formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+								),
+								"."),
+								field.getDecimals()
+							),
+							formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+						));
+			}
+			else {
+				create(targetElement + "/DtTm", 
+						concatenate(
+							concatenate(
+								concatenate(
+									formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+									"T"
+								),
+								formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+							),
+							formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+						));
+			}
+		}
+	}
+	
+	/**
+	 * 98E - Date And Date Time choice
+	 * 
+	 * Builds <i>DtTm</i> from date, time, optional decimals and UTC offset of field 98E.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetElement, Field98E field) {
+		// This overload takes the field directly and has no null check, so callers must pass a
+		// non-null 98E. It builds the same string as the path-result variant above, and both must
+		// be changed together.
+		if(isPresent(field.getDecimals())) {
+			create(targetElement + "/DtTm", 
+					concatenate(
+						concatenate(
+							concatenate(
+								concatenate(
+									concatenate(
+										formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+										"T"
+								),
+								formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+							),
+							"."),
+							field.getDecimals()
+						),
+						formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+					));
+		}
+		else {
+			create(targetElement + "/DtTm", 
+					concatenate(
+						concatenate(
+							concatenate(
+								formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"),
+								"T"
+							),
+							formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+						),
+						formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")
+					));
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX SafekeepingPlace3Code
+	 */
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SafekeepingPlace3Code.values());
+	}
+	
+	/**
+	 * 94F - Place
+	 * 
+	 */
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field94F field = (Field94F) content.getField();
+			
+			// The place code goes through the SafekeepingPlace1Code mapping, and the identifier
+			// code is written under the same TpAndId parent.
+			translateCode_4c_SafekeepingPlace1Code(targetElement+"/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement+"/TpAndId/Id", field.getIdentifierCode());
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * Value Converter from MT Code to MX CopyDuplicate1Code: translate direct existing code in execution path
+	 */
+	protected void translateCode_4c_CopyDuplicate1Code(String targetElement, MtPathResult content) {
+		if (content != null) {
+			// This reads the raw component of the path result, not a typed field, so it does not
+			// depend on which field class holds the code.
+			String value = content.getComponent();
+			
+			mapEnum(targetElement, value, CopyDuplicate1Code.values());
+		}
+	}
+	
+	/**
+	 * 22F - Type of price or spread
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_TypeOfPrice5Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 97B - Restricted FIN X Max35Text
+	 * 
+	 */
+	protected void translate97B_RestrictedFINXMax35Text(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field97B field = (Field97B) content.getField();
+			
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetElement, field.getAccountNumber());
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * Value Converter ExposureType1Code: TCRP=TRCP, SBSB=SBSC (else pass-through)
+	 */
+	protected void translateOptionalCode_4c_ExposureType1Code(String targetElement, String content) {
+		// Two MT codes are renamed for the MX list: TCRP becomes TRCP and SBSB becomes SBSC. All
+		// other values pass through unchanged.
+		if ("TCRP".equals(content)) {
+			create(targetElement, "TRCP");
+		} else if ("SBSB".equals(content)) {
+			create(targetElement, "SBSC");
+		} else {
+			create(targetElement, content);
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX CashSettlementSystem2Code
+	 */
+	protected void translateOptionalCode_4c_CashSettlementSystem2Code(String targetElement, String content) {
+		mapEnum(targetElement, content, CashSettlementSystem2Code.values());
+	}
+	
+	/**
+	 * 22F - Trade Type
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_BlockTrade2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 22F - Netting Indicator
+	 * 
+	 * Without a data source scheme, NNET gives <i>Ind</i> false and any other indicator true;
+	 * with one, the indicator goes to <i>Prtry</i>.
+	 */
+	protected void translate22F_NettingEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				// NNET gives false and every other indicator gives true, so an unrecognised code
+				// is reported as netting-eligible. Ind is written only when there is no scheme.
+				if (isSameString(field.getIndicator(),"NNET")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 22F - SSIS code
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_SettlementStandingInstructionDatabase2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 22F - Indicator for tax capacity party
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_TaxCapacityParty2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 22F - CCP Eligibility
+	 * 
+	 * Without a data source scheme, NCCP gives <i>Ind</i> false and any other indicator true;
+	 * with one, the indicator goes to <i>Prtry</i>.
+	 */
+	protected void translate22F_CentralCounterPartyEligibility2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				// NCCP gives false and every other indicator gives true. This mirrors the
+				// netting-eligibility rule, with the same scheme condition.
+				if (isSameString(field.getIndicator(),"NCCP")) {
+					create(targetElement + "/Ind", "false");
+				} else {
+					create(targetElement + "/Ind", "true");
+				}
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * 22F - Exposure type
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_ExposureType2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				// The indicator is written through the ExposureType1Code converter, so TCRP and
+				// SBSB are renamed only in the scheme-less Cd branch and never under Prtry/Id.
+				translateOptionalCode_4c_ExposureType1Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX DateType3Code
+	 */
+	protected void translateOptionalCode_4c_DateType3Code(String targetElement, String content) {
+		mapEnum(targetElement, content, DateType3Code.values());
+	}
+	
+	/**
+	 * 22F - Indicator
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_SecuritiesPaymentStatus3Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX SettlingCapacity1Code
+	 */
+	protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, SettlingCapacity1Code.values());
+	}
+	
+	/**
+	 * Value Converter
+	 * 
+	 * <i>Mapped from MT Code to MX Registration1Code
+	 */
+	protected void translateOptionalCode_4c_Registration1Code(String targetElement, String content) {
+		mapEnum(targetElement, content, Registration1Code.values());
+	}
+	
+	/**
+	 * 22F - Indicator for trade originator
+	 * 
+	 * Translates the indicator of field 22F to <i>Cd</i>, or to <i>Prtry</i> when a data source scheme is present.
+	 */
+	protected void translate22F_TradeOriginator2Choice(String targetElement, MtPathResult content) {
+		if (content != null) {
+			Field22F field = (Field22F) content.getField();
+				
+			if (!isPresent(field.getDataSourceScheme())) {
+				translateOptionalCode_4c_OriginatorRole2Code(targetElement + "/Cd", field.getIndicator());
+			}
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", field.getDataSourceScheme());
+			if (isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Prtry/Id", field.getIndicator());
+			}
+		}
+	}
+
+    /**
+     * MarketClientSide2Choice.
+     */
+    protected void translate22F_MarketClientSide2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            // The choice is filled in one of two exclusive ways. Without a data source scheme, the
+            // indicator becomes a code under Cd. With a scheme, the indicator becomes Prtry/Id.
+            // The two guards test the same condition in opposite senses, so the indicator is never
+            // written to both.
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(targetElement + "/Cd", f22F.getIndicator());
+            }
+            // The scheme is passed even when it is absent. The isPresent guards around this call
+            // are what keep Cd and Prtry/Id apart.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * AutomaticBorrowing4Choice.
+     */
+    protected void translate22F_AutomaticBorrowing4Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_AutoBorrowing1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * OriginatorRole2Code.
+     */
+    protected void translateOptionalCode_4c_OriginatorRole2Code(String targetElement, String mtElement) {
+        // INFI is written as INVE. Every other value is copied unchanged.
+        if ("INFI".equals(mtElement)) {
+            create(targetElement, "INVE");
+        } else {
+            create(targetElement, mtElement);
+        }
+    }
+
+    /**
+     * SettlementDate4Code.
+     */
+    protected void translateOptionalCode_4c_SettlementDate4Code(String targetElement, String mtElement) {
+        // The allowed target values are the SettlementDate4Code constants handed to mapEnum.
+        mapEnum(targetElement, mtElement, SettlementDate4Code.values());
+    }
+
+    /**
+     * Reporting3Choice.
+     */
+    protected void translate22F_Reporting3Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // Reporting codes pass through the renaming mapping. For example, TRRE arrives in
+                // Cd as REGU.
+                translateOptionalCode_4c_Reporting2Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * BeneficialOwnership2Choice.
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // NBEN is the only indicator that gives false. Any other indicator without a data
+                // source scheme gives true.
+                if (isSameString(f22F.getIndicator(), "NBEN")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * TypeOfIdentification1Code.
+     */
+    protected void translateOptionalCode_4c_TypeOfIdentification1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, TypeOfIdentification1Code.values());
+    }
+
+    /**
+     * CashSettlementSystem2Choice.
+     */
+    protected void translate22F_CashSettlementSystem2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_CashSettlementSystem2Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * Registration2Choice.
+     */
+    protected void translate22F_Registration2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_Registration1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * SettlementSystemMethod1Code.
+     */
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, SettlementSystemMethod1Code.values());
+    }
+
+    /**
+     * BlockTrade1Code.
+     */
+    protected void translateOptionalCode_4c_BlockTrade1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, BlockTrade1Code.values());
+    }
+
+    /**
+     * MarketType2Code.
+     */
+    protected void translateOptionalCode_4c_MarketType2Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, MarketType2Code.values());
+    }
+
+    /**
+     * Reporting2Code.
+     */
+    protected void translateOptionalCode_4c_Reporting2Code(String targetElement, String mtElement) {
+        // TRRE becomes REGU and EXCH becomes STEX. Any other value is copied unchanged, so a new
+        // renaming needs its own branch here.
+        if ("TRRE".equals(mtElement)) {
+            create(targetElement, "REGU");
+        } else if ("EXCH".equals(mtElement)) {
+            create(targetElement, "STEX");
+        } else {
+            create(targetElement, mtElement);
+        }
+    }
+
+    /**
+     * LetterOfGuarantee2Choice.
+     */
+    protected void translate22F_LetterOfGuarantee2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // NLEG is the only indicator that gives false. Any other value without a scheme
+                // gives true.
+                if (isSameString(f22F.getIndicator(), "NLEG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * TaxLiability1Code.
+     */
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, TaxLiability1Code.values());
+    }
+
+    /**
+     * SecuritiesRTGS2Choice.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // NRTG is the only indicator that gives false. Any other value without a scheme
+                // gives true.
+                if (isSameString(f22F.getIndicator(), "NRTG")) {
+                    create(targetElement + "/Ind", "false");
+                } else {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * AutoBorrowing1Code.
+     */
+    protected void translateOptionalCode_4c_AutoBorrowing1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, AutoBorrowing1Code.values());
+    }
+
+    /**
+     * SettlementStandingInstructionDatabase1Code.
+     */
+    protected void translateOptionalCode_4c_SettlementStandingInstructionDatabase1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, SettlementStandingInstructionDatabase1Code.values());
+    }
+
+    /**
+     * Restriction2Choice.
+     */
+    protected void translate22F_Restriction2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // Restriction codes pass through the OwnershipLegalRestrictions1Code mapping, so
+                // 144A arrives in Cd as A144.
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * OwnershipLegalRestrictions1Code.
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetElement, String mtElement) {
+        // The MT value 144A is written as A144. Other values are copied as they are.
+        if ("144A".equals(mtElement)) {
+            create(targetElement, "A144");
+        } else {
+            create(targetElement, mtElement);
+        }
+    }
+
+    /**
+     * MarketClientSideCode.
+     */
+    protected void translateOptionalCode_4c_MarketClientSideCode(String targetElement, String mtElement) {
+        // The allowed target values are the MarketClientSideCode constants handed to mapEnum.
+        mapEnum(targetElement, mtElement, MarketClientSideCode.values());
+    }
+
+    /**
+     * SettlementSystemMethod2Choice.
+     */
+    protected void translate22F_SettlementSystemMethod2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * SettlingCapacity2Choice.
+     */
+    protected void translate22F_SettlingCapacity2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlingCapacity1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * PreferenceToIncome1Code.
+     */
+    protected void translateOptionalCode_4c_PreferenceToIncome1Code(String targetElement, String mtElement) {
+        // PRFD is written as PFRD. Other values are copied as they are.
+        if ("PRFD".equals(mtElement)) {
+            create(targetElement, "PFRD");
+        } else {
+            create(targetElement, mtElement);
+        }
+    }
+
+    /**
+     * PaymentDirection3Choice.
+     */
+    protected void translate22F_PaymentDirection3Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // Only PAYD and PAYU set the indicator, to false and true respectively. Any other
+                // indicator without a scheme writes no Ind element at all. The other yes/no
+                // choices in this class fall back to true instead.
+                if (isSameString(f22F.getIndicator(), "PAYD")) {
+                    create(targetElement + "/Ind", "false");
+                }
+                if (isSameString(f22F.getIndicator(), "PAYU")) {
+                    create(targetElement + "/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * PreferenceToIncome3Choice.
+     */
+    protected void translate22F_PreferenceToIncome3Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                // Income preference codes pass through the renaming mapping, so PRFD arrives in Cd
+                // as PFRD.
+                translateOptionalCode_4c_PreferenceToIncome1Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * PreConfirmation1Code.
+     */
+    protected void translateCode_4c_PreConfirmation1Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, PreConfirmation1Code.values());
+    }
+
+    /**
+     * SecuritiesTransactionType6Choice.
+     */
+    protected void translate22F_SecuritiesTransactionType6Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_SecuritiesTransactionType4Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * SettlementDate5Choice.
+     */
+    protected void translate98B_SettlementDate5Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field98B f98B = mtPathResult.getField();
+            // Unlike SettlementDate4Choice, this choice has no Cd branch. The date code always
+            // lands in DtCd/Id, whether or not a data source scheme is present.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd", f98B.getDataSourceScheme());
+            create(targetElement + "/DtCd/Id", f98B.getDateCode());
+            // When there is no data source scheme, the issuer is set to the fixed value COEX.
+            if (! isPresent(f98B.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Issr", "COEX");
+            }
+        }
+    }
+
+    /**
+     * RepurchaseType3Code.
+     */
+    protected void translateOptionalCode_4c_RepurchaseType3Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, RepurchaseType3Code.values());
+    }
+
+    /**
+     * PreConfirmation1Code.
+     */
+    protected void translate22H_PreConfirmation1Code(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22H f22H = mtPathResult.getField();
+            // Field 22H has no data source scheme branch here. The indicator always goes through
+            // the PreConfirmation1Code enum mapping, which is the non-optional code variant.
+            translateCode_4c_PreConfirmation1Code(targetElement, f22H.getIndicator());
+        }
+    }
+
+    /**
+     * SecuritiesTransactionType4Code.
+     */
+    protected void translateOptionalCode_4c_SecuritiesTransactionType4Code(String targetElement, String mtElement) {
+        mapEnum(targetElement, mtElement, SecuritiesTransactionType4Code.values());
+    }
+
+    /**
+     * RepurchaseType6Choice.
+     */
+    protected void translate22F_RepurchaseType6Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_RepurchaseType3Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * MarketIdentification9.
+     */
+    protected void translate94B_MarketIdentification9(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field94B f94B = mtPathResult.getField();
+            // A narrative that matches the four-character pattern of uppercase letters or digits
+            // becomes a market identifier code. The negated test below sends every other narrative
+            // to Desc, so only one of the two elements is written.
+            if (matches(f94B.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", f94B.getNarrative());
+            }
+            if (! matches(f94B.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", f94B.getNarrative());
+            }
+            if (! isPresent(f94B.getDataSourceScheme())) {
+                // This is the only line where MarketIdentification9 differs from
+                // MarketIdentification8. Here the place code goes through MarketType5Code, and the
+                // other method uses MarketType2Code.
+                translateOptionalCode_4c_MarketType5Code(targetElement + "/Tp/Cd", f94B.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", f94B.getDataSourceScheme());
+            if (isPresent(f94B.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", f94B.getPlaceCode());
+            }
+        }
+    }
+
+    /**
+     * MarketIdentification8.
+     */
+    protected void translate94B_MarketIdentification8(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field94B f94B = mtPathResult.getField();
+            if (matches(f94B.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", f94B.getNarrative());
+            }
+            if (! matches(f94B.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/Desc", f94B.getNarrative());
+            }
+            if (! isPresent(f94B.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketType2Code(targetElement + "/Tp/Cd", f94B.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Tp/Prtry", f94B.getDataSourceScheme());
+            if (isPresent(f94B.getDataSourceScheme())) {
+                create(targetElement + "/Tp/Prtry/Id", f94B.getPlaceCode());
+            }
+        }
+    }
+
+    /**
+     * TradeDate2Choice.
+     */
+    protected void translate98B_TradeDate2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field98B f98B = mtPathResult.getField();
+            if (! isPresent(f98B.getDataSourceScheme())) {
+                // The same split applies as for the settlement date. Without a scheme the date
+                // code is typed by DateType3Code, and with one it becomes the proprietary Id.
+                translateOptionalCode_4c_DateType3Code(targetElement + "/DtCd/Cd", f98B.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", f98B.getDataSourceScheme());
+            if (isPresent(f98B.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", f98B.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * SettlementDate4Choice.
+     */
+    protected void translate98B_SettlementDate4Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field98B f98B = mtPathResult.getField();
+            if (! isPresent(f98B.getDataSourceScheme())) {
+                // The date code goes to DtCd/Cd only when there is no scheme. With a scheme, it
+                // goes to DtCd/Prtry/Id.
+                translateOptionalCode_4c_SettlementDate4Code(targetElement + "/DtCd/Cd", f98B.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/DtCd/Prtry", f98B.getDataSourceScheme());
+            if (isPresent(f98B.getDataSourceScheme())) {
+                create(targetElement + "/DtCd/Prtry/Id", f98B.getDateCode());
+            }
+        }
+    }
+
+    /**
+     * InterestComputationMethodFormat2Choice.
+     */
+    protected void translate22F_InterestComputationMethodFormat2Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field22F f22F = mtPathResult.getField();
+            if (! isPresent(f22F.getDataSourceScheme())) {
+                translateOptionalCode_4c_InterestComputationMethod2Code(targetElement + "/Cd", f22F.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry", f22F.getDataSourceScheme());
+            if (isPresent(f22F.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f22F.getIndicator());
+            }
+        }
+    }
+
+    /**
+     * SafekeepingPlaceFormat4Choice.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult mtPathResult) {
+        if (mtPathResult != null) {
+            Field94B f94B = mtPathResult.getField();
+            // Without a data source scheme, both the place code and the narrative go under Id.
+            // With a scheme, both go under Prtry. All four writes are guarded by the same test, so
+            // the two branches never mix.
+            if (! isPresent(f94B.getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetElement + "/Id/SfkpgPlcTp", f94B.getPlaceCode());
+            }
+            if (! isPresent(f94B.getDataSourceScheme())) {
+                create(targetElement + "/Id/Id", f94B.getNarrative());
+            }
+            // The scheme is passed here unconditionally. The proprietary place code and narrative
+            // below are written only when the scheme is present.
+            translateIdentifier_FIN_8c_GenericIdentification25(targetElement + "/Prtry/Tp", f94B.getDataSourceScheme());
+            if (isPresent(f94B.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Tp/Id", f94B.getPlaceCode());
+            }
+            if (isPresent(f94B.getDataSourceScheme())) {
+                create(targetElement + "/Prtry/Id", f94B.getNarrative());
+            }
+        }
+    }
+
+    /**
+     * Checks if the MT546 is a Logical Message for this translation.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT546 source) {
+        // The public check delegates to the AbstractMT implementation, so both entry points apply
+        // the same criteria.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+    /**
+     * Logical message criteria check implementation.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(com.zalrotec.swift.model.mt.AbstractMT source) {
+        // Only a reversal qualifies: subfield 1 of field 23G in sequence A must be RVSL, or this
+        // translation does not apply to the message.
+        if (! isSameString(get(source,"A/23G/1"),"RVSL")) return false;
+        // Any message that carries sequence D is not a logical match, whatever the rest of it
+        // holds.
+        if (isPresent(get(source,"D"))) return false;
+        // A PREV reference and a RELA reference are both required. Each is looked up on its own
+        // across the A1 occurrences, so a message with only one of them is rejected.
+        if (! isPresent(get(source,"A1[*]/20C/PREV"))) return false;
+        if (! isPresent(get(source,"A1[*]/20C/RELA"))) return false;
+        return true;
+    }
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // Sequence C may occur at most once. Two or more occurrences raise error 06002, and zero
+        // or one passes. The count is compared against the string "1" through the greaterThan
+        // helper.
+        if (greaterThan(count(getAll(source, "C[*]")),"1")) { throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "06002", "The message can not contain more than one seq FIAC."); }
+    }
+    /**
+     * Checks if the MT546 is ready for the Translation, returning a list of precondition errors found or empty list if no errors.
+     * MT546 to MxSese02600201 Precondition Error Codes: SR1
+     *
+     * @see PreconditionError
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT546 source) {
+        // This delegates to the implementation. The result lists every failed rule, and it is
+        // empty when none fails.
+        return preconditionsCheckImpl(source);
+    }
+    /**
+     * Translation precondition check implementation.
+     * 
+     * @see PreconditionError
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        List<PreconditionError> errors = new ArrayList<PreconditionError>();
+        // The SR1 exception is turned into a list entry instead of being thrown. A ready message
+        // gives an empty list, and callers never see the exception from this method.
+        try { preconditionSR1Check(source); } catch (TranslationPreconditionException e) { errors.add(new PreconditionError(e)); }
+        return errors;
+    }
+    /**
+     * Resolves the component position based on its tag in the MT.
+     * @return 2 for the second component, -1 for undefined 
+     */
+    @Override
+    protected final Integer resolveComponentNumber(String tag, String mxPath) {
+        // For the Narrative path, tags 70C, 70D and 70E take their value from component 2. Every
+        // other tag or path returns -1, which means the component is undefined.
+        if ("70C".equals(tag) && "Narrative".equals(mxPath)) {
+            return 2;
+        }
+        if ("70D".equals(tag) && "Narrative".equals(mxPath)) {
+            return 2;
+        }
+        if ("70E".equals(tag) && "Narrative".equals(mxPath)) {
+            return 2;
+        }
+        return -1;
     }
 }

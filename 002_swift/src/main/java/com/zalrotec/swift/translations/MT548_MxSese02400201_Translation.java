@@ -6,6 +6,49 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT548;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02400201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field94H;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.SecuritiesTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field24B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.DeliveryReceiptType2Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.ReceiveDelivery1Code;
+import com.zalrotec.swift.model.mx.dic.RepurchaseType3Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.DateType4Code;
+import com.zalrotec.swift.model.mx.dic.Registration1Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import java.util.ArrayList;
 
 /**
  * MT 548 to sese.024.002.01 (Settlement Status and Processing Advice) translator.
@@ -1363,4 +1406,3433 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
         this.after();
     }
 
+	
+	
+	/**
+	 * Acknowledgement Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Acknowledgement Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/PACK
+	 * <p>
+	 */
+	private final MtPathResult findPackEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is PACK. It returns null when no
+		// sequence matches or the message has no A2a sequence.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult packSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PACK")
+					) 
+			{
+				packSequence = content;
+				break;
+			}
+		}
+
+		return packSequence;
+	}
+	
+	private final void translateAcknowledgementReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		// new reasons are appended after the ones already present in the target
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/AckdAccptd/Rsn");
+		// The target index continues after reasons already in the target. The source sequence is
+		// mtSequences[i - startIndex], and its output goes to Rsn[i + 1]. Every A2a sequence
+		// advances the slot, whether it matches or not. With 2 existing reasons and 3 A2a
+		// sequences, where only the third is PACK, the output lands in Rsn[5].
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			// Only standard codes are written here. A sequence whose 25D/IPRC carries component 2
+			// is left to the proprietary translations. This condition and the next one are
+			// identical, so the code and its 70D/REAS text always share one Rsn slot.
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PACK")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_AcknowledgementReason8Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/AckdAccptd/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/PACK"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PACK")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/AckdAccptd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+
+	/**
+	 * Processing Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Pending Processing Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/PPRC
+	 * <p>
+	 */
+	private final MtPathResult findPendingProcessingEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is PPRC, or null if none
+		// matches.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult pendingProcessingSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PPRC")
+					) 
+			{
+				pendingProcessingSequence = content;
+				break;
+			}
+		}
+
+		return pendingProcessingSequence;
+	}
+	/**
+	 * This writes 24B/PPRC codes and 70D/REAS texts into PdgPrcg/Rsn. It uses the same slot
+	 * numbering as the acknowledgement reasons.
+	 */
+	private final void translatePendingProcessingReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgPrcg/Rsn");
+		// A sequence with 25D/IPRC component 2 is skipped here, but it still uses up an index, so
+		// the next standard reason lands one slot further on.
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PPRC")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_PendingProcessingReason2Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgPrcg/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/PPRC"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "PPRC")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgPrcg/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+
+	/**
+	 * Processing Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Rejection Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/REJT
+	 * <p>
+	 */
+	private final MtPathResult findRejectionEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is REJT, or null if none
+		// matches.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult rejectionSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REJT")
+					) 
+			{
+				rejectionSequence = content;
+				break;
+			}
+		}
+
+		return rejectionSequence;
+	}
+	/**
+	 * This writes 24B/REJT codes and 70D/REAS texts into Rjctd/Rsn. It uses the same slot
+	 * numbering as the acknowledgement reasons.
+	 */
+	private final void translateRejectionReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rjctd/Rsn");
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REJT")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_RejectionReason6Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rjctd/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/REJT"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REJT")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rjctd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+
+	/**
+	 * Processing Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Repair Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/REPR
+	 * <p>
+	 */
+	private final MtPathResult findRepairEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is REPR, or null if none
+		// matches.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult repairSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REPR")
+					) 
+			{
+				repairSequence = content;
+				break;
+			}
+		}
+
+		return repairSequence;
+	}
+	/**
+	 * This writes 24B/REPR codes and 70D/REAS texts into Rpr/Rsn. It uses the same slot numbering
+	 * as the acknowledgement reasons.
+	 */
+	private final void translateRepairReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rpr/Rsn");
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REPR")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_RepairReason6Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rpr/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/REPR"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "REPR")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Rpr/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+
+	/**
+	 * Processing Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Cancellation Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/CAND
+	 * <p>
+	 */
+	private final MtPathResult findCancellationEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is CAND, or null if none
+		// matches.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult cancellationSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CAND")
+					) 
+			{
+				cancellationSequence = content;
+				break;
+			}
+		}
+
+		return cancellationSequence;
+	}
+	/**
+	 * This writes 24B/CAND codes and 70D/REAS texts into Canc/Rsn. It uses the same slot numbering
+	 * as the acknowledgement reasons.
+	 */
+	private final void translateCancellationReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Canc/Rsn");
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CAND")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_CancellationReason8Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Canc/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/CAND"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CAND")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Canc/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+
+	/**
+	 * Processing Category
+	 * <p>
+	 * MT Sequence A2a
+	 * <p>
+	 * Pending Cancellation Reason Code
+	 * <p>
+	 * MT Sequence A2a field 24B/CANP
+	 * 
+	 */
+	private final MtPathResult findPendingCancellationEntry() {
+		// This returns the first A2a sequence whose 25D/IPRC code is CANP, or null if none
+		// matches.
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		MtPathResult pendingCancellationSequence = null;
+
+		for (int i = 0; i < mtSequences.size(); i++) {
+			final MtPathResult content = mtSequences.get(i);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CANP")
+					) 
+			{
+				pendingCancellationSequence = content;
+				break;
+			}
+		}
+
+		return pendingCancellationSequence;
+	}
+	/**
+	 * This writes 24B/CANP codes and 70D/REAS texts into PdgCxl/Rsn. It uses the same slot
+	 * numbering as the acknowledgement reasons.
+	 */
+	private final void translatePendingCancellationReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgCxl/Rsn");
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CANP")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate24B_PendingReason9Choice("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgCxl/Rsn[" + (i + 1) + "]/Cd", get(content, "24B/CANP"));
+			}
+			if (
+					isSameString(get(content, "parent::A2a[*]/25D/IPRC/3"), "CANP")
+					&& !isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))
+					) 
+			{
+				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/PdgCxl/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(content, "70D/REAS"));
+			}
+		}
+	}
+	/**
+	 * Proprietary reasons (issuer code present in 25D/IPRC) for field 24B/CANP.
+	 */
+	private final void translatePendingCancellationProprietaryReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+	
+		// All five proprietary translations write into the same Prtry/PrtryRsn list. Each one
+		// recounts the list and appends after what earlier calls wrote, so the calling order
+		// decides which slots each translation gets.
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			// These steps test only whether component 2 of 25D/IPRC is present. The 25D/IPRC code
+			// itself is not compared, so every A2a sequence with component 2 gets a slot here,
+			// filled from its own 24B/CANP components.
+			if ( isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))  )
+			{
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "24B/CANP/2"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) { 
+					create( "/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(content, "24B/CANP/3"));
+			}
+			// When 24B/CANP has component 3 but no component 2, Rsn is filled from 25D/IPRC/2
+			// instead.
+			if( !isPresent(get(content, "24B/CANP/2")) && isPresent(get(content, "24B/CANP/3")) && isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) { 
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "parent::A2a[*]/25D/IPRC/2"));
+			}
+			// The additional text is written only when the sequence also carries a 24B/CANP field.
+			if(isPresent(get(content, "parent::A2a[*]/25D/IPRC/2")) && isPresent(get(content, "24B/CANP"))){
+				translate70D_RestrictedFINXMax210Text(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf"), get(content, "70D/REAS"));
+			}
+		}
+	}
+	
+	/**
+	 * Proprietary reasons (issuer code present in 25D/IPRC) for field 24B/CAND.
+	 */
+	private final void translateCancellationProprietaryReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+	
+		// This appends after the entries already in the shared Prtry/PrtryRsn list, as the other
+		// proprietary translations do.
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			// Here Rsn/Id is created before Rsn is filled from 24B/CAND/2. The pending
+			// cancellation variant runs these two steps in the opposite order.
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				create( "/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(content, "24B/CAND/3"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "24B/CAND/2"));
+			}
+			// When 24B/CAND has component 3 but no component 2, Rsn is filled from 25D/IPRC/2.
+			if (!isPresent(get(content, "24B/CAND/2")) && isPresent(get(content, "24B/CAND/3")) && isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "parent::A2a[*]/25D/IPRC/2"));
+			}
+			// The additional text is written only when a 24B/CAND field is present.
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2")) && isPresent(get(content, "24B/CAND"))) {
+				translate70D_RestrictedFINXMax210Text(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf"), get(content, "70D/REAS"));
+			}
+		}
+	}
+	/**
+	 * Proprietary reasons (issuer code present in 25D/IPRC) for field 24B/PPRC.
+	 */
+	private final void translatePendingProcessingProprietaryReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+	
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+					create( "/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(content, "24B/PPRC/3"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "24B/PPRC/2"));
+			}
+			// When 24B/PPRC has component 3 but no component 2, Rsn is filled from 25D/IPRC/2.
+			if (!isPresent(get(content, "24B/PPRC/2")) && isPresent(get(content, "24B/PPRC/3")) && isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "parent::A2a[*]/25D/IPRC/2"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2")) && isPresent(get(content, "24B/PPRC"))) {
+				translate70D_RestrictedFINXMax210Text(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf"), get(content, "70D/REAS"));
+			}
+		}
+	}
+	/**
+	 * Proprietary reasons (issuer code present in 25D/IPRC) for field 24B/REJT.
+	 */
+	private final void translateRejectionProprietaryReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+	
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+					create( "/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(content, "24B/REJT/3"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "24B/REJT/2"));
+			}
+			// When 24B/REJT has component 3 but no component 2, Rsn is filled from 25D/IPRC/2.
+			if (!isPresent(get(content, "24B/REJT/2")) && isPresent(get(content, "24B/REJT/3")) && isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "parent::A2a[*]/25D/IPRC/2"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2")) && isPresent(get(content, "24B/REJT"))) {
+				translate70D_RestrictedFINXMax210Text(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf"), get(content, "70D/REAS"));
+			}
+		}
+	}
+	/**
+	 * Proprietary reasons (issuer code present in 25D/IPRC) for field 24B/REPR.
+	 */
+	private final void translateRepairProprietaryReasons() {
+		final List<MtPathResult> mtSequences = getAll("A2a[*]");
+	
+		final int startIndex = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		
+		for (int i = startIndex; i < (mtSequences.size() + startIndex); i++) {
+			final MtPathResult content = mtSequences.get(i - startIndex);
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+					create( "/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(content, "24B/REPR/3"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "24B/REPR/2"));
+			}
+			// When 24B/REPR has component 3 but no component 2, Rsn is filled from 25D/IPRC/2.
+			if (!isPresent(get(content, "24B/REPR/2")) && isPresent(get(content, "24B/REPR/3")) && isPresent(get(content, "parent::A2a[*]/25D/IPRC/2"))) {
+				translateIdentifier_FIN_8c_GenericIdentification25(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn"), get(content, "parent::A2a[*]/25D/IPRC/2"));
+			}
+			if (isPresent(get(content, "parent::A2a[*]/25D/IPRC/2")) && isPresent(get(content, "24B/REPR"))) {
+				translate70D_RestrictedFINXMax210Text(("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf"), get(content, "70D/REAS"));
+			}
+		}
+	}
+
+    /**
+     * Writes PrcgSts proprietary reasons, but only for A2a blocks that carry 25D/IPRC/2. With no
+     * A2a blocks the loop writes nothing.
+     */
+    private final void translatePrcgStsPrtryReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isPresent(get(parent,"parent::A2a[*]/25D/IPRC/2"))) {
+                // The target index j+i+1 follows the block's position among all A2a blocks, not a
+                // count of matching blocks, so every step for block i writes into the same
+                // PrtryRsn element. With 2 reasons already present, the third block (i=2) writes
+                // PrtryRsn[5].
+                create("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn/Id",get(parent,"24B/PACK/3"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/IPRC/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"24B/PACK/2"));
+            };
+            // When 24B/PACK/2 is absent but 24B/PACK/3 is present, the 25D/IPRC/2 value is passed
+            // instead. It goes into the same Rsn element the step above addressed.
+            if (!isPresent(get(parent,"24B/PACK/2")) && isPresent(get(parent,"24B/PACK/3")) && isPresent(get(parent,"parent::A2a[*]/25D/IPRC/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"parent::A2a[*]/25D/IPRC/2"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/IPRC/2")) && isPresent(get(parent,"24B/PACK"))) {
+                // Additional text is written only when the block also carries 24B/PACK, so
+                // 70D/REAS on its own produces nothing here.
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            };
+        }
+    }
+    /**
+     * Finds and returns the first A2a[*] block containing the CPRC code in the 25D/IPRC/3
+     * Returns null if CPRC is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findCprcEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/IPRC/3"), "CPRC")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Finds and returns the first A2a[*] block containing the MPRC code in the 25D/IPRC/3
+     * Returns null if MPRC is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findMprcEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/IPRC/3"), "MPRC")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds and returns the first A2a[*] block containing the NMAT code in the 25D/INMH/3
+     * Returns null if NMAT is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findNonMatchedEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/INMH/3"), "NMAT")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes inferred-matching unmatched reasons from 24B/NMAT and 70D/REAS, one Rsn element per
+     * qualifying A2a position.
+     */
+    private final void translateIfrrdUnmatchedReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Umtchd/Rsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            // A block gets an Umtchd reason only when the INMH status is NMAT and 25D/INMH/2 is
+            // absent. When INMH/2 is present, translateIfrrdPrtryReasons handles the block
+            // instead, so one block never lands in both.
+            if (isSameString(get(parent,"parent::A2a[*]/25D/INMH/3"), "NMAT") && !isPresent(get(parent,"parent::A2a[*]/25D/INMH/2"))) {
+                translate24B_UnmatchedReason6Choice("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Umtchd/Rsn["+(j+i+1)+"]"+"/Cd",get(parent,"24B/NMAT"));
+            }
+            if (isSameString(get(parent,"parent::A2a[*]/25D/INMH/3"), "NMAT") && !isPresent(get(parent,"parent::A2a[*]/25D/INMH/2"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Umtchd/Rsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            }
+        }
+    }
+
+    /**
+     * Proprietary counterpart of translateIfrrdUnmatchedReasons. It covers exactly the A2a blocks
+     * that have 25D/INMH/2, reading the reason from 24B/NMAT.
+     */
+    private final void translateIfrrdPrtryReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isPresent(get(parent,"parent::A2a[*]/25D/INMH/2"))) {
+                create("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn/Id",get(parent,"24B/NMAT/3"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/INMH/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"24B/NMAT/2"));
+            };
+            if (!isPresent(get(parent,"24B/NMAT/2")) && isPresent(get(parent,"24B/NMAT/3")) && isPresent(get(parent,"parent::A2a[*]/25D/INMH/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"parent::A2a[*]/25D/INMH/2"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/INMH/2")) && isPresent(get(parent,"24B/NMAT"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            };
+        }
+    }
+
+    /**
+     * Finds and returns the first A2a[*] block containing the NMAT code in the 25D/MTCH/3
+     * Returns null if NMAT is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findMtchNonMatchedEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/MTCH/3"), "NMAT")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    private final void translateMtchUnmatchedReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Umtchd/Rsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            // This is the same split as for INMH: NMAT without 25D/MTCH/2 goes to Umtchd, and any
+            // block with MTCH/2 goes to translateMtchPrtryReasons.
+            if (isSameString(get(parent,"parent::A2a[*]/25D/MTCH/3"), "NMAT") && !isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2"))) {
+                translate24B_UnmatchedReason6Choice("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Umtchd/Rsn["+(j+i+1)+"]"+"/Cd",get(parent,"24B/NMAT"));
+            }
+            if (isSameString(get(parent,"parent::A2a[*]/25D/MTCH/3"), "NMAT") && !isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Umtchd/Rsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            }
+        }
+    }
+
+    /**
+     * Proprietary counterpart of translateMtchUnmatchedReasons, gated on 25D/MTCH/2. The reason
+     * still comes from 24B/NMAT.
+     */
+    private final void translateMtchPrtryReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Prtry/PrtryRsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2"))) {
+                create("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn/Id",get(parent,"24B/NMAT/3"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"24B/NMAT/2"));
+            };
+            if (!isPresent(get(parent,"24B/NMAT/2")) && isPresent(get(parent,"24B/NMAT/3")) && isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"parent::A2a[*]/25D/MTCH/2"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/MTCH/2")) && isPresent(get(parent,"24B/NMAT"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/MtchgSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            };
+        }
+    }
+
+    /**
+     * Finds and returns the first A2a[*] block containing the PEND code in the 25D/SETT/3
+     * Returns null if PEND is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findPendingEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/SETT/3"), "PEND")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes settlement pending reasons from 24B/PEND and 70D/REAS.
+     */
+    private final void translatePendingReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Pdg/Rsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            // Only PEND blocks without 25D/SETT/2 reach Pdg. PENF blocks go to
+            // translateFailingReasons, so a block lands in at most one of the two.
+            if (isSameString(get(parent,"parent::A2a[*]/25D/SETT/3"), "PEND") && !isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translate24B_PendingReason10Choice("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Pdg/Rsn["+(j+i+1)+"]"+"/Cd",get(parent,"24B/PEND"));
+            }
+            if (isSameString(get(parent,"parent::A2a[*]/25D/SETT/3"), "PEND") && !isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Pdg/Rsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            }
+        }
+    }
+
+    /**
+     * Finds and returns the first A2a[*] block containing the PENF code in the 25D/SETT/3
+     * Returns null if PENF is not found in any of the A2a blocks.
+     */
+    private final MtPathResult findPendingFailEntry() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"parent::A2a[*]/25D/SETT/3"), "PENF")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes settlement failing reasons from 24B/PENF and 70D/REAS, under the same SETT/2 rule as
+     * the pending reasons.
+     */
+    private final void translateFailingReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Flng/Rsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isSameString(get(parent,"parent::A2a[*]/25D/SETT/3"), "PENF") && !isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translate24B_FailingReason2Choice("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Flng/Rsn["+(j+i+1)+"]"+"/Cd",get(parent,"24B/PENF"));
+            }
+            if (isSameString(get(parent,"parent::A2a[*]/25D/SETT/3"), "PENF") && !isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Flng/Rsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            }
+        }
+    }
+
+    /**
+     * Writes SttlmSts proprietary reasons for blocks with 25D/SETT/2, reading the reason from
+     * 24B/PEND. The gate checks only SETT/2, not whether the status is PEND.
+     */
+    private final void translateSttlmPrtryReasons() {
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                create("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn/Id",get(parent,"24B/PEND/3"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"24B/PEND/2"));
+            };
+            if (!isPresent(get(parent,"24B/PEND/2")) && isPresent(get(parent,"24B/PEND/3")) && isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"parent::A2a[*]/25D/SETT/2"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2")) && isPresent(get(parent,"24B/PEND"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            };
+        }
+    }
+
+    /**
+     * Same shape as translateSttlmPrtryReasons, reading 24B/PENF instead of 24B/PEND.
+     */
+    private final void translateSttlmPrtryFailReasons() {
+        // This method and translateSttlmPrtryReasons both write into SttlmSts/Prtry/PrtryRsn.
+        // Because j is recounted on entry, whichever runs second numbers after what the first
+        // created. With none present and two qualifying blocks, the first fills [1] and [2], and
+        // the second starts at j=2 and fills [3] and [4].
+        List<MtPathResult> qualifiers = getAll("A2a[*]");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                create("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn/Id",get(parent,"24B/PENF/3"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"24B/PENF/2"));
+            };
+            if (!isPresent(get(parent,"24B/PENF/2")) && isPresent(get(parent,"24B/PENF/3")) && isPresent(get(parent,"parent::A2a[*]/25D/SETT/2"))) {
+                translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/Rsn",get(parent,"parent::A2a[*]/25D/SETT/2"));
+            };
+            if (isPresent(get(parent,"parent::A2a[*]/25D/SETT/2")) && isPresent(get(parent,"24B/PENF"))) {
+                translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/SttlmSts/Prtry/PrtryRsn["+(j+i+1)+"]"+"/AddtlRsnInf",get(parent,"70D/REAS"));
+            };
+        }
+    }
+
+    private final void translateTradIds() {
+        // One TradId is created for each 20C/TRRF occurrence across all A1 blocks. Its value is
+        // component 2 of that field, read relative to the occurrence.
+        List<MtPathResult> qualifiers = getAll("A1[*]/20C/TRRF");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/TxDtls/TradId"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            create("/Document/SctiesSttlmTxStsAdvc/TxDtls/TradId["+(j+i+1)+"]",get(parent,"20C/2"));
+        }
+    }
+
+    /**
+     * Finds and returns the first B/36B/SETT entry containing the FAMT code in the B/36B/SETT/2
+     * Returns null if FAMT is not found in any of the B/36B/SETT entries.
+     */
+    private final MtPathResult findFinalAmountEntry() {
+        List<MtPathResult> qualifiers = getAll("B/36B/SETT");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"B/36B/SETT/2"), "FAMT")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds and returns the first B/36B/SETT entry containing the AMOR code in the B/36B/SETT/2
+     * Returns null if AMOR is not found in any of the B/36B/SETT entries.
+     */
+    private final MtPathResult findAmortisedEntry() {
+        List<MtPathResult> qualifiers = getAll("B/36B/SETT");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"B/36B/SETT/2"), "AMOR")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes one SttlmTxCond per B/22a/STCO occurrence. Each occurrence's position decides its
+     * index.
+     */
+    private final void translateSettlementTxConditions() {
+        List<MtPathResult> qualifiers = getAll("B/22a/STCO");
+        //iterate all occurrences, numbering targets after the ones already present
+        for (int i = 0, j = countTarget("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams/SttlmTxCond"); i< qualifiers.size(); i++) {
+            final MtPathResult parent = qualifiers.get(i);
+            translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams/SttlmTxCond["+(j+i+1)+"]",get(parent,"B/22F/STCO"));
+        }
+    }
+
+    /**
+     * Finds and returns the first B/22F/STCO entry containing the PART or the NPAR code in the 22F/3
+     * Returns null if PART or the NPAR is not found in any of the B/22F/STCO entries.
+     */
+    private final MtPathResult findPartialSettlementEntry() {
+        List<MtPathResult> qualifiers = getAll("B/22F/STCO");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isSameString(get(qualifier,"22F/3"), "PART") || isSameString(get(qualifier,"22F/3"), "NPAR")) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds and returns the first B1[*]/20C/PROC/2 entry having a B1[*]/95a/PSET
+     * Returns null if none has it.
+     */
+    private final MtPathResult findProcessedSettlementEntry() {
+        // The candidates are the PROC references of B1 blocks, and the first one whose B1 block
+        // also holds a 95a/PSET party is returned.
+        List<MtPathResult> qualifiers = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < qualifiers.size(); i++) {
+            final MtPathResult qualifier = qualifiers.get(i);
+            if (isPresent(get(qualifier,"B1[*]/95a/PSET"))) {
+                return qualifier;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REAG party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeAReagEntry() {
+        // The wildcard collects the 97A SAFE field from every B1 occurrence, not just the first,
+        // so each one can be tested for the party.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            // Only the first candidate, in the order getAll returns them, whose REAG lookup
+            // relative to that entry is present gets returned. Any later match is ignored, so
+            // changing the candidate order changes which entry is picked.
+            if (isPresent(get(entry, "B1[*]/95a/REAG"))) {
+                // The value returned is the SAFE candidate itself, not the result of the REAG
+                // lookup.
+                return entry;
+            }
+        }
+        // Null means no 97A SAFE candidate passed the REAG check, and that includes an empty
+        // candidate list, where the loop never runs. Callers must test for null before using the
+        // result.
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REAG party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBReagEntry() {
+        // Works like findSafeAReagEntry but over the 97B form of SAFE. A 97A match is never
+        // considered here, so a message that carries only 97A yields null.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REAG"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REAG party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcReagEntry() {
+        // Candidates here are subfield 2 of 20C qualified PROC rather than a 97a account field.
+        // The REAG check and the first-match rule are the same as in the SAFE searches.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REAG"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI2 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARei2Entry() {
+        // Works like findSafeAReagEntry with REI2 as the required party. The first 97A SAFE
+        // candidate passing the check wins, and null is returned if none passes.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI2 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRei2Entry() {
+        // Works like findSafeBReagEntry with REI2 as the required party, over 97B only.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARei1Entry() {
+        // Works like findSafeAReagEntry with REI1 as the required party, over 97A only.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRei1Entry() {
+        // Works like findSafeBReagEntry with REI1 as the required party, over 97B only.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARecuEntry() {
+        // Works like findSafeAReagEntry with RECU as the required party, over 97A only.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRecuEntry() {
+        // Works like findSafeBReagEntry with RECU as the required party, over 97B only.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeABuyrEntry() {
+        // Works like findSafeAReagEntry with BUYR as the required party, over 97A only.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBBuyrEntry() {
+        // Works like findSafeBReagEntry with BUYR as the required party, over 97B only.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI2 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRei2Entry() {
+        // Works like findProcReagEntry with REI2 as the required party. It returns null when no
+        // PROC reference passes.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRei1Entry() {
+        // Works like findProcReagEntry with REI1 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRecuEntry() {
+        // Works like findProcReagEntry with RECU as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcBuyrEntry() {
+        // Works like findProcReagEntry with BUYR as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARei1Entry2() {
+        // Uses the same path and party code as findSafeARei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRei1Entry2() {
+        // Uses the same path and party code as findSafeBRei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARecuEntry2() {
+        // Uses the same path and party code as findSafeARecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRecuEntry2() {
+        // Uses the same path and party code as findSafeBRecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeABuyrEntry2() {
+        // Uses the same path and party code as findSafeABuyrEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBBuyrEntry2() {
+        // Uses the same path and party code as findSafeBBuyrEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a REI1 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRei1Entry2() {
+        // Uses the same path and party code as findProcRei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/REI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRecuEntry2() {
+        // Uses the same path and party code as findProcRecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcBuyrEntry2() {
+        // Uses the same path and party code as findProcBuyrEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeARecuEntry3() {
+        // Uses the same path and party code as findSafeARecuEntry and findSafeARecuEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBRecuEntry3() {
+        // Uses the same path and party code as findSafeBRecuEntry and findSafeBRecuEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeABuyrEntry3() {
+        // Uses the same path and party code as findSafeABuyrEntry and findSafeABuyrEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBBuyrEntry3() {
+        // Uses the same path and party code as findSafeBBuyrEntry and findSafeBBuyrEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a RECU party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcRecuEntry3() {
+        // Uses the same path and party code as findProcRecuEntry and findProcRecuEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/RECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcBuyrEntry3() {
+        // Uses the same path and party code as findProcBuyrEntry and findProcBuyrEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeABuyrEntry4() {
+        // Uses the same path and party code as the other findSafeABuyrEntry methods.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBBuyrEntry4() {
+        // Uses the same path and party code as the other findSafeBBuyrEntry methods.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a BUYR party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcBuyrEntry4() {
+        // Uses the same path and party code as the other findProcBuyrEntry methods.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/BUYR"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a PSET party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcPsetEntry() {
+        // PSET is searched only through the PROC reference. No SAFE-based search for PSET exists
+        // in this class.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/PSET"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEAG party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADeagEntry() {
+        // Works like findSafeAReagEntry with DEAG as the required party, over 97A only.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEAG"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEAG party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDeagEntry() {
+        // Works like findSafeBReagEntry with DEAG as the required party, over 97B only.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEAG"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEAG party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDeagEntry() {
+        // Works like findProcReagEntry with DEAG as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEAG"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI2 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADei2Entry() {
+        // Works like findSafeADeagEntry with DEI2 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI2 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDei2Entry() {
+        // Works like findSafeBDeagEntry with DEI2 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADei1Entry() {
+        // Works like findSafeADeagEntry with DEI1 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDei1Entry() {
+        // Works like findSafeBDeagEntry with DEI1 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADecuEntry() {
+        // Works like findSafeADeagEntry with DECU as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDecuEntry() {
+        // Works like findSafeBDeagEntry with DECU as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeASellEntry() {
+        // Works like findSafeADeagEntry with SELL as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBSellEntry() {
+        // Works like findSafeBDeagEntry with SELL as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI2 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDei2Entry() {
+        // Works like findProcDeagEntry with DEI2 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI2"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDei1Entry() {
+        // Works like findProcDeagEntry with DEI1 as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDecuEntry() {
+        // Works like findProcDeagEntry with DECU as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcSellEntry() {
+        // Works like findProcDeagEntry with SELL as the required party.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADei1Entry2() {
+        // Uses the same path and party code as findSafeADei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDei1Entry2() {
+        // Uses the same path and party code as findSafeBDei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADecuEntry2() {
+        // Uses the same path and party code as findSafeADecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDecuEntry2() {
+        // Uses the same path and party code as findSafeBDecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeASellEntry2() {
+        // Uses the same path and party code as findSafeASellEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBSellEntry2() {
+        // Uses the same path and party code as findSafeBSellEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DEI1 party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDei1Entry2() {
+        // Uses the same path and party code as findProcDei1Entry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DEI1"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcDecuEntry2() {
+        // Uses the same path and party code as findProcDecuEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from PROC in field 20C SubField 2
+     */
+    private final MtPathResult findProcSellEntry2() {
+        // Uses the same path and party code as findProcSellEntry.
+        List<MtPathResult> candidates = getAll("B1[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeADecuEntry3() {
+        // Uses the same path and party code as findSafeADecuEntry and findSafeADecuEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a DECU party from SAFE in field 97B
+     */
+    private final MtPathResult findSafeBDecuEntry3() {
+        // Uses the same path and party code as findSafeBDecuEntry and findSafeBDecuEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/DECU"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Utility method to find the B1 entry with a SELL party from SAFE in field 97A
+     */
+    private final MtPathResult findSafeASellEntry3() {
+        // Uses the same path and party code as findSafeASellEntry and findSafeASellEntry2.
+        List<MtPathResult> candidates = getAll("B1[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult entry = candidates.get(i);
+            if (isPresent(get(entry, "B1[*]/95a/SELL"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+	/**
+	 * Finds the first B1 97B SAFE safekeeping account whose block also holds
+	 * a 95a SELL party.
+	 * 
+	 * @return the matching 97B field, or null if none
+	 */
+	private final MtPathResult findSellSafekeepingPlace97B() {
+		// Matches are tried in the order getAll returns them. The SELL lookup is relative to each
+		// match.
+		List all = getAll("B1[*]/97B/SAFE");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult eb = (MtPathResult) all.get(i);
+
+			if (isPresent(get(eb, "B1[*]/95a/SELL"))) {
+				return eb;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first B1 20C PROC reference whose block also holds a 95a DECU
+	 * party.
+	 * 
+	 * @return the matching 20C component, or null if none
+	 */
+	private final MtPathResult findDecuProcessReference() {
+		// The first PROC reference whose B1 lookup finds a DECU party wins.
+		List all = getAll("B1[*]/20C/PROC/2");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult b1 = (MtPathResult) all.get(i);
+
+			if (isPresent(get(b1, "B1[*]/95a/DECU"))) {
+				return b1;
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Finds the first B1 20C PROC reference whose block also holds a 95a SELL
+	 * party.
+	 * 
+	 * @return the matching 20C component, or null if none
+	 */
+	private final MtPathResult findSellProcessReference() {
+		List all = getAll("B1[*]/20C/PROC/2");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult b1 = (MtPathResult) all.get(i);
+
+			if (isPresent(get(b1, "B1[*]/95a/SELL"))) {
+				return b1;
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * Finds the first B1 97A SAFE safekeeping account whose block also holds
+	 * a 95a SELL party.
+	 * 
+	 * @return the matching 97A field, or null if none
+	 */
+	private final MtPathResult findSellSafekeepingPlace97A() {
+		List all = getAll("B1[*]/97A/SAFE");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult eb = (MtPathResult) all.get(i);
+
+			if (isPresent(get(eb, "B1[*]/95a/SELL"))) {
+				return eb;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first B1 97B SAFE safekeeping account whose block also holds
+	 * a 95a SELL party.
+	 * 
+	 * @return the matching 97B field, or null if none
+	 */
+	private final MtPathResult findSellSafekeepingPlaceAlt97B() {
+		List all = getAll("B1[*]/97B/SAFE");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult eb = (MtPathResult) all.get(i);
+
+			if (isPresent(get(eb, "B1[*]/95a/SELL"))) {
+				return eb;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Finds the first B1 20C PROC reference whose block also holds a 95a SELL
+	 * party.
+	 * 
+	 * @return the matching 20C component, or null if none
+	 */
+	private final MtPathResult findSellProcessReferenceAlt() {
+		List all = getAll("B1[*]/20C/PROC/2");
+
+		for (int i = 0; i < all.size(); i++) {
+			MtPathResult b1 = (MtPathResult) all.get(i);
+
+			if (isPresent(get(b1, "B1[*]/95a/SELL"))) {
+				return b1;
+			}
+		}
+
+		return null;
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String toPath, String currency) {
+		create(toPath, currency);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String toPath, String from) {
+		create(toPath, formatDecimal(from, "MX"));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String toPath, String currency) {
+		create(toPath, currency);
+	}
+
+	protected void translate35B_AlternateIdentification2(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field35B f = (Field35B)eIn.getField();
+
+			// line 2 starts with "/CC/" (country), "/XX/" or "/TS/"
+			if ((isSameString(substring(resolveLine(f, "Line[2]", null), "1","1"), "/") 
+					&& isCountry(substring(resolveLine(f, "Line[2]", null), "2","2"))
+					&& isSameString(substring(resolveLine(f, "Line[2]", null), "4","1"), "/"))
+					|| isSameString(substring(resolveLine(f, "Line[2]", null), "1","4"), "/XX/")
+					|| isSameString(substring(resolveLine(f, "Line[2]", null), "1","4"), "/TS/")) {
+				// Positions are 1-based. For "/GB/ABC123", char 1 and char 4 are "/" and chars 2-3
+				// form a country, so Id becomes "ABC123", the text from char 5 on.
+				create(toPath+"/Id", substring(resolveLine(f, "Line[2]", null),"5"));
+			}
+			else {
+
+				// With no recognised prefix, Id is filled only when no ISIN is present.
+				if (!isPresent(f.getISIN())) {
+
+					// Lines over 31 characters are cut to their first 31. Shorter ones only lose
+					// leading "/" characters.
+					if (!lessThanOrEqualTo(length(resolveLine(f, "Line[2]", null)),"31")) {
+						create(toPath+"/Id" , substring(resolveLine(f, "Line[2]", null),"1","31"));
+					}else {
+						create(toPath+"/Id" , trimLeft(resolveLine(f, "Line[2]", null), "/"));
+					}
+				}
+			}
+
+			if (isSameString(substring(resolveLine(f, "Line[2]", null),"1","1"), "/") 
+					&& isCountry(substring(resolveLine(f, "Line[2]", null),"2","2"))
+					&& isSameString(substring(resolveLine(f, "Line[2]", null),"4","1"), "/")) {
+				// A country prefix gives the domestic source. For "/GB/ABC123" that is "GB".
+				create(toPath+"/IdSrc/Dmst", substring(resolveLine(f, "Line[2]", null),"2","2"));
+			}
+
+			if (isSameString(substring(resolveLine(f, "Line[2]", null),"1","4"), "/TS/") 
+					|| isSameString(substring(resolveLine(f, "Line[2]", null),"1","4"), "/XX/")) {
+				// "/TS/" or "/XX/" gives the proprietary source from chars 2-3, so "TS" or "XX".
+				create(toPath+"/IdSrc/Prtry", substring(resolveLine(f, "Line[2]", null),"2","2"));
+			}
+			else {
+
+				// With no recognised prefix and no ISIN, the source defaults to proprietary "XX".
+				// With an ISIN, no source is written.
+				if (!(isSameString(substring(resolveLine(f, "Line[2]", null),"1","1"), "/") 
+						&& isCountry(substring(resolveLine(f, "Line[2]", null),"2","2"))
+						&& isSameString(substring(resolveLine(f, "Line[2]", null),"4","1"), "/"))
+						&& !isSameString(substring(resolveLine(f, "Line[2]", null),"1","4"), "/XX/")
+						&& !isSameString(substring(resolveLine(f, "Line[2]", null),"1","4"), "/TS/")){
+					if(!isPresent(f.getISIN())) {
+						create(toPath+"/IdSrc/Prtry", "XX");
+					}
+				}
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String toPath, String from) {
+		create(toPath, formatDecimal(from, "MX"));
+	}
+
+	protected void translateOptionalCode_4c_SecuritiesTransactionType1Code(String toPath, String from) {
+		mapEnum(toPath, from, SecuritiesTransactionType1Code.values());
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String toPath, MtPathResult eIn) {	
+		if (eIn != null) {	
+			// Lines 2 to 5 of 35B form the description. Line 1 is not included.
+			create(toPath, concatenateWithSeparatorByLength(resolveLines((Field35B)eIn.getField(),"Line[2-5]", null),"35"));
+		}
+	}
+
+	protected void translate95C_PartyIdentification15Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95C f = (Field95C)eIn.getField();
+
+			// Only the country code of 95C is carried over.
+			create(toPath+"/Ctry", f.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String toPath, String from) {
+		create(toPath, from);
+	}
+
+	protected void translate94H_AnyBICIdentifier(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			create(toPath, ((Field94H) eIn.getField()).getIdentifierCode());
+		}
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String toPath, String from) {
+		create(toPath, from);
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			String tagValue = eIn.getComponent();
+			// The first 4 characters become the issuer. For "ABCDXYZ", Issr is "ABCD" and SchmeNm
+			// is "XYZ".
+			create(toPath+"/Issr", truncate(tagValue, "1","4"));
+			// SchmeNm is written only when something follows the first 4 characters.
+			if (!isSameNumber(length(substring(tagValue,"5")),"0")) {
+				create(toPath+"/SchmeNm", substring(tagValue,"5"));
+			}
+		}		
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String toPath, String tagValue) {
+		create(toPath+"/Issr", truncate(tagValue, "1","4"));
+		if (!isSameNumber(length(substring(tagValue,"5")),"0")) {
+			create(toPath+"/SchmeNm", substring(tagValue,"5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String toPath, String tagValue) {
+		create(toPath+"/Issr", truncate(tagValue, "1","4"));
+		if (!isSameNumber(length(substring(tagValue,"5")),"0")) {
+			create(toPath+"/SchmeNm", substring(tagValue,"5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String toPath, String from) {
+		create(toPath, from);
+	}
+
+	protected void translate95C_PartyIdentification17Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95C f = (Field95C)eIn.getField();
+
+			create(toPath+"/Ctry", f.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String toPath, String from) {
+		// The name and address lines are joined in 35-character pieces, and every "/" becomes "-".
+		create(toPath+"/Nm", replaceAll(concatenateWithSeparatorByLength(from, "35"), "/", "-"));
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field70E f = (Field70E)eIn.getField();		
+
+			// All narrative lines are joined into one text.
+			create(toPath, concatenate(resolveLines(f,"Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateDateTime_YYYYMMDD_ISODate(String toPath, String from) {
+		create(toPath, formatDateTime(from, "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate70D_RestrictedFINXMax210Text(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field70D f = (Field70D)eIn.getField();
+
+			create(toPath, concatenate(resolveLines(f,"Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate98C_TradeDate2Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98C f = (Field98C)eIn.getField();
+
+			// The result lands at toPath/Dt/DtTm, because the helper adds DtTm below the Dt passed
+			// here.
+			translate98C_DateAndDateTimeChoice(toPath+"/Dt", f);
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98A f = (Field98A)eIn.getField();
+
+			create(toPath+"/Dt", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98C f = (Field98C)eIn.getField();
+
+			create(toPath+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			// These three writes share the DtTm path and go in the order date, "T", time, which
+			// yields an ISO-style date-time.
+			create(toPath+"/DtTm", "T");
+			create(toPath+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String toPath, Field98C f) {
+
+		create(toPath+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		// Same date, "T", time order as the MtPathResult variant. This overload takes the field
+		// directly so callers can nest it under their own path.
+		create(toPath+"/DtTm", "T");
+		create(toPath+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+
+	protected void translate94C_SafekeepingPlaceFormat4Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field94C f = (Field94C)eIn.getField();
+
+			create(toPath+"/Ctry", f.getCountryCode());
+		}
+	}
+
+	protected void translate98E_TradeDate2Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98E f = (Field98E)eIn.getField();
+
+			translate98E_DateAndDateTimeChoice(toPath+"/Dt",f);
+		}
+	}
+
+	protected void translate22F_SETR_YesNoIndicator(String toPath, MtPathResult eIn) {
+		
+	    if (eIn != null) {
+	        Field22F f = (Field22F) eIn.getField();
+
+	    	// Only an indicator without a data source scheme counts. PREA gives true, and any
+	    	// other value writes nothing.
+	    	if (!isPresent(f.getDataSourceScheme())) {
+	    		if (isSameString(f.getIndicator(), "PREA")) {
+	    			create(toPath, "true");
+	    		}
+	    	}
+	    }
+	}
+
+	protected void translate98C_SettlementDate6Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98C f = (Field98C)eIn.getField();
+
+			translate98C_DateAndDateTimeChoice(toPath+"/Dt",f);
+		}
+	}
+
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String toPath, MtPathResult eIn) {
+		
+	    if (eIn != null) {
+	        Field22F f = (Field22F) eIn.getField();
+
+	    	// NPAR maps to false and PART to true. Any other indicator, or a present scheme,
+	    	// writes nothing.
+	    	if (!isPresent(f.getDataSourceScheme())) {
+	    		if (isSameString(f.getIndicator(), "NPAR")) {
+	    			create(toPath, "false");
+	    		}
+	    		if (isSameString(f.getIndicator(), "PART")) {
+	    			create(toPath, "true");
+	    		}
+	    	}
+	    }
+	}
+
+	protected void translate22F_GenericIdentification25(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field22F f = (Field22F)eIn.getField();
+
+			// Issuer and scheme come from the data source scheme. When there is none, Issr is set
+			// to "NONE" after Id.
+			translateIdentifier_FIN_8c_GenericIdentification25(toPath, f.getDataSourceScheme());
+			create(toPath+"/Id", f.getIndicator());
+			if (!isPresent(f.getDataSourceScheme())) {
+				create(toPath+"/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translate22F_SettlementTransactionCondition3Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field22F f = (Field22F)eIn.getField();
+
+			// An indicator without a data source scheme maps to the code list. With a scheme, it
+			// becomes the proprietary Id.
+			if (!isPresent(f.getDataSourceScheme())) {
+				translateOptionalCode_4c_SettlementTransactionCondition2Code(toPath+"/Cd", f.getIndicator());
+			} 
+			
+				translateIdentifier_FIN_8c_GenericIdentification25(toPath+"/Prtry", f.getDataSourceScheme());
+				if (isPresent(f.getDataSourceScheme())) {
+					create(toPath+"/Prtry/Id", f.getIndicator());
+				}
+
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String toPath, String from) {
+		mapEnum(toPath, from, SettlementTransactionCondition2Code.values());
+	}
+
+	protected void translate22F_COLE_YesNoIndicator(String toPath, MtPathResult eIn) {
+		
+	    if (eIn != null) {
+	        Field22F f = (Field22F) eIn.getField();
+
+	    	// COLA maps to true and COLN to false. Anything else, or a present scheme, writes
+	    	// nothing.
+	    	if (!isPresent(f.getDataSourceScheme())) {
+	    		if (isSameString(f.getIndicator(), "COLA")) {
+	    			create(toPath, "true");
+	    		}
+	    		if (isSameString(f.getIndicator(), "COLN")) {
+	    			create(toPath, "false");
+	    		}
+	    	}
+	    }
+	}
+
+	protected void translate95Q_PartyIdentification16Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95Q f = (Field95Q)eIn.getField();
+
+			translateText_FIN_4M35x_NameAndAddress12(toPath+"/NmAndAdr", f.getNameAndAddress());
+		}
+	}
+
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field19A f = (Field19A)eIn.getField();
+
+			// The fraction is the text after the comma with trailing zeros dropped, and it may
+			// hold at most 5 digits. For example, "12,3400000" leaves "34" and passes, while
+			// "1,1234567" leaves 7 digits and raises 05052 before anything is written.
+			if (!lessThanOrEqualTo(length(trimRight(substring(f.getAmount(), add(indexOf(f.getAmount(),","),"1")),"0")),"5")) {
+				throw new TranslationPreconditionException(getMtId()
+						.id(), getMxId()
+						.id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+			else {
+				// The amount is written before its currency. A failed digit check therefore leaves
+				// neither part in the output.
+				create(toPath+"/text()", formatMxAmount(f.getAmount(), f.getCurrencyCode()));
+				if (lessThanOrEqualTo(length(trimRight(substring(f.getAmount(), add(indexOf(f.getAmount(),","),"1")),"0")),"5")) {
+					translateCurrency_ActiveOrHistoricCurrencyCode(toPath+"/@Ccy", f.getCurrencyCode());
+				}
+				else {
+					throw new TranslationPreconditionException(getMtId()
+							.id(), getMxId()
+							.id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+				}
+			}
+		}
+	}
+
+	protected void translate95P_PartyIdentification18Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95P f = (Field95P)eIn.getField();
+
+			translateIdentifier_BICBEI_AnyBICIdentifier(toPath+"/BICOrBEI", f.getIdentifierCode());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification15Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95Q f = (Field95Q)eIn.getField();
+
+			translateText_FIN_4M35x_NameAndAddress12(toPath+"/NmAndAdr", f.getNameAndAddress());
+		}
+	}
+
+	protected void translate36B_OriginalAndCurrentQuantities4(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field36B f = (Field36B)eIn.getField();
+
+			// Only FAMT and AMOR are mapped here. Other quantity type codes write nothing.
+			if (isSameString(f.getQuantityTypeCode(), "FAMT")) {
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(toPath+"/FaceAmt", f.getQuantity());
+			}
+			if (isSameString(f.getQuantityTypeCode(), "AMOR")) {
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(toPath+"/AmtsdVal", f.getQuantity());
+			}
+
+		}
+	}
+
+	protected void translate36B_FinancialInstrumentQuantity15Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field36B f = (Field36B)eIn.getField();
+
+			// UNIT goes to Unit, FAMT to FaceAmt and AMOR to AmtsdVal. Other codes write nothing.
+			if (isSameString(f.getQuantityTypeCode(), "UNIT")) {
+				translateQuantity_FIN_15d_RestrictedFINDecimalNumber(toPath+"/Unit", f.getQuantity());
+			}
+			if (isSameString(f.getQuantityTypeCode(), "FAMT")) {
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(toPath+"/FaceAmt", f.getQuantity());
+			}
+			if (isSameString(f.getQuantityTypeCode(), "AMOR")) {
+				translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(toPath+"/AmtsdVal", f.getQuantity());
+			}
+
+		}
+	}
+
+	protected void translate95P_PartyIdentification15Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95P f = (Field95P)eIn.getField();
+
+			translateIdentifier_BICBEI_AnyBICIdentifier(toPath+"/BICOrBEI", f.getIdentifierCode());
+		}
+	}
+
+	protected void translate95R_PartyIdentification16Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field95R f = (Field95R)eIn.getField();
+
+			// Issuer and scheme come from the data source scheme, and Id from the proprietary
+			// code.
+			translateIdentifier_FIN_8c_GenericIdentification24(toPath+"/PrtryId", f.getDataSourceScheme());
+			translateText_FIN_34x_RestrictedFINXMax34Text(toPath+"/PrtryId/Id", f.getProprietaryCode());
+		}
+	}
+
+	protected void translate97A_SecuritiesAccount17(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field97A f = (Field97A)eIn.getField();
+
+			translateIdentifier_FIN_35x_RestrictedFINXMax35Text(toPath+"/Id", f.getAccountNumber());
+		}
+	}
+
+	protected void translate98A_TradeDate2Choice(String toPath, MtPathResult eIn) {
+		if (eIn != null) {
+			Field98A f = (Field98A)eIn.getField();
+
+			// The date is written two levels deep, at Dt/Dt.
+			translateDateTime_YYYYMMDD_ISODate(toPath+"/Dt/Dt", f.getDate());
+		}
+	}
+    
+    /**
+     * parse PartyIdentification18Choice
+     */
+    protected void translate95R_PartyIdentification18Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            // The field at this path must be a Field95R, or the cast throws ClassCastException.
+            // The same holds for the casts in the other field helpers.
+            final Field95R f = (Field95R)((MtPathResult) fieldResult).getField();
+            // The data source scheme goes under PrtryId and the proprietary code becomes its Id.
+            // The Id passes through the 34x text translator here, unlike
+            // translate95R_PartyIdentification15Choice, which writes it as is.
+            translateIdentifier_FIN_8c_GenericIdentification24(target+"/PrtryId", f.getDataSourceScheme());
+            translateText_FIN_34x_RestrictedFINXMax34Text(target+"/PrtryId/Id", f.getProprietaryCode());
+        }
+    }
+    
+    /**
+     * parse SettlementDate6Choice
+     */
+    protected void translate98A_SettlementDate6Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field98A f = (Field98A)((MtPathResult) fieldResult).getField();
+            translateDateTime_YYYYMMDD_ISODate(target+"/Dt/Dt", f.getDate());
+        }
+    }
+    
+    /**
+     * parse PartyIdentification17Choice
+     */
+    protected void translate95P_PartyIdentification17Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field95P f = (Field95P)((MtPathResult) fieldResult).getField();
+            translateIdentifier_BICBEI_AnyBICIdentifier(target+"/BICOrBEI", f.getIdentifierCode());
+        }
+    }
+    
+    /**
+     * parse PartyIdentification16Choice
+     */
+    protected void translate95P_PartyIdentification16Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field95P f = (Field95P)((MtPathResult) fieldResult).getField();
+            translateIdentifier_BICBEI_AnyBICIdentifier(target+"/BICOrBEI", f.getIdentifierCode());
+        }
+    }
+    
+    /**
+     * parse PartyIdentification15Choice
+     */
+    protected void translate95R_PartyIdentification15Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field95R f = (Field95R)((MtPathResult) fieldResult).getField();
+            translateIdentifier_FIN_8c_GenericIdentification24(target+"/PrtryId", f.getDataSourceScheme());
+            // The proprietary code is written verbatim, without the 34x text translation used in
+            // translate95R_PartyIdentification18Choice.
+            this.create(target+"/PrtryId/Id", f.getProprietaryCode());
+        }
+    }
+    
+    /**
+     * parse SecuritiesTransactionType4Choice
+     */
+    protected void translate22F_SecuritiesTransactionType4Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)((MtPathResult) fieldResult).getField();
+            // A data source scheme makes the indicator proprietary. Without a scheme the indicator
+            // is an ISO code under Cd. With one it becomes Prtry/Id and is issued under that
+            // scheme. The Cd and Prtry/Id branches are mutually exclusive on the same test. The
+            // same split is used in the other 22F, 24B and 98B helpers.
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_SecuritiesTransactionType1Code(target+"/Cd", f.getIndicator());
+            }
+            // This is called whether or not a scheme is present. Only the Id below is guarded.
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse PartyIdentification17Choice
+     */
+    protected void translate95Q_PartyIdentification17Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field95Q f = (Field95Q)fieldResult.getField();
+            translateText_FIN_4M35x_NameAndAddress12(target+"/NmAndAdr", f.getNameAndAddress());
+        }
+    }
+    
+    /**
+     * parse CreditDebitCode
+     */
+    protected void translate19A_CreditDebitCode_CRDT(String target, Field19A f) {
+        // With no sign the amount is taken as credit. A sign flips it to debit. The caller must
+        // pass a non-null field, because there is no null check here.
+        if (!isPresent(f.getSign())){
+            this.create(target, "CRDT");
+        } else {
+            this.create(target, "DBIT");
+        }
+    }
+    
+    /**
+     * parse CreditDebitCode
+     */
+    protected void translate19A_CreditDebitCode_DBIT(String target, Field19A f) {
+        // This is the mirror of the CRDT variant. With no sign the amount is debit, and a sign
+        // flips it to credit. Which variant is called decides the default direction of an unsigned
+        // amount.
+        if (!isPresent(f.getSign())){
+            this.create(target, "DBIT");
+        } else {
+            this.create(target, "CRDT");
+        }
+    }
+    
+    /**
+     * parse AmountAndDirection12
+     */
+    protected void translate19A_AmountAndDirection12_DBIT(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field19A f = (Field19A)fieldResult.getField();
+            // The amount text and the Ccy attribute both come from the same field's currency code.
+            this.create(target+"/Amt/text()", formatMxAmount(f.getAmount(), f.getCurrencyCode()));
+            translateCurrency_ActiveCurrencyCode(target+"/Amt[@Ccy]", f.getCurrencyCode());
+            // The direction comes from the DBIT variant, so an unsigned 19A is written as DBIT.
+            translate19A_CreditDebitCode_DBIT(target+"/CdtDbtInd", f);
+        }
+    }
+    
+    /**
+     * parse AmountAndDirection12
+     */
+    protected void translate19A_AmountAndDirection12_CRDT(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field19A f = (Field19A)fieldResult.getField();
+            this.create(target+"/Amt/text()", formatMxAmount(f.getAmount(), f.getCurrencyCode()));
+            translateCurrency_ActiveCurrencyCode(target+"/Amt[@Ccy]", f.getCurrencyCode());
+            // The direction comes from the CRDT variant, so an unsigned 19A is written as CRDT.
+            translate19A_CreditDebitCode_CRDT(target+"/CdtDbtInd", f);
+        }
+    }
+    
+    /**
+     * parse SafekeepingPlace1Code
+     */
+    protected void translateCode_4c_SafekeepingPlace1Code(String target, String val) {
+        this.mapEnum(target, val, SafekeepingPlace1Code.values());
+    }
+    
+    /**
+     * parse DateAndDateTimeChoice
+     */
+    protected void translate98E_DateAndDateTimeChoice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            Field98E f = (Field98E) fieldResult.getField();
+            
+            // with decimals the time carries fractional seconds
+            if (isPresent(f.getDecimals())){
+                // The parts are joined in a fixed order: date, "T", time, ".", decimals, then the
+                // UTC offset. For example, with time 103000 and decimals 5, the fraction ".5" sits
+                // right after the converted time and before the offset.
+                String y = formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date");
+                String d = concatenate(y,"T");
+                String t = formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time");
+                d = concatenate(concatenate(concatenate(d, t), "."), f.getDecimals());
+                // The sign and offset are joined into one string before conversion, because the
+                // offset format works on both together.
+                String sign = concatenate(f.getSign(), f.getOffset());
+                String offset = formatDateTime(sign, "MT_UTCIndicator", "MX_TimeOffset");
+                create(target+"/DtTm", concatenate(d, offset));
+            } else {
+                // else date and time without fractional seconds
+                String d = formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date");
+                d = concatenate(d,"T");
+                String t = formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time");
+                d = concatenate(d, t);
+                String sign = concatenate(f.getSign(), f.getOffset());
+                String offset = formatDateTime(sign, "MT_UTCIndicator", "MX_TimeOffset");
+                d = concatenate(d, offset);
+                create(target+"/DtTm", d);
+            }
+        }
+    }
+    
+    /**
+     * field processing
+     */
+    protected void translate98E_DateAndDateTimeChoice(String element, Field98E str) {
+    
+        // with decimals the time carries fractional seconds
+        if (isPresent(str.getDecimals())){
+            // This overload takes the field directly and has no null check, so the caller must
+            // pass a non-null Field98E. Its output matches the MtPathResult overload.
+            String y = formatDateTime(str.getDate(), "MT_YYYYMMDD", "MX_Date");
+            String d = concatenate(y,"T");
+            String t = formatDateTime(str.getTime(), "MT_HHMMSS", "MX_Time");
+            d = concatenate(concatenate(concatenate(d, t), "."), str.getDecimals());
+            String sign = concatenate(str.getSign(), str.getOffset());
+            String offset = formatDateTime(sign, "MT_UTCIndicator", "MX_TimeOffset");
+            create(element+"/DtTm", concatenate(d, offset));
+        } else {
+            // else date and time without fractional seconds
+            String d = formatDateTime(str.getDate(), "MT_YYYYMMDD", "MX_Date");
+            d = concatenate(d,"T");
+            String t = formatDateTime(str.getTime(), "MT_HHMMSS", "MX_Time");
+            d = concatenate(d, t);
+            String sign = concatenate(str.getSign(), str.getOffset());
+            String offset = formatDateTime(sign, "MT_UTCIndicator", "MX_TimeOffset");
+            d = concatenate(d, offset);
+            create(element+"/DtTm", d);
+        }
+    }
+    
+    /**
+     * parse SafekeepingPlaceFormat4Choice
+     */
+    protected void translate94F_SafekeepingPlaceFormat4Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field94F f = (Field94F)fieldResult.getField();
+            // The place code and the BIC are both written under TpAndId.
+            translateCode_4c_SafekeepingPlace1Code(target+"/TpAndId/SfkpgPlcTp", f.getPlaceCode());
+            translateIdentifier_BICBEI_AnyBICIdentifier(target+"/TpAndId/Id", f.getIdentifierCode());
+        }
+    }
+    
+    /**
+     * parse SafekeepingPlace3Code
+     */
+    protected void translateOptionalCode_4c_SafekeepingPlace3Code(String target, String val) {
+        this.mapEnum(target, val, SafekeepingPlace3Code.values());
+    }
+    
+    /**
+     * parse SecuritiesAccount17
+     */
+    protected void translate97B_SecuritiesAccount17(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field97B f = (Field97B)fieldResult.getField();
+            // The account number always becomes Id. The account type code always goes to Tp/Id,
+            // whether or not a scheme is present.
+            this.create(target+"/Id", f.getAccountNumber());
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Tp", f.getDataSourceScheme());
+            this.create(target+"/Tp/Id", f.getAccountTypeCode());
+            // Without a data source scheme the issuer is set to the literal "NONE". This keeps
+            // Tp/Issr filled when no scheme supplies it.
+            if (!isPresent(f.getDataSourceScheme())){
+                this.create(target+"/Tp/Issr", "NONE");
+            }
+        }
+    }
+    
+    /**
+     * parse CopyDuplicate1Code
+     */
+    protected void translateCode_4c_CopyDuplicate1Code(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            // This reads the component, not the field, so the path must resolve to a component
+            // value.
+            this.mapEnum(target, ((MtPathResult) fieldResult).getComponent(), CopyDuplicate1Code.values());
+        }
+    }
+    
+    /**
+     * parse MarketType2Code
+     */
+    protected void translateOptionalCode_4c_MarketType2Code(String target, String val) {
+        this.mapEnum(target, val, MarketType2Code.values());
+    }
+    
+    /**
+     * parse PendingReason9Choice
+     */
+    protected void translate24B_PendingReason9Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field24B f = (Field24B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_PendingReason6Code(target+"/Cd", f.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getReasonCode());
+            }
+        }
+    }
+    
+    /**
+     * parse AcknowledgementReason5Code
+     */
+    protected void translateOptionalCode_4c_AcknowledgementReason5Code(String target, String val) {
+        // NARR is written as OTHR. Any other value is copied unchanged, without checking it
+        // against an enum as mapEnum does.
+        if ("NARR".equals(val)){
+            this.create(target, "OTHR");
+        } else {
+            this.create(target, val);
+        }
+    }
+    
+    /**
+     * parse PendingReason6Code
+     */
+    protected void translateOptionalCode_4c_PendingReason6Code(String target, String val) {
+        // NARR is written as OTHR. Other reason codes pass through unchanged.
+        if ("NARR".equals(val)){
+            this.create(target, "OTHR");
+        } else {
+            this.create(target, val);
+        }
+    }
+    
+    /**
+     * parse UnmatchedReason2Code
+     */
+    protected void translateOptionalCode_4c_UnmatchedReason2Code(String target, String val) {
+        // NARR is written as OTHR. Other reason codes pass through unchanged.
+        if ("NARR".equals(val)){
+            this.create(target, "OTHR");
+        } else {
+            this.create(target, val);
+        }
+    }
+    
+    /**
+     * parse OwnershipLegalRestrictions1Code
+     */
+    protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String target, String val) {
+        // The MT value 144A is written as A144. Every other value is copied unchanged.
+        if ("144A".equals(val)){
+            this.create(target, "A144");
+        } else {
+            this.create(target, val);
+        }
+    }
+    
+    /**
+     * parse RepurchaseType6Choice
+     */
+    protected void translate22F_RepurchaseType6Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_RepurchaseType3Code(target+"/Cd", f.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse CashSettlementSystem2Choice
+     */
+    protected void translate22F_CashSettlementSystem2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_CashSettlementSystem2Code(target+"/Cd", f.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse PendingReason1Code
+     */
+    protected void translateOptionalCode_4c_PendingReason1Code(String target, String val) {
+        // Both NARR and PATD collapse to OTHR. Any other value is copied as is.
+        if ("NARR".equals(val)){
+            this.create(target, "OTHR");
+        } else {
+            if ("PATD".equals(val)){
+                this.create(target, "OTHR");
+            } else {
+                this.create(target, val);
+            }
+        }
+    }
+    
+    /**
+     * parse PendingProcessingReason2Choice
+     */
+    protected void translate24B_PendingProcessingReason2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field24B f = (Field24B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_PendingProcessingReason1Code(target+"/Cd", f.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getReasonCode());
+            }
+        }
+    }
+    
+    /**
+     * parse AcknowledgementReason8Choice
+     */
+    protected void translate24B_AcknowledgementReason8Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field24B f = (Field24B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_AcknowledgementReason5Code(target+"/Cd", f.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getReasonCode());
+            }
+        }
+    }
+    
+    /**
+     * parse DeliveryReceiptType2Code
+     */
+    protected void translateCode_4c_DeliveryReceiptType2Code(String target, String val) {
+        this.mapEnum(target, val, DeliveryReceiptType2Code.values());
+    }
+    
+    /**
+     * parse RepurchaseType3Code
+     */
+    protected void translateOptionalCode_4c_RepurchaseType3Code(String target, String val) {
+        this.mapEnum(target, val, RepurchaseType3Code.values());
+    }
+    
+    /**
+     * parse Restriction2Choice
+     */
+    protected void translate22F_Restriction2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_OwnershipLegalRestrictions1Code(target+"/Cd", f.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse NettingEligibility2Choice
+     */
+    protected void translate22F_NettingEligibility2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                // Only the exact indicator NNET gives false. Any other indicator under the code
+                // branch gives true.
+                if (isSameString(f.getIndicator(), "NNET")){
+                    this.create(target+"/Ind", "false");
+                } else {
+                    this.create(target+"/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse PendingReason10Choice
+     */
+    protected void translate24B_PendingReason10Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field24B f = (Field24B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_PendingReason1Code(target+"/Cd", f.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getReasonCode());
+            }
+        }
+    }
+    
+    /**
+     * parse SettlementSystemMethod1Code
+     */
+    protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String target, String val) {
+        this.mapEnum(target, val, SettlementSystemMethod1Code.values());
+    }
+    
+    /**
+     * parse SettlementDate6Choice
+     */
+    protected void translate98B_SettlementDate6Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field98B f = (Field98B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                // The date code is written one level deeper, under DtCd, not directly under the
+                // target.
+                translateOptionalCode_4c_DateType4Code(target+"/DtCd/Cd", f.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/DtCd/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/DtCd/Prtry/Id", f.getDateCode());
+            }
+        }
+    }
+    
+    /**
+     * parse ReceiveDelivery1Code
+     */
+    protected void translateCode_4c_ReceiveDelivery1Code(String target, String val) {
+        this.mapEnum(target, val, ReceiveDelivery1Code.values());
+    }
+    
+    /**
+     * parse FailingReason2Choice
+     */
+    protected void translate24B_FailingReason2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field24B f = (Field24B)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                translateOptionalCode_4c_FailingReason1Code(target+"/Cd", f.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getReasonCode());
+            }
+        }
+    }
+    
+    /**
+     * parse BlockTrade1Code
+     */
+    protected void translateOptionalCode_4c_BlockTrade1Code(String target, String val) {
+        this.mapEnum(target, val, BlockTrade1Code.values());
+    }
+    
+    /**
+     * parse BeneficialOwnership2Choice
+     */
+    protected void translate22F_BeneficialOwnership2Choice(String target, MtPathResult fieldResult) {
+        if (fieldResult != null) {
+            final Field22F f = (Field22F)fieldResult.getField();
+            if (!isPresent(f.getDataSourceScheme())){
+                // Only the exact indicator NBEN gives false. Any other indicator under the code
+                // branch gives true.
+                if (isSameString(f.getIndicator(), "NBEN")){
+                    this.create(target+"/Ind", "false");
+                } else {
+                    this.create(target+"/Ind", "true");
+                }
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(target+"/Prtry", f.getDataSourceScheme());
+            if (isPresent(f.getDataSourceScheme())) {
+                this.create(target+"/Prtry/Id", f.getIndicator());
+            }
+        }
+    }
+    
+    /**
+     * parse PendingProcessingReason1Code
+     */
+    protected void translateOptionalCode_4c_PendingProcessingReason1Code(String target, String val) {
+        // NARR is written as OTHR. Other values pass through unchanged.
+        if ("NARR".equals(val)){
+            this.create(target, "OTHR");
+        } else {
+            this.create(target, val);
+        }
+    }
+    
+    /**
+     * parse CashSettlementSystem2Code
+     */
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String target, String val) {
+        this.mapEnum(target, val, CashSettlementSystem2Code.values());
+    }
+    
+    /**
+     * parse MarketClientSideCode
+     */
+    protected void translateOptionalCode_4c_MarketClientSideCode(String target, String val) {
+        this.mapEnum(target, val, MarketClientSideCode.values());
+    }
+    
+    /**
+     * parse DateType3Code
+     */
+    protected void translateOptionalCode_4c_DateType3Code(String target, String val) {
+        this.mapEnum(target, val, DateType3Code.values());
+    }
+
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            // The cast expects the path to resolve to a 22F field; any other field type throws
+            // ClassCastException.
+            final Field22F field = (Field22F)sourceXPath.getField();
+            // begin mapping rule: use Ind field when code='NCCP'
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(),"NCCP")) {
+                    create(targetXPath + "/Ind", "false");
+                } else  {
+                    create(targetXPath + "/Ind", "true");
+                }
+            }
+            // end mapping rule
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            // Cd or Ind is written only without a scheme and Prtry/Id only with one, so a single
+            // branch of the choice is filled. The other 22F and 24B choice methods keep the same
+            // split.
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(String targetXPath, String sourceXPath) {
+        // The code is mapped against the constants of TaxLiability1Code.
+        mapEnum(targetXPath, sourceXPath, TaxLiability1Code.values());
+    }
+
+    protected void translate24B_UnmatchedReason6Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field24B field = (Field24B)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_UnmatchedReason2Code(targetXPath + "/Cd", field.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getReasonCode());
+            }
+        }
+    }
+
+    protected void translate22H_DeliveryReceiptType2Code(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            // The 22H indicator is required here, so it goes through the non-optional code
+            // translation.
+            translateCode_4c_DeliveryReceiptType2Code(targetXPath, ((Field22H)sourceXPath.getField()).getIndicator());
+        }
+    }
+
+    protected void translateOptionalCode_4c_FailingReason1Code(String targetXPath, String sourceXPath) {
+        // NARR has no direct counterpart and becomes OTHR; every other code is copied unchanged.
+        if ("NARR".equals(sourceXPath)) {
+            create(targetXPath, "OTHR");
+        } else {
+            create(targetXPath, sourceXPath);
+        }
+    }
+
+    protected void translate22F_BlockTrade2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_BlockTrade1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_DateType4Code(String targetXPath, String sourceXPath) {
+        // The code is mapped against the constants of DateType4Code.
+        mapEnum(targetXPath, sourceXPath, DateType4Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String targetXPath, String sourceXPath) {
+        // The code is mapped against the constants of SettlingCapacity1Code.
+        mapEnum(targetXPath, sourceXPath, SettlingCapacity1Code.values());
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlingCapacity1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_TaxLiability1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22H_ReceiveDelivery1Code(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            translateCode_4c_ReceiveDelivery1Code(targetXPath, ((Field22H)sourceXPath.getField()).getIndicator());
+        }
+    }
+
+    protected void translate22F_LetterOfGuarantee2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            // begin mapping rule: use Ind field when code='NLEG'
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(),"NLEG")) {
+                    create(targetXPath + "/Ind", "false");
+                } else  {
+                    create(targetXPath + "/Ind", "true");
+                }
+            }
+            // end mapping rule
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_MarketClientSide2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_MarketClientSideCode(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SettlementSystemMethod1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_Registration1Code(String targetXPath, String sourceXPath) {
+        // The code is mapped against the constants of Registration1Code.
+        mapEnum(targetXPath, sourceXPath, Registration1Code.values());
+    }
+
+    protected void translateOptionalCode_4c_ExposureType1Code(String targetXPath, String sourceXPath) {
+        // Two codes are renamed on the way across: TCRP becomes TRCP and SBSB becomes SBSC. Every
+        // other code is copied unchanged.
+        if ("TCRP".equals(sourceXPath)) {
+            create(targetXPath, "TRCP");
+        } else if ("SBSB".equals(sourceXPath)) {
+            create(targetXPath, "SBSC");
+        } else {
+            create(targetXPath, sourceXPath);
+        }
+    }
+
+    protected void translate22F_Registration2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_Registration1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_ExposureType2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_ExposureType1Code(targetXPath + "/Cd", field.getIndicator());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translate22F_SecuritiesRTGS2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field22F field = (Field22F)sourceXPath.getField();
+            // begin mapping rule: use Ind field when code='NRTG'
+            if (!isPresent(field.getDataSourceScheme())) {
+                if (isSameString(field.getIndicator(),"NRTG")) {
+                    create(targetXPath + "/Ind", "false");
+                } else  {
+                    create(targetXPath + "/Ind", "true");
+                }
+            }
+            // end mapping rule
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getIndicator());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_CancelledStatusReason9Code(String targetXPath, String sourceXPath) {
+        // NARR becomes OTHR and EXPI becomes CXLR; every other code is copied unchanged.
+        if ("NARR".equals(sourceXPath)) {
+            create(targetXPath, "OTHR");
+        } else if ("EXPI".equals(sourceXPath)) {
+            create(targetXPath, "CXLR");
+        } else {
+            create(targetXPath, sourceXPath);
+        }
+    }
+
+    protected void translate24B_CancellationReason8Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field24B field = (Field24B)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_CancelledStatusReason9Code(targetXPath + "/Cd", field.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getReasonCode());
+            }
+        }
+    }
+
+    protected void translate24B_RepairReason6Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field24B field = (Field24B)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_RepairReason4Code(targetXPath + "/Cd", field.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getReasonCode());
+            }
+        }
+    }
+
+    protected void translateOptionalCode_4c_RejectionReason25Code(String targetXPath, String sourceXPath) {
+        // NARR becomes OTHR; every other code is copied unchanged.
+        if ("NARR".equals(sourceXPath)) {
+            create(targetXPath, "OTHR");
+        } else {
+            create(targetXPath, sourceXPath);
+        }
+    }
+
+    protected void translateOptionalCode_4c_RepairReason4Code(String targetXPath, String sourceXPath) {
+        // NARR becomes OTHR; every other code is copied unchanged.
+        if ("NARR".equals(sourceXPath)) {
+            create(targetXPath, "OTHR");
+        } else {
+            create(targetXPath, sourceXPath);
+        }
+    }
+
+    protected void translate24B_RejectionReason6Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field24B field = (Field24B)sourceXPath.getField();
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_RejectionReason25Code(targetXPath + "/Cd", field.getReasonCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getReasonCode());
+            }
+        }
+    }
+
+    protected void translate94B_MarketIdentification8(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field94B field = (Field94B)sourceXPath.getField();
+            // begin mapping rule: use MktIdrCd field when the narrative matches "[A-Z0-9]{4}"
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetXPath +"/Id/MktIdrCd", field.getNarrative());
+            }
+            // end mapping rule
+            // begin mapping rule: use Desc field when the narrative does not match "[A-Z0-9]{4}"
+            if (!matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetXPath + "/Id/Desc", field.getNarrative());
+            }
+            // end mapping rule
+            if (!isPresent(field.getDataSourceScheme())) {
+                // The place code becomes Tp/Cd without a scheme and Tp/Prtry/Id with one.
+                translateOptionalCode_4c_MarketType2Code(targetXPath + "/Tp/Cd", field.getPlaceCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Tp/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Tp/Prtry/Id", field.getPlaceCode());
+            }
+        }
+    }
+
+    protected void translate98B_TradeDate2Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field98B field = (Field98B)sourceXPath.getField();
+            // The date code becomes DtCd/Cd without a scheme and DtCd/Prtry/Id with one.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_DateType3Code(targetXPath + "/DtCd/Cd", field.getDateCode());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/DtCd/Prtry", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/DtCd/Prtry/Id", field.getDateCode());
+            }
+        }
+    }
+
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String targetXPath, MtPathResult sourceXPath) {
+        if (sourceXPath != null) {
+            final Field94B field = (Field94B)sourceXPath.getField();
+            // Without a scheme, the place code fills Id/SfkpgPlcTp and the narrative fills Id/Id.
+            // With a scheme, the same two values go to Prtry/Tp/Id and Prtry/Id.
+            if (!isPresent(field.getDataSourceScheme())) {
+                translateOptionalCode_4c_SafekeepingPlace3Code(targetXPath + "/Id/SfkpgPlcTp", field.getPlaceCode());
+            }
+            if (!isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Id/Id", field.getNarrative());
+            }
+            translateIdentifier_FIN_8c_GenericIdentification25(targetXPath + "/Prtry/Tp", field.getDataSourceScheme());
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Tp/Id", field.getPlaceCode());
+            }
+            if (isPresent(field.getDataSourceScheme())) {
+                create( targetXPath + "/Prtry/Id", field.getNarrative());
+            }
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT548 source) {
+        // This delegates to the AbstractMT overload so that both entry points apply the same
+        // criteria.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        // The function of the message must be INST; any other value rejects the message before the
+        // other checks run.
+        if (!isSameString(get(source, "A/23G/1"),"INST")) {
+            return false;
+        }
+        // The message is accepted only if at least one of the four statuses IPRC, MTCH, SETT or
+        // INMH is present; a message carrying none of them is rejected here.
+        if (!isPresent(get(source, "A2[*]/25D/IPRC"))&&!isPresent(get(source, "A2[*]/25D/MTCH"))&&!isPresent(get(source, "A2[*]/25D/SETT"))&&!isPresent(get(source, "A2[*]/25D/INMH"))) {
+            return false;
+        }
+        // first IPRC reason code given without a data source scheme
+        List iprcReasons = getAll(source, "A2[*]/25D/IPRC/3");
+        MtPathResult iprcReason = null;
+        for (int i = 0; i < iprcReasons.size(); i++) {
+            MtPathResult candidate = (MtPathResult) iprcReasons.get(i);
+            if (!isPresent(get(candidate, "A2[*]/25D/IPRC/2"))) {
+                iprcReason = candidate;
+                break;
+            }
+        }
+        // A CGEN reason on that selected IPRC entry rejects the message.
+        if (containsString(iprcReason,"CGEN")) {
+            return false;
+        }
+        // Settlement transaction types RVPO, REPU, SECB and SECL are accepted only when a data
+        // source scheme is present.
+        if (isSameString(get(source, "B/22F/SETR/3"),"RVPO")||isSameString(get(source, "B/22F/SETR/3"),"REPU")||isSameString(get(source, "B/22F/SETR/3"),"SECB")||isSameString(get(source, "B/22F/SETR/3"),"SECL")) {
+            // these settlement transaction types are only accepted with a data source scheme
+            if (!isPresent(get(source, "B/22F/SETR/2"))) {
+                return false;
+            }
+        }
+        // first linked message type that comes with a related reference
+        List linkedTypes = getAll(source, "A1[*]/13A/LINK/2");
+        MtPathResult linkedType = null;
+        for (int i = 0; i < linkedTypes.size(); i++) {
+            MtPathResult candidate = (MtPathResult) linkedTypes.get(i);
+            if (isPresent(get(candidate, "A1[*]/20C/RELA"))) {
+                linkedType = candidate;
+                break;
+            }
+        }
+        // A message whose selected link names MT524 is rejected.
+        if (isSameString(linkedType,"524")) {
+            return false;
+        }
+        return true;
+    }
+
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // At most one IPRC status is allowed per message; two or more raise error 05001. The SETT,
+        // INMH and MTCH checks below follow the same rule and share the same error code.
+        if (greaterThan(count(getAll(source, "A2[*]/25D/IPRC")),"1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05001", "Only one status IPRC by message." );
+        }
+    }
+
+
+    public void preconditionSR2Check(AbstractMT source) throws TranslationPreconditionException {
+        if (greaterThan(count(getAll(source, "A2[*]/25D/SETT")),"1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05001", "Only one  status SETT by message." );
+        }
+    }
+
+
+    public void preconditionSR3Check(AbstractMT source) throws TranslationPreconditionException {
+        if (greaterThan(count(getAll(source, "A2[*]/25D/INMH")),"1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05001", "Only one status INMH by message." );
+        }
+    }
+
+
+    public void preconditionSR4Check(AbstractMT source) throws TranslationPreconditionException {
+        if (greaterThan(count(getAll(source, "A2[*]/25D/MTCH")),"1")) {
+            throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05001", "Only one status MTCH by message." );
+        }
+    }
+
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT548 source) {
+        // This delegates to the AbstractMT overload; both are final so the rule set cannot be
+        // changed by subclassing.
+        return preconditionsCheckImpl( source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        // Every rule is run and each failure is collected, so one call reports all violations
+        // instead of stopping at the first; an empty list means all preconditions hold.
+        final List<PreconditionError> errors = new ArrayList<>();
+        try {
+            preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR2Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR3Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR4Check(source);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        return errors;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(final String tag, final String component) {
+        // Narrative is component 2 for both 70D and 70E. Any other tag or component gives -1.
+        if ("70D".equals(tag)) {
+            if ("Narrative".equals(component)) { return 2; }
+        }
+        if ("70E".equals(tag)) {
+            if ("Narrative".equals(component)) { return 2; }
+        }
+        return -1;
+    }
 }

@@ -6,6 +6,50 @@ import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT548;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03400201;
+import com.zalrotec.swift.model.MtPathResult;
+import java.util.List;
+import com.zalrotec.swift.model.field.Field19A;
+import com.zalrotec.swift.model.field.Field22F;
+import com.zalrotec.swift.model.field.Field35B;
+import com.zalrotec.swift.model.field.Field36B;
+import com.zalrotec.swift.model.field.Field70D;
+import com.zalrotec.swift.model.field.Field70E;
+import com.zalrotec.swift.model.field.Field94C;
+import com.zalrotec.swift.model.field.Field95C;
+import com.zalrotec.swift.model.field.Field95P;
+import com.zalrotec.swift.model.field.Field95Q;
+import com.zalrotec.swift.model.field.Field98A;
+import com.zalrotec.swift.model.field.Field98C;
+import com.zalrotec.swift.model.field.Field98E;
+import com.zalrotec.swift.model.mx.dic.SettlementTransactionCondition2Code;
+import com.zalrotec.swift.model.field.Field24B;
+import com.zalrotec.swift.model.field.Field94F;
+import com.zalrotec.swift.model.field.Field95R;
+import com.zalrotec.swift.model.field.Field97A;
+import com.zalrotec.swift.model.field.Field97B;
+import com.zalrotec.swift.model.field.Field98B;
+import com.zalrotec.swift.model.mx.dic.BlockTrade1Code;
+import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
+import com.zalrotec.swift.model.mx.dic.DeliveryReceiptType2Code;
+import com.zalrotec.swift.model.mx.dic.MarketType2Code;
+import com.zalrotec.swift.model.mx.dic.ReceiveDelivery1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace1Code;
+import com.zalrotec.swift.model.mx.dic.SafekeepingPlace3Code;
+import com.zalrotec.swift.model.mx.dic.SecuritiesFinancingTransactionType1Code;
+import com.zalrotec.swift.model.mx.dic.SettlementSystemMethod1Code;
+import com.zalrotec.swift.model.field.Field22H;
+import com.zalrotec.swift.model.field.Field94B;
+import com.zalrotec.swift.model.mx.dic.CashSettlementSystem2Code;
+import com.zalrotec.swift.model.mx.dic.DateType3Code;
+import com.zalrotec.swift.model.mx.dic.DateType4Code;
+import com.zalrotec.swift.model.mx.dic.DeniedReason3Code;
+import com.zalrotec.swift.model.mx.dic.MarketClientSideCode;
+import com.zalrotec.swift.model.mx.dic.RepairReason5Code;
+import com.zalrotec.swift.model.mx.dic.RepoCallAcknowledgementReason2Code;
+import com.zalrotec.swift.model.mx.dic.SettlingCapacity1Code;
+import com.zalrotec.swift.model.mx.dic.TaxLiability1Code;
+import com.zalrotec.swift.model.mx.dic.UnmatchedReason1Code;
+import java.util.ArrayList;
 
 /**
  * Helper class to translate a MT548 into a MxSese03400201
@@ -842,4 +886,3264 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
 
 		after();
 	}
+
+    /**
+     * Returns the first A2a sequence whose 25D/IPRC/3 is CANP, or null when none matches or the
+     * list is empty. Later matches are ignored.
+     */
+    private final MtPathResult findCancellationProcessedResult() {
+        // The unchecked cast assumes getAll returns MtPathResult elements for this path.
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CANP")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded cancellation-processed reasons for every CANP sequence. It does not depend
+     * on the result of findCancellationProcessedResult.
+     */
+    private final void translatePendingCancellationReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        // target indexes continue after the reasons already present in the document
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/PdgCxl/Rsn");
+        // The target index is tied to the position of the A2a sequence, not to how many reasons
+        // were written. With 2 existing Rsn entries and 3 sequences, i runs 2..4 and the sequences
+        // map to Rsn[3], Rsn[4] and Rsn[5]. A sequence that does not match writes nothing at its
+        // index.
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            // i - rOffset maps the 1-based target index back to the 0-based position in the source
+            // list.
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            // Coded reasons are written only when the status is CANP and 25D/IPRC/2 is absent. A
+            // present IPRC/2 routes the sequence to the proprietary methods instead.
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CANP") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_PendingReason9Choice("/Document/SctiesFincgStsAdvc/PrcgSts/PdgCxl/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/CANP"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CANP")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                // The 70D/REAS text goes into the same Rsn[i + 1] entry as the code written above,
+                // so both must use the same index.
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/PdgCxl/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+
+    /**
+     * Returns the first A2a sequence with status PACK, or null when there is none.
+     */
+    private final MtPathResult findAcknowledgedResult() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PACK")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded acknowledged-accepted reasons for PACK sequences that have no 25D/IPRC/2.
+     */
+    private final void translateAcknowledgementReasons() {
+
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/AckdAccptd/Rsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PACK") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_AcknowledgementReason8Choice("/Document/SctiesFincgStsAdvc/PrcgSts/AckdAccptd/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/PACK"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PACK")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/AckdAccptd/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Returns the first A2a sequence with status PPRC, or null when there is none.
+     */
+    private final MtPathResult findPendingProcessingResult() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PPRC")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded pending-processing reasons for PPRC sequences that have no 25D/IPRC/2.
+     */
+    private final void translatePendingProcessingReasons() {
+
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/PdgPrcg/Rsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PPRC") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_PendingProcessingReason2Choice("/Document/SctiesFincgStsAdvc/PrcgSts/PdgPrcg/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/PPRC"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PPRC")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/PdgPrcg/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Returns the first A2a sequence with status REJT, or null when there is none.
+     */
+    private final MtPathResult findRejectedResult() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REJT")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded rejection reasons for REJT sequences that have no 25D/IPRC/2.
+     */
+    private final void translateRejectionReasons() {
+
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Rjctd/Rsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REJT") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_RejectionReason8Choice("/Document/SctiesFincgStsAdvc/PrcgSts/Rjctd/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/REJT"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REJT")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Rjctd/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Returns the first A2a sequence with status REPR, or null when there is none.
+     */
+    private final MtPathResult findRepairedResult() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REPR")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded repair reasons for REPR sequences that have no 25D/IPRC/2.
+     */
+    private final void translateRepairReasons() {
+
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Rpr/Rsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REPR") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_RepairReason5Choice("/Document/SctiesFincgStsAdvc/PrcgSts/Rpr/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/REPR"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REPR")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Rpr/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Returns the first A2a sequence with status CAND, or null when there is none.
+     */
+    private final MtPathResult findCancellationDeniedResult() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        for (int i = 0; i < resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i);
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CAND")) {
+                return result;
+
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the coded cancellation-denied reasons into Canc/Rsn for CAND sequences that have no
+     * 25D/IPRC/2.
+     */
+    private final void translateCancellationDeniedReasons() {
+
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Canc/Rsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CAND") && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate24B_CancellationReason8Choice("/Document/SctiesFincgStsAdvc/PrcgSts/Canc/Rsn[" + (i + 1) + "]/Cd", this.get(result,"24B/CAND"));
+
+            }
+            if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CAND")  && !isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Canc/Rsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    private final void translateCancellationProcessedProprietaryReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        // All proprietary methods append to the same Prtry/PrtryRsn list. Each one recounts the
+        // existing entries, so running them in sequence stacks their entries one after another
+        // instead of overwriting.
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            // Only the presence of 25D/IPRC/2 is tested here, not the CANP status in IPRC/3. The
+            // 24B/CANP lookups return nothing for sequences without that qualifier.
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                // In this method the identifier is translated from 24B/CANP/2 before Rsn/Id is
+                // created from 24B/CANP/3. The other proprietary methods create Id first.
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"24B/CANP/2"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", this.get(result,"24B/CANP/3"));
+
+            }
+            // When 24B carries component 3 but no component 2, the identifier comes from
+            // 25D/IPRC/2 instead, still under the same PrtryRsn entry.
+            if (!isPresent(this.get(result,"24B/CANP/2" )) && isPresent(this.get(result,"24B/CANP/3" )) && isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"parent::A2a[*]/25D/IPRC/2"));
+
+            }
+            // Additional text is written only when the 24B/CANP reason itself is present, so that
+            // 70D/REAS is not attached to an entry that has no reason.
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" )) && isPresent(this.get(result,"24B/CANP" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Proprietary variant for 24B/CAND. Rsn/Id comes from component 3 and the identifier from
+     * component 2. When component 2 is missing, the identifier falls back to 25D/IPRC/2.
+     */
+    private final void translateCancellationDeniedProprietaryReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", this.get(result,"24B/CAND/3"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"24B/CAND/2"));
+
+            }
+            if (!isPresent(this.get(result,"24B/CAND/2" )) && isPresent(this.get(result,"24B/CAND/3" )) && isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"parent::A2a[*]/25D/IPRC/2"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" )) && isPresent(this.get(result,"24B/CAND" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Proprietary variant for 24B/PPRC, with the same component rules and fallback as the CAND
+     * method.
+     */
+    private final void translatePendingProcessingProprietaryReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", this.get(result,"24B/PPRC/3"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"24B/PPRC/2"));
+
+            }
+            if (!isPresent(this.get(result,"24B/PPRC/2" )) && isPresent(this.get(result,"24B/PPRC/3" )) && isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"parent::A2a[*]/25D/IPRC/2"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" )) && isPresent(this.get(result,"24B/PPRC" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Proprietary variant for 24B/REJT, with the same component rules and fallback as the CAND
+     * method.
+     */
+    private final void translateRejectionProprietaryReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", this.get(result,"24B/REJT/3"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"24B/REJT/2"));
+
+            }
+            if (!isPresent(this.get(result,"24B/REJT/2" )) && isPresent(this.get(result,"24B/REJT/3" )) && isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"parent::A2a[*]/25D/IPRC/2"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" )) && isPresent(this.get(result,"24B/REJT" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+    /**
+     * Proprietary variant for 24B/REPR, with the same component rules and fallback as the CAND
+     * method.
+     */
+    private final void translateRepairProprietaryReasons() {
+        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+        for (int i = rOffset; i < rOffset + resultList.size(); i++) {
+            final MtPathResult result = resultList.get(i - rOffset);
+
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", this.get(result,"24B/REPR/3"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"24B/REPR/2"));
+
+            }
+            if (!isPresent(this.get(result,"24B/REPR/2" )) && isPresent(this.get(result,"24B/REPR/3" )) && isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" ))) {
+                this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", this.get(result,"parent::A2a[*]/25D/IPRC/2"));
+
+            }
+            if ( isPresent(this.get(result,"parent::A2a[*]/25D/IPRC/2" )) && isPresent(this.get(result,"24B/REPR" ))) {
+                this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", this.get(result,"70D/REAS"));
+
+            }
+        }
+    }
+
+	private final void translateProcessingStatusProprietary() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
+		// The source position and the target position move together. For example, with baseCount 2
+		// and three A2a sequences, i runs 2..4, reads A2a 0..2 and writes
+		// PrtryRsn[3]..PrtryRsn[5]. The loop runs zero times when there are no A2a sequences.
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			// Every A2a takes up a target slot even when none of the conditions below hold, so a
+			// target index follows the source position, not the number of reasons written.
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			// The proprietary branch is used only when 25D of this A2a carries component 2.
+			// Without it the reason belongs to the coded branches handled elsewhere.
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/2");
+			if (isPresent(condition1)) {
+				create("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(referenceA2a, "24B/PACK/3"));
+			}
+			// Rsn/Id is created before the identification call on the same Rsn path, so the later
+			// calls fill the element that already exists at this index.
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/2");
+			if (isPresent(condition1)) {
+				this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "24B/PACK/2"));
+			}
+			// When 24B has component 3 but no component 2, component 2 of 25D is passed instead,
+			// so Rsn still gets a value from this sequence.
+			MtPathResult condition2 = get(referenceA2a, "24B/PACK/2");
+			condition1 = get(referenceA2a, "24B/PACK/3");
+			if (!isPresent(condition2) && isPresent(condition1)) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/2");
+				if (isPresent(condition1)) {
+					this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "parent::A2a[*]/25D/IPRC/2"));
+				}
+			}
+			// AddtlRsnInf is written only when both 25D component 2 and the 24B reason are
+			// present. Field 70D alone never creates a proprietary reason.
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/2");
+			if (isPresent(condition1)) {
+				condition1 = get(referenceA2a, "24B/PACK");
+				if (isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * Returns the first A2a whose 25D component 3 is CPRC, or null when none matches or there is
+	 * no A2a. Later matches are ignored.
+	 */
+	private final MtPathResult findCprcSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/3");
+			if (isSameString(condition1, "CPRC")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findMprcSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/IPRC/3");
+			if (isSameString(condition1, "MPRC")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same first-match rule as the other finders, here on 25D MTCH component 3 equal to NMAT.
+	 */
+	private final MtPathResult findUnmatchedMatchingSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/3");
+			if (isSameString(condition1, "NMAT")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Covers the coded side of MTCH. It writes only when component 3 is NMAT and component 2 is
+	 * absent, which is the opposite of the test in translateMatchingStatusProprietary.
+	 */
+	private final void translateMatchingStatusUnmatched() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/MtchgSts/Umtchd/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/3");
+			if (isSameString(condition1, "NMAT")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+				// The presence of 25D component 2 decides between this coded branch and the Prtry
+				// branch, so one A2a never fills both.
+				if (!isPresent(condition1)) {
+					this.translate24B_UnmatchedReason5Choice("/Document/SctiesFincgStsAdvc/MtchgSts/Umtchd/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/NMAT"));
+				}
+			}
+			// The same pair of tests guards the reason text, so AddtlRsnInf appears only at an
+			// index where Cd was also attempted.
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/3");
+			if (isSameString(condition1, "NMAT")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/MtchgSts/Umtchd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	private final void translateMatchingStatusProprietary() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/MtchgSts/Prtry/PrtryRsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			// The proprietary MTCH reason reads its Id from component 3 and its identification
+			// from component 2 of 24B NMAT.
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+			if (isPresent(condition1)) {
+				create("/Document/SctiesFincgStsAdvc/MtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(referenceA2a, "24B/NMAT/3"));
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+			if (isPresent(condition1)) {
+				this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/MtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "24B/NMAT/2"));
+			}
+			MtPathResult condition2 = get(referenceA2a, "24B/NMAT/2");
+			condition1 = get(referenceA2a, "24B/NMAT/3");
+			if (!isPresent(condition2) && isPresent(condition1)) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+				if (isPresent(condition1)) {
+					this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/MtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "parent::A2a[*]/25D/MTCH/2"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/MTCH/2");
+			if (isPresent(condition1)) {
+				condition1 = get(referenceA2a, "24B/NMAT");
+				if (isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/MtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	private final MtPathResult findInmhUnmatchedSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/3");
+			if (isSameString(condition1, "NMAT")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same rule as translateMatchingStatusUnmatched, applied to 25D INMH and written under
+	 * IfrrdMtchgSts.
+	 */
+	private final void translateIrrevocableMatchingUnmatched() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Umtchd/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/3");
+			if (isSameString(condition1, "NMAT")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+				if (!isPresent(condition1)) {
+					this.translate24B_UnmatchedReason5Choice("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Umtchd/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/NMAT"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/3");
+			if (isSameString(condition1, "NMAT")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Umtchd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * The INMH proprietary branch still reads 24B NMAT for its reason, as the MTCH branch does.
+	 */
+	private final void translateIrrevocableMatchingProprietary() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+			if (isPresent(condition1)) {
+				create("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(referenceA2a, "24B/NMAT/3"));
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+			if (isPresent(condition1)) {
+				this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "24B/NMAT/2"));
+			}
+			MtPathResult condition2 = get(referenceA2a, "24B/NMAT/2");
+			condition1 = get(referenceA2a, "24B/NMAT/3");
+			if (!isPresent(condition2) && isPresent(condition1)) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+				if (isPresent(condition1)) {
+					this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "parent::A2a[*]/25D/INMH/2"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/INMH/2");
+			if (isPresent(condition1)) {
+				condition1 = get(referenceA2a, "24B/NMAT");
+				if (isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/IfrrdMtchgSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	private final MtPathResult findPendingSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PEND")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Writes Pdg reasons only for A2a sequences whose 25D SETT component 3 is PEND and which have
+	 * no component 2.
+	 */
+	private final void translateSettlementPending() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/SttlmSts/Pdg/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PEND")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (!isPresent(condition1)) {
+					this.translate24B_PendingReason10Choice("/Document/SctiesFincgStsAdvc/SttlmSts/Pdg/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/PEND"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PEND")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/SttlmSts/Pdg/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	private final MtPathResult findPendingFailingSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PENF")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The same pattern for PENF. Reasons go to Flng/Rsn and are built from 24B PENF.
+	 */
+	private final void translateSettlementFailing() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/SttlmSts/Flng/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PENF")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (!isPresent(condition1)) {
+					this.translate24B_FailingReason2Choice("/Document/SctiesFincgStsAdvc/SttlmSts/Flng/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/PENF"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/3");
+			if (isSameString(condition1, "PENF")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/SttlmSts/Flng/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * This method and translateSettlementProprietaryFailing write to the same
+	 * SttlmSts/Prtry/PrtryRsn list.
+	 */
+	private final void translateSettlementProprietaryPending() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			// The test is on SETT component 2 only and does not look at component 3, so PEND and
+			// PENF sequences both qualify here. The data comes from 24B PEND.
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				create("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(referenceA2a, "24B/PEND/3"));
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "24B/PEND/2"));
+			}
+			MtPathResult condition2 = get(referenceA2a, "24B/PEND/2");
+			condition1 = get(referenceA2a, "24B/PEND/3");
+			if (!isPresent(condition2) && isPresent(condition1)) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (isPresent(condition1)) {
+					this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "parent::A2a[*]/25D/SETT/2"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				condition1 = get(referenceA2a, "24B/PEND");
+				if (isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	private final void translateSettlementProprietaryFailing() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			// Same gate as the pending variant. Only the 24B qualifier read below differs (PENF).
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				create("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn/Id", get(referenceA2a, "24B/PENF/3"));
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "24B/PENF/2"));
+			}
+			MtPathResult condition2 = get(referenceA2a, "24B/PENF/2");
+			condition1 = get(referenceA2a, "24B/PENF/3");
+			if (!isPresent(condition2) && isPresent(condition1)) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+				if (isPresent(condition1)) {
+					this.translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/Rsn", get(referenceA2a, "parent::A2a[*]/25D/SETT/2"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/SETT/2");
+			if (isPresent(condition1)) {
+				condition1 = get(referenceA2a, "24B/PENF");
+				if (isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/SttlmSts/Prtry/PrtryRsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * Returns the first A2a whose 25D CALL component 3 is CACK, or null.
+	 */
+	private final MtPathResult findCallAcknowledgedSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "CACK")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Writes AckdAccptd reasons only for CACK sequences without 25D CALL component 2. There is no
+	 * proprietary counterpart for CALL in this class.
+	 */
+	private final void translateRepoCallAcknowledged() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/RepoCallReqSts/AckdAccptd/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "CACK")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/2");
+				if (!isPresent(condition1)) {
+					this.translate24B_AcknowledgementReason7Choice("/Document/SctiesFincgStsAdvc/RepoCallReqSts/AckdAccptd/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/CACK"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "CACK")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/RepoCallReqSts/AckdAccptd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * Returns the first A2a whose 25D CALL component 3 is DEND, or null.
+	 */
+	private final MtPathResult findCallDeniedSequence() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		for (int i = 0; i < loopListA2a.size(); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i);
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "DEND")) {
+				return referenceA2a;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The same pattern as translateRepoCallAcknowledged, for DEND into Dnd/Rsn.
+	 */
+	private final void translateRepoCallDenied() {
+		List<MtPathResult> loopListA2a = getAll("A2a[*]");
+		// new reasons are numbered after those already present in the target
+		int baseCount = countTarget("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Dnd/Rsn");
+		for (int i = baseCount; i < (loopListA2a.size() + baseCount); i++) {
+			MtPathResult referenceA2a = loopListA2a.get(i - baseCount);
+
+			MtPathResult condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "DEND")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/2");
+				if (!isPresent(condition1)) {
+					this.translate24B_DeniedReason5Choice("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Dnd/Rsn[" + (i + 1) + "]/Cd", get(referenceA2a, "24B/DEND"));
+				}
+			}
+			condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/3");
+			if (isSameString(condition1, "DEND")) {
+				condition1 = get(referenceA2a, "parent::A2a[*]/25D/CALL/2");
+				if (!isPresent(condition1)) {
+					this.translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Dnd/Rsn[" + (i + 1) + "]/AddtlRsnInf", get(referenceA2a, "70D/REAS"));
+				}
+			}
+		}
+	}
+
+	/**
+	 * Translate A2a[N] to /Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn[N]/Rsn/Id repetitive sequence
+	 */
+	private final void translateCackCallReasons(){
+		List<MtPathResult> list_a2a = getAll("A2a[*]");
+		int nextN  = countTarget("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn");
+		// Numbering continues from the count already at the target path, so both reason methods
+		// can add to one PrtryRsn list. With 2 entries present and 3 A2a blocks, n runs from 2 to
+		// 4 and writes PrtryRsn[3] to PrtryRsn[5], since target indexes start at 1.
+		for(int n=nextN;n<(list_a2a.size()+nextN);n++) {
+			// The list index is n minus nextN, so the first A2a block (index 0) maps to the first
+			// free target slot.
+			MtPathResult a2a = list_a2a.get(n-nextN);
+		
+			// Every step for this block needs 25D/CALL/2 in the parent A2a. A block without it
+			// writes nothing, but n still advances, so the next block uses the following index.
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) ) create("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn/Id", get(a2a,"24B/CACK/3"));
+			// This writes under the same Rsn element as the Id above, taking its value from the
+			// second component of 24B/CACK.
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) ) translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn", get(a2a,"24B/CACK/2"));
+			// Runs only when 24B/CACK/2 is missing but 24B/CACK/3 is present. The identification
+			// then receives the 25D/CALL/2 value instead, at the same Rsn path as the step above.
+			if(!isPresent(get(a2a,"24B/CACK/2")) && isPresent(get(a2a,"24B/CACK/3")) && isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2"))) translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn", get(a2a,"parent::A2a[*]/25D/CALL/2"));
+			// AddtlRsnInf is filled from 70D/REAS only when the block also carries 24B/CACK. The
+			// 70D value itself is not checked here.
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) && isPresent(get(a2a,"24B/CACK")) ) translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/AddtlRsnInf", get(a2a,"70D/REAS"));
+		}
+
+	}
+
+	/**
+	 * Translate A2a[N] to /Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn[N]/Rsn/Id repetitive sequence
+	 */
+	private final void translateDendCallReasons(){
+		// Follows the same append, guard and fallback rules as translateCackCallReasons, but reads
+		// 24B/DEND instead of 24B/CACK. Whichever reason method runs second appends after the
+		// entries of the first.
+		List<MtPathResult> list_a2a = getAll("A2a[*]");
+		int nextN  = countTarget("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn");
+		for(int n=nextN;n<(list_a2a.size()+nextN);n++) {
+			MtPathResult a2a = list_a2a.get(n-nextN);
+		
+			// Id is created only under the parent 25D/CALL/2 guard, from the third component of
+			// 24B/DEND.
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) ) create("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn/Id", get(a2a,"24B/DEND/3"));
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) ) translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn", get(a2a,"24B/DEND/2"));
+			// The fallback to 25D/CALL/2 applies only when 24B/DEND/2 is absent and 24B/DEND/3 is
+			// present.
+			if(!isPresent(get(a2a,"24B/DEND/2")) && isPresent(get(a2a,"24B/DEND/3")) && isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2"))) translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/Rsn", get(a2a,"parent::A2a[*]/25D/CALL/2"));
+			if(isPresent(get(a2a,"parent::A2a[*]/25D/CALL/2")) && isPresent(get(a2a,"24B/DEND")) ) translate70D_RestrictedFINXMax210Text("/Document/SctiesFincgStsAdvc/RepoCallReqSts/Prtry/PrtryRsn["+(n+1)+"]/AddtlRsnInf", get(a2a,"70D/REAS"));
+		}
+
+	}
+
+	/**
+	 * Get the FAMT sequence context or null if it is not found
+	 */
+	private final MtPathResult findFamtSettlement(){ 
+			// Returns the first B/36B/SETT whose second component equals FAMT, in the order getAll
+			// yields them. It returns null when there is none or the list is empty, so callers
+			// must check for null.
+			List<MtPathResult> list = getAll("B/36B/SETT");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b_36b_sett=list.get(i);
+				if(isSameString(get(b_36b_sett,"B/36B/SETT/2"),"FAMT")) {
+					return b_36b_sett;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the AMOR sequence context or null if it is not found
+	 */
+	private final MtPathResult findAmorSettlement(){ 
+			// Same first-match search as findFamtSettlement, keyed on AMOR.
+			List<MtPathResult> list = getAll("B/36B/SETT");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b_36b_sett=list.get(i);
+				if(isSameString(get(b_36b_sett,"B/36B/SETT/2"),"AMOR")) {
+					return b_36b_sett;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Translate B/22a/STCO[N] to /Document/SctiesFincgStsAdvc/TxDtls/SttlmParams/SttlmTxCond[N] repetitive sequence
+	 */
+	private final void translateSettlementConditions(){
+		List<MtPathResult> list_b_22aStco = getAll("B/22a/STCO");
+		// Appends after the SttlmTxCond entries already counted, so existing entries keep their
+		// indexes.
+		int nextN  = countTarget("/Document/SctiesFincgStsAdvc/TxDtls/SttlmParams/SttlmTxCond");
+		for(int n=nextN;n<(list_b_22aStco.size()+nextN);n++) {
+			MtPathResult b_22aStco = list_b_22aStco.get(n-nextN);
+		
+			// The loop walks B/22a/STCO entries, but the value handed on is read as B/22F/STCO
+			// from each entry.
+			translate22F_SettlementTransactionCondition3Choice("/Document/SctiesFincgStsAdvc/TxDtls/SttlmParams/SttlmTxCond["+(n+1)+"]", get(b_22aStco,"B/22F/STCO"));
+		}
+
+	}
+	/**
+	 * Get the STCO sequence context or null if it is not found
+	 */
+	private final MtPathResult findPartialSettlementCondition(){ 
+			// The first entry whose third component is either NPAR or PART ends the search. A
+			// later entry with the other code is never seen.
+			List<MtPathResult> list = getAll("B/22F/STCO");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b_22f_stco=list.get(i);
+				if(isSameString(get(b_22f_stco,"22F/3"),"NPAR") || isSameString(get(b_22f_stco,"22F/3"),"PART")) {
+					return b_22f_stco;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSettlementPlaceProc(){ 
+			// Returns the first B1 PROC context from which a PSET party resolves. The path is
+			// evaluated against each context, so the order of getAll decides which B1 wins.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/PSET"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringAgentSafekeepingA(){ 
+			// Searches only 97A safekeeping entries; findDeliveringAgentSafekeepingB covers 97B.
+			// Returns null when no 97A/SAFE resolves a DEAG party.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DEAG"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringAgentSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DEAG"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringAgentProc(){ 
+			// First PROC context with a DEAG party, or null.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DEAG"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierTwoSafekeepingA(){ 
+			// First 97A/SAFE context with a DEI2 party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DEI2"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierTwoSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DEI2"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneSafekeepingA(){ 
+			// First 97A/SAFE context with a DEI1 party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DEI1"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DEI1"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingA(){ 
+			// First 97A/SAFE context with a DECU party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DECU"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DECU"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingA(){ 
+			// First 97A/SAFE context with a SELL party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/SELL"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/SELL"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierTwoProc(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DEI2"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneProc(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DEI1"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartyProc(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DECU"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerProc(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/SELL"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneSafekeepingAlt(){ 
+			// Same search as findDeliveringIdentifierOneSafekeepingA, so both return the same
+			// context for a given message.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DEI1"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneSafekeepingBAlt(){ 
+			// Same search as findDeliveringIdentifierOneSafekeepingB.
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DEI1"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingAlt(){ 
+			// Same search as findDeliveringCounterpartySafekeepingA and its AltTwo variant.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DECU"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingBAlt(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DECU"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingAlt(){ 
+			// Same search as findSellerSafekeepingA and its AltTwo and AltThree variants.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/SELL"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingBAlt(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/SELL"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringIdentifierOneProcAlt(){ 
+			// Same search as findDeliveringIdentifierOneProc.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DEI1"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartyProcAlt(){ 
+			// Same search as findDeliveringCounterpartyProc and its AltTwo variant.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DECU"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerProcAlt(){ 
+			// Same search as findSellerProc and its AltTwo and AltThree variants.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/SELL"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/DECU"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartySafekeepingBAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/DECU"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/SELL"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingBAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/SELL"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findDeliveringCounterpartyProcAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/DECU"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerProcAltTwo(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/SELL"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingAltThree(){ 
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/SELL"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerSafekeepingBAltThree(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/SELL"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSellerProcAltThree(){ 
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/SELL"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findSettlementPlaceProcAlt(){ 
+			// Same search as findSettlementPlaceProc.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/PSET"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingAgentSafekeepingA(){ 
+			// First 97A/SAFE context with a REAG party; findReceivingAgentSafekeepingB covers 97B.
+			// Both return null when nothing matches.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/REAG"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingAgentSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/REAG"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingAgentProc(){ 
+			// First PROC context with a REAG party, or null.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/REAG"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingIdentifierTwoSafekeepingA(){ 
+			// First 97A/SAFE context with a REI2 party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/REI2"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingIdentifierTwoSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/REI2"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingIdentifierOneSafekeepingA(){ 
+			// First 97A/SAFE context with a REI1 party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/REI1"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingIdentifierOneSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/REI1"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingCounterpartySafekeepingA(){ 
+			// First 97A/SAFE context with a RECU party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/RECU"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingCounterpartySafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/RECU"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findBuyerSafekeepingA(){ 
+			// First 97A/SAFE context with a BUYR party, or null.
+			List<MtPathResult> list = getAll("B1[*]/97A/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97aSafe=list.get(i);
+				if(isPresent(get(b1_97aSafe,"B1[*]/95a/BUYR"))) {
+					return b1_97aSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the SAFE sequence context or null if it is not found
+	 */
+	private final MtPathResult findBuyerSafekeepingB(){ 
+			List<MtPathResult> list = getAll("B1[*]/97B/SAFE");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_97bSafe=list.get(i);
+				if(isPresent(get(b1_97bSafe,"B1[*]/95a/BUYR"))) {
+					return b1_97bSafe;
+				}
+			}
+			return null; 
+	}
+	/**
+	 * Get the PROC sequence context or null if it is not found
+	 */
+	private final MtPathResult findReceivingIdentifierTwoProc(){ 
+			// First PROC context with a REI2 party, or null.
+			List<MtPathResult> list = getAll("B1[*]/20C/PROC/2");
+			for(int i=0;i<list.size();i++) {
+				MtPathResult b1_20cProc=list.get(i);
+				if(isPresent(get(b1_20cProc,"B1[*]/95a/REI2"))) {
+					return b1_20cProc;
+				}
+			}
+			return null; 
+	}
+
+	/**
+	 * Returns the first B1 match for 20C PROC whose 95a REI1 party path is present when resolved
+	 * against that match. Returns null when there is no match.
+	 */
+	private final MtPathResult findProcRei1Result() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First 20C PROC match in B1 that also resolves a 95a RECU party, or null.
+	 */
+	private final MtPathResult findProcRecuResult() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First 20C PROC match in B1 that also resolves a 95a BUYR party, or null.
+	 */
+	private final MtPathResult findProcBuyrResult() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First 97A SAFE match in B1 that also resolves a 95a REI1 party, or null.
+	 */
+	private final MtPathResult findSafeARei1Result() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Like the 97A search but over 97B SAFE, for REI1.
+	 */
+	private final MtPathResult findSafeBRei1Result() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeARecuResult() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBRecuResult() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeABuyrResult() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBBuyrResult() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Same path and same qualifier test as findProcRei1Result, so it returns the same result.
+	 */
+	private final MtPathResult findProcRei1AltResult() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/REI1"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcRecuAltResult() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcBuyrAltResult() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeARecuAltResult() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBRecuAltResult() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeABuyrAltResult() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBBuyrAltResult() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcRecuAlt2Result() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/RECU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcBuyrAlt2Result() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeABuyrAlt2Result() {
+		List results = getAll("B1[*]/97A/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findSafeBBuyrAlt2Result() {
+		List results = getAll("B1[*]/97B/SAFE");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	private final MtPathResult findProcBuyrAlt3Result() {
+		List results = getAll("B1[*]/20C/PROC/2");
+		for(int i=0;i<results.size();i++) {
+			MtPathResult result = (MtPathResult) results.get(i);
+			if(this.isPresent(this.get(result, "B1[*]/95a/BUYR"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINDecimalNumber(String targetElement, String content) {
+		// The quantity is reformatted as an MX decimal.
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translateCurrency_ActiveOrHistoricCurrencyCode(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate35B_AlternateIdentification2(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field35B field = (Field35B) content.getField();
+			// Line 2 is tested against three layouts. The first is "/", a country code in
+			// positions 2-3 and "/" in position 4. The other two are the prefixes "/XX/" and
+			// "/TS/". && binds tighter than ||, so the country test is one group. For "/GB/123456"
+			// the Id becomes "123456", taken from position 5 on.
+			if(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && this.isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
+				create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "5"));
+			} else {
+				// When no layout matches, an Id is written only if the field has no ISIN.
+				if(!this.isPresent(field.getISIN())) {
+					// Lines of 31 characters or fewer lose their leading slashes. Longer lines are
+					// cut to their first 31 characters, and those keep any leading slash.
+					if(this.lessThanOrEqualTo(length(resolveLine(field, "Line[2]", null)), "31")) {
+						create(targetElement + "/Id", trimLeft(resolveLine(field, "Line[2]", null), "/"));
+					} else {
+						create(targetElement + "/Id", substring(resolveLine(field, "Line[2]", null), "1", "31"));
+					}
+				}
+			}
+			if(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") && this.isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) && isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
+				create(targetElement + "/IdSrc/Dmst", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			if(isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") || isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+				// Positions 2-3 of "/TS/" or "/XX/" give the proprietary source "TS" or "XX".
+				create(targetElement + "/IdSrc/Prtry", substring(resolveLine(field, "Line[2]", null), "2", "2"));
+			}
+			// This is the exact negation of the layout test plus the no-ISIN check, so "XX" is
+			// written only alongside the fallback Id.
+			if((!isSameString(substring(resolveLine(field, "Line[2]", null), "1", "1"), "/") || !this.isCountry(substring(resolveLine(field, "Line[2]", null), "2", "2")) || !isSameString(substring(resolveLine(field, "Line[2]", null), "4", "1"), "/")) && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/XX/") && !isSameString(substring(resolveLine(field, "Line[2]", null), "1", "4"), "/TS/") && !this.isPresent(field.getISIN())) {
+				create(targetElement + "/IdSrc/Prtry", "XX");
+			}
+		}
+	}
+
+	protected void translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(String targetElement, String content) {
+		create(targetElement, formatDecimal(content, "MX"));
+	}
+
+	protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
+		if(content != null) {
+			// Only lines 2 to 5 of 35B feed the description text.
+			create(targetElement, concatenateWithSeparatorByLength(resolveLines((Field35B)content.getField(), "Line[2-5]", null), "35"));
+		}
+	}
+
+	protected void translate95C_PartyIdentification15Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field95C field = (Field95C) content.getField();
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_34x_RestrictedFINXMax34Text(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, MtPathResult content) {
+		if(content != null) {
+			String component;
+			component = content.getComponent();
+			// The first 4 characters become Issr and any remainder becomes SchmeNm. "ABCDEFGH"
+			// gives Issr "ABCD" and SchmeNm "EFGH". A value of 4 characters or fewer writes no
+			// SchmeNm.
+			create(targetElement + "/Issr", truncate(component, "1", "4"));
+			if(!isSameNumber(length(substring(component, "5")), "0")) {
+				create(targetElement + "/SchmeNm", substring(component, "5"));
+			}
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetElement, String content) {
+		// String overload with the same split: the first 4 characters go to Issr, and SchmeNm is
+		// written only when characters follow them.
+		create(targetElement + "/Issr", truncate(content, "1", "4"));
+		if(!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement + "/SchmeNm", substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetElement, String content) {
+		// Same 4-character split into Issr and SchmeNm, here for GenericIdentification24.
+		create(targetElement + "/Issr", truncate(content, "1", "4"));
+		if(!isSameNumber(length(substring(content, "5")), "0")) {
+			create(targetElement + "/SchmeNm", substring(content, "5"));
+		}
+	}
+
+	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, String content) {
+		create(targetElement, content);
+	}
+
+	protected void translate95C_PartyIdentification17Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field95C field = (Field95C) content.getField();
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translateText_FIN_4M35x_NameAndAddress12(String targetElement, String content) {
+		// Slashes in the name-and-address text become hyphens.
+		create(targetElement + "/Nm", replaceAll(concatenateWithSeparatorByLength(content, "35"), "/", "-"));
+	}
+
+	protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field70E field = (Field70E) content.getField();
+			// All narrative lines are joined into one value.
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translateDateTime_YYYYMMDD_ISODate(String targetElement, String content) {
+		create(targetElement, formatDateTime(content, "MT_YYYYMMDD", "MX_Date"));
+	}
+
+	protected void translate70D_RestrictedFINXMax210Text(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field70D field = (Field70D) content.getField();
+			create(targetElement, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
+		}
+	}
+
+	protected void translate98C_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field98C field = (Field98C) content.getField();
+			// TradeDate2Choice wraps the date-time choice under /Dt.
+			this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translate98A_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field98A field = (Field98A) content.getField();
+			create(targetElement + "/Dt", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field98C field = (Field98C) content.getField();
+			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+			// The three writes to /DtTm run in the order date, "T", time, which is the layout of
+			// an ISO 8601 date-time. Keep this order.
+			create(targetElement + "/DtTm", "T");
+			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		}
+	}
+
+	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
+		// Same layout as the MtPathResult overload: date, then "T", then time, all to /DtTm. This
+		// overload takes the field directly and does no null check.
+		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
+		create(targetElement + "/DtTm", "T");
+		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+	}
+
+	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field94C field = (Field94C) content.getField();
+			create(targetElement + "/Ctry", field.getCountryCode());
+		}
+	}
+
+	protected void translate98E_TradeDate2Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field98E field = (Field98E) content.getField();
+			this.translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translate22F_SETR_YesNoIndicator(String targetElement, MtPathResult content) {
+		 // Only a 22F with no data source scheme and indicator PREA writes "true". Any other
+		 // indicator writes nothing.
+		 if( (content != null) && !this.isPresent(((Field22F) content.getField()).getDataSourceScheme())) {
+			Field22F field = (Field22F) content.getField();
+			if(isSameString(field.getIndicator(), "PREA")) {
+				create(targetElement, "true");
+			}
+		}
+	}
+
+	protected void translate98C_SettlementDate6Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field98C field = (Field98C) content.getField();
+			this.translate98C_DateAndDateTimeChoice(targetElement + "/Dt", field);
+		}
+	}
+
+	protected void translate22F_STCO_NPAR_PART_YesNoIndicator(String targetElement, MtPathResult content) {
+		 if(content != null) {
+			Field22F field = (Field22F) content.getField();
+			// Only a 22F with no data source scheme is mapped: NPAR gives false and PART gives
+			// true. Other indicators, or a present scheme, write nothing.
+			if((!this.isPresent(field.getDataSourceScheme()))) {
+				if(isSameString(field.getIndicator(), "NPAR")) {
+					create(targetElement, "false");
+				}
+				if(isSameString(field.getIndicator(), "PART")) {
+					create(targetElement, "true");
+				}
+			}
+		}
+	}
+
+	protected void translateOptionalCode_4c_SettlementTransactionCondition2Code(String targetElement, String content) {
+		// The 4-character code is mapped through the SettlementTransactionCondition2Code values.
+		mapEnum(targetElement, content, SettlementTransactionCondition2Code.values());
+	}
+
+	protected void translate22F_COLE_YesNoIndicator(String targetElement, MtPathResult content) {
+		 // Without a data source scheme, COLA maps to true and COLN to false. Anything else leaves
+		 // the element unset.
+		 if( (content != null) && (!this.isPresent(((Field22F) content.getField()).getDataSourceScheme()))
+		 ) {
+			Field22F field = (Field22F) content.getField();
+			if(isSameString(field.getIndicator(), "COLA")) {
+				create(targetElement, "true");
+			}
+			if(isSameString(field.getIndicator(), "COLN")) {
+				create(targetElement, "false");
+			}
+		}
+	}
+
+	protected void translate22F_GenericIdentification25(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field22F field = (Field22F) content.getField();
+			// The data source scheme feeds Issr and SchmeNm. When the scheme is absent, Issr is
+			// set to "NONE" instead, so the element always gets an issuer.
+			translateIdentifier_FIN_8c_GenericIdentification25(targetElement, field.getDataSourceScheme());
+			create(targetElement + "/Id", field.getIndicator());
+			if(!this.isPresent(field.getDataSourceScheme())) {
+				create(targetElement + "/Issr", "NONE");
+			}
+		}
+	}
+
+	protected void translate95Q_PartyIdentification16Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	protected void translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field19A field = (Field19A) content.getField();
+			// The count covers the digits after the comma with trailing zeros dropped, and it must
+			// not exceed 5. "100,1234500" counts 5 and passes. "1,123456" counts 6 and throws
+			// 05052.
+			if(this.lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), this.add(indexOf(field.getAmount(), ","), "1")), "0")), "5")) {
+				create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+				if((!this.lessThanOrEqualTo(length(trimRight(substring(field.getAmount(), this.add(indexOf(field.getAmount(), ","), "1")), "0")), "5"))) {
+					throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+				}
+				{
+					// The currency goes to the @Ccy attribute of the element that holds the amount
+					// text.
+					this.translateCurrency_ActiveOrHistoricCurrencyCode(targetElement + "/@Ccy", field.getCurrencyCode());
+				}
+			}
+			else {
+				throw new TranslationPreconditionException(getMtId().id(), getMxId().id(), "05052", "Number of fractional digits in amount or price field has been exceeded");
+			}
+		}
+	}
+
+	protected void translate95P_PartyIdentification18Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field95P field = (Field95P) content.getField();
+			this.translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/BICOrBEI", field.getIdentifierCode());
+		}
+	}
+
+	protected void translate95Q_PartyIdentification15Choice(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field95Q field = (Field95Q) content.getField();
+			this.translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
+		}
+	}
+
+	protected void translate36B_OriginalAndCurrentQuantities4(String targetElement, MtPathResult content) {
+		if(content != null) {
+			Field36B field = (Field36B) content.getField();
+			// Only FAMT and AMOR are mapped, to FaceAmt and AmtsdVal. Other quantity type codes
+			// produce no element.
+			if(isSameString(field.getQuantityTypeCode(), "FAMT")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/FaceAmt", field.getQuantity());
+			}
+			if(isSameString(field.getQuantityTypeCode(), "AMOR")) {
+				this.translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetElement + "/AmtsdVal", field.getQuantity());
+			}
+		}
+	}
+
+	/**
+	 * Every method taking an MtPathResult writes nothing when the result is null, so absent
+	 * optional fields produce no MX element.
+	 */
+	protected void translate22F_SettlementTransactionCondition3Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        // Standard and proprietary forms are exclusive. With no data source scheme the
+	        // indicator goes under Cd. With a scheme the indicator becomes Prtry/Id under the
+	        // scheme's identification. The same split is used by the other 22F, 24B and 98B choice
+	        // methods below.
+	        if (!this.isPresent(field.getDataSourceScheme())) {
+	            translateOptionalCode_4c_SettlementTransactionCondition2Code(targetMxPath +"/Cd", field.getIndicator());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getIndicator());
+	        }
+	    }
+	}
+	
+	
+	protected void translate36B_FinancialInstrumentQuantity15Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field36B field = mt.getField();
+	        
+	        // Only the quantity type codes UNIT, FAMT and AMOR are mapped, each to its own
+	        // element. A field with any other code writes nothing.
+	        if (isSameString(field.getQuantityTypeCode(), "UNIT")) {
+	            translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetMxPath +"/Unit", field.getQuantity());
+	        }
+	        if (isSameString(field.getQuantityTypeCode(), "FAMT")) {
+	            translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetMxPath +"/FaceAmt", field.getQuantity());
+	        }
+	        if (isSameString(field.getQuantityTypeCode(), "AMOR")) {
+	            translateQuantity_FIN_15d_RestrictedFINImpliedCurrencyAndAmount(targetMxPath +"/AmtsdVal", field.getQuantity());
+	        }
+	    }
+	}
+	
+	
+	protected void translate95P_PartyIdentification15Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95P field = mt.getField();
+	        
+	        // Only the identifier code of 95P is used, written as BICOrBEI.
+	        translateIdentifier_BICBEI_AnyBICIdentifier(targetMxPath +"/BICOrBEI", field.getIdentifierCode());
+	    }
+	}
+	
+	
+	protected void translate95R_PartyIdentification16Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95R field = mt.getField();
+	        
+	        // The scheme is written first to create PrtryId, and the proprietary code then becomes
+	        // its Id.
+	        translateIdentifier_FIN_8c_GenericIdentification24(targetMxPath +"/PrtryId", field.getDataSourceScheme());
+	        translateText_FIN_34x_RestrictedFINXMax34Text(targetMxPath +"/PrtryId/Id", field.getProprietaryCode());
+	    }
+	}
+	
+	
+	protected void translate97A_SecuritiesAccount17(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field97A field = mt.getField();
+	        
+	        translateIdentifier_FIN_35x_RestrictedFINXMax35Text(targetMxPath +"/Id", field.getAccountNumber());
+	    }
+	}
+	
+	
+	protected void translate98A_TradeDate2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field98A field = mt.getField();
+	        
+	        // The date is nested under Dt/Dt of the choice element.
+	        translateDateTime_YYYYMMDD_ISODate(targetMxPath +"/Dt/Dt", field.getDate());
+	    }
+	}
+	
+	
+	protected void translate95R_PartyIdentification18Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95R field = mt.getField();
+	        
+	        translateIdentifier_FIN_8c_GenericIdentification24(targetMxPath +"/PrtryId", field.getDataSourceScheme());
+	        translateText_FIN_34x_RestrictedFINXMax34Text(targetMxPath +"/PrtryId/Id", field.getProprietaryCode());
+	    }
+	}
+	
+	
+	protected void translate98A_SettlementDate6Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field98A field = mt.getField();
+	        
+	        // The date is nested under Dt/Dt of the choice element.
+	        translateDateTime_YYYYMMDD_ISODate(targetMxPath +"/Dt/Dt", field.getDate());
+	    }
+	}
+	
+	
+	protected void translate95P_PartyIdentification17Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95P field = mt.getField();
+	        
+	        translateIdentifier_BICBEI_AnyBICIdentifier(targetMxPath +"/BICOrBEI", field.getIdentifierCode());
+	    }
+	}
+	
+	
+	protected void translate95P_PartyIdentification16Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95P field = mt.getField();
+	        
+	        translateIdentifier_BICBEI_AnyBICIdentifier(targetMxPath +"/BICOrBEI", field.getIdentifierCode());
+	    }
+	}
+	
+	
+	protected void translate95R_PartyIdentification15Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95R field = mt.getField();
+	        
+	        translateIdentifier_FIN_8c_GenericIdentification24(targetMxPath +"/PrtryId", field.getDataSourceScheme());
+	        // The proprietary code is written directly, not through the 34x text helper used by
+	        // the other 95R methods.
+	        this.create(targetMxPath +"/PrtryId/Id", field.getProprietaryCode());
+	    }
+	}
+	
+	
+	protected void translate95Q_PartyIdentification17Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field95Q field = mt.getField();
+	        
+	        // The 95Q name and address lines are written as a single NmAndAdr element.
+	        translateText_FIN_4M35x_NameAndAddress12(targetMxPath +"/NmAndAdr", field.getNameAndAddress());
+	    }
+	}
+	
+	
+	// A present sign reverses the default direction
+	protected void translate19A_CreditDebitCode_CRDT(String targetMxPath, final Field19A field) {
+	    if (!isPresent(field.getSign())) {
+	        this.create(targetMxPath, "CRDT");
+	    } else {
+	        this.create(targetMxPath, "DBIT");
+	    }
+	}
+	
+	
+	// A present sign reverses the default direction
+	protected void translate19A_CreditDebitCode_DBIT(String targetMxPath, final Field19A field) {
+	    if (!isPresent(field.getSign())) {
+	        this.create(targetMxPath, "DBIT");
+	    } else {
+	        this.create(targetMxPath, "CRDT");
+	    }
+	}
+	
+	
+	/**
+	 * With no sign this writes DBIT as the direction. A present sign flips it to CRDT. The amount
+	 * goes into the element text and the currency into its Ccy attribute.
+	 */
+	protected void translate19A_AmountAndDirection12_DBIT(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field19A field = mt.getField();
+	        
+	        // The currency code is passed along with the amount so the amount is formatted for
+	        // that currency.
+	        this.create(targetMxPath +"/Amt/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+	        translateCurrency_ActiveCurrencyCode(targetMxPath +"/Amt[@Ccy]", field.getCurrencyCode());
+	        translate19A_CreditDebitCode_DBIT(targetMxPath +"/CdtDbtInd", field);
+	    }
+	}
+	
+	
+	/**
+	 * Mirror of the DBIT variant: no sign gives CRDT, a present sign gives DBIT.
+	 */
+	protected void translate19A_AmountAndDirection12_CRDT(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field19A field = mt.getField();
+	        
+	        this.create(targetMxPath +"/Amt/text()", this.formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+	        translateCurrency_ActiveCurrencyCode(targetMxPath +"/Amt[@Ccy]", field.getCurrencyCode());
+	        translate19A_CreditDebitCode_CRDT(targetMxPath +"/CdtDbtInd", field);
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, SecuritiesFinancingTransactionType1Code.values());
+	}
+	
+	
+	protected void translate22F_SecuritiesFinancingTransactionType1Code(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        // Only the standard form is handled here. A field with a data source scheme writes
+	        // nothing at this path.
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            translateOptionalCode_4c_SecuritiesFinancingTransactionType1Code(targetMxPath, field.getIndicator());
+	        }
+	    }
+	}
+	
+	
+	protected void translateCode_4c_SafekeepingPlace1Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, SafekeepingPlace1Code.values());
+	}
+	
+	
+	protected void translate98E_DateAndDateTimeChoice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field98E field = mt.getField();
+	        
+	        if (isPresent(field.getDecimals())) {
+	            // The DtTm value is built as date, then "T", then time, then "." and the decimals,
+	            // then the UTC offset formed from sign plus offset. The "." is added only when
+	            // decimals are present, so a field without decimals never ends its time with a
+	            // bare dot.
+	            this.create(targetMxPath +"/DtTm", this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	        } else { 
+	            // Same layout as above without the fractional part: date, "T", time, then the
+	            // offset derived from sign and offset.
+	            this.create(targetMxPath +"/DtTm", this.concatenate(this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	        }
+	    }
+	}
+	
+	
+	/**
+	 * Overload for callers that already hold the field. Unlike the MtPathResult variant it has no
+	 * null guard, so field must not be null.
+	 */
+	protected void translate98E_DateAndDateTimeChoice(String targetMxPath, final Field98E field) {
+	    if (isPresent(field.getDecimals())) {
+	        this.create(targetMxPath +"/DtTm", this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	    } else { 
+	        this.create(targetMxPath +"/DtTm", this.concatenate(this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+	    }
+	}
+	
+	
+	protected void translate94F_SafekeepingPlaceFormat4Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field94F field = mt.getField();
+	        
+	        // The place type code and the BIC are written as siblings under TpAndId.
+	        translateCode_4c_SafekeepingPlace1Code(targetMxPath +"/TpAndId/SfkpgPlcTp", field.getPlaceCode());
+	        translateIdentifier_BICBEI_AnyBICIdentifier(targetMxPath +"/TpAndId/Id", field.getIdentifierCode());
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_SafekeepingPlace3Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, SafekeepingPlace3Code.values());
+	}
+	
+	
+	protected void translate97B_SecuritiesAccount17(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field97B field = mt.getField();
+	        
+	        // The account number is written as is, without the 35x identifier helper that 97A
+	        // uses.
+	        this.create(targetMxPath +"/Id", field.getAccountNumber());
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Tp", field.getDataSourceScheme());
+	        this.create(targetMxPath +"/Tp/Id", field.getAccountTypeCode());
+	        // When the field carries no data source scheme, the fixed issuer NONE is written under
+	        // the type. The account type code is written to Tp/Id in either case.
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Tp/Issr", "NONE");
+	        }
+	    }
+	}
+	
+	
+	protected void translateCode_4c_CopyDuplicate1Code(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        // The code is taken from the matched component itself, not from a typed field.
+	        mapEnum(targetMxPath, mt.getComponent(), CopyDuplicate1Code.values());
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_MarketType2Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, MarketType2Code.values());
+	}
+	
+	
+	protected void translate24B_PendingReason9Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field24B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // The reason code goes through the NARR-to-OTHR mapping before being written under
+	            // Cd.
+	            translateOptionalCode_4c_PendingReason6Code(targetMxPath +"/Cd", field.getReasonCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getReasonCode());
+	        }
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_AcknowledgementReason5Code(String targetMxPath, final String code) {
+	    // NARR is written as OTHR. Any other code is copied as is rather than checked against an
+	    // enum.
+	    if ("NARR".equals(code)) {
+	        this.create(targetMxPath, "OTHR");
+	    } else {
+	        this.create(targetMxPath, code);
+	    }
+	}
+	
+	protected void translateOptionalCode_4c_PendingReason6Code(String path, String code) {
+		// NARR becomes OTHR, and all other codes pass through unchanged.
+		if ("NARR".equals(code)) {
+			this.create(path, "OTHR");
+		} else {
+			this.create(path, code);
+		}
+	}
+	
+	protected void translateOptionalCode_4c_OwnershipLegalRestrictions1Code(String targetMxPath, final String code) {
+	    // The FIN code 144A is written as A144 in the MX element. Every other code is copied
+	    // unchanged.
+	    if ("144A".equals(code)) {
+	        this.create(targetMxPath, "A144");
+	    } else {
+	        this.create(targetMxPath, code);
+	    }
+	}
+	
+	
+	protected void translate22F_CashSettlementSystem2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            translateOptionalCode_4c_CashSettlementSystem2Code(targetMxPath +"/Cd", field.getIndicator());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getIndicator());
+	        }
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_PendingReason1Code(String targetMxPath, final String code) {
+	    // Both NARR and PATD collapse to OTHR. Every other code, including ones absent from the MX
+	    // code list, is copied unchanged.
+	    if ("NARR".equals(code)) {
+	        this.create(targetMxPath, "OTHR");
+	    } else if ("PATD".equals(code)) {
+	        this.create(targetMxPath, "OTHR");
+	    } else { 
+	        this.create(targetMxPath, code);
+	    }
+	}
+	
+	protected void translate24B_PendingProcessingReason2Choice(String path, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field24B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	        	// The reason code goes through the NARR-to-OTHR mapping before being written under
+	        	// Cd.
+	        	translateOptionalCode_4c_PendingProcessingReason1Code(path +"/Cd", field.getReasonCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(path +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(path +"/Prtry/Id", field.getReasonCode());
+	        }
+	    }
+	}
+	
+	protected void translate24B_AcknowledgementReason8Choice(String path, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field24B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // The reason code goes through the NARR-to-OTHR mapping before being written under
+	            // Cd.
+	            translateOptionalCode_4c_AcknowledgementReason5Code(path +"/Cd", field.getReasonCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(path +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(path +"/Prtry/Id", field.getReasonCode());
+	        }
+	    }
+	}
+	
+	
+	protected void translateCode_4c_DeliveryReceiptType2Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, DeliveryReceiptType2Code.values());
+	}
+	
+	
+	protected void translate22F_Restriction2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            translateOptionalCode_4c_OwnershipLegalRestrictions1Code(targetMxPath +"/Cd", field.getIndicator());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getIndicator());
+	        }
+	    }
+	}
+	
+	
+	protected void translate22F_NettingEligibility2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        // The boolean Ind is written only when there is no data source scheme. With a scheme
+	        // no Ind is produced, and the raw indicator goes to Prtry/Id instead.
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // Any indicator other than NNET means eligible for netting
+	            if (isSameString(field.getIndicator(),"NNET")) {
+	                this.create(targetMxPath +"/Ind", "false");
+	            } else {
+	                this.create(targetMxPath +"/Ind", "true");
+	            }
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getIndicator());
+	        }
+	    }
+	}
+	
+	
+	protected void translate24B_PendingReason10Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field24B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // The PendingReason1Code mapping also turns PATD into OTHR, unlike the other
+	            // reason choices.
+	            translateOptionalCode_4c_PendingReason1Code(targetMxPath +"/Cd", field.getReasonCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getReasonCode());
+	        }
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_SettlementSystemMethod1Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, SettlementSystemMethod1Code.values());
+	}
+	
+	
+	protected void translate98B_SettlementDate6Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field98B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // The date code sits one level deeper, under DtCd. A scheme moves it to
+	            // DtCd/Prtry/Id.
+	            translateOptionalCode_4c_DateType4Code(targetMxPath +"/DtCd/Cd", field.getDateCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/DtCd/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/DtCd/Prtry/Id", field.getDateCode());
+	        }
+	    }
+	}
+	
+	
+	protected void translateCode_4c_ReceiveDelivery1Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, ReceiveDelivery1Code.values());
+	}
+	
+	
+	protected void translate24B_FailingReason2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field24B field = mt.getField();
+	        
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            translateOptionalCode_4c_FailingReason1Code(targetMxPath +"/Cd", field.getReasonCode());
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getReasonCode());
+	        }
+	    }
+	}
+	
+	
+	protected void translateOptionalCode_4c_BlockTrade1Code(String targetMxPath, final String code) {
+	    mapEnum(targetMxPath, code, BlockTrade1Code.values());
+	}
+	
+	
+	protected void translate22F_BeneficialOwnership2Choice(String targetMxPath, final MtPathResult mt) {
+	    if (mt != null) {
+	        final Field22F field = mt.getField();
+	        
+	        // The boolean Ind is written only when there is no data source scheme. With a scheme
+	        // no Ind is produced, and the raw indicator goes to Prtry/Id instead.
+	        if (!isPresent(field.getDataSourceScheme())) {
+	            // Any indicator other than NBEN means beneficial ownership
+	            if (isSameString(field.getIndicator(),"NBEN")) {
+	                this.create(targetMxPath +"/Ind", "false");
+	            } else {
+	                this.create(targetMxPath +"/Ind", "true");
+	            }
+	        }
+	        translateIdentifier_FIN_8c_GenericIdentification25(targetMxPath +"/Prtry", field.getDataSourceScheme());
+	        if (isPresent(field.getDataSourceScheme())) {
+	            this.create(targetMxPath +"/Prtry/Id", field.getIndicator());
+	        }
+	    }
+	}
+	
+	protected void translateOptionalCode_4c_PendingProcessingReason1Code(String targetMxPath, final String code) {
+	    // NARR becomes OTHR, and all other codes pass through unchanged.
+	    if ("NARR".equals(code)) {
+	        this.create(targetMxPath, "OTHR");
+	    } else { 
+	        this.create(targetMxPath, code);
+	    }
+	}
+
+    /**
+     * The value is mapped through the constants of the named MX code list, the same as the other
+     * mapEnum helpers below.
+     */
+    protected void translateOptionalCode_4c_CashSettlementSystem2Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, CashSettlementSystem2Code.values());
+    }
+
+    protected void translateOptionalCode_4c_MarketClientSideCode(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, MarketClientSideCode.values());
+    }
+
+    protected void translateOptionalCode_4c_DateType3Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, DateType3Code.values());
+    }
+
+    /**
+     * Without a data source scheme, the indicator becomes a boolean: NCCP gives false and any
+     * other indicator gives true. With a scheme, the raw indicator is kept as a proprietary
+     * identifier instead.
+     */
+    protected void translate22F_CentralCounterPartyEligibility2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                if (this.isSameString(mt.getIndicator(), "NCCP")) {
+                    this.create(target + "/Ind", "false");
+                } else {
+                    this.create(target + "/Ind", "true");
+                }
+            }
+
+            // This call and the Prtry/Id creation below share one pattern used by every Choice
+            // translator here. The scheme goes to Prtry as issuer, and the code goes to Prtry/Id
+            // only when a scheme exists. So Cd, or Ind, is never written alongside Prtry/Id.
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_TaxLiability1Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, TaxLiability1Code.values());
+    }
+
+    /**
+     * A 22H indicator has no proprietary form here, so it is always translated as a plain code.
+     */
+    protected void translate22H_DeliveryReceiptType2Code(String target, MtPathResult content) {
+        if (content != null) {
+            Field22H mt = (Field22H)content.getField();
+            this.translateCode_4c_DeliveryReceiptType2Code(target, mt.getIndicator());
+        }
+
+    }
+
+    /**
+     * Used for failing reasons.
+     */
+    protected void translateOptionalCode_4c_FailingReason1Code(String mxElementTag, String value) {
+        // NARR has no counterpart here and is written as OTHR. Every other value is copied
+        // unchanged, without the enum check the mapEnum variants apply.
+        if ("NARR".equals(value)) {
+            this.create(mxElementTag, "OTHR");
+        } else {
+            this.create(mxElementTag, value);
+        }
+
+    }
+
+    /**
+     * A code without a scheme goes to Cd; a code with a scheme goes to Prtry/Id.
+     */
+    protected void translate22F_BlockTrade2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_BlockTrade1Code(target + "/Cd", mt.getIndicator());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_DateType4Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, DateType4Code.values());
+    }
+
+    protected void translateOptionalCode_4c_SettlingCapacity1Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, SettlingCapacity1Code.values());
+    }
+
+    protected void translate22F_SettlingCapacity2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_SettlingCapacity1Code(target + "/Cd", mt.getIndicator());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translate22F_TaxCapacityParty2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_TaxLiability1Code(target + "/Cd", mt.getIndicator());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translate22H_ReceiveDelivery1Code(String target, MtPathResult content) {
+        if (content != null) {
+            Field22H mt = (Field22H)content.getField();
+            this.translateCode_4c_ReceiveDelivery1Code(target, mt.getIndicator());
+        }
+
+    }
+
+    protected void translate22F_MarketClientSide2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_MarketClientSideCode(target + "/Cd", mt.getIndicator());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translate22F_SettlementSystemMethod2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_SettlementSystemMethod1Code(target + "/Cd", mt.getIndicator());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    /**
+     * Same boolean rule as the CCP eligibility choice, except that NRTG is the code that yields
+     * false.
+     */
+    protected void translate22F_SecuritiesRTGS2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field22F mt = (Field22F)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                if (this.isSameString(mt.getIndicator(), "NRTG")) {
+                    this.create(target + "/Ind", "false");
+                } else {
+                    this.create(target + "/Ind", "true");
+                }
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getIndicator());
+            }
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_CancelledStatusReason9Code(String mxElementTag, String value) {
+        // Two renames: NARR becomes OTHR and EXPI becomes CXLR. Every other value is copied
+        // unchanged.
+        if ("NARR".equals(value)) {
+            this.create(mxElementTag, "OTHR");
+        } else if ("EXPI".equals(value)) {
+            this.create(mxElementTag, "CXLR");
+        } else {
+            this.create(mxElementTag, value);
+        }
+
+    }
+
+    /**
+     * The reason code comes from getReasonCode rather than an indicator. The Cd versus Prtry split
+     * on the data source scheme is the same as for the 22F choices.
+     */
+    protected void translate24B_CancellationReason8Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_CancelledStatusReason9Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    protected void translate24B_RepairReason5Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_RepairReason5Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    protected void translate24B_DeniedReason5Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_DeniedReason3Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    protected void translate24B_RejectionReason8Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_RejectionReason26Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_UnmatchedReason1Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, UnmatchedReason1Code.values());
+    }
+
+    protected void translate24B_UnmatchedReason5Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_UnmatchedReason1Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    /**
+     * NARR becomes OTHR; other codes are copied as they are.
+     */
+    protected void translateOptionalCode_4c_RejectionReason26Code(String mxElementTag, String value) {
+        if ("NARR".equals(value)) {
+            this.create(mxElementTag, "OTHR");
+        } else {
+            this.create(mxElementTag, value);
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_RepoCallAcknowledgementReason2Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, RepoCallAcknowledgementReason2Code.values());
+    }
+
+    protected void translate24B_AcknowledgementReason7Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field24B mt = (Field24B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_RepoCallAcknowledgementReason2Code(target + "/Cd", mt.getReasonCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getReasonCode());
+            }
+        }
+
+    }
+
+    protected void translateOptionalCode_4c_DeniedReason3Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, DeniedReason3Code.values());
+    }
+
+    protected void translateOptionalCode_4c_RepairReason5Code(String mxElementTag, String value) {
+        this.mapEnum(mxElementTag, value, RepairReason5Code.values());
+    }
+
+    protected void translate94B_MarketIdentification8(String target, MtPathResult content) {
+        if (content != null) {
+            Field94B mt = (Field94B)content.getField();
+            // A narrative of exactly four uppercase letters or digits, such as "AB12", becomes the
+            // market identifier code. Anything else, such as "AB1" or "ab12", goes to Desc. The
+            // two tests are complementary, so only one of Id/MktIdrCd and Id/Desc is written.
+            if (this.matches(mt.getNarrative(), "[A-Z0-9]{4}")) {
+                this.create(target + "/Id/MktIdrCd", mt.getNarrative());
+            }
+
+            if (!this.matches(mt.getNarrative(), "[A-Z0-9]{4}")) {
+                this.create(target + "/Id/Desc", mt.getNarrative());
+            }
+
+            // The market type follows the usual choice rule: the place code becomes Tp/Cd without
+            // a data source scheme, and Tp/Prtry/Id with one.
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_MarketType2Code(target + "/Tp/Cd", mt.getPlaceCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Tp/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Tp/Prtry/Id", mt.getPlaceCode());
+            }
+        }
+
+    }
+
+    /**
+     * The date code is placed under DtCd, so the Cd or Prtry branch sits one level deeper than in
+     * the other choices.
+     */
+    protected void translate98B_TradeDate2Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field98B mt = (Field98B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_DateType3Code(target + "/DtCd/Cd", mt.getDateCode());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/DtCd/Prtry", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/DtCd/Prtry/Id", mt.getDateCode());
+            }
+        }
+
+    }
+
+    /**
+     * The scheme decides both halves together. Without a scheme, the place code and narrative go
+     * under Id. With one, they go under Prtry, with the place code as Tp/Id and the narrative as
+     * Id.
+     */
+    protected void translate94B_SafekeepingPlaceFormat4Choice(String target, MtPathResult content) {
+        if (content != null) {
+            Field94B mt = (Field94B)content.getField();
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.translateOptionalCode_4c_SafekeepingPlace3Code(target + "/Id/SfkpgPlcTp", mt.getPlaceCode());
+            }
+
+            if (!this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Id/Id", mt.getNarrative());
+            }
+
+            this.translateIdentifier_FIN_8c_GenericIdentification25(target + "/Prtry/Tp", mt.getDataSourceScheme());
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Tp/Id", mt.getPlaceCode());
+            }
+
+            if (this.isPresent(mt.getDataSourceScheme())) {
+                this.create(target + "/Prtry/Id", mt.getNarrative());
+            }
+        }
+
+    }
+
+    /**
+     * The public entry points take MT548. They delegate to the AbstractMT implementations, which
+     * hold the logic.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MT548 mt) {
+        return this.logicalMessageCriteriaCheckImpl(mt);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMT source) {
+        // The message qualifies only if every check passes, in this order: function INST, at least
+        // one status qualifier, a repo or lending SETR indicator, no link to 524, no CGEN
+        // processing status.
+        if (!this.isSameString(this.get(source, "A/23G/1"), "INST")) {
+            return false;
+        }
+        // At least one of the five status qualifiers IPRC, MTCH, INMH, CALL or SETT must appear in
+        // an A2 status subsequence.
+        if (!this.isPresent(this.get(source, "A2[*]/25D/IPRC")) && !this.isPresent(this.get(source, "A2[*]/25D/MTCH")) && !this.isPresent(this.get(source, "A2[*]/25D/INMH")) && !this.isPresent(this.get(source, "A2[*]/25D/CALL")) && !this.isPresent(this.get(source, "A2[*]/25D/SETT"))) {
+            return false;
+        }
+        // && binds tighter than ||, so this rejects when the SETR indicator is none of REPU, RVPO,
+        // SECB or SECL, and also whenever a data source scheme accompanies SETR, whatever its
+        // indicator.
+        if (!this.isSameString(this.get(source, "B/22F/SETR/3"), "REPU") && !this.isSameString(this.get(source, "B/22F/SETR/3"), "RVPO") && !this.isSameString(this.get(source, "B/22F/SETR/3"), "SECB") && !this.isSameString(this.get(source, "B/22F/SETR/3"), "SECL") || this.isPresent(this.get(source, "B/22F/SETR/2"))) {
+            return false;
+        }
+
+        // first linked message type whose linkage sequence carries a related reference
+        MtPathResult linkedType = null;
+        // Only the first LINK entry whose path also yields a RELA reference is kept; a later
+        // matching entry is ignored, even if its type differs.
+        List<?> linkedTypes = this.getAll(source, "A1[*]/13A/LINK/2");
+        for (int i = 0; i < linkedTypes.size(); i++) {
+            MtPathResult candidate = (MtPathResult) linkedTypes.get(i);
+            if (this.isPresent(this.get(candidate, "A1[*]/20C/RELA"))) {
+                linkedType = candidate;
+                break;
+            }
+        }
+        // A message linked to an MT524 is not handled by this translation.
+        if (this.isSameString(linkedType, "524")) {
+            return false;
+        }
+
+        // first IPRC status code given without a data source scheme
+        MtPathResult processingStatus = null;
+        // Only the first IPRC status without a data source scheme is checked; proprietary IPRC
+        // statuses never block the translation.
+        List<?> processingStatuses = this.getAll(source, "A2[*]/25D/IPRC/3");
+        for (int i = 0; i < processingStatuses.size(); i++) {
+            MtPathResult candidate = (MtPathResult) processingStatuses.get(i);
+            if (!this.isPresent(this.get(candidate, "A2[*]/25D/IPRC/2"))) {
+                processingStatus = candidate;
+                break;
+            }
+        }
+        // Rejected when that status contains CGEN; otherwise the message qualifies.
+        return this.containsString(processingStatus, "CGEN") ? false : true;
+    }
+
+    public void preconditionSR1Check(AbstractMT source) throws TranslationPreconditionException {
+        // The count is compared against "1", so a second IPRC occurrence fails; zero or one
+        // passes. SR2 to SR5 apply the same limit to SETT, INMH, MTCH and CALL, all with error
+        // code 05001.
+        if (this.greaterThan(this.count(this.getAll(source, "A2[*]/25D/IPRC")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05001", "Only one status IPRC by message.");
+        }
+    }
+
+    public void preconditionSR2Check(AbstractMT source) throws TranslationPreconditionException {
+        if (this.greaterThan(this.count(this.getAll(source, "A2[*]/25D/SETT")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05001", "Only one  status SETT by message.");
+        }
+    }
+
+    public void preconditionSR3Check(AbstractMT source) throws TranslationPreconditionException {
+        if (this.greaterThan(this.count(this.getAll(source, "A2[*]/25D/INMH")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05001", "Only one status INMH by message.");
+        }
+    }
+
+    public void preconditionSR4Check(AbstractMT source) throws TranslationPreconditionException {
+        if (this.greaterThan(this.count(this.getAll(source, "A2[*]/25D/MTCH")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05001", "Only one status MTCH by message.");
+        }
+    }
+
+    public void preconditionSR5Check(AbstractMT source) throws TranslationPreconditionException {
+        if (this.greaterThan(this.count(this.getAll(source, "A2[*]/25D/CALL")), "1")) {
+            throw new TranslationPreconditionException(this.getMtId().id(), this.getMxId().id(), "05001", "Only one  status CALL by message.");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MT548 mt) {
+        return this.preconditionsCheckImpl(mt);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source) {
+        // All five checks always run; a failure is recorded and never stops the later checks. An
+        // empty list means every precondition passed.
+        List<PreconditionError> results = new ArrayList<>();
+
+        try {
+            this.preconditionSR1Check(source);
+        } catch (TranslationPreconditionException e) {
+            results.add(new PreconditionError(e));
+        }
+
+        try {
+            this.preconditionSR2Check(source);
+        } catch (TranslationPreconditionException e) {
+            results.add(new PreconditionError(e));
+        }
+
+        try {
+            this.preconditionSR3Check(source);
+        } catch (TranslationPreconditionException e) {
+            results.add(new PreconditionError(e));
+        }
+
+        try {
+            this.preconditionSR4Check(source);
+        } catch (TranslationPreconditionException e) {
+            results.add(new PreconditionError(e));
+        }
+
+        try {
+            this.preconditionSR5Check(source);
+        } catch (TranslationPreconditionException e) {
+            results.add(new PreconditionError(e));
+        }
+
+        return results;
+    }
+
+    @Override
+    protected final Integer resolveComponentNumber(String tag, String componentName) {
+        // Only the Narrative of 70D and 70E resolves, to component 2. Any other tag or component
+        // yields -1.
+        if ("70D".equals(tag) && "Narrative".equals(componentName)) {
+            return 2;
+        } else if ("70E".equals(tag) && "Narrative".equals(componentName)) {
+            return 2;
+        } else {
+            return -1;
+        }
+    }
 }

@@ -3,6 +3,8 @@ import com.zalrotec.swift.model.mt.mt5xx.MT564;
 import com.zalrotec.swift.model.mx.MxSeev03100103;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import java.util.Collections;
 
 public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSeev03100103> implements Translator<MxSeev03100103, MT564> {
 
@@ -525,4 +527,2719 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
             create(targetElement, sourceElement);
         }
     }
+
+    /**
+     * The amount is written through formatDecimal with the "MT" style and has no currency part.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            create(targetElement, formatDecimal(node, "MT"));
+
+        }
+    }
+
+    protected void translateDateFormat17Choice_98A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            // Appending the option suffix changes only this local copy of the String, because Java
+            // passes the reference by value and strings are immutable. The caller's path is
+            // unaffected.
+            targetElement += "/98A";
+            translateISODate_98A(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translatePeriod4_69A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/69A";
+
+            // Date1 and Date2 are written only when both StartDt and EndDt carry a date. A period
+            // with only one end produces neither.
+            if(isPresent(get(node, "./StartDt/Dt/Dt"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./StartDt/Dt/Dt"));
+            }
+
+            if(isPresent(get(node, "./StartDt/Dt/Dt"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    protected void translatePeriod4_69B(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/69B";
+
+            // All four parts depend on both ends being present, so a half-open period writes
+            // nothing under 69B.
+            if(isPresent(get(node, "./StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./StartDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./StartDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./EndDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+
+        }
+    }
+
+    protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+
+        }
+    }
+
+    protected void translateDateFormat22Choice_98A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98A";
+            translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98C";
+            translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+        }
+    }
+
+    /**
+     * Date and Time are both taken from the same DtTm node, so they always describe one instant.
+     */
+    protected void translateISODateTime_98C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98C";
+            // The node has already been checked for null here, and each helper also checks it
+            // again.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+        }
+    }
+
+    protected void translateDateFormat22Choice_98E(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98E";
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98E";
+
+            // DtTm is accepted only in four shapes: with a fraction (optionally ending in Z), with
+            // Z, with a numeric offset, or with a fraction plus an offset. A value with whole
+            // seconds and no zone matches none of them, so no Date or Time is written for it.
+            if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            }
+
+            if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            }
+
+            // Decimals are written only when DtTm has a fractional part. A whole-seconds value
+            // gets no Decimals line.
+            if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            }
+
+            // The UTC indicator is written only when DtTm carries Z or a numeric offset. A
+            // fraction with no zone gets none.
+            if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")||matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+                translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            // The three branches cover the three suffix forms after the fraction: none, an offset,
+            // or Z. Each one keeps at most three fractional digits, so ".123456" becomes "123".
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+            }
+
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+            }
+
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            // A "-00:00" offset is caught first and returned as "0000", so formatDateTime never
+            // sees it. For example "...T10:00:00-00:00" becomes "0000".
+            if(matches(node, ".*-00:00")) {
+                create(targetElement, "0000");
+                return;
+            }
+
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+
+        }
+    }
+
+    protected void translatePeriod3Choice_69A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/69A";
+
+            // This uses the same both-ends rule as 69A, read one level deeper under Prd.
+            if(isPresent(get(node, "./Prd/StartDt/Dt/Dt"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+            }
+
+            if(isPresent(get(node, "./Prd/StartDt/Dt/Dt"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    protected void translatePeriod3Choice_69B(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/69B";
+
+            // This uses the same both-ends rule as 69B, under Prd.
+            if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+
+            if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))
+                    &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    protected void translateMax3Number_99A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/99A";
+
+            // Only a leading "-" produces a Sign, and it is "N". A leading "+" produces no Sign.
+            if(isSameString(substring(node, "1", "1"), "-")) {
+                create(targetElement + "/Sign", "N");
+            }
+
+            // An unsigned value is left-padded with zeros to three digits: "12" becomes "012" and
+            // "7" becomes "007". A value longer than three digits, or empty, gets no Number.
+            if(!(isSameString(substring(node, "1", "1"), "-"))
+                    &&
+                    !(isSameString(substring(node, "1", "1"), "+"))) {
+
+                if(isSameNumber(length(node), "3")) {
+
+                    create(targetElement + "/Number", node);
+
+                    return;
+                }
+
+                if(isSameNumber(length(node), "2")) {
+
+                    create(targetElement + "/Number", concatenate("0", node));
+
+                    return;
+                }
+
+                if(isSameNumber(length(node), "1")) {
+
+                    create(targetElement + "/Number", concatenate("00", node));
+
+                }
+            } else {
+
+                // A signed value has its first character dropped before the same padding, so "-7"
+                // becomes Sign "N" with Number "007", and "+45" becomes Number "045".
+                if(isSameNumber(length(substring(node, "2")), "3")) {
+
+                    create(targetElement + "/Number", substring(node, "2"));
+
+                    return;
+                }
+
+                if(isSameNumber(length(substring(node, "2")), "2")) {
+
+                    create(targetElement + "/Number", concatenate("0", substring(node, "2")));
+
+                    return;
+                }
+
+                if(isSameNumber(length(substring(node, "2")), "1")) {
+
+                    create(targetElement + "/Number", concatenate("00", substring(node, "2")));
+
+                }
+            }
+        }
+    }
+
+    protected void translateRateFormat6Choice_92A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateRateFormat6Choice_92K(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92K";
+            // Only the not-specified rate code is mapped for 92K, under Rate Type Code.
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92F(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92F";
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92F";
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            // The currency comes from the Ccy attribute and the amount from the element text, each
+            // under its own subfield.
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92K(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92K";
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateFormat5Choice_92A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            // A leading "+" or "-" is removed before formatting, so the sign never reaches the
+            // output. "-1.5" and "1.5" give the same value.
+            if(isSameString(substring(node, "1", "1"), "-")||isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/36B";
+
+            // The Quantity Type Code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+            if(isPresent(get(node, "./Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+
+            if(isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+
+            if(isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+
+            // A signed Unit loses its sign and returns here, so the unsigned Unit write below is
+            // skipped.
+            if(isSameString(substring(get(node, "./Unit"), "1", "1"), "-")||isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+                return;
+            }
+
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/36C";
+            translateQuantity3Code_Code_4c(targetElement + "/Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+    protected void translateQuantity3Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            // The code is copied unchanged as the raw node value, without formatting or
+            // validation.
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /**
+     * Any value other than "true", including an unparsable one, is written as "N".
+     */
+    protected void translateYesNoIndicator_17B(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/17B";
+
+            if(isSameBoolean(node, "true")) {
+                create(targetElement + "/Flag", "Y");
+                return;
+            }
+
+            create(targetElement + "/Flag", "N");
+        }
+    }
+
+    protected void translateRestrictedFINXMax70Text_94G(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/94G";
+            // The text is split into two 35-character lines, characters 1–35 and 36–70, which
+            // covers the 70-character maximum of the type.
+            create(targetElement + "/Address/Line", substring(node, "1", "35"));
+            create(targetElement + "/Address/Line[2]", substring(node, "36", "35"));
+
+        }
+    }
+
+    protected void translateUpdatedAdditionalInformation6_70E(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/70E";
+            // The text is cut into consecutive 35-character lines starting at 1, 36, 71 and so on.
+            // Ten lines cover 350 characters.
+            create(targetElement + "/Narrative/Line", substring(get(node, "./AddtlInf"), "1", "35"));
+            create(targetElement + "/Narrative/Line[2]", substring(get(node, "./AddtlInf"), "36", "35"));
+            create(targetElement + "/Narrative/Line[3]", substring(get(node, "./AddtlInf"), "71", "35"));
+            create(targetElement + "/Narrative/Line[4]", substring(get(node, "./AddtlInf"), "106", "35"));
+            create(targetElement + "/Narrative/Line[5]", substring(get(node, "./AddtlInf"), "141", "35"));
+            create(targetElement + "/Narrative/Line[6]", substring(get(node, "./AddtlInf"), "176", "35"));
+            create(targetElement + "/Narrative/Line[7]", substring(get(node, "./AddtlInf"), "211", "35"));
+            create(targetElement + "/Narrative/Line[8]", substring(get(node, "./AddtlInf"), "246", "35"));
+            create(targetElement + "/Narrative/Line[9]", substring(get(node, "./AddtlInf"), "281", "35"));
+            // The tenth line uses truncateWithEvidence instead of substring, so text beyond
+            // character 350 goes through that call rather than a plain cut.
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(get(node, "./AddtlInf"), "316", "35"));
+        }
+    }
+
+    protected void translateUpdatedURLlnformation1_70G(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/70G";
+            create(targetElement + "/Narrative/Line", substring(get(node, "./URLAdr"), "1", "35"));
+            create(targetElement + "/Narrative/Line[2]", substring(get(node, "./URLAdr"), "36", "35"));
+            create(targetElement + "/Narrative/Line[3]", substring(get(node, "./URLAdr"), "71", "35"));
+            create(targetElement + "/Narrative/Line[4]", substring(get(node, "./URLAdr"), "106", "35"));
+            create(targetElement + "/Narrative/Line[5]", substring(get(node, "./URLAdr"), "141", "35"));
+            create(targetElement + "/Narrative/Line[6]", substring(get(node, "./URLAdr"), "176", "35"));
+            create(targetElement + "/Narrative/Line[7]", substring(get(node, "./URLAdr"), "211", "35"));
+            create(targetElement + "/Narrative/Line[8]", substring(get(node, "./URLAdr"), "246", "35"));
+            create(targetElement + "/Narrative/Line[9]", substring(get(node, "./URLAdr"), "281", "35"));
+            // Same ten-line, 350-character layout as the 70E narrative, applied to the URL
+            // address.
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(get(node, "./URLAdr"), "316", "35"));
+        }
+    }
+
+    protected void translateCountryCode_94C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/94C";
+            create(targetElement + "/Country Code", node);
+        }
+    }
+
+    protected void translateDateFormat23Choice_98A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98A";
+            translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98A";
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98C";
+            translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98E(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98E";
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98F(String targetElement, final XmlNode node) {
+        if(node != null) {
+
+            targetElement += "/98F";
+            // Date Code is filled from the Cd path and then from Prtry/Id, so whichever of the two
+            // exists supplies the value.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+            translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+        }
+    }
+
+    /**
+     * A null node means the MX choice is absent, so no 92F is written. Only the Amt branch maps to
+     * option F.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92F(final String targetCtx, final XmlNode grossDvddRateFrmt) {
+        if (grossDvddRateFrmt != null) {
+            final String context = targetCtx + "/92F";
+            
+            final XmlNode amt = get(grossDvddRateFrmt, "./Amt");
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(context, amt);
+        }
+        
+    }
+
+
+    /**
+     * Only the Rate branch maps to option A; the Amt branch goes to the 92F variant below.
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92A(final String targetCtx, final XmlNode intrstRateUsdForPmtFrmt) {
+        if (intrstRateUsdForPmtFrmt != null) {
+            final String context = targetCtx + "/92A";
+            
+            final XmlNode rate = get(intrstRateUsdForPmtFrmt, "./Rate");
+            translatePercentageRate_92A(context, rate);
+        }
+        
+    }
+
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92F(final String targetCtx, final XmlNode intrstRateUsdForPmtFrmt) {
+        if (intrstRateUsdForPmtFrmt != null) {
+            final String context = targetCtx + "/92F";
+            
+            final XmlNode amt = get(intrstRateUsdForPmtFrmt, "./Amt");
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(context, amt);
+        }
+        
+    }
+
+
+    /**
+     * Only the percentage price branch maps to 90A. The type code node is copied as it is, and the
+     * value goes through the percentage-to-quantity converter.
+     */
+    protected void translatePriceFormat26Choice_90A(final String targetCtx, final XmlNode price) {
+        if (price != null) {
+            final String context = targetCtx + "/90A";
+            
+            final XmlNode pctgPricTp = get(price, "./PctgPric/PctgPricTp");
+            create(context + "/Percentage Type Code", pctgPricTp);
+            
+            final XmlNode pricVal = get(price, "./PctgPric/PricVal");
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(context + "/Price", pricVal);
+        }
+        
+    }
+
+
+    /**
+     * Writes at the exact path it is given, with no field suffix added; the caller chooses the
+     * field and component.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(final String targetCtx, final XmlNode activeCurrencyAnd13DecimalAmount) {
+        if (activeCurrencyAnd13DecimalAmount != null) {
+            final String context = targetCtx;
+            
+            create(context, formatDecimal(activeCurrencyAnd13DecimalAmount, "MT"));
+        }
+        
+    }
+
+
+    /**
+     * Writes at the exact path given; the value passes through formatDecimal with the "MT" style.
+     */
+    protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(final String targetCtx, final XmlNode decimalNumber) {
+        if (decimalNumber != null) {
+            final String context = targetCtx;
+            
+            create(context, formatDecimal(decimalNumber, "MT"));
+        }
+        
+    }
+
+
+    /**
+     * Writes at the exact path given; the value passes through formatDecimal with the "MT" style.
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(final String targetCtx, final XmlNode impliedCurrencyAndAmount) {
+        if (impliedCurrencyAndAmount != null) {
+            final String context = targetCtx;
+            
+            create(context, formatDecimal(impliedCurrencyAndAmount, "MT"));
+        }
+        
+    }
+
+
+    protected void translateSecurityIdentification14_35B(final String targetCtx, final XmlNode scty) {
+        if (scty != null) {
+            String context = targetCtx + "/35B";
+            // Each recognised OthrId type code sets the prefix of the first description line,
+            // followed by the Id. Some codes are rewritten: BELC to /BE/, COMM to /XS/, CUSP to
+            // /US/, SEDL to /GB/, SICC to /JP/, TIKR to /TS/, VALO to /CH/ and WKNR to /DE/. The
+            // rest keep their own four letters. Every branch writes the same Line path, and each
+            // reads OthrId[*] as a whole rather than one entry at a time.
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                create(context + "/Description of Security/Line", concatenate("/BE/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(context + "/Description of Security/Line", concatenate("/BLOM/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(context + "/Description of Security/Line", concatenate("/CMED/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(context + "/Description of Security/Line", concatenate("/XS/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(context + "/Description of Security/Line", concatenate("/CTAC/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(context + "/Description of Security/Line", concatenate("/US/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(context + "/Description of Security/Line", concatenate("/ISDU/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(context + "/Description of Security/Line", concatenate("/ISDX/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(context + "/Description of Security/Line", concatenate("/LCHD/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(context + "/Description of Security/Line", concatenate("/OCCS/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(context + "/Description of Security/Line", concatenate("/OPRA/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(context + "/Description of Security/Line", concatenate("/RCMD/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(context + "/Description of Security/Line", concatenate("/RICC/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(context + "/Description of Security/Line", concatenate("/GB/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(context + "/Description of Security/Line", concatenate("/JP/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(context + "/Description of Security/Line", concatenate("/TS/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(context + "/Description of Security/Line", concatenate("/CH/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(context + "/Description of Security/Line", concatenate("/DE/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            final List<XmlNode> othrIdListOfNodes = getAll(scty, "./OthrId[*]");
+            for (int i = 0; i < othrIdListOfNodes.size(); i++) {
+                XmlNode othrId = othrIdListOfNodes.get(i);
+                // Checks each OthrId on its own for a type code made of a two-letter country
+                // followed by "CD". Positions are 1-based with a length, so ("1","2") reads
+                // characters 1 and 2 and ("3","2") reads characters 3 and 4. A Tp/Cd of "FRCD"
+                // with Id "123" gives the line "/FR/123".
+                if ((isCountry(substring(get(othrId, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(othrId, "./Tp/Cd"), "3", "2"), "CD"))) {
+                    create(context + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(othrId, "./Tp/Cd"), "1", "2"), "/")), get(othrId, "./Id")));
+                }
+            }
+            // A proprietary type of "XX" writes its Id with the /XX/ prefix on the same first
+            // line.
+            if (isSameString(get(scty, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(context + "/Description of Security/Line", concatenate("/XX/", get(scty, "./OthrId[*]/Id")));
+            }
+            
+            // With no OthrId at all, the description starts on the first line. When an identifier
+            // is present it holds line one, and the description moves down one line.
+            if (!isPresent(get(scty, "./OthrId[*]"))) {
+                create(context + "/Description of Security/Line", substring(get(scty, "./Desc"), "1", "35"));
+            }
+            
+            // The offsets shift by one line depending on OthrId. With an identifier, Desc
+            // characters 1-35, 36-70 and 71-105 fill lines 2 to 4. Without one, characters 1-140
+            // fill lines 1 to 4. In both cases the field is capped at four lines of 35.
+            if (isPresent(get(scty, "./OthrId[*]"))) {
+                create(context + "/Description of Security/Line[2]", substring(get(scty, "./Desc"), "1", "35"));
+            } else {
+                create(context + "/Description of Security/Line[2]", substring(get(scty, "./Desc"), "36", "35"));
+            }
+            
+            if (isPresent(get(scty, "./OthrId[*]"))) {
+                create(context + "/Description of Security/Line[3]", substring(get(scty, "./Desc"), "36", "35"));
+            } else {
+                create(context + "/Description of Security/Line[3]", substring(get(scty, "./Desc"), "71", "35"));
+            }
+            
+            // Only the last line goes through truncateWithEvidence. The earlier lines use plain
+            // substring because the next line picks up where they stop.
+            if (isPresent(get(scty, "./OthrId[*]"))) {
+                create(context + "/Description of Security/Line[4]", truncateWithEvidence(get(scty, "./Desc"), "71", "35"));
+            } else {
+                create(context + "/Description of Security/Line[4]", truncateWithEvidence(get(scty, "./Desc"), "106", "35"));
+            }
+        }
+        
+    }
+
+
+    /**
+     * Writes a 36B quantity with the fixed type code UNIT.
+     */
+    protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(final String targetCtx, final XmlNode finInstrmQty) {
+        if (finInstrmQty != null) {
+            final String context = targetCtx + "/36B";
+            
+            create(context + "/Quantity Type Code", "UNIT");
+            // A leading sign is stripped before formatting: "-" and "+" both drop the first
+            // character, so "-1500" and "+1500" both yield the quantity "1500". The sign itself is
+            // not written by this method. Only the "-" test checks isPresent first.
+            if ((isPresent(finInstrmQty) && isSameString(substring(finInstrmQty, "1", "1"), "-"))) {
+                create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+            } else {
+                if ((isSameString(substring(finInstrmQty, "1", "1"), "+"))) {
+                    create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+                } else {
+                    create(context + "/Quantity", formatDecimal(finInstrmQty, "MT"));
+                }
+            }
+        }
+        
+    }
+
+
+    /**
+     * Writes a 36B quantity with type code FAMT. A leading "-" or "+" is stripped before
+     * formatDecimal, as in the UNIT variant.
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(final String targetCtx, final XmlNode finInstrmQty) {
+        if (finInstrmQty != null) {
+            final String context = targetCtx + "/36B";
+            
+            create(context + "/QuantityTypeCode", "FAMT");
+            if ((isPresent(finInstrmQty) && isSameString(substring(finInstrmQty, "1", "1"), "-"))) {
+                create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+            } else {
+                if ((isSameString(substring(finInstrmQty, "1", "1"), "+"))) {
+                    create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+                } else {
+                    create(context + "/Quantity", formatDecimal(finInstrmQty, "MT"));
+                }
+            }
+        }
+        
+    }
+
+
+    /**
+     * Writes a 36B quantity with type code AMOR. A leading "-" or "+" is stripped before
+     * formatDecimal, as in the UNIT variant.
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String targetCtx, final XmlNode finInstrmQty) {
+        if (finInstrmQty != null) {
+            final String context = targetCtx + "/36B";
+            
+            create(context + "/Quantity Type Code", "AMOR");
+            if ((isPresent(finInstrmQty) && isSameString(substring(finInstrmQty, "1", "1"), "-"))) {
+                create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+            } else {
+                if ((isSameString(substring(finInstrmQty, "1", "1"), "+"))) {
+                    create(context + "/Quantity", formatDecimal(substring(finInstrmQty, "2"), "MT"));
+                } else {
+                    create(context + "/Quantity", formatDecimal(finInstrmQty, "MT"));
+                }
+            }
+        }
+        
+    }
+
+
+    /**
+     * NotSpcfdRate is copied unchanged here. The Format 4, 6 and 17 choices instead pass it
+     * through translateRateValueType7Code_Code_4c.
+     */
+    protected void translateRatioFormat13Choice_92K(final String targetCtx, final XmlNode rtioFrmt) {
+        if (rtioFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            create(context + "/Rate Type Code", get(rtioFrmt, "./NotSpcfdRate"));
+        }
+        
+    }
+
+
+    /**
+     * Same as the Format13 variant: the NotSpcfdRate value is copied unchanged into Rate Type
+     * Code.
+     */
+    protected void translateRatioFormat14Choice_92K(final String targetCtx, final XmlNode rtioFrmt) {
+        if (rtioFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            create(context + "/Rate Type Code", get(rtioFrmt, "./NotSpcfdRate"));
+        }
+        
+    }
+
+
+    /**
+     * The proprietary branch feeds both Data Source Scheme and Indicator, while the code branch
+     * feeds Indicator only.
+     */
+    protected void translateNonEligibleProceedsIndicator2Choice_22F(final String targetCtx, final XmlNode nonElgblPrcdInd) {
+        if (nonElgblPrcdInd != null) {
+            final String context = targetCtx + "/22F";
+            
+            final XmlNode prtry = get(nonElgblPrcdInd, "./Prtry");
+            translateGenericIdentification25_Identifier_FIN_8c(context + "/Data Source Scheme", prtry);
+            
+            final XmlNode cd = get(nonElgblPrcdInd, "./Cd");
+            translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(context + "/Indicator", cd);
+            
+            // Prtry/Id is upper-cased before being written as the Indicator. The Cd branch writes
+            // to the same Indicator path earlier in this method.
+            create(context + "/Indicator", toUppercase(get(nonElgblPrcdInd, "./Prtry/Id")));
+        }
+        
+    }
+
+
+    /**
+     * A proprietary account identifier maps to option A as AccountNumber.
+     */
+    protected void translateCashAccountIdentification6Choice_97A(final String targetCtx, final XmlNode csh) {
+        if (csh != null) {
+            final String context = targetCtx + "/97A";
+            
+            create(context + "/AccountNumber", get(csh, "./Prtry"));
+        }
+        
+    }
+
+
+    /**
+     * An IBAN maps to option E as InternationalBankAccountNumber.
+     */
+    protected void translateCashAccountIdentification6Choice_97E(final String targetCtx, final XmlNode csh) {
+        if (csh != null) {
+            final String context = targetCtx + "/97E";
+            
+            create(context + "/InternationalBankAccountNumber", get(csh, "./IBAN"));
+        }
+        
+    }
+
+
+    /**
+     * A plain date from Dt/Dt maps to option A.
+     */
+    protected void translateDateFormat13Choice_98A(final String targetCtx, final XmlNode dt) {
+        if (dt != null) {
+            final String context = targetCtx + "/98A";
+            
+            final XmlNode dtDt = get(dt, "./Dt/Dt");
+            translateISODate_98A(context, dtDt);
+        }
+        
+    }
+
+
+    /**
+     * A date with time from Dt/DtTm maps to option C.
+     */
+    protected void translateDateFormat13Choice_98C(final String targetCtx, final XmlNode dt) {
+        if (dt != null) {
+            final String context = targetCtx + "/98C";
+            
+            final XmlNode dtDtTm = get(dt, "./Dt/DtTm");
+            translateISODateTime_98C(context, dtDtTm);
+        }
+        
+    }
+
+
+    /**
+     * Solicitation fee as a percentage rate goes to 92A; the not-specified case is handled by the
+     * 92K variant.
+     */
+    protected void translateSolicitationFeeRateFormat4Choice_92A(final String targetCtx, final XmlNode solctnFeeRateFrmt) {
+        if (solctnFeeRateFrmt != null) {
+            final String context = targetCtx + "/92A";
+            
+            final XmlNode rate = get(solctnFeeRateFrmt, "./Rate");
+            translatePercentageRate_92A(context, rate);
+        }
+        
+    }
+
+
+    protected void translateSolicitationFeeRateFormat4Choice_92K(final String targetCtx, final XmlNode solctnFeeRateFrmt) {
+        if (solctnFeeRateFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            final XmlNode notSpcfdRate = get(solctnFeeRateFrmt, "./NotSpcfdRate");
+            translateRateValueType7Code_Code_4c(context + "/Rate Type Code", notSpcfdRate);
+        }
+        
+    }
+
+
+    /**
+     * Only the amount branch of the rate-and-amount choice maps to 92F.
+     */
+    protected void translateRateAndAmountFormat17Choice_92F(final String targetCtx, final XmlNode rateAndAmtFrmt) {
+        if (rateAndAmtFrmt != null) {
+            final String context = targetCtx + "/92F";
+            
+            final XmlNode amt = get(rateAndAmtFrmt, "./Amt");
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(context, amt);
+        }
+        
+    }
+
+
+    protected void translateRateAndAmountFormat17Choice_92K(final String targetCtx, final XmlNode rateAndAmtFrmt) {
+        if (rateAndAmtFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            final XmlNode notSpcfdRate = get(rateAndAmtFrmt, "./NotSpcfdRate");
+            translateRateValueType7Code_Code_4c(context + "/Rate Type Code", notSpcfdRate);
+        }
+        
+    }
+
+
+    /**
+     * The unit currency becomes the first currency code and the quoted currency the second.
+     * XchgRate is written as the rate.
+     */
+    protected void translateForeignExchangeTerms15_92B(final String targetCtx, final XmlNode elcFXInf) {
+        if (elcFXInf != null) {
+            final String context = targetCtx + "/92B";
+            
+            final XmlNode unitCcy = get(elcFXInf, "./UnitCcy");
+            translateActiveCurrencyCode_Currency(context + "/First Currency Code", unitCcy);
+            
+            final XmlNode qtdCcy = get(elcFXInf, "./QtdCcy");
+            translateActiveCurrencyCode_Currency(context + "/Second Currency Code", qtdCcy);
+            
+            final XmlNode xchgRate = get(elcFXInf, "./XchgRate");
+            translateBaseOneRate_Rate_FIN_15d(context + "/Rate", xchgRate);
+        }
+        
+    }
+
+
+    /**
+     * Formats the exchange rate with formatDecimal in the "MT" style and writes it at the given
+     * path.
+     */
+    protected void translateBaseOneRate_Rate_FIN_15d(final String targetCtx, final XmlNode xchgRate) {
+        if (xchgRate != null) {
+            final String context = targetCtx;
+            
+            create(context, formatDecimal(xchgRate, "MT"));
+        }
+        
+    }
+
+
+    /**
+     * Net dividend as an amount goes to 92F; the not-specified code goes to 92K.
+     */
+    protected void translateNetDividendRateFormat6Choice_92F(final String targetCtx, final XmlNode netDvddRateFrmt) {
+        if (netDvddRateFrmt != null) {
+            final String context = targetCtx + "/92F";
+            
+            final XmlNode amt = get(netDvddRateFrmt, "./Amt");
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(context, amt);
+        }
+        
+    }
+
+
+    protected void translateNetDividendRateFormat6Choice_92K(final String targetCtx, final XmlNode netDvddRateFrmt) {
+        if (netDvddRateFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            final XmlNode notSpcfdRate = get(netDvddRateFrmt, "./NotSpcfdRate");
+            translateRateValueType7Code_Code_4c(context + "/Rate Type Code", notSpcfdRate);
+        }
+        
+    }
+
+
+    /**
+     * Tax credit rate choices: Rate goes to 92A, Amt to 92F and NotSpcfdRate to 92K, each in its
+     * own method.
+     */
+    protected void translateTaxCreditRateFormat6Choice_92A(final String targetCtx, final XmlNode taxCdtRateFrmt) {
+        if (taxCdtRateFrmt != null) {
+            final String context = targetCtx + "/92A";
+            
+            final XmlNode rate = get(taxCdtRateFrmt, "./Rate");
+            translatePercentageRate_92A(context, rate);
+        }
+        
+    }
+
+
+    protected void translateTaxCreditRateFormat6Choice_92F(final String targetCtx, final XmlNode taxCdtRateFrmt) {
+        if (taxCdtRateFrmt != null) {
+            final String context = targetCtx + "/92F";
+            
+            final XmlNode amt = get(taxCdtRateFrmt, "./Amt");
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(context, amt);
+        }
+        
+    }
+
+
+    protected void translateTaxCreditRateFormat6Choice_92K(final String targetCtx, final XmlNode taxCdtRateFrmt) {
+        if (taxCdtRateFrmt != null) {
+            final String context = targetCtx + "/92K";
+            
+            final XmlNode notSpcfdRate = get(taxCdtRateFrmt, "./NotSpcfdRate");
+            translateRateValueType7Code_Code_4c(context + "/Rate Type Code", notSpcfdRate);
+        }
+        
+    }
+
+
+    /**
+     * Same mapping as translatePriceFormat26Choice_90A, applied to the Format28 choice.
+     */
+    protected void translatePriceFormat28Choice_90A(final String targetCtx, final XmlNode price) {
+        if (price != null) {
+            final String context = targetCtx + "/90A";
+            
+            final XmlNode pctgPricTp = get(price, "./PctgPric/PctgPricTp");
+            create(context + "/Percentage Type Code", pctgPricTp);
+            
+            final XmlNode pricVal = get(price, "./PctgPric/PricVal");
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(context + "/Price", pricVal);
+        }
+        
+    }
+
+
+    /**
+     * Splits the text into up to ten narrative lines of 35 characters. Line n starts at
+     * 35*(n-1)+1, so line 2 starts at 36 and line 10 starts at 316 and ends at 350, which matches
+     * the 350 in the method name.
+     */
+    protected void translateRestrictedFINXMax350Text_70E(final String targetCtx, final XmlNode data) {
+        if (data != null) {
+            final String context = targetCtx + "/70E";
+            
+            create(context + "/Narrative/Line", substring(data, "1", "35"));
+            
+            
+            create(context + "/Narrative/Line[2]", substring(data, "36", "35"));
+            
+            
+            create(context + "/Narrative/Line[3]", substring(data, "71", "35"));
+            
+            
+            create(context + "/Narrative/Line[4]", substring(data, "106", "35"));
+            
+            
+            create(context + "/Narrative/Line[5]", substring(data, "141", "35"));
+            
+            
+            create(context + "/Narrative/Line[6]", substring(data, "176", "35"));
+            
+            
+            create(context + "/Narrative/Line[7]", substring(data, "211", "35"));
+            
+            
+            create(context + "/Narrative/Line[8]", substring(data, "246", "35"));
+            
+            
+            create(context + "/Narrative/Line[9]", substring(data, "281", "35"));
+            
+            
+            // Only the tenth line uses truncateWithEvidence; the first nine are plain 35-character
+            // slices.
+            create(context + "/Narrative/Line[10]", truncateWithEvidence(data, "316", "35"));
+        }
+        
+    }
+
+
+    /**
+     * Uses the same ten-line, 35-character layout as translateRestrictedFINXMax350Text_70E. Text
+     * beyond character 350 therefore reaches only the truncateWithEvidence call on line 10.
+     */
+    protected void translateRestrictedFINZMax8000Text_70E(final String targetCtx, final XmlNode data) {
+        if (data != null) {
+            final String context = targetCtx + "/70E";
+            
+            create(context + "/Narrative/Line", substring(data, "1", "35"));
+            
+            
+            create(context + "/Narrative/Line[2]", substring(data, "36", "35"));
+            
+            
+            create(context + "/Narrative/Line[3]", substring(data, "71", "35"));
+            
+            
+            create(context + "/Narrative/Line[4]", substring(data, "106", "35"));
+            
+            
+            create(context + "/Narrative/Line[5]", substring(data, "141", "35"));
+            
+            
+            create(context + "/Narrative/Line[6]", substring(data, "176", "35"));
+            
+            
+            create(context + "/Narrative/Line[7]", substring(data, "211", "35"));
+            
+            
+            create(context + "/Narrative/Line[8]", substring(data, "246", "35"));
+            
+            
+            create(context + "/Narrative/Line[9]", substring(data, "281", "35"));
+            
+            
+            create(context + "/Narrative/Line[10]", truncateWithEvidence(data, "316", "35"));
+        }
+        
+    }
+
+
+    /**
+     * Copies the BIC node as it is to the given path, with no reformatting.
+     */
+    protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetCtx, final XmlNode bicfi) {
+        if (bicfi != null) {
+            final String context = targetCtx;
+            
+            create(context, bicfi);
+        }
+        
+    }
+
+
+    protected void translateParty9Choice_95Q(final String targetCtx, final XmlNode partyPart1) {
+        if (partyPart1 != null) {
+            String context = targetCtx + "/95Q";
+            create(context + "/Name and Address/Line", trimLeft(trimRight((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "1", "35")), "/"), "/"));
+            create(context + "/Name and Address/Line", (trimRight((trimLeft((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "1", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[2]", (trimRight((trimLeft((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "36", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[2]", (trimRight((trimLeft((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "36", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[3]", (trimRight((trimLeft((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "71", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[3]", (trimRight((trimLeft((substring((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "71", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[4]", (trimRight((trimLeft((truncateWithEvidence((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "106", "35")), "/")), "/")));
+            create(context + "/Name and Address/Line[4]", (trimRight((trimLeft((truncateWithEvidence((concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(partyPart1, partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1), partyPart1)), "106", "35")), "/")), "/")));
+        }
+        
+    }
+
+
+    /**
+     * Only NmAndAdr of the party choice is mapped to 95Q.
+     */
+    protected void translatePartyIdentification57Choice_95Q(final String targetCtx, final XmlNode id) {
+        if (id != null) {
+            final String context = targetCtx + "/95Q";
+            
+            final XmlNode nmAndAdr = get(id, "./NmAndAdr");
+            translateNameAndAddress12_Text_FIN_4M35x(context + "/Name and Address", nmAndAdr);
+        }
+        
+    }
+
+
+    /**
+     * Only Nm is split here, across four lines of 35 characters (1-35, 36-70, 71-105, 106-140).
+     * The last line uses truncateWithEvidence.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetCtx, final XmlNode nmAndAdr) {
+        if (nmAndAdr != null) {
+            final String context = targetCtx;
+            
+            create(context + "/Line", substring(get(nmAndAdr, "./Nm"), "1", "35"));
+            
+            
+            create(context + "/Line[2]", substring(get(nmAndAdr, "./Nm"), "36", "35"));
+            
+            
+            create(context + "/Line[3]", substring(get(nmAndAdr, "./Nm"), "71", "35"));
+            
+            
+            create(context + "/Line[4]", truncateWithEvidence(get(nmAndAdr, "./Nm"), "106", "35"));
+        }
+        
+    }
+
+
+    /**
+     * Only the proprietary identifier maps to 95R; the generic-identification converter fills the
+     * field.
+     */
+    protected void translatePartyIdentification57Choice_95R(final String targetCtx, final XmlNode agt) {
+        if (agt != null) {
+            final String context = targetCtx + "/95R";
+            
+            final XmlNode prtryId = get(agt, "./PrtryId");
+            translateGenericIdentification24_95R(context, prtryId);
+        }
+        
+    }
+
+    protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Appending to the parameter does not change the caller's path, since Java strings are
+            // immutable and only the local reference is reassigned.
+            targetElement +="/90A";
+            create(targetElement +"/Percentage Type Code",get(node,"./PctgPric/PctgPricTp"));
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement +"/Price",get(node,"./PctgPric/PricVal"));
+        }
+    }
+    protected void translatePriceFormat27Choice_90K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/90K";
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement +"/Index Points",get(node,"./IndxPts"));
+        }
+    }
+    protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22H";
+            // Only CRDT and DBIT are mapped, to CRED and DEBT. Any other value, including an empty
+            // one, creates no Indicator at all.
+            if (isSameString(node,"CRDT")) {
+                create(targetElement +"/Indicator","CRED");
+            }
+            if (isSameString(node,"DBIT")) {
+                create(targetElement +"/Indicator","DEBT");
+            }
+        }
+    }
+    protected void translateCorporateActionEventProcessingType1Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            // The proprietary branch supplies both the Data Source Scheme and, uppercased, the
+            // Indicator. The code branch fills the same Indicator path. The source is a choice, so
+            // only one of the two is expected.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateCorporateActionEventProcessingType1Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            // The proprietary Id is uppercased because MT indicator codes are upper case. The Cd
+            // value goes through its code translator unchanged.
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateLotteryType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            // Pass-through for a code list: the node text is copied as is, with no mapping and no
+            // validation.
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translatePriceFormat28Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/90J";
+            // Field 90J carries two currency and amount pairs: the price value first, then the
+            // amount it is priced per. Keep the 1 and 2 suffixes in this order.
+            translateAmountPriceType1Code_Code_4c(targetElement +"/Amount Type Code",get(node,"./AmtPricPerAmt/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code1",get(node,"./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement +"/Amount1",get(node,"./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code2",get(node,"./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement +"/Amount2",get(node,"./AmtPricPerAmt/Amt"));
+        }
+    }
+    protected void translatePeriod4_69F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/69F";
+            // Field 69F is only produced for an unspecified start date with a known end date-time.
+            // All three subfields share this test, so any other combination writes no subfields.
+            if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                translateDateType8Code_Code_4c(targetElement +"/Date Code",get(node,"./StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                // Date and Time both come from the same end DtTm, split into YYYYMMDD and HHMMSS.
+                translateISODateTime_DateTime_YYYYMMDD(targetElement +"/Date",get(node,"./EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement +"/Time",get(node,"./EndDt/Dt/DtTm"));
+            }
+        }
+    }
+    protected void translateCorporateActionChangeTypeFormat3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateCorporateActionChangeType1Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateRateTypeAndAmountAndStatus10_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92J";
+            // && binds tighter than ||, so this reads as (type proprietary without status
+            // proprietary) or (issuer and scheme name equal on both). The type's scheme is used
+            // when it is alone, or when it agrees with the status's scheme, because 92J has room
+            // for one scheme only.
+            if (isPresent(get(node,"./RateTp/Prtry")) && !isPresent(get(node,"./RateSts/Prtry")) || isSameString(get(node,"./RateTp/Prtry/Issr"),get(node,"./RateSts/Prtry/Issr")) && isSameString(get(node,"./RateSts/Prtry/SchmeNm"),get(node,"./RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./RateTp/Prtry"));
+            }
+            // Falls back to the status's scheme when only the status is proprietary. If both are
+            // proprietary with a different issuer or scheme name, neither branch applies and no
+            // Data Source Scheme is written.
+            if (!isPresent(get(node,"./RateTp/Prtry")) && isPresent(get(node,"./RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./RateSts/Prtry"));
+            }
+            translateTaxType4Code_OptionalCode_4c(targetElement +"/Rate Type Code",get(node,"./RateTp/Cd"));
+            create(targetElement +"/Rate Type Code",toUppercase(get(node,"./RateTp/Prtry/Id")));
+            create(targetElement +"/Currency Code",get(node,"./Amt[@Ccy]"));
+            // text() selects the amount value itself, apart from its Ccy attribute, which is read
+            // on the line above.
+            create(targetElement +"/Amount",formatDecimal(get(node,"./Amt/text()"),"MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement +"/Rate Status",get(node,"./RateSts/Cd"));
+            create(targetElement +"/Rate Status",toUppercase(get(node,"./RateSts/Prtry/Id")));
+        }
+    }
+    protected void translatePriceValueType8Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            // Unlike the choice-based 22F methods, the node itself is the GenericIdentification25,
+            // so it is passed directly as the scheme source rather than through ./Prtry.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/DataSourceScheme",node);
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Id")));
+        }
+    }
+    protected void translatePartyIdentification57Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/95P";
+            create(targetElement +"/Identifier Code",get(node,"./AnyBIC"));
+        }
+    }
+    protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateRatioFormat14Choice_92N(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92N";
+            // 92N is quantity then amount, the reverse of 92M. The pairs must keep this order to
+            // match the field layout.
+            create(targetElement +"/Quantity",formatDecimal(get(node,"./QtyToAmt/Qty"),"MT"));
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code",get(node,"./QtyToAmt/Amt[@Ccy]"));
+            create(targetElement +"/Amount",formatDecimal(get(node,"./QtyToAmt/Amt"),"MT"));
+        }
+    }
+    protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateRatioFormat13Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92L";
+            // Each amount in 92L has its own currency, taken from the Ccy attribute of the
+            // matching Amt1 or Amt2.
+            translateActiveCurrencyCode_Currency(targetElement +"/First Currency Code",get(node,"./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement +"/Amount1",formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+            translateActiveCurrencyCode_Currency(targetElement +"/Second Currency Code",get(node,"./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement +"/Amount2",formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+        }
+    }
+    protected void translateSafekeepingAccountIdentification1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateOptionFeaturesFormat8Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateOptionFeatures3Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateGrossDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92K";
+            // Only the not-specified rate code is mapped here. No rate value is produced for 92K.
+            translateRateType13Code_Code_4c(targetElement +"/Rate Type Code",get(node,"./NotSpcfdRate"));
+        }
+    }
+    protected void translateRatioFormat14Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92M";
+            // 92M is amount first, then quantity. The currency comes from the amount's Ccy
+            // attribute.
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code",get(node,"./AmtToQty/Amt[@Ccy]"));
+            create(targetElement +"/Amount",formatDecimal(get(node,"./AmtToQty/Amt"),"MT"));
+            create(targetElement +"/Quantity",formatDecimal(get(node,"./AmtToQty/Qty"),"MT"));
+        }
+    }
+    protected void translateDateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateFractionDispositionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateSolicitationFeeRateFormat4Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92M";
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code",get(node,"./AmtToQty/Amt[@Ccy]"));
+            create(targetElement +"/Amount",formatDecimal(get(node,"./AmtToQty/Amt"),"MT"));
+            create(targetElement +"/Quantity",formatDecimal(get(node,"./AmtToQty/Qty"),"MT"));
+        }
+    }
+    protected void translateDividendTypeFormat4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            // Here the Cd is written raw, not through a code translator. It shares the Indicator
+            // path with the uppercased proprietary Id below.
+            create(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateConversionTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateConversionType1Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateFractionDispositionType14Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateFractionDispositionType5Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translatePeriod3Choice_69C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/69C";
+            // This period sits under ./Prd, one level deeper than the Period4 methods. 69C is only
+            // produced for a known start date with an unspecified end.
+            if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement +"/Date",get(node,"./Prd/StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/Dt"))) {
+                // The Date Code comes from the end's NotSpcfdDt, while the Date comes from the
+                // start.
+                create(targetElement +"/Date Code",get(node,"./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+    protected void translateIntermediateSecurityDistributionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateBeneficiaryCertificationType3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateBeneficiaryCertificationType2Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateFractionDispositionType4Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translatePeriod4_69C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/69C";
+            // Same shape as the Period3Choice 69C mapping, but the period elements are direct
+            // children of the node.
+            if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement +"/Date",get(node,"./StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+                translateDateType8Code_Code_4c(targetElement +"/Date Code",get(node,"./EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/94B";
+            // The proprietary branch maps in three parts: Tp supplies the scheme, Tp/Id the Place
+            // Code, and Prtry/Id the Narrative. The Id branch maps its type to the Place Code and
+            // its Id to the Narrative.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry/Tp"));
+            translateSafekeepingPlace2Code_OptionalCode_4c(targetElement +"/Place Code",get(node,"./Id/SfkpgPlcTp"));
+            create(targetElement +"/Place Code",toUppercase(get(node,"./Prtry/Tp/Id")));
+            create(targetElement +"/Narrative",get(node,"./Id/Id"));
+            // Both branches write Narrative. The source choice holds either Id or Prtry, so one of
+            // them is expected.
+            create(targetElement +"/Narrative",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/90B";
+            create(targetElement +"/Amount Type Code",get(node,"./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code",get(node,"./AmtPric/PricVal[@Ccy]"));
+            // The price is written as a quantity-style subfield, not as an amount.
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement +"/Price",get(node,"./AmtPric/PricVal"));
+        }
+    }
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translatePeriod4_69D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/69D";
+            // 69D is the mirror of 69F: a known start date-time with an unspecified end. Date and
+            // Time both come from the start DtTm.
+            if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement +"/Date",get(node,"./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement +"/Time",get(node,"./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+                translateDateType8Code_Code_4c(targetElement +"/Date Code",get(node,"./EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+    protected void translateFractionDispositionType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateCertificationFormatType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+    protected void translateTaxableIncomePerShareCalculatedFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./Prtry"));
+            translateCorporateActionTaxableIncomePerShareCalculated1Code_OptionalCode_4c(targetElement +"/Indicator",get(node,"./Cd"));
+            create(targetElement +"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+    protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/98B";
+            // Only the date-code branch of the choice is mapped. A node carrying an actual date
+            // produces just the 98B tag path with no subfields.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./DtCd/Prtry"));
+            create(targetElement +"/Date Code",get(node,"./DtCd/Cd"));
+            create(targetElement +"/Date Code",toUppercase(get(node,"./DtCd/Prtry/Id")));
+        }
+    }
+    protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement +="/92J";
+            // Same scheme selection as the RateTypeAndAmountAndStatus10 mapping. The two sides of
+            // each isSameString comparison are swapped here, which gives the same result for
+            // string equality.
+            if (isPresent(get(node,"./RateTp/Prtry")) && !isPresent(get(node,"./RateSts/Prtry")) || isSameString(get(node,"./RateTp/Prtry/Issr"),get(node,"./RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTp/Prtry/SchmeNm"),get(node,"./RateSts/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./RateTp/Prtry"));
+            }
+            if (!isPresent(get(node,"./RateTp/Prtry")) && isPresent(get(node,"./RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement +"/Data Source Scheme",get(node,"./RateSts/Prtry"));
+            }
+            // Rate type and status codes are written raw here, with no code translator. The
+            // currency goes through translateActiveCurrencyCode_Currency.
+            create(targetElement +"/Rate Type Code",get(node,"./RateTp/Cd"));
+            create(targetElement +"/Rate Type Code",toUppercase(get(node,"./RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement +"/Currency Code",get(node,"./Amt[@Ccy]"));
+            create(targetElement +"/Amount",formatDecimal(get(node,"./Amt/text()"),"MT"));
+            create(targetElement +"/Rate Status",get(node,"./RateSts/Cd"));
+            create(targetElement +"/Rate Status",toUppercase(get(node,"./RateSts/Prtry/Id")));
+        }
+    }
+    protected void translateTaxType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement,node.getValue());
+        }
+    }
+
+	/**
+	 * Fills 69D only for a period with a known start and an unspecified end: Date and Time both
+	 * come from the start DtTm, and the end's NotSpcfdDt code goes into Date Code. Each write
+	 * re-checks the same pair of conditions, so any other period shape leaves 69D without these
+	 * parts. A null node writes nothing.
+	 */
+	protected void translatePeriod3Choice_69D(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Every later path is built under this tag, for example "<target>/69D/Date".
+			targetElement = targetElement + "/69D";
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+				create(targetElement + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	/**
+	 * Mirror of 69D: only an unspecified start with a known end qualifies. The start's code goes
+	 * into Date Code, and Date and Time come from the end DtTm.
+	 */
+	protected void translatePeriod3Choice_69F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/69F";
+			if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translatePeriod3Choice_69J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/69J";
+			// The period code is used only when no explicit Prd is given alongside it.
+			if (isPresent(get(node, "./PrdCd")) && !isPresent(get(node, "./Prd"))) {
+				create(targetElement + "/Date Code", get(node, "./PrdCd"));
+			}
+		}
+	}
+
+	/**
+	 * The amount type code is copied without going through a code translator. The currency is read
+	 * from the Ccy attribute of PricVal, and the price from its text.
+	 */
+	protected void translatePriceFormat26Choice_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90B";
+			create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code",
+					get(node, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price",
+					get(node, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90E";
+			translatePriceValueType8Code_Code_4c(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+		}
+	}
+
+	/**
+	 * Quantity Type Code follows whichever of Unit, FaceAmt or AmtsdVal is present. All three
+	 * quantity translators then run against the same Quantity path, each reading its own source
+	 * element.
+	 */
+	protected void translatePriceFormat26Choice_90F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90F";
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code",
+					get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code",
+					get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount",
+					get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity",
+					get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity",
+					get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity",
+					get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+
+	/**
+	 * Two currency and amount pairs: the price value goes to Currency Code1/Amount1 and the
+	 * reference amount to Currency Code2/Amount2.
+	 */
+	protected void translatePriceFormat26Choice_90J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90J";
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code",
+					get(node, "./AmtPricPerAmt/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1",
+					get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1",
+					get(node, "./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2",
+					get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2",
+					get(node, "./AmtPricPerAmt/Amt"));
+		}
+	}
+
+	/**
+	 * Both quantities are formatted as they stand. Unlike the QuantityToQuantityRatio2
+	 * translation, no leading sign is removed.
+	 */
+	protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92D";
+			create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+
+	/**
+	 * Each amount takes its currency from its own Ccy attribute.
+	 */
+	protected void translateRatioFormat14Choice_92L(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92L";
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code",
+					get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code",
+					get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			translateRateType13Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	/**
+	 * && binds tighter than ||, so the test reads (RateTp proprietary present and RateSts
+	 * proprietary absent) or (both issuers equal and both scheme names equal). In either case the
+	 * scheme comes from RateTp.
+	 */
+	protected void translateNetDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92J";
+			if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+					&& !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+					|| isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),
+							get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+							&& isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),
+									get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+						get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// The scheme comes from the status proprietary only when the type has none.
+			if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+					&& isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+						get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			// Rate Type Code is written from the code and again from the upper-cased proprietary
+			// id. Rate Status below follows the same pattern.
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement + "/Rate Type Code",
+					toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code",
+					get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateQuantityToQuantityRatio2_92D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92D";
+			// The first character decides whether there is a sign. A leading '-' or '+' is cut off
+			// before formatting, so "-12.5" is formatted as "12.5". Quantity2 uses the inverted
+			// test with the same outcome.
+			if (!isSameString(substring(get(node, "./Qty1"), "1", "1"), "-")
+					&& !isSameString(substring(get(node, "./Qty1"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity1", formatDecimal(get(node, "./Qty1"), "MT"));
+			} else {
+				create(targetElement + "/Quantity1", formatDecimal(substring(get(node, "./Qty1"), "2"), "MT"));
+			}
+			if (isSameString(substring(get(node, "./Qty2"), "1", "1"), "-")
+					|| isSameString(substring(get(node, "./Qty2"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity2", formatDecimal(substring(get(node, "./Qty2"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity2", formatDecimal(get(node, "./Qty2"), "MT"));
+			}
+		}
+	}
+
+	protected void translateAmountPrice4_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90B";
+			create(targetElement + "/Amount Type Code", get(node, "./AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price",
+					get(node, "./PricVal"));
+		}
+	}
+
+	/**
+	 * The currency comes from the node's own Ccy attribute and the amount from its text content.
+	 */
+	protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/19B";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/19B";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	/**
+	 * Date Code is written from the code and then from the proprietary id as given. Unlike
+	 * DateFormat17Choice, the id is not upper-cased here.
+	 */
+	protected void translateDateFormat13Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./DtCd/Prtry"));
+			create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+			create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	/**
+	 * The code goes through its code translator, and the proprietary id is upper-cased before it
+	 * becomes the Date Code.
+	 */
+	protected void translateDateFormat17Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./DtCd/Prtry"));
+			translateDateType8Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+			create(targetElement + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+		}
+	}
+
+	protected void translateDateFormat23Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./DtCd/Prtry"));
+			create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+			create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code",
+					get(node, "./AnyBIC"));
+		}
+	}
+
+	/**
+	 * The whole node is handed to the scheme translator, while only its Id becomes the proprietary
+	 * code.
+	 */
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	/**
+	 * The 22F indicator translations share one shape: the scheme from Prtry, then the Indicator
+	 * from the coded value or from the upper-cased proprietary id.
+	 */
+	protected void translateCorporateActionEventStageFormat4Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./Prtry"));
+			translateCorporateActionEventStage1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateCertificationTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./Prtry"));
+			translateCertificationFormatType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateLotteryTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./Prtry"));
+			translateLotteryType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateDistributionTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+					get(node, "./Prtry"));
+			translateDistributionType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * Same shape as the 22F indicators, written under the 12B instrument type code.
+	 */
+	protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/12B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+					get(node, "./Prtry"));
+			translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+			create(targetElement + "/InstrumentTypeCode", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * Quantity Type Code is UNIT, FAMT or AMOR, depending on which quantity kind appears in either
+	 * balance. ELIG or NELG records which balance exists.
+	 */
+	protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93C";
+			// A quantity kind counts if it appears under either the eligible or the not eligible
+			// balance.
+			if (isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			if (isPresent(get(node, "./ElgblBal"))) {
+				create(targetElement + "/Balance Type Code", "ELIG");
+			}
+			if (isPresent(get(node, "./NotElgblBal"))) {
+				create(targetElement + "/Balance Type Code", "NELG");
+			}
+			// The only negative marker is Sign "N" for a SHOR position. A sign character inside a
+			// Unit value is stripped below, not carried over.
+			if (isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			// Balance is written from every candidate source, eligible and not eligible, whether
+			// or not that balance exists. Unit values lose a leading sign first, as in the ratio
+			// translation.
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+			if (!isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-")
+					&& !isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+			} else {
+				create(targetElement + "/Balance",
+						formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+			}
+			if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-")
+					|| isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance",
+						formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * These code translators copy the node value unchanged and write nothing for a null node.
+	 */
+	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePriceValueType10Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateCorporateActionChangeType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateAdditionalBusinessProcess1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// NARR is written as OTHR, and every other code passes through unchanged.
+			if ("NARR".equals(node.getValue())) {
+				create(targetElement, "OTHR");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * The same node is run through both the AnyBIC and the BICFI translators, and both target the
+	 * one Identifier Code path.
+	 */
+	protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+		}
+	}
+
+	/**
+	 * Builds 90F from an amount price per financial instrument quantity. The currency is read from
+	 * the Ccy attribute and the amount from the same PricVal element.
+	 */
+	protected void translatePriceFormat28Choice_90F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/90F";
+			x = get(context, "./AmtPricPerFinInstrmQty/AmtPricTp");
+			translateAmountPriceType1Code_Code_4c(target + "/Amount Type Code", x);
+			x = get(context, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]");
+			translateActiveCurrencyCode_Currency(target + "/Currency Code", x);
+			x = get(context, "./AmtPricPerFinInstrmQty/PricVal");
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(target + "/Amount", x);
+			// All three presence checks run, so when more than one of Unit, FaceAmt and AmtsdVal
+			// is present, each writes to the same Quantity Type Code target in the order UNIT,
+			// FAMT, AMOR.
+			if (isPresent(get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+				create(target + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+				create(target + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+				create(target + "/Quantity Type Code", "AMOR");
+			}
+			// The quantity writes follow the same Unit, FaceAmt, AmtsdVal order as the code writes
+			// above, so the code and the number come from the same child when only one is present.
+			x = get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit");
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(target + "/Quantity", x);
+			x = get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt");
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(target + "/Quantity", x);
+			x = get(context, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal");
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(target + "/Quantity", x);
+		}
+	}
+
+	protected void translatePeriod3Choice_69E(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/69E";
+			// Both Date Code and Date are written only when the start date is unspecified and the
+			// end date carries an actual date. Any other combination leaves 69E empty.
+			if (isPresent(get(context, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(context, "./Prd/EndDt/Dt/Dt"))) {
+				x = get(context, "./Prd/StartDt/NotSpcfdDt");
+				create(target + "/Date Code", x);
+			}
+			if (isPresent(get(context, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(context, "./Prd/EndDt/Dt/Dt"))) {
+				x = get(context, "./Prd/EndDt/Dt/Dt");
+				translateISODate_DateTime_YYYYMMDD(target + "/Date", x);
+			}
+		}
+	}
+
+	/**
+	 * Code passthrough: the node's text is written unchanged to the target, and a null node writes
+	 * nothing. The other OptionalCode and Code passthroughs in this class follow the same rule.
+	 */
+	protected void translateDistributionType1Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateElectionMovementType2Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateEUCapitalGain2Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateCapitalGainFormat2Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			// Data Source Scheme comes from the proprietary block, while Indicator is written
+			// first from Cd and then from the upper-cased Prtry/Id. When neither is present,
+			// nothing is written.
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateEUCapitalGain2Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateRateValueType7Code_Code_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	/**
+	 * Unlike 90F, the amount price type here is copied as it stands rather than passed through a
+	 * code translator.
+	 */
+	protected void translatePriceFormat28Choice_90B(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/90B";
+			x = get(context, "./AmtPric/AmtPricTp");
+			create(target + "/Amount Type Code", x);
+			x = get(context, "./AmtPric/PricVal[@Ccy]");
+			translateActiveCurrencyCode_Currency(target + "/Currency Code", x);
+			x = get(context, "./AmtPric/PricVal");
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target + "/Price", x);
+		}
+	}
+
+	protected void translateElectionTypeFormat2Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateElectionMovementType2Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	/**
+	 * Rate type and rate status codes are copied as they stand, while proprietary ids are
+	 * upper-cased. The amount uses the MT decimal format.
+	 */
+	protected void translateTaxCreditRateFormat6Choice_92J(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/92J";
+			// The proprietary rate type supplies the Data Source Scheme when it is present and the
+			// rate status has no proprietary part, or when the issuer and scheme name of the two
+			// proprietary parts compare equal under isSameString. The second check below covers
+			// only the case where the rate status alone carries a proprietary part.
+			if ((isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			if (!isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Cd");
+			create(targetElement + "/Rate Type Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id");
+			create(targetElement + "/Rate Type Code", toUppercase(x));
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt[@Ccy]");
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt");
+			create(targetElement + "/Amount", formatDecimal(x, "MT"));
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Cd");
+			create(targetElement + "/Rate Status", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id");
+			create(targetElement + "/Rate Status", toUppercase(x));
+		}
+	}
+
+	protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			x = get(context, "./Prtry/Id");
+			create(targetElement + "/Indicator", toUppercase(x));
+			// TEMP is written only when TempInd reads as boolean true, and it comes after any
+			// proprietary Indicator, so it is the last write to that target.
+			if (isSameBoolean(get(context, "./TempInd"), "true")) {
+				create(targetElement + "/Indicator", "TEMP");
+			}
+		}
+	}
+
+	protected void translateOfferTypeFormat2Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateOfferType1Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translatePeriod4_69E(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/69E";
+			// Same rule as the Period3Choice 69E, except that the date code goes through the
+			// DateType8Code translator instead of being copied as it stands.
+			if (isPresent(get(context, "./StartDt/NotSpcfdDt")) && isPresent(get(context, "./EndDt/Dt/Dt"))) {
+				x = get(context, "./StartDt/NotSpcfdDt");
+				translateDateType8Code_Code_4c(target + "/Date Code", x);
+			}
+			if (isPresent(get(context, "./StartDt/NotSpcfdDt")) && isPresent(get(context, "./EndDt/Dt/Dt"))) {
+				x = get(context, "./EndDt/Dt/Dt");
+				translateISODate_DateTime_YYYYMMDD(target + "/Date", x);
+			}
+		}
+	}
+
+	/**
+	 * Both quantities of the ratio go through the MT decimal format, so the separator and any
+	 * digit rules match the rest of the MT output.
+	 */
+	protected void translateRatioFormat13Choice_92D(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/92D";
+			x = get(context, "./QtyToQty/Qty1");
+			create(target + "/Quantity1", formatDecimal(x, "MT"));
+			x = get(context, "./QtyToQty/Qty2");
+			create(target + "/Quantity2", formatDecimal(x, "MT"));
+		}
+	}
+
+	/**
+	 * Only the not-specified price code is mapped. A priced value produces no 90E.
+	 */
+	protected void translatePriceFormat28Choice_90E(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/90E";
+			x = get(context, "./NotSpcfdPric");
+			translatePriceValueType10Code_Code_4c(target + "/Price Code", x);
+		}
+	}
+
+	protected void translateParty9Choice_95R(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/95R";
+			x = context;
+			create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(x, "1", "4"), truncate(x, "1", "4")), truncate(x, "1", "4"))));
+			x = context;
+			create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(x, "1", "4"), truncate(x, "1", "4")), truncate(x, "1", "4"))));
+			x = context;
+			create(target + "/Proprietary Code", toUppercase(x));
+			x = context;
+			create(target + "/Proprietary Code", toUppercase(x));
+		}
+	}
+
+	/**
+	 * Only the not-specified rate is mapped into 92K, and it is copied without a code translator.
+	 */
+	protected void translateRateFormat5Choice_92K(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/92K";
+			x = get(context, "./NotSpcfdRate");
+			create(target + "/Rate Type Code", x);
+		}
+	}
+
+	protected void translateIntermediateSecuritiesDistributionTypeFormat8Choice_22F(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateIntermediateSecurityDistributionType4Code_OptionalCode_4c(targetElement + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(targetElement + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateCorporateActionTaxableIncomePerShareCalculated1Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateCorporateActionEventStage1Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateOptionStyle2Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateDateType8Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateAdditionalBusinessProcessFormat4Choice_22F(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateAdditionalBusinessProcess1Code_OptionalCode_4c(targetElement + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(targetElement + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateGrossDividendRateFormat6Choice_92J(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/92J";
+			// The Data Source Scheme follows the same rule as the tax credit 92J: it comes from
+			// the rate type's proprietary part unless only the rate status has one.
+			if ((isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			if (!isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Cd");
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id");
+			create(targetElement + "/Rate Type Code", toUppercase(x));
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt[@Ccy]");
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt");
+			create(targetElement + "/Amount", formatDecimal(x, "MT"));
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Cd");
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id");
+			create(targetElement + "/Rate Status", toUppercase(x));
+		}
+	}
+
+	protected void translateCorporateActionMandatoryVoluntary2Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translatePriceFormat25Choice_90E(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/90E";
+			x = get(context, "./NotSpcfdPric");
+			create(target + "/Price Code", x);
+		}
+	}
+
+	protected void translateCorporateActionOption9Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateCorporateActionOption2Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateConversionType1Code_OptionalCode_4c(final String targetElement, XmlNode context) {
+		if (context != null) {
+			create(targetElement, context.getValue());
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/92J";
+			// The Data Source Scheme is chosen as in the other 92J translations, so the three must
+			// stay in step if the rule changes.
+			if ((isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			if (!isPresent(get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry");
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			}
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Cd");
+			create(targetElement + "/Rate Type Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id");
+			create(targetElement + "/Rate Type Code", toUppercase(x));
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt[@Ccy]");
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/Amt");
+			create(targetElement + "/Amount", formatDecimal(x, "MT"));
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Cd");
+			create(targetElement + "/Rate Status", x);
+			x = get(context, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id");
+			create(targetElement + "/Rate Status", toUppercase(x));
+		}
+	}
+
+	protected void translateOptionAvailabilityStatus2Choice_22F(String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			targetElement = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateOptionAvailabilityStatus1Code_OptionalCode_4c(targetElement + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(targetElement + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateProcessingPosition3Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateProcessingPosition3Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateCorporateActionEventType4Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateCorporateActionEventType6Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	protected void translateInterestComputationMethodFormat2Choice_22F(final String targetElement, XmlNode context) {
+		XmlNode x;
+		if (context != null) {
+			final String target = targetElement + "/22F";
+			x = get(context, "./Prtry");
+			translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", x);
+			x = get(context, "./Cd");
+			translateInterestComputationMethod2Code_OptionalCode_4c(target + "/Indicator", x);
+			x = get(context, "./Prtry/Id");
+			create(target + "/Indicator", toUppercase(x));
+		}
+	}
+
+	/**
+	 * Delegates to the implementation, which accepts every source.
+	 */
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03100103 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// There is no logical-message criterion, so any MxSeev03100103 is considered translatable.
+		return true;
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03100103 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		// Always returns the shared immutable empty list, so callers must not add errors to it.
+		List<PreconditionError> r = Collections.emptyList();
+		return r;
+	}
 }

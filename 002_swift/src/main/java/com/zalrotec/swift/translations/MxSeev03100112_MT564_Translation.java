@@ -4,6 +4,8 @@ import com.zalrotec.swift.model.mt.mt5xx.MT564;
 import com.zalrotec.swift.model.mx.MxSeev03100112;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import java.util.Collections;
 
 /**
  * Maps an MxSeev03100112 document onto MT564 field paths. Each translate method appends its MT tag
@@ -861,4 +863,2627 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 		 }
 	}
 	
+
+
+    /**
+     * The raw text value is copied unchanged, with no check against a code list.
+     */
+    protected void translateRenounceableStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+    }
+
+    /**
+     * The amount is reformatted into MT decimal notation, not copied as in the XML.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Only the Dt child is read, so other choices under this node produce nothing here.
+     */
+    protected void translateDateFormat17Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+            translateISODate_98A(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    /**
+     * Both start and end dates must be present. If either is missing, nothing is written under
+     * 69A, not even the date that exists.
+     */
+    protected void translatePeriod4_69A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69A";
+            if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Same rule as 69A: all four parts need both StartDt and EndDt date-times. Time1 and Time2
+     * come from the same nodes as Date1 and Date2.
+     */
+    protected void translatePeriod4_69B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69B";
+            if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+        }
+    }
+
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+            translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+        }
+    }
+
+    /**
+     * This appends "/98C" and translateISODateTime_98C appends it again, so the output lands at
+     * paths like X/98C/98C/Date.
+     */
+    protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+            translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+        }
+    }
+
+    /**
+     * The same node feeds both Date and Time, so one timestamp yields both parts.
+     */
+    protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+        }
+    }
+
+    /**
+     * The tag is appended here and again in translateDateAndDateTimeChoice_98E, giving
+     * X/98E/98E/....
+     */
+    protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    /**
+     * Output depends on which of four timestamp forms DtTm has. A value with seconds, no fraction
+     * and no zone (hh:mm:ss only) matches none of the checks, so nothing is written under 98E for
+     * it.
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+            // Date and Time are written for all four accepted forms: fraction with optional Z, Z
+            // only, offset only, and fraction with offset.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            }
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            }
+            // Decimals are written only when DtTm has a fractional part after the seconds.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            }
+            // The UTC indicator needs an explicit zone, either Z or a [+-]hh:mm offset. A
+            // fractional value with no zone gets Decimals here but no UTC indicator.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+                translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+            }
+        }
+    }
+
+    /**
+     * Keeps at most three fractional-second digits. Each pattern covers a different ending (no
+     * zone, numeric offset, Z), so one create fires per value.
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                // No zone: takes the three characters right after the dot. For example,
+                // "...T10:20:30.12345" gives "123", and a single digit ".5" gives "5".
+                create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+            }
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                // The text between the dot and the offset sign is cut out, and three characters
+                // are taken from its second character on. The date's own hyphens come before the
+                // dot, so the sign matched is the offset's.
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+            }
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+            }
+        }
+    }
+
+    /**
+     * An offset of exactly -00:00 is written as the fixed value "0000" and never goes through
+     * formatDateTime. Every other value is formatted there.
+     */
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (matches(node, ".*-00:00")) {
+                create(targetElement, "0000");
+            } else {
+                create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+            }
+        }
+    }
+
+    /**
+     * Same both-or-nothing rule as translatePeriod4_69A, reading the dates one level deeper under
+     * Prd.
+     */
+    protected void translatePeriod3Choice_69A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69A";
+            if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Same both-or-nothing rule as translatePeriod4_69B, reading under Prd.
+     */
+    protected void translatePeriod3Choice_69B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69B";
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    /**
+     * Writes a sign and a three-digit number. A leading "-" sets Sign to N, while "+" or no sign
+     * writes no Sign. For example, "7" becomes "007" and "-42" becomes N with "042".
+     */
+    protected void translateMax3Number_99A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/99A";
+            if (isSameString(substring(node, "1", "1"), "-")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // A value longer than three digits, after removing any sign, matches no length branch,
+            // so no Number is written.
+            if (!isSameString(substring(node, "1", "1"), "-") && !isSameString(substring(node, "1", "1"), "+")) {
+                if (isSameNumber(length(node), "3")) {
+                    create(targetElement + "/Number", node);
+                } else if (isSameNumber(length(node), "2")) {
+                    create(targetElement + "/Number", concatenate("0", node));
+                } else if (isSameNumber(length(node), "1")) {
+                    create(targetElement + "/Number", concatenate("00", node));
+                }
+            } else if (isSameNumber(length(substring(node, "2")), "3")) {
+                create(targetElement + "/Number", substring(node, "2"));
+            } else if (isSameNumber(length(substring(node, "2")), "2")) {
+                create(targetElement + "/Number", concatenate("0", substring(node, "2")));
+            } else if (isSameNumber(length(substring(node, "2")), "1")) {
+                create(targetElement + "/Number", concatenate("00", substring(node, "2")));
+            }
+        }
+    }
+
+    protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    /**
+     * The not-specified rate code goes into the rate type code subfield, so no rate value is
+     * written.
+     */
+    protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92K";
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text. The two are
+     * written as separate subfields under the same 92F path.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92K";
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateFormat5Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    /**
+     * A leading "+" or "-" is stripped and only the magnitude is formatted. For example, "-1.5" is
+     * formatted from "1.5".
+     */
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                create(targetElement, formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    /**
+     * The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present. All three
+     * create calls below target the same Quantity path.
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/36B";
+            if (isPresent(get(node, "./Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+            // A leading sign on Unit is dropped before formatting, so "-100" and "+100" are
+            // written the same as "100".
+            if (isSameString(substring(get(node, "./Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/36C";
+            translateQuantity3Code_Code_4c(targetElement + "/Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+    protected void translateQuantity3Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only a value equal to boolean true gives Y. Every other value, including false, writes N.
+     */
+    protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/17B";
+            if (isSameBoolean(node, "true")) {
+                create(targetElement + "/Flag", "Y");
+            } else {
+                create(targetElement + "/Flag", "N");
+            }
+        }
+    }
+
+    /**
+     * substring takes a 1-based start and a length. The text is split into two 35-character lines,
+     * 1–35 and 36–70, and characters beyond 70 are not written.
+     */
+    protected void translateRestrictedFINXMax70Text_94G(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94G";
+            create(targetElement + "/Address/Line", substring(node, "1", "35"));
+            create(targetElement + "/Address/Line[2]", substring(node, "36", "35"));
+        }
+    }
+
+    /**
+     * Up to ten 35-character narrative lines. The starts are 1, 36, 71 and so on up to 316 (1 + 9
+     * × 35).
+     */
+    protected void translateUpdatedAdditionalInformation6_70E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/70E";
+            create(targetElement + "/Narrative/Line", substring(get(node, "./AddtlInf"), "1", "35"));
+            create(targetElement + "/Narrative/Line[2]", substring(get(node, "./AddtlInf"), "36", "35"));
+            create(targetElement + "/Narrative/Line[3]", substring(get(node, "./AddtlInf"), "71", "35"));
+            create(targetElement + "/Narrative/Line[4]", substring(get(node, "./AddtlInf"), "106", "35"));
+            create(targetElement + "/Narrative/Line[5]", substring(get(node, "./AddtlInf"), "141", "35"));
+            create(targetElement + "/Narrative/Line[6]", substring(get(node, "./AddtlInf"), "176", "35"));
+            create(targetElement + "/Narrative/Line[7]", substring(get(node, "./AddtlInf"), "211", "35"));
+            create(targetElement + "/Narrative/Line[8]", substring(get(node, "./AddtlInf"), "246", "35"));
+            create(targetElement + "/Narrative/Line[9]", substring(get(node, "./AddtlInf"), "281", "35"));
+            // Only the tenth line goes through truncateWithEvidence. The first nine are plain
+            // 35-character slices.
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(get(node, "./AddtlInf"), "316", "35"));
+        }
+    }
+
+    /**
+     * Same ten-line, 35-character layout as 70E, applied to URLAdr.
+     */
+    protected void translateUpdatedURLlnformation1_70G(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/70G";
+            create(targetElement + "/Narrative/Line", substring(get(node, "./URLAdr"), "1", "35"));
+            create(targetElement + "/Narrative/Line[2]", substring(get(node, "./URLAdr"), "36", "35"));
+            create(targetElement + "/Narrative/Line[3]", substring(get(node, "./URLAdr"), "71", "35"));
+            create(targetElement + "/Narrative/Line[4]", substring(get(node, "./URLAdr"), "106", "35"));
+            create(targetElement + "/Narrative/Line[5]", substring(get(node, "./URLAdr"), "141", "35"));
+            create(targetElement + "/Narrative/Line[6]", substring(get(node, "./URLAdr"), "176", "35"));
+            create(targetElement + "/Narrative/Line[7]", substring(get(node, "./URLAdr"), "211", "35"));
+            create(targetElement + "/Narrative/Line[8]", substring(get(node, "./URLAdr"), "246", "35"));
+            create(targetElement + "/Narrative/Line[9]", substring(get(node, "./URLAdr"), "281", "35"));
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(get(node, "./URLAdr"), "316", "35"));
+        }
+    }
+
+    protected void translateCountryCode_94C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94C";
+            create(targetElement + "/Country Code", node);
+        }
+    }
+
+    /**
+     * The tag is appended here and again in translateDateAndDateTimeChoice_98A, giving
+     * X/98A/98A/Date.
+     */
+    protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+            translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+        }
+    }
+
+    /**
+     * The tag is appended here and again in translateDateAndDateTimeChoice_98C, giving
+     * X/98C/98C/....
+     */
+    protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+            translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    /**
+     * Date and Time are both read from DtTm. A plain Dt child under this choice is not used.
+     */
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+        }
+    }
+
+	protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+		}
+	}
+	
+	protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/98F";
+			// The Date Code may be written from either the Cd or the Prtry/Id branch of the
+			// source, and both writes target the same path. Keep them in this order if the
+			// sequence of writes is changed.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+			translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+			create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+		}
+	}
+	
+	protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/90A";
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/35B";
+			// These checks read the type code of OthrId[*] as one value. The codes are distinct,
+			// so at most one branch fires, mapping the code to a fixed prefix, e.g. CUSP with Id
+			// 123 gives "/US/123".
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"BELC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"BLOM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"CMED")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"COMM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"CTAC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"CUSP")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"ISDU")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"ISDX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"LCHD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"OCCS")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"OPRA")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"RCMD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"RICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"SEDL")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"SICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"TIKR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"VALO")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node,"./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"),"WKNR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node,"./OthrId[*]/Id")));
+			}
+			// Each OthrId element is examined separately here, unlike the single-value checks
+			// above.
+			List<XmlNode> list=getAll(node,"./OthrId[*]"); /* look into current node for multiple occurrence of OthrId */
+			for (int i=0; i<list.size(); i++) {
+				XmlNode o = list.get(i);
+				// A code qualifies when its first two characters pass isCountry and characters 3-4
+				// are "CD". For example, GBCD with Id 123 gives "/GB/123".
+				if (isCountry(substring(get(o,"./Tp/Cd"),"1","2")) && isSameString(substring(get(o,"./Tp/Cd"),"3","2"),"CD")) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/",concatenate(substring(get(o,"./Tp/Cd"),"1","2"),"/")),get(o,"./Id")));
+				}
+			}
+			// A proprietary type of exactly "XX" gets the literal "/XX/" prefix.
+			if (isSameString(get(node,"./OthrId[*]/Tp/Prtry"),"XX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node,"./OthrId[*]/Id")));
+			}
+			// The description starts on line 1 only when no OthrId exists. Otherwise line 1 is
+			// taken by an identifier and the description shifts down one line.
+			if (!isPresent(get(node,"./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node,"./Desc"),"1","35"));
+			}
+			// Desc is cut into 35-character chunks (1-based start, length). Without OthrId, lines
+			// 1-4 get characters 1-35, 36-70, 71-105 and 106-140. With OthrId, lines 2-4 get 1-35,
+			// 36-70 and 71-105.
+			if (isPresent(get(node,"./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"),"1","35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"),"36","35"));
+			}
+			if (isPresent(get(node,"./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"),"36","35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"),"71","35"));
+			}
+			// Only the last line uses truncateWithEvidence. Earlier chunks are plain substrings.
+			if (isPresent(get(node,"./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"),"71","35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"),"106","35"));
+			}
+		}
+	}
+	
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			// The type code is written before the value is inspected, so it is emitted even when
+			// the quantity is empty.
+			create(targetElement + "/Quantity Type Code","UNIT");
+			// A leading sign is removed and the rest of the string (start 2, no length) is
+			// formatted. For example, "-150.5" and "+150.5" both format "150.5".
+			if (isPresent(node) && isSameString(substring(node,"1","1"),"-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			// Same sign stripping as above for an explicit "+".
+			if (isSameString(substring(node,"1","1"),"+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			// Same sign handling as the UNIT variant, with type code FAMT.
+			create(targetElement + "/QuantityTypeCode","FAMT");
+			if (isPresent(node) && isSameString(substring(node,"1","1"),"-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			if (isSameString(substring(node,"1","1"),"+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			// Same sign handling as the UNIT variant, with type code AMOR.
+			create(targetElement + "/Quantity Type Code", "AMOR");
+			if (isPresent(node) && isSameString(substring(node,"1","1"),"-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			if (isSameString(substring(node,"1","1"),"+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"),"MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateRatioFormat13Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92K";
+			create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateRatioFormat14Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92K";
+			create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateNonEligibleProceedsIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// A proprietary indicator id is uppercased before it is written. The coded form goes
+			// through its own code translator above.
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+
+			targetElement = targetElement + "/97A";
+			create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+	
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/97E";
+			create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+	
+	protected void translateDateFormat13Choice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/98A";
+			// Only a date-only value (Dt/Dt) is used for option A. The date-time form is handled
+			// by the 98C method.
+			translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+		}
+	}
+	
+	protected void translateDateFormat13Choice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98C";
+			translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+		}
+	}
+	
+	protected void translateSolicitationFeeRateFormat4Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	protected void translateSolicitationFeeRateFormat4Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			// Unlike the Format13/14 92K methods, which copy NotSpcfdRate as-is, this one passes
+			// it through the code translator.
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code",get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateForeignExchangeTerms15_92B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92B";
+			// UnitCcy becomes the first currency and QtdCcy the second. Swapping them would invert
+			// the rate's meaning.
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code",get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+	
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+	
+	protected void translateNetDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translateNetDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code",get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code",get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translatePriceFormat28Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* A choice of one field to another, the target element will be different than the source. */
+			targetElement = targetElement + "/90A";
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	/**
+	 * The narrative is split into ten 35-character lines starting at 35*k+1 (1, 36, ..., 316),
+	 * covering 350 characters.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/70E";
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			// Only the tenth line goes through truncateWithEvidence. Earlier lines are plain
+			// substrings.
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	
+	/**
+	 * Same ten-line layout as the 350-character variant, so at most 350 characters reach the MT
+	 * field. Anything beyond character 350 is handled only by the truncateWithEvidence call on the
+	 * last line.
+	 */
+	protected void translateRestrictedFINZMax8000Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/70E";
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+	
+	protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			// Each line is a 35-character slice (starting at 1, 36, 71, 106) of the concatenated
+			// value, with "/" trimmed from both ends. Line 4 uses truncateWithEvidence.
+			create(targetElement + "/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+		}
+	}
+	
+	protected void translatePartyIdentification57Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			// Name and address lines are produced by the 4*35x text translator from NmAndAdr.
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+	/**
+	 * Splits the name across four lines of 35 characters. The start offsets 1, 36, 71 and 106 step
+	 * by 35, so with start/length arguments the lines cover characters 1 to 140 in order.
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement +"/Line", substring(get(node, "./Nm"), "1", "35"));
+			create(targetElement +"/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+			create(targetElement +"/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+			// Only the fourth line goes through truncateWithEvidence, because it is the last line.
+			// Text past character 140 has no further line to go to.
+			create(targetElement +"/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+
+	/**
+	 * The qualifier is appended to a local copy of targetElement, so the caller's path is
+	 * unchanged. The same holds in every method here.
+	 */
+	protected void translatePartyIdentification57Choice_95R(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * The percentage type code is copied unchanged. The price value is formatted by the percentage
+	 * rate translator.
+	 */
+	protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/90A";
+			create(targetElement +"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translatePriceFormat27Choice_90K(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/90K";
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Index Points", get(node, "./IndxPts"));
+		}
+	}
+
+	/**
+	 * CRDT maps to CRED and DBIT to DEBT. Any other value leaves Indicator uncreated.
+	 */
+	protected void translateCreditDebitCode_22H(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22H";
+			if (isSameString(node, "CRDT")){
+				create(targetElement +"/Indicator", "CRED");
+			}
+			if (isSameString(node, "DBIT")){
+				create(targetElement +"/Indicator", "DEBT");
+			}
+		}
+	}
+
+	/**
+	 * Cd and Prtry are the alternatives of this choice. The code goes to Indicator as is, while a
+	 * proprietary Id is uppercased into the same Indicator path after the scheme.
+	 */
+	protected void translateCorporateActionEventProcessingType1Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionEventProcessingType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// This writes the same Indicator path as the Cd line above. It comes after it, so it
+			// is the second create on that path.
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The element text is copied unchanged to targetElement. A null node writes nothing, as in
+	 * every code translator in this class.
+	 */
+	protected void translateLotteryType1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * PricVal feeds Currency Code1 and Amount1, and Amt feeds Currency Code2 and Amount2. Each
+	 * currency is read from the Ccy attribute of the amount that follows it.
+	 */
+	protected void translatePriceFormat28Choice_90J(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/90J";
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+		}
+	}
+
+	protected void translatePeriod4_69F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/69F";
+			// 69F is filled only when the start date is a not-specified code and the end is a
+			// date-time. The code then goes to Date Code and the end date-time to Date and Time.
+			// Any other combination writes nothing under 69F.
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))){
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))){
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))){
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translateCorporateActionChangeTypeFormat3Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionChangeType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePriceValueType8Code_Code_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * Unlike the choice variants, the whole node is passed as the scheme source, and its Id
+	 * becomes the Indicator.
+	 */
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Id")));
+		}
+	}
+
+	protected void translatePartyIdentification57Choice_95P(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement +"/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * For 92N the quantity comes first, then the currency and amount, following the QtyToAmt
+	 * direction. 92M below uses the opposite order.
+	 */
+	protected void translateRatioFormat14Choice_92N(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92N";
+			create(targetElement +"/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+			create(targetElement +"/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+		}
+	}
+
+	protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * Amt1 gives the first currency and amount, and Amt2 the second. Each currency is taken from
+	 * its amount's Ccy attribute.
+	 */
+	protected void translateRatioFormat13Choice_92L(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92L";
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement +"/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement +"/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+
+	protected void translateSafekeepingAccountIdentification1Code_Code_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateOptionFeaturesFormat8Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionFeatures3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * Only the not-specified rate is mapped, as the Rate Type Code.
+	 */
+	protected void translateGrossDividendRateFormat6Choice_92K(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92K";
+			translateRateType13Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	/**
+	 * AmtToQty puts the currency and amount before the quantity, the reverse of 92N.
+	 */
+	protected void translateRatioFormat14Choice_92M(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92M";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+			create(targetElement +"/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+			create(targetElement +"/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+		}
+	}
+
+	protected void translateDateType7Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateFractionDispositionType4Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSolicitationFeeRateFormat4Choice_92M(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92M";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+			create(targetElement +"/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+			create(targetElement +"/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+		}
+	}
+
+	protected void translateDividendTypeFormat4Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			// Here the code is created directly rather than through a code translator. The
+			// proprietary Id below still targets the same Indicator.
+			create(targetElement +"/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateFractionDispositionType14Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType5Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * 69C is filled only for a dated start with a not-specified end, read from under Prd.
+	 * Otherwise nothing is written.
+	 */
+	protected void translatePeriod3Choice_69C(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/69C";
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt"))){
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/StartDt/Dt/Dt"));
+			}
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt"))){
+				create(targetElement +"/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateIntermediateSecurityDistributionType4Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateBeneficiaryCertificationType3Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateBeneficiaryCertificationType2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePeriod4_69C(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/69C";
+			// Same rule as the 69F case with the sides reversed: a dated start with a
+			// not-specified end. Both fields are written only when both are present.
+			if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))){
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./StartDt/Dt/Dt"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))){
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * The place code comes from either the coded type or the uppercased proprietary type Id. The
+	 * narrative comes from either Id/Id or the uppercased proprietary Id, and each pair writes one
+	 * path.
+	 */
+	protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace2Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement +"/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+			create(targetElement +"/Narrative", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The amount price is sent through the quantity translator for Price, while 90A uses the
+	 * percentage rate translator.
+	 */
+	protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/90B";
+			create(targetElement +"/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePeriod4_69D(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/69D";
+			// 69D needs a start date-time and a not-specified end. Date and Time both come from
+			// the one start value.
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))){
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))){
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))){
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateFractionDispositionType5Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateCertificationFormatType1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateTaxableIncomePerShareCalculatedFormat2Choice_22F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionTaxableIncomePerShareCalculated1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement +"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * Date Code is taken from Cd or from the uppercased proprietary Id, with the scheme taken from
+	 * DtCd/Prtry.
+	 */
+	protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+			create(targetElement +"/Date Code", get(node, "./DtCd/Cd"));
+			create(targetElement +"/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+		}
+	}
+
+	/**
+	 * A 92J has a single Data Source Scheme path shared by the rate type and the rate status. A
+	 * scheme is written only when the two proprietary parts cannot disagree.
+	 */
+	protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92J";
+			// && binds tighter than ||. The rate type scheme is used when only the type is
+			// proprietary, or when both sides name the same issuer and scheme. When both are
+			// proprietary with different issuer or scheme, the first branch writes nothing.
+			if (isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry"))
+					|| isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTp/Prtry"));
+			}
+			// Falls back to the status scheme only when the rate type has no proprietary part.
+			if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateSts/Prtry"));
+			}
+			create(targetElement +"/Rate Type Code", get(node, "./RateTp/Cd"));
+			create(targetElement +"/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./Amt[@Ccy]"));
+			// The text of Amt goes to Amount, while its Ccy attribute went to Currency Code on the
+			// line above.
+			create(targetElement +"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+			create(targetElement +"/Rate Status", get(node, "./RateSts/Cd"));
+			create(targetElement +"/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));
+		}
+	}
+
+	/**
+	 * Each quantity has one leading "+" or "-" removed before formatting. For example, "-2.5" is
+	 * formatted as "2.5" and "4" stays "4", so neither output carries a leading sign.
+	 */
+	protected void translateQuantityToQuantityRatio2_92D(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement += "/92D";
+			if (!isSameString(substring(get(node, "./Qty1"), "1", "1"), "-") && !isSameString(substring(get(node, "./Qty1"), "1", "1"), "+")){
+				create(targetElement +"/Quantity1", formatDecimal(get(node, "./Qty1"), "MT"));
+			}else{
+				create(targetElement +"/Quantity1", formatDecimal(substring(get(node, "./Qty1"), "2"), "MT"));
+			}
+			// This tests the same condition as Quantity1 with the branches swapped, so both
+			// quantities are handled alike.
+			if (isSameString(substring(get(node, "./Qty2"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty2"), "1", "1"), "+")){
+				create(targetElement +"/Quantity2", formatDecimal(substring(get(node, "./Qty2"), "2"), "MT"));
+			}else{
+				create(targetElement +"/Quantity2", formatDecimal(get(node, "./Qty2"), "MT"));
+			}
+		}
+	}
+
+
+    /*
+|Currency Code               |19B
+|Amount                      |19B
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The currency comes from the Ccy attribute and the amount from the text content of
+            // the same element. Reassigning targetElement only extends the path locally and never
+            // changes the caller's string.
+            targetElement = targetElement+"/19B";
+            //19B/Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./@Ccy"));
+
+            //19B/Amount
+            create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // A code is copied unchanged to the target path, and a null node writes nothing. The
+            // other single-code methods in this class follow the same rule.
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /*
+|Interest Rate -> By a Specified Rate|92K
+|->Rate Type Code            |Mandatory |$4            |
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only the NotSpcfdRate branch of the choice is mapped here. Its code becomes the Rate
+            // Type Code.
+            targetElement = targetElement+"/92K";
+            //transform rules for: RateType13Code
+            translateRateType13Code_Code_4c(targetElement+"/Rate Type Code", get(node,"./NotSpcfdRate"));
+
+        }
+    }
+
+    /*
+|Date Code                   |98B
+|***Data Source Scheme       |
+|***Date Code                |
+     */
+    protected void translateDateFormat17Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Cd and Prtry are alternatives of the date code choice, and both feed Date Code. A
+            // standard code goes through the optional-code helper, and a proprietary Id is
+            // upper-cased.
+            targetElement = targetElement+"/98B";
+            //98B/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./DtCd/Prtry"));
+
+            //transform rules for: DateType8Code
+            //98B/Date Code
+            translateDateType8Code_OptionalCode_4c(targetElement+"/Date Code", get(node,"./DtCd/Cd"));
+
+            //98B/Date Code
+            create(targetElement+"/Date Code", toUppercase(get(node,"./DtCd/Prtry/Id")));
+
+        }
+    }
+
+
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /*
+|Party Code                  |95P
+|***Identifier Code          |
+     */
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/95P";
+            //95P/Identifier Code
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node,"./AnyBIC"));
+
+        }
+    }
+
+    /*
+|Price Code                  |90E
+|->Price Code                |Mandatory |$4            |
+     */
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only the NotSpcfdPric branch is mapped here. Its code becomes the Price Code.
+            targetElement = targetElement+"/90E";
+            //transform rules for: PriceValueType8Code
+            translatePriceValueType8Code_Code_4c(targetElement+"/Price Code", get(node,"./NotSpcfdPric"));
+
+        }
+    }
+
+    /*
+|Data Source Scheme          |22F
+|Indicator                   |22F
+     */
+    protected void translateDistributionTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Indicator has two sources: Cd through the code helper, or the proprietary Id
+            // upper-cased. Data Source Scheme is filled only from the proprietary branch.
+            targetElement = targetElement+"/22F";
+            //22F/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+
+
+            //transform rules for: DistributionType1Code
+            translateDistributionType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+
+            //22F/Indicator
+            create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Qty1 and Qty2 are formatted separately into the two quantity subfields of the ratio.
+            targetElement = targetElement+"/92D";
+            //92D/QtyToQty->Quantity1
+            create(targetElement+"/Quantity1", formatDecimal(get(node,"./QtyToQty/Qty1"),"MT"));
+
+            //92D/QtyToQty->Quantity2
+            create(targetElement+"/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"),"MT"));
+
+        }
+    }
+
+    /*
+|Date Code                   |98B
+|***Data Source Scheme       |
+|***Date Code                |
+     */
+    protected void translateDateFormat23Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/98B";
+            //98B/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./DtCd/Prtry"));
+
+
+            //98B/Date Code
+            create(targetElement+"/Date Code", get(node,"./DtCd/Cd"));
+
+            //98B/Date Code
+            create(targetElement+"/Date Code", get(node,"./DtCd/Prtry/Id"));
+
+        }
+    }
+
+    /*
+|Period Code                 |69D
+***Start Date                 |
+*Opening Date.Time            |
+**Date                        |Mandatory |$8            |
+**Time                        |Mandatory |$6            |
+***End Date                   |
+*Date Code                    |
+     */
+    protected void translatePeriod3Choice_69D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/69D";
+            // only mapped when the start date is given and the end date is unspecified
+            //69D/Prd/StartDt/Dt/DtTm->Date
+            if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/DtTm"))) {
+                // All three 69D subfields use the same guard: a start date-time together with an
+                // unspecified end date. If either part is missing, nothing under 69D is written.
+                // The single DtTm value is split into an 8-digit date here and a 6-digit time
+                // below.
+                translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./Prd/StartDt/Dt/DtTm"));
+            }
+
+            //69D/Prd/StartDt/Dt/DtTm->Time
+            if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./Prd/StartDt/Dt/DtTm"));
+            }
+
+            //69D/Prd/EndDt/NotSpcfdDt->Date Code
+            if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/DtTm"))) {
+                // The NotSpcfdDt code becomes the Date Code of the open end of the period.
+                create(targetElement+"/Date Code", get(node,"./Prd/EndDt/NotSpcfdDt"));
+            }
+
+        }
+    }
+
+    /*
+|Price Code                  |90B
+|->Type Of Price             |
+|->Price Type Code           |Mandatory |$4            |
+|->Price Currency Code       |Mandatory |$3            |
+|->Price                     |Mandatory |$15d['d']'15d' |
+     */
+    protected void translatePriceFormat26Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The price type code is copied unchanged, while the 90F and 90J methods run it
+            // through the AmountPriceType1Code helper. The currency is read from the PricVal
+            // element that carries Ccy.
+            targetElement = targetElement+"/90B";
+            //90B/Amount Type Code
+            create(targetElement+"/Amount Type Code", get(node,"./AmtPric/AmtPricTp"));
+
+            //90B/Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./AmtPric/PricVal[@Ccy]"));
+
+            //90B/Price
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node,"./AmtPric/PricVal"));
+
+        }
+    }
+
+    /*
+|Data Source Scheme          |12B
+**Data Source Scheme          |
+**Instrument Type Code        |
+     */
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/12B";
+            //12B/DataSourceScheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+
+
+            //transform rules for: OptionStyle2Code
+            //12B/InstrumentTypeCode
+            translateOptionStyle2Code_OptionalCode_4c(targetElement+"/InstrumentTypeCode", get(node,"./Cd"));
+
+            //12B/InstrumentTypeCode
+            create(targetElement+"/InstrumentTypeCode", toUppercase(get(node,"./Prtry/Id")));
+
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Each amount keeps its own currency: Amt1 feeds the first currency and amount, and
+            // Amt2 the second.
+            targetElement = targetElement+"/92L";
+            //92L/AmtToAmt->First Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node,"./AmtToAmt/Amt1[@Ccy]"));
+
+            //92L/AmtToAmt->Amount1
+            create(targetElement+"/Amount1", formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+
+            //92L/AmtToAmt->Second Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node,"./AmtToAmt/Amt2[@Ccy]"));
+
+            //92L/AmtToAmt->Amount2
+            create(targetElement+"/Amount2", formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+
+        }
+    }
+
+    /*
+|Data Source Scheme          |22F
+**Data Source Scheme          |
+**Indicator                   |
+     */
+    protected void translateCorporateActionEventStageFormat4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/22F";
+            //22F/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+
+
+            //transform rules for: CorporateActionEventStage1Code
+            //22F/Indicator
+            translateCorporateActionEventStage1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+
+            //22F/Indicator
+            create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /*
+|Identifier Code             |95P
+|***Identifier Code          |
+     */
+    protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The whole choice node is passed to both BIC helpers, and both target the same
+            // Identifier Code path. In PartyIdentification51Choice the AnyBIC child is selected
+            // first instead.
+            targetElement = targetElement+"/95P";
+            //95P/Identifier Code
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+
+            //95P/Identifier Code
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // NARR has no MT counterpart and is sent as OTHR
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The scheme is built from this node itself, while ProprietaryCode is the Id copied
+            // without case change.
+            targetElement = targetElement+"/95R";
+
+            //95R/Data Source Scheme
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme",node);
+
+            //95R/ProprietaryCode
+            create(targetElement+"/ProprietaryCode", get(node,"./Id"));
+
+        }
+    }
+
+    /*
+|Data Source Scheme          |22F
+|Indicator                   |22F
+     */
+    protected void translateCertificationTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/22F";
+            //22F/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+
+
+            //transform rules for: CertificationFormatType1Code
+            //22F/Indicator
+            translateCertificationFormatType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+
+            //22F/Indicator
+            create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+
+        }
+    }
+
+    /*
+|Price Code                  |90J
+|->Price Per Amount          |
+|->***Type Of Price          |
+|->*Price Type Code          |Mandatory |$4            |
+|->*Price Currency Code      |Mandatory |$3            |
+|->*Price                    |Mandatory |$15d['d']'15d' |
+|->***Amount                 |
+|->*Currency Code            |Mandatory |$3            |
+|->*Amount                   |Mandatory |$15d['d']'15d' |
+     */
+    protected void translatePriceFormat26Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/90J";
+            //90J/Amount Type Code
+            translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node,"./AmtPricPerAmt/AmtPricTp"));
+
+            //90J/Currency Code1
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code1", get(node,"./AmtPricPerAmt/PricVal[@Ccy]"));
+
+            //90J/Amount1
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount1", get(node,"./AmtPricPerAmt/PricVal"));
+
+            //90J/Currency Code2
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code2", get(node,"./AmtPricPerAmt/Amt[@Ccy]"));
+
+            //90J/Amount2
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount2", get(node,"./AmtPricPerAmt/Amt"));
+
+        }
+    }
+
+    /*
+|Period Code                 |69F
+***Start Date                 |
+*Date Code                    |
+***End Date                   |
+*Opening Date.Time            |
+**Date                        |Mandatory |$8            |
+**Time                        |Mandatory |$6            |
+     */
+    protected void translatePeriod3Choice_69F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/69F";
+            // only mapped when the start date is unspecified and the end date is given
+            //69F/Prd/StartDt->Date Code
+            if (isPresent(get(node,"./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) {
+                // 69F is the reverse of 69D: the start is unspecified and the end has a date-time.
+                // The date and time subfields come from the end DtTm under the same guard.
+                create(targetElement+"/Date Code", get(node,"./Prd/StartDt/NotSpcfdDt"));
+            }
+
+            //69F/Prd/EndDt/Dt/DtTm->Date
+            if (isPresent(get(node,"./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./Prd/EndDt/Dt/DtTm"));
+            }
+
+            //69F/Prd/EndDt/Dt/DtTm->Time
+            if (isPresent(get(node,"./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./Prd/EndDt/Dt/DtTm"));
+            }
+
+        }
+    }
+
+    /*
+|Currency Code               |19B
+**Currency Code               |
+**Amount                      |
+     */
+    protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Same mapping as the restricted 19B variant: Ccy attribute to Currency Code, element
+            // text formatted for MT.
+            targetElement = targetElement+"/19B";
+            //19B/Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./@Ccy"));
+
+            //19B/Amount
+            create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+
+        }
+    }
+
+    /*
+|Period Code                 |69J
+|Period Code For ISO 20022   |
+     */
+    protected void translatePeriod3Choice_69J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/69J";
+            //69J/PrdCd->Date Code
+            if(isPresent(get(node,"./PrdCd")) && !isPresent(get(node,"./Prd"))) {
+                // The period code is mapped only when no explicit Prd is given alongside it. An
+                // explicit period is handled by the 69D and 69F methods instead.
+                create(targetElement+"/Date Code", get(node,"./PrdCd"));
+            }
+
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /*
+|Interest Type Code          |92J
+***Data Source Scheme        |
+***Rate Type Code            |
+*->Currency Code              |Mandatory |$3            |
+*->Amount                     |Mandatory |$15d['d']'15d' |
+***Rate Status Code           |
+     */
+    protected void translateNetDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92J";
+            //92J/RateTpAndAmtAndRateSts/RateTp/Prtry->Data Source Scheme
+            if((isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry")) )||(isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+
+            //92J/RateTpAndAmtAndRateSts/RateSts/Prtry->Data Source Scheme
+            if(!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                // This is the mirror case: only the rate status is proprietary, so its issuer and
+                // scheme become the Data Source Scheme. When both are proprietary, this branch
+                // never runs, so at most one of the two sources writes the scheme.
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+
+            //92J/RateTpAndAmtAndRateSts/RateTp/Cd->Rate Type Code
+            create(targetElement+"/Rate Type Code", get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+            //92J/RateTpAndAmtAndRateSts/RateTp/Prtry/Id->Rate Type Code
+            create(targetElement+"/Rate Type Code", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            //92J/RateTpAndAmtAndRateSts->Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+            //92J/RateTpAndAmtAndRateSts->Amount
+            create(targetElement+"/Amount", formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+
+
+            //92J/RateTpAndAmtAndRateSts/RateSts/Cd->Rate Status
+            create(targetElement+"/Rate Status", get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+            //92J/RateTpAndAmtAndRateSts/RateSts/Prtry/Id->Rate Status
+            create(targetElement+"/Rate Status", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+
+
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    protected void translateAdditionalBusinessProcess1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    protected void translateCorporateActionChangeType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    protected void translatePriceValueType10Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+
+        }
+    }
+
+    /*
+|Data Source Scheme          |22F
+|Indicator                   |22F
+     */
+    protected void translateLotteryTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/22F";
+            //22F/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+
+
+            //transform rules for: LotteryType1Code
+            //22F/Indicator
+            translateLotteryType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+
+            //22F/Indicator
+            create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+
+        }
+    }
+
+    /*
+|Date Code                   |98B
+|***Data Source Scheme       |
+|***Date Code                |
+     */
+    protected void translateDateFormat13Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/98B";
+            //98B/Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./DtCd/Prtry"));
+
+
+            //98B/Date Code
+            create(targetElement+"/Date Code", get(node,"./DtCd/Cd"));
+
+            //98B/Date Code
+            create(targetElement+"/Date Code", get(node,"./DtCd/Prtry/Id"));
+
+        }
+    }
+
+    /*
+|Price Code                  |90F
+|->*Price Type Code          |Mandatory |$4            |
+|->*Currency Code            |Mandatory |$3            |
+|->*Price                    |Mandatory |$15d['d']'15d' |
+|->Quantity Type Code        |
+|->Quantity                  |Mandatory |$15d['d']'15d' |
+     */
+    protected void translatePriceFormat26Choice_90F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/90F";
+            //90F/Amount Type Code
+            translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node,"./AmtPricPerFinInstrmQty/AmtPricTp"));
+
+            //90F/Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+
+            //90F/Amount
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./AmtPricPerFinInstrmQty/PricVal"));
+
+            //90F/Quantity Type Code
+            if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                // The three quantity forms each set their own type code. The Quantity value below
+                // is read from the same branch: Unit goes through the decimal-number formatter,
+                // while FaceAmt and AmtsdVal go through the implied-currency amount formatter.
+                create(targetElement+"/Quantity Type Code", "UNIT");
+            }
+
+            if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement+"/Quantity Type Code", "FAMT");
+            }
+
+            if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement+"/Quantity Type Code", "AMOR");
+            }
+
+            //90F/Quantity
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+
+            //90F/Quantity
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+
+            //90F/Quantity
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+
+        }
+    }
+
+    protected void translateAmountPrice4_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Same mapping as translatePriceFormat26Choice_90B, applied to an AmountPrice4 node
+            // directly rather than to its AmtPric child.
+            targetElement = targetElement+"/90B";
+            //90B/Amount Type Code
+            create(targetElement+"/Amount Type Code", get(node,"./AmtPricTp"));
+
+            //90B/Currency Code
+            translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./PricVal[@Ccy]"));
+
+            //90B/Price
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node,"./PricVal"));
+
+        }
+    }
+
+    /*
+|Balance Type Code           |93C
+**Balance Type Code           |
+**Sign                        |
+**Quantity Type Code          |[1,1]     |$4            |
+**Balance                     |[2,2]     |$15d['d']'15d' |
+     */
+    protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/93C";
+            //93C/Qty/Unit->Quantity Type Code
+            if (isPresent(get(node,"./NotElgblBal/Qty/Unit"))||isPresent(get(node,"./ElgblBal/Qty/Unit"))) {
+                // The Quantity Type Code follows whichever quantity form is present (Unit gives
+                // UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR). The same test covers both the
+                // eligible and the not eligible balance.
+                create(targetElement+"/Quantity Type Code", "UNIT");
+            }
+
+
+            //93C/Qty/FaceAmt->Quantity Type Code
+            if (isPresent(get(node,"./NotElgblBal/Qty/FaceAmt"))||isPresent(get(node,"./ElgblBal/Qty/FaceAmt"))) {
+                create(targetElement+"/Quantity Type Code", "FAMT");
+            }
+
+            //93C/Qty/AmtsdVal->Quantity Type Code
+            if (isPresent(get(node,"./NotElgblBal/Qty/AmtsdVal"))||isPresent(get(node,"./ElgblBal/Qty/AmtsdVal"))) {
+                create(targetElement+"/Quantity Type Code", "AMOR");
+            }
+
+
+            //93C/ElgblBal->Balance Type Code
+            if (isPresent(get(node,"./ElgblBal"))) {
+                // ELIG and NELG come from which balance element is present, not from any code in
+                // the message.
+                create(targetElement+"/Balance Type Code", "ELIG");
+            }
+
+
+            //93C/NotElgblBal->Balance Type Code
+            if (isPresent(get(node,"./NotElgblBal"))) {
+                create(targetElement+"/Balance Type Code", "NELG");
+            }
+
+
+
+            //93C/ElgblBal/ShrtLngPos->Sign
+            if (isSameString(get(node,"./ElgblBal/ShrtLngPos"),"SHOR")) {
+                // Sign is set to "N" only for a SHOR position. A long position, or no ShrtLngPos
+                // at all, leaves Sign unset, which leaves the balance unsigned.
+                create(targetElement+"/Sign", "N");
+            }
+
+
+            //93C/NotElgblBal/ShrtLngPos->Sign
+            if (isSameString(get(node,"./NotElgblBal/ShrtLngPos"),"SHOR")) {
+                create(targetElement+"/Sign", "N");
+            }
+
+
+            //93C/ElgblBal/Qty/FaceAmt->Balance
+            create(targetElement+"/Balance", formatDecimal(get(node,"./ElgblBal/Qty/FaceAmt"),"MT"));
+
+            //93C/ElgblBal/Qty/AmtsdVal->Balance
+            create(targetElement+"/Balance", formatDecimal(get(node,"./ElgblBal/Qty/AmtsdVal"),"MT"));
+
+            //93C/NotElgblBal/Qty/FaceAmt->Balance
+            create(targetElement+"/Balance", formatDecimal(get(node,"./NotElgblBal/Qty/FaceAmt"),"MT"));
+
+            //93C/NotElgblBal/Qty/AmtsdVal->Balance
+            create(targetElement+"/Balance", formatDecimal(get(node,"./NotElgblBal/Qty/AmtsdVal"),"MT"));
+
+            //93C/ElgblBal/Qty/Unit->Balance, a leading sign is dropped
+            if (!isSameString(substring(get(node,"./ElgblBal/Qty/Unit"),"1","1"),"-") && !isSameString(substring(get(node,"./ElgblBal/Qty/Unit"),"1","1"),"+")) {
+                // For a Unit quantity with a leading '-' or '+', only the digits after the first
+                // character are formatted, e.g. "-150" becomes "150" and "+250.5" becomes "250.5".
+                // The negative sign is carried only by the Sign subfield, which is set from
+                // ShrtLngPos, never from the quantity text.
+                create(targetElement+"/Balance", formatDecimal(get(node,"./ElgblBal/Qty/Unit"),"MT"));
+            } else {
+                create(targetElement+"/Balance", formatDecimal(substring(get(node,"./ElgblBal/Qty/Unit"),"2"),"MT"));
+            }
+
+            //93C/NotElgblBal/Qty/Unit->Balance, a leading sign is dropped
+            if (isSameString(substring(get(node,"./NotElgblBal/Qty/Unit"),"1","1"),"-") || isSameString(substring(get(node,"./NotElgblBal/Qty/Unit"),"1","1"),"+")) {
+                // The NotElgblBal branch gives the same result as the eligible one with the test
+                // inverted: a leading sign character is cut and the rest is formatted. Otherwise
+                // the whole value is formatted as it is.
+                create(targetElement+"/Balance", formatDecimal(substring(get(node,"./NotElgblBal/Qty/Unit"),"2"),"MT"));
+            } else {
+                create(targetElement+"/Balance", formatDecimal(get(node,"./NotElgblBal/Qty/Unit"),"MT"));
+            }
+
+
+        }
+    }
+
+    /**
+     * Maps an amount price per financial-instrument quantity to field 90F. A null source writes
+     * nothing.
+     */
+    protected void translatePriceFormat28Choice_90F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/90F";
+            translateAmountPriceType1Code_Code_4c(target1 + "/Amount Type Code", get(source, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(target1 + "/Currency Code", get(source, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(target1 + "/Amount", get(source, "./AmtPricPerFinInstrmQty/PricVal"));
+            // Each quantity choice maps to its own type code: Unit gives UNIT, FaceAmt gives FAMT,
+            // AmtsdVal gives AMOR. Only the present child writes a code.
+            if (isPresent(get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(target1 + "/Quantity Type Code","UNIT");
+            }
+            if (isPresent(get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(target1 + "/Quantity Type Code","FAMT");
+            }
+            if (isPresent(get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(target1 + "/Quantity Type Code","AMOR");
+            }
+            // All three quantity sources target the same Quantity component. Unit goes through the
+            // decimal-number formatter and the two amount forms through the implied-currency
+            // formatter.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(target1 + "/Quantity", get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(target1 + "/Quantity", get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(target1 + "/Quantity", get(source, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+    /**
+     * Maps a period with an unspecified start and a dated end to 69E.
+     */
+    protected void translatePeriod3Choice_69E(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/69E";
+            // Date Code and Date are written only as a pair. Both need an unspecified start date
+            // and an explicit end date, so one without the other never reaches the 69E output.
+            if (isPresent(get(source, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(source, "./Prd/EndDt/Dt/Dt"))) {
+                create(target1 + "/Date Code", get(source, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(source, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(source, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(target1 + "/Date", get(source, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Copies the code value unchanged into the target. A null node writes nothing. The other
+     * OptionalCode_4c pass-through methods below follow the same rule.
+     */
+    protected void translateDistributionType1Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateElectionMovementType2Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateEUCapitalGain2Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Cd and Prtry/Id both feed the Indicator. The code value is passed on as is, while the
+     * proprietary Id is upper-cased. The Prtry block also supplies the Data Source Scheme. The
+     * other 22F mappings in this class follow this pattern.
+     */
+    protected void translateCapitalGainFormat2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateEUCapitalGain2Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRateValueType7Code_Code_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Unlike 90F, the Amount Type Code here is copied from AmtPricTp without going through a code
+     * translator.
+     */
+    protected void translatePriceFormat28Choice_90B(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/90B";
+            create(target1 + "/Amount Type Code", get(source, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(target1 + "/Currency Code", get(source, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target1 + "/Price", get(source, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateElectionTypeFormat2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateElectionMovementType2Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Maps rate type, amount and rate status to 92J. Code and proprietary Id both target the same
+     * component, and the proprietary Id is upper-cased.
+     */
+    protected void translateTaxCreditRateFormat6Choice_92J(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/92J";
+            // Java binds && tighter than ||, so this reads (RateTp/Prtry present and RateSts/Prtry
+            // absent) or (RateTp and RateSts proprietary parts share both Issr and SchmeNm). In
+            // either case the scheme comes from RateTp. If both proprietary parts exist but differ
+            // in issuer or scheme name, neither this branch nor the next one writes a Data Source
+            // Scheme.
+            if (isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // Falls back to the RateSts proprietary scheme only when RateTp has no proprietary
+            // part, so the two branches never both write the scheme.
+            if (!isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(target1 + "/Rate Type Code", get(source, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target1 + "/Rate Type Code", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target1 + "/Currency Code", get(source, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            // The amount is rendered with the "MT" decimal format, as in the other 92J mappings.
+            create(target1 + "/Amount", formatDecimal(get(source, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(target1 + "/Rate Status", get(source, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target1 + "/Rate Status", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+            // Only the literal boolean true produces the TEMP indicator; false or an absent
+            // TempInd adds nothing beyond the proprietary Id.
+            if (isSameBoolean(get(source, "./TempInd"), "true")) {
+                create(target1 + "/Indicator","TEMP");
+            }
+        }
+    }
+
+    protected void translateOfferTypeFormat2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateOfferType1Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePeriod4_69E(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/69E";
+            // Same pairing rule as the Period3Choice mapping: no Date Code without the end Date,
+            // and no Date without the Date Code. Here the code passes through the DateType8
+            // translator instead of being copied raw.
+            if (isPresent(get(source, "./StartDt/NotSpcfdDt")) && isPresent(get(source, "./EndDt/Dt/Dt"))) {
+                translateDateType8Code_Code_4c(target1 + "/Date Code", get(source, "./StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(source, "./StartDt/NotSpcfdDt")) && isPresent(get(source, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(target1 + "/Date", get(source, "./EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Both sides of the quantity-to-quantity ratio are formatted with the "MT" decimal format.
+     * Qty1 goes to Quantity1 and Qty2 to Quantity2.
+     */
+    protected void translateRatioFormat13Choice_92D(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/92D";
+            create(target1 + "/Quantity1", formatDecimal(get(source, "./QtyToQty/Qty1"), "MT"));
+            create(target1 + "/Quantity2", formatDecimal(get(source, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    /**
+     * The unspecified price code passes through the PriceValueType10 code translator. The
+     * PriceFormat25 variant below copies it raw.
+     */
+    protected void translatePriceFormat28Choice_90E(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/90E";
+            translatePriceValueType10Code_Code_4c(target1 + "/Price Code", get(source, "./NotSpcfdPric"));
+        }
+    }
+
+    /**
+     * The source node itself provides both the scheme and the proprietary code, each upper-cased.
+     * The scheme is built from truncate calls with arguments "1" and "4".
+     */
+    protected void translateParty9Choice_95R(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/95R";
+            create(target1 + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
+            create(target1 + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
+            create(target1 + "/Proprietary Code", toUppercase(source));
+            create(target1 + "/Proprietary Code", toUppercase(source));
+        }
+    }
+
+    /**
+     * Only the unspecified-rate form is mapped. It becomes the 92K Rate Type Code.
+     */
+    protected void translateRateFormat5Choice_92K(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/92K";
+            create(target1 + "/Rate Type Code", get(source, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateIntermediateSecuritiesDistributionTypeFormat8Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateIntermediateSecurityDistributionType4Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionTaxableIncomePerShareCalculated1Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateDateType8Code_OptionalCode_4c(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            create(target, source.getValue());
+        }
+    }
+
+    protected void translateAdditionalBusinessProcessFormat4Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateAdditionalBusinessProcess1Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateGrossDividendRateFormat6Choice_92J(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/92J";
+            // Same precedence as the tax credit 92J mapping: (RateTp/Prtry present and
+            // RateSts/Prtry absent) or (matching Issr and SchmeNm). The scheme is then taken from
+            // RateTp.
+            if (isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            translateGrossDividendRateType1Code_OptionalCode_4c(target1 + "/Rate Type Code", get(source, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target1 + "/Rate Type Code", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target1 + "/Currency Code", get(source, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target1 + "/Amount", formatDecimal(get(source, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(target1 + "/Rate Status", get(source, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target1 + "/Rate Status", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Copies NotSpcfdPric directly into the Price Code, without a code translator.
+     */
+    protected void translatePriceFormat25Choice_90E(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/90E";
+            create(target1 + "/Price Code", get(source, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateCorporateActionOption9Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateCorporateActionOption2Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/92J";
+            // Same scheme selection as the other 92J mappings, grouped as (A and not B) or (C and
+            // D) by operator precedence.
+            if (isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(target1 + "/Rate Type Code", get(source, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target1 + "/Rate Type Code", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target1 + "/Currency Code", get(source, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target1 + "/Amount", formatDecimal(get(source, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(target1 + "/Rate Status", get(source, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target1 + "/Rate Status", toUppercase(get(source, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateProcessingPosition3Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionEventType4Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateCorporateActionEventType6Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String target, XmlNode source) {
+        if (source == null) return;
+        {
+            String target1 = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target1 + "/Data Source Scheme", get(source, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(target1 + "/Indicator", get(source, "./Cd"));
+            create(target1 + "/Indicator", toUppercase(get(source, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Delegates to the AbstractMX overload, which accepts every message.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSeev03100112 msg) {
+        return logicalMessageCriteriaCheckImpl(msg);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX msg) {
+        // No logical criteria apply to this translation, so every message passes.
+        return true;
+    }
+
+    /**
+     * Final, so subclasses cannot replace the precondition check, which always reports no errors.
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSeev03100112 msg) {
+        return preconditionsCheckImpl(msg);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX msg) {
+        // Returns an immutable empty list: the translation has no preconditions to report.
+        return Collections.emptyList();
+    }
 }

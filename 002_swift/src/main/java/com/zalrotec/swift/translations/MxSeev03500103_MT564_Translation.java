@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500103;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 // Translates a seev.035.001.03 corporate action movement preliminary advice into an MT564.
 public class MxSeev03500103_MT564_Translation extends AbstractMXTranslation<MxSeev03500103> implements Translator<MxSeev03500103, MT564> {
@@ -1108,4 +1109,1761 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
     		after();
 	}
 
+	
+	/**
+	 * Returns the first OthrId linkage type whose sibling Id holds an account servicer document
+	 * id, or null when none does.
+	 */
+	private final XmlNode findLinkageTypeNode() {
+		final List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+		for(int i=0; i<nodes.size(); i++){
+			final XmlNode node = nodes.get(i);
+			if(isPresent(get(node, "../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first OthrId document number whose sibling Id holds an account servicer document
+	 * id, or null when none does.
+	 */
+	private final XmlNode findDocumentNumberNode() {
+		final List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for(int i=0; i<nodes.size(); i++){
+			final XmlNode node = nodes.get(i);
+			if(isPresent(get(node, "../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+
+	/**
+	 * Uses the same query and the same account servicer document id condition as
+	 * findDocumentNumberNode.
+	 */
+	private final XmlNode findDocumentNumberFallbackNode() {
+		final List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for(int i=0; i<nodes.size(); i++){
+			final XmlNode node = nodes.get(i);
+			if(isPresent(get(node, "../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String parentTag, XmlNode genericIdentification24) {
+		if (genericIdentification24 == null) {
+			return;
+		}
+		// Issuer and scheme name are joined and uppercased to form the data source scheme.
+		create(parentTag, toUppercase(concatenate(get(genericIdentification24, "./Issr"), get(genericIdentification24, "./SchmeNm"))));
+	}
+
+	protected void translateISONormalisedDateTime_98C(String string, XmlNode isoNormalisedDateTime) {
+		if (isoNormalisedDateTime == null) { 
+			return;
+		}
+		// Appending to the parameter only changes the local path, because Java strings are
+		// immutable; the caller's value stays as it was.
+		string += "/98C";
+		// One ISO date-time is split into a Date subfield and a Time subfield.
+		create(string + "/Date", formatDateTime(isoNormalisedDateTime, "MX_DateTime", "MT_YYYYMMDD"));
+		create(string + "/Time", formatDateTime(isoNormalisedDateTime, "MX_DateTime", "MT_HHMMSS"));
+	}
+
+	protected void translateDocumentNumber2Choice_13A(String string, XmlNode documentNumber2Choice) {
+		if (documentNumber2Choice == null) { 
+			return;
+		}
+		string += "/13A";
+		create(string + "/Number Id", get(documentNumber2Choice, "./ShrtNb"));
+	}
+
+	protected void translateDocumentNumber2Choice_13B(String string, XmlNode documentNumber2Choice) {
+		if (documentNumber2Choice == null) { 
+			return;
+		}
+		string += "/13B";
+		// The proprietary number supplies the data source scheme. Its Id, or else the long number,
+		// fills Number.
+		translateGenericIdentification23_Identifier_FIN_8c(string + "/Data Source Scheme", get(documentNumber2Choice, "./PrtryNb"));
+		create(string + "/Number", get(documentNumber2Choice, "./LngNb"));
+		create(string + "/Number", get(documentNumber2Choice, "./PrtryNb/Id"));
+	}
+
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String parentTag, XmlNode genericIdentification24) {
+		if (genericIdentification24 == null) {
+			return;
+		}
+		// Issuer and scheme name are joined as given, without uppercasing.
+		create(parentTag, concatenate(get(genericIdentification24, "./Issr"), get(genericIdentification24, "./SchmeNm")));
+	}
+
+	protected void translateISINIdentifier_Identifier_Isin(String string, XmlNode isin) {
+		if (isin == null) {
+			return;
+		}
+		// Prefixes the ISIN with "ISIN " and one space.
+		create(string, concatenate("ISIN ", isin));
+	}
+
+	protected void translateSecurityIdentification15_35B(String string, XmlNode securityIdentification14) {
+		if (securityIdentification14 == null) { 
+			return;
+		}
+		string += "/35B";
+		// Each known Tp/Cd code puts a fixed prefix in front of the identifier. Some codes reuse
+		// the code itself and others map to a country-style prefix. For example, CUSP with Id
+		// "123" gives "/US/123" and SEDL gives "/GB/123".
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "BELC")) create(string + "/Description of Security/Line", concatenate("/BE/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "BLOM")) create(string + "/Description of Security/Line", concatenate("/BLOM/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "CMED")) create(string + "/Description of Security/Line", concatenate("/CMED/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "COMM")) create(string + "/Description of Security/Line", concatenate("/XS/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "CTAC")) create(string + "/Description of Security/Line", concatenate("/CTAC/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "CUSP")) create(string + "/Description of Security/Line", concatenate("/US/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "ISDU")) create(string + "/Description of Security/Line", concatenate("/ISDU/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "ISDX")) create(string + "/Description of Security/Line", concatenate("/ISDX/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "LCHD")) create(string + "/Description of Security/Line", concatenate("/LCHD/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "OCCS")) create(string + "/Description of Security/Line", concatenate("/OCCS/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "OPRA")) create(string + "/Description of Security/Line", concatenate("/OPRA/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "RCMD")) create(string + "/Description of Security/Line", concatenate("/RCMD/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "RICC")) create(string + "/Description of Security/Line", concatenate("/RICC/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "SEDL")) create(string + "/Description of Security/Line", concatenate("/GB/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "SICC")) create(string + "/Description of Security/Line", concatenate("/JP/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "TIKR")) create(string + "/Description of Security/Line", concatenate("/TS/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "VALO")) create(string + "/Description of Security/Line", concatenate("/CH/", get(securityIdentification14, "./OthrId[*]/Id")));
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "WKNR")) create(string + "/Description of Security/Line", concatenate("/DE/", get(securityIdentification14, "./OthrId[*]/Id")));
+		List<XmlNode> nodes = getAll(securityIdentification14, "./OthrId[*]");
+		for(int it = 0; it < nodes.size() ; it ++){
+			XmlNode securityIdentification14_OthrId_59 = (XmlNode)nodes.get(it); 
+			// Codes made of a country code followed by "CD" in characters 3-4 become a country
+			// prefix. For example, Tp/Cd "FRCD" with Id "123" gives "/FR/123". This check runs
+			// once for every OthrId entry, while the fixed codes above are checked once against
+			// the whole OthrId list.
+			if (isCountry(substring(get(securityIdentification14_OthrId_59, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(securityIdentification14_OthrId_59, "./Tp/Cd"), "3", "2"), "CD")) create(string + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(securityIdentification14_OthrId_59, "./Tp/Cd"), "1", "2"), "/")), get(securityIdentification14_OthrId_59, "./Id")));
+		}
+		// A proprietary type of exactly "XX" is written with the prefix "/XX/".
+		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Prtry"), "XX")) create(string + "/Description of Security/Line", concatenate("/XX/", get(securityIdentification14, "./OthrId[*]/Id")));
+		// Desc is cut into 35-character lines starting at positions 1, 36, 71 and 106. With no
+		// OthrId, Desc starts on line 1.
+		if (!isPresent(get(securityIdentification14, "./OthrId[*]"))) create(string + "/Description of Security/Line", substring(get(securityIdentification14, "./Desc"), "1", "35"));
+		// When OthrId is present, line 1 holds the identifier, so Desc shifts down one line and
+		// starts on line 2.
+		if (isPresent(get(securityIdentification14, "./OthrId[*]"))) create(string + "/Description of Security/Line[2]", substring(get(securityIdentification14, "./Desc"), "1", "35"));
+		else create(string + "/Description of Security/Line[2]", substring(get(securityIdentification14, "./Desc"), "36", "35"));
+		if (isPresent(get(securityIdentification14, "./OthrId[*]"))) create(string + "/Description of Security/Line[3]", substring(get(securityIdentification14, "./Desc"), "36", "35"));
+		else create(string + "/Description of Security/Line[3]", substring(get(securityIdentification14, "./Desc"), "71", "35"));
+		// Line 4 is the last description line, so text past it cannot be carried over. This chunk
+		// goes through truncateWithEvidence instead of substring.
+		if (isPresent(get(securityIdentification14, "./OthrId[*]"))) create(string + "/Description of Security/Line[4]", truncateWithEvidence(get(securityIdentification14, "./Desc"), "71", "35"));
+		else create(string + "/Description of Security/Line[4]", truncateWithEvidence(get(securityIdentification14, "./Desc"), "106", "35"));
+	}
+
+	protected void translateMarketIdentification3Choice_94B(String string, XmlNode marketIdentification3Choice) {
+		if (marketIdentification3Choice == null) { 
+			return;
+		}
+		string += "/94B";
+		if (isPresent(get(marketIdentification3Choice, "./MktIdrCd"))) {
+			// A market identifier other than EXCH, OTCO, PRIM or SECM gets the data source scheme
+			// COEX; those four codes go without one.
+			if (!isSameStringAny(get(marketIdentification3Choice, "./MktIdrCd"), "EXCH, OTCO, PRIM, SECM")) create(string + "/Data Source Scheme", "COEX");
+			create(string + "/Place Code", toUppercase(get(marketIdentification3Choice, "./MktIdrCd")));
+		}
+		else create(string + "/Narrative", get(marketIdentification3Choice, "./Desc"));
+	}
+
+	protected void translateClassificationType3Choice_12A(String string, XmlNode classificationType2Choice) {
+		if (classificationType2Choice == null) { 
+			return;
+		}
+		string += "/12A";
+		translateGenericIdentification23_Identifier_FIN_8c(string + "/DataSourceScheme", get(classificationType2Choice, "./AltrnClssfctn"));
+		// The alternative classification Id is uppercased. Its issuer and scheme become the data
+		// source scheme.
+		create(string + "/InstrumentCodeOrDescription", toUppercase(get(classificationType2Choice, "./AltrnClssfctn/Id")));
+	}
+
+	protected void translateClassificationType3Choice_12C(String string, XmlNode classificationFinancialInstrument) {
+		if (classificationFinancialInstrument == null) { 
+			return;
+		}
+		string += "/12C";
+		create(string + "/CFICode", get(classificationFinancialInstrument, "./ClssfctnFinInstrm"));
+	}
+
+	protected void translateISODate_98A(String string, XmlNode isoDate) {
+		if (isoDate == null) { 
+			return;
+		}
+		string += "/98A";
+		translateISODate_DateTime_YYYYMMDD(string + "/Date", isoDate);
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(String string, XmlNode isoDate) {
+		if (isoDate == null) { 
+			return;
+		}
+		create(string, formatDateTime(isoDate, "MX_Date", "MT_YYYYMMDD"));
+	}
+
+	protected void translateRateFormat3Choice_92A(String string, XmlNode percentageRateFormat2Choice) {
+		if (percentageRateFormat2Choice == null) { 
+			return;
+		}
+		string += "/92A";
+		translatePercentageRate_92A(string, get(percentageRateFormat2Choice, "./Rate"));
+	}
+
+	protected void translatePercentageRate_92A(String string, XmlNode percentageRate) {
+		if (percentageRate == null) { 
+			return;
+		}
+		string += "/92A";
+		translatePercentageRate_Text_Sign(string + "/Sign", percentageRate);
+		translatePercentageRate_Rate_FIN_15d(string + "/Rate", percentageRate);
+	}
+
+	protected void translatePercentageRate_Text_Sign(String string, XmlNode percentageRate) {
+		if (percentageRate == null) return; 
+		// Only a leading "-" produces Sign "N". A positive value, or one starting with "+", writes
+		// no sign subfield.
+		if (isSameString(substring(percentageRate, "1", "1"), "-")) {
+			create(string, "N");
+		}
+	}
+
+	protected void translatePercentageRate_Rate_FIN_15d(String string, XmlNode percentageRate) {
+		if (percentageRate == null) { 
+			return; 
+		}
+		// A leading sign is stripped before formatting because the sign travels separately. For
+		// example, "-1.5" gives Sign N and a Rate formatted from "1.5".
+		if (isSameString(substring(percentageRate, "1", "1"), "-") || isSameString(substring(percentageRate, "1", "1"), "+")) {
+			create(string, formatDecimal(substring(percentageRate, "2"), "MT"));
+		}
+		else{
+			create(string, formatDecimal(percentageRate, "MT"));
+		}
+	}
+
+	protected void translateRateFormat3Choice_92K(String string, XmlNode percentageRateFormat2Choice) {
+		if (percentageRateFormat2Choice == null) { 
+			return;
+		}
+		string += "/92K";
+		// The not-specified rate code is copied unchanged as the rate type code.
+		create(string + "/Rate Type Code", get(percentageRateFormat2Choice, "./NotSpcfdRate"));
+	}
+
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String string, XmlNode financialInstrumentQuantity15Choice) {
+		if (financialInstrumentQuantity15Choice == null) { 
+			return;
+		}
+		string += "/36B";
+		// The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+		if (isPresent(get(financialInstrumentQuantity15Choice, "./Unit"))) create(string + "/QuantityTypeCode", "UNIT");
+		if (isPresent(get(financialInstrumentQuantity15Choice, "./FaceAmt"))) create(string + "/QuantityTypeCode", "FAMT");
+		if (isPresent(get(financialInstrumentQuantity15Choice, "./AmtsdVal"))) create(string + "/QuantityTypeCode", "AMOR");
+		create(string + "/Quantity", formatDecimal(get(financialInstrumentQuantity15Choice, "./FaceAmt"), "MT"));
+		create(string + "/Quantity", formatDecimal(get(financialInstrumentQuantity15Choice, "./AmtsdVal"), "MT"));
+		// A leading "-" or "+" on Unit is removed before formatting. This field writes no sign
+		// subfield.
+		if (isPresent(get(financialInstrumentQuantity15Choice, "./Unit")) && isSameString(substring(get(financialInstrumentQuantity15Choice, "./Unit"), "1", "1"), "-")) {
+			create(string + "/Quantity", formatDecimal(substring(get(financialInstrumentQuantity15Choice, "./Unit"), "2"), "MT"));
+		}
+		else if (isSameString(substring(get(financialInstrumentQuantity15Choice, "./Unit"), "1", "1"), "+")) {
+			create(string + "/Quantity", formatDecimal(substring(get(financialInstrumentQuantity15Choice, "./Unit"), "2"), "MT"));
+		}
+		else{
+			create(string + "/Quantity", formatDecimal(get(financialInstrumentQuantity15Choice, "./Unit"), "MT"));
+		}
+	}
+
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String string, XmlNode bicFIOrNonFI) {
+		if (bicFIOrNonFI == null) {
+			return;
+		}
+		// The BIC is copied unchanged.
+		create(string, bicFIOrNonFI);
+	}
+
+	protected void translatePartyIdentification51Choice_95R(String string, XmlNode proprietaryParty4) {
+		if (proprietaryParty4 == null) { 
+			return; 
+		}
+		string += "/95R";
+		translateGenericIdentification24_95R(string, get(proprietaryParty4, "./PrtryId"));
+	}
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String parentTag, XmlNode genericIdentification24) {
+		if (genericIdentification24 == null) {
+			return;
+		}
+		create(parentTag, concatenate(get(genericIdentification24, "./Issr"), get(genericIdentification24, "./SchmeNm")));
+	}
+
+	protected void translateSafekeepingPlaceFormat5Choice_94C(String string, XmlNode pricingMarket1) {
+		if (pricingMarket1 == null) {
+			return;
+		}
+		string += "/94C";
+		create(string + "/Country Code", get(pricingMarket1, "./Ctry"));
+	}
+
+	protected void translateSafekeepingPlaceFormat5Choice_94F(String string, XmlNode securitiesAccount5) {
+		if (securitiesAccount5 == null) { 
+			return;
+		}
+		string += "/94F";
+		translateSafekeepingPlace1Code_Code_4c(string + "/Place Code", get(securitiesAccount5, "./TpAndId/SfkpgPlcTp"));
+		create(string + "/Identifier Code", get(securitiesAccount5, "./TpAndId/Id"));
+	}
+
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String string, XmlNode originalAndCurrentQuantities3) {
+		if (originalAndCurrentQuantities3 == null) { 
+			return;
+		}
+		string += "/93B";
+		if (isPresent(get(originalAndCurrentQuantities3, "./AmtsdVal"))) create(string + "/Quantity Type Code", "AMOR");
+		// A short position is marked by Sign "N"; a long position leaves the sign empty.
+		if (isSameString(get(originalAndCurrentQuantities3, "./ShrtLngPos"), "SHOR")) create(string + "/Sign", "N");
+	}
+
+	protected void translateSignedQuantityFormat4_93B(String string, XmlNode signedQuantityFormat4Choice) {
+		if (signedQuantityFormat4Choice == null) { 
+			return;
+		}
+		string += "/93B";
+		// The quantity type code follows whichever quantity element is present.
+		if (isPresent(get(signedQuantityFormat4Choice, "./Qty/Unit"))) create(string + "/Quantity Type Code", "UNIT");
+		if (isPresent(get(signedQuantityFormat4Choice, "./Qty/FaceAmt"))) create(string + "/Quantity Type Code", "FAMT");
+		if (isPresent(get(signedQuantityFormat4Choice, "./Qty/AmtsdVal"))) create(string + "/Quantity Type Code", "AMOR");
+		// A short position sets Sign "N", and the balance itself is written unsigned.
+		if (isSameString(get(signedQuantityFormat4Choice, "./ShrtLngPos"), "SHOR")) create(string + "/Sign", "N");
+		create(string + "/Balance", formatDecimal(get(signedQuantityFormat4Choice, "./Qty/FaceAmt"), "MT"));
+		create(string + "/Balance", formatDecimal(get(signedQuantityFormat4Choice, "./Qty/AmtsdVal"), "MT"));
+		// A leading "-" or "+" on Unit is dropped, so the balance holds only digits.
+		if (isSameString(substring(get(signedQuantityFormat4Choice, "./Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(signedQuantityFormat4Choice, "./Qty/Unit"), "1", "1"), "+")) {
+			create(string + "/Balance", formatDecimal(substring(get(signedQuantityFormat4Choice, "./Qty/Unit"), "2"), "MT"));
+		}
+		else{
+			create(string + "/Balance", formatDecimal(get(signedQuantityFormat4Choice, "./Qty/Unit"), "MT"));
+		}
+	}
+
+	protected void translateProprietaryQuantity5_93B(String string, XmlNode proprietaryQuantity5) {
+		if (proprietaryQuantity5 == null) { 
+			return;
+		}
+		string += "/93B";
+		// Issuer and scheme name are joined and uppercased as the data source scheme.
+		create(string + "/Data Source Scheme", toUppercase(concatenate(get(proprietaryQuantity5, "./Issr"), get(proprietaryQuantity5, "./SchmeNm"))));
+		create(string + "/Quantity Type Code", toUppercase(get(proprietaryQuantity5, "./QtyTp")));
+		if (isSameString(get(proprietaryQuantity5, "./ShrtLngPos"), "SHOR")) create(string + "/Sign", "N");
+		// Quantities of 1 or more are formatted as they are. Anything below 1, including zero and
+		// negatives, first goes through round with "13".
+		if (greaterThanOrEqualTo(get(proprietaryQuantity5, "./Qty"), "1")) {
+			create(string + "/Balance", formatDecimal(get(proprietaryQuantity5, "./Qty"), "MT"));
+		}
+		else{
+			create(string + "/Balance", formatDecimal(round(get(proprietaryQuantity5, "./Qty"), "13"), "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String string, XmlNode restrictedFINImpliedCurrencyAndAmount) {
+		if (restrictedFINImpliedCurrencyAndAmount == null) { 
+			return;
+		}
+		string += "/93B";
+		// The amount is formatted directly as the balance, with no currency or sign subfield.
+		create(string + "/Balance", formatDecimal(restrictedFINImpliedCurrencyAndAmount, "MT"));
+	}
+
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String string, XmlNode originalAndCurrentQuantities3) {
+		if (originalAndCurrentQuantities3 == null) { 
+			return;
+		}
+		string += "/93B";
+		if (isPresent(get(originalAndCurrentQuantities3, "./FaceAmt"))) create(string + "/Quantity Type Code", "FAMT");
+		if (isSameString(get(originalAndCurrentQuantities3, "./ShrtLngPos"), "SHOR")) create(string + "/Sign", "N");
+	}
+
+	protected void translateBalanceFormat2Choice_93B(String string, XmlNode balanceFormat2Choice) {
+		if (balanceFormat2Choice == null) { 
+			return;
+		}
+		string += "/93B";
+		// Issuer and scheme name are each cut to their first 4 characters, joined and uppercased.
+		// For example, "abcdef" and "xyz" give "ABCDXYZ".
+		create(string + "/Data Source Scheme", toUppercase(concatenate(truncate(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+		// The proprietary quantity type is uppercased. The standard codes below set the same
+		// subfield from Unit, FaceAmt or AmtsdVal.
+		create(string + "/Quantity Type Code", toUppercase(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/QtyTp")));
+		if (isPresent(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/Unit"))) create(string + "/Quantity Type Code", "UNIT");
+		if (isPresent(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/FaceAmt"))) create(string + "/Quantity Type Code", "FAMT");
+		if (isPresent(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/AmtsdVal"))) create(string + "/Quantity Type Code", "AMOR");
+		// The short or long indicator sits on Bal, not inside the quantity choice.
+		if (isSameString(get(balanceFormat2Choice, "./Bal/ShrtLngPos"), "SHOR")) create(string + "/Sign", "N");
+		create(string + "/Balance", formatDecimal(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+		create(string + "/Balance", formatDecimal(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+		if (isSameString(substring(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+			create(string + "/Balance", formatDecimal(substring(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+		}
+		else{
+			create(string + "/Balance", formatDecimal(get(balanceFormat2Choice, "./Bal/QtyChc/Qty/Unit"), "MT"));
+		}
+		// The proprietary quantity also has any leading sign removed before formatting.
+		if (isSameString(substring(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+			create(string + "/Balance", formatDecimal(substring(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+		}
+		else{
+			create(string + "/Balance", formatDecimal(get(balanceFormat2Choice, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+		}
+	}
+
+	protected void translateCountryCode_94C(String string, XmlNode countryCode) {
+		if (countryCode == null) { 
+			return;
+		}
+		string += "/94C";
+		// The country code is copied unchanged.
+		create(string + "/Country Code", countryCode);
+	}
+
+	protected void translateYesNoIndicator_17B(String string, XmlNode yesNoIndicator) {
+		if (yesNoIndicator == null) { 
+			return;
+		}
+		string += "/17B";
+		// Only a value equal to boolean true gives "Y". Any other present value gives "N".
+		if (isSameBoolean(yesNoIndicator, "true")) create(string + "/Flag", "Y");
+		else create(string + "/Flag", "N");
+	}
+
+	protected void translateDateFormat22Choice_98A(String string, XmlNode dateFormat22Choice) {
+		if (dateFormat22Choice == null) { 
+			return;
+		}
+		string += "/98A";
+		// Only the date branch of the choice is read here; the date-time branch is read by the 98C
+		// variant.
+		translateISODate_98A(string, get(dateFormat22Choice, "./Dt/Dt"));
+	}
+
+	protected void translateDateFormat22Choice_98C(String string, XmlNode dateFormat22Choice) {
+		if (dateFormat22Choice == null) { 
+			return;
+		}
+		string += "/98C";
+		// Only the date-time branch of the choice is read here.
+		translateISODateTime_98C(string, get(dateFormat22Choice, "./Dt/DtTm"));
+	}
+
+	protected void translateISODateTime_98C(String string, XmlNode isoDateTime) {
+		if (isoDateTime == null) { 
+			return;
+		}
+		string += "/98C";
+		// The date and the time are taken from the same ISO date-time value.
+		translateISODateTime_DateTime_YYYYMMDD(string + "/Date", isoDateTime);
+		translateISODateTime_DateTime_HHMMSS(string + "/Time", isoDateTime);
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(String string, XmlNode isoDateTime) {
+		if (isoDateTime == null) { 
+			return;
+		}
+		create(string, formatDateTime(isoDateTime, "MX_DateTime", "MT_YYYYMMDD"));
+	}
+	/**
+	 * Only the time portion of the DtTm is written, as hours, minutes and seconds.
+	 */
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+	protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98E";
+			// Date and Time are written only for these four DtTm shapes: a fraction with optional
+			// Z, whole seconds with Z, or either one with a +/-hh:mm offset. Whole seconds with no
+			// zone match none of them, so no Date or Time is written.
+			if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			}
+			if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+			}
+			// Decimals are filled only when DtTm carries a fractional part, with or without an
+			// offset.
+			if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+			}
+			// The UTC Indicator needs an explicit zone, either Z or an offset. A fraction with no
+			// zone is left out here even though it passes the Date check.
+			if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+				translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+			}
+		}
+	}
+
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node){
+		if (node != null) {
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				// For a fraction with no zone, three characters are kept starting just after the
+				// dot. For example, ...T10:15:30.1234 gives 123.
+				create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+			}
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				// For an offset form the fraction is cut out between the dot and the sign.
+				// Position 2 steps past the leading dot, so a fraction of 1234 before +02:00 gives
+				// 123.
+				create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+			}
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				// Same as the offset case, but the fraction ends at Z instead of at a sign.
+				create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node){
+		if (node != null) {
+			// An offset of -00:00 always yields the literal 0000 and never reaches the formatter.
+			if (matches(node, ".*-00:00")) {
+				create(targetElement, "0000");
+			} else {
+				create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+
+	protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98A";
+			// 98A takes only the date-only Dt element, so no time part is written.
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98C";
+			// Unlike 98E, the DtTm here goes straight to Date and Time with no shape check.
+			// Decimals and UTC Indicator are never written.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+
+	protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/98F";
+			// The Prtry node supplies the Data Source Scheme, and its Id also feeds Date Code
+			// below.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+			translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+			// The coded and the proprietary values both target Date Code. The proprietary Id is
+			// written after the coded one.
+			create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translatePeriod3Choice_69A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/69A";
+			// Date1 and Date2 are written only when both start and end dates exist. A period with
+			// only one end produces no dates.
+			if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+			}
+		}
+	}
+
+	protected void translatePeriod3Choice_69B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/69B";
+			// All four parts need both start and end DtTm. Otherwise the whole 69B body stays
+			// empty.
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			// The currency comes from the Ccy attribute and the amount from the element text,
+			// formatted for MT.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92K";
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node){
+		if (node != null) {
+			// A leading + or - is dropped before formatting, so -12.5 is written as 12.5.
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node){
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			if (isPresent(get(node, "./Unit"))) {
+				// Each present quantity kind writes its own type code. If several are present, all
+				// three writes run in this order.
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			// Each Quantity write takes its value from a different source element.
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// A leading + or - is dropped from Unit before formatting, so the quantity is written
+			// unsigned.
+			if (isSameString(substring(get(node, "./Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+			}
+		}
+	}
+
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node){
+		if (node != null) {
+			targetElement = targetElement + "/35B";
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				// Each type code is tested on its own, not as else-if, so every match writes a
+				// Line. Some codes map to a country-style prefix: COMM to XS, CUSP to US, SEDL to
+				// GB, SICC to JP, VALO to CH, WKNR to DE, BELC to BE. TIKR maps to TS, and the
+				// rest keep their own code.
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+			}
+			List all = getAll(node, "./OthrId[*]");
+			for (int i = 0; i < all.size(); i++) {
+				XmlNode node1 = (XmlNode) all.get(i);
+				// Any type code whose first two characters pass isCountry and whose next two are
+				// CD becomes /CC/id. For example, FRCD with id 123 gives /FR/123. This runs once
+				// per OthrId, unlike the single checks above.
+				if (isCountry(substring(get(node1, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(node1, "./Tp/Cd"), "3", "2"), "CD")) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node1, "./Tp/Cd"), "1", "2"), "/")), get(node1, "./Id")));
+				}
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+			}
+			// The description is laid out as four lines of 35 characters. With no OthrId, Desc
+			// starts on line 1. Otherwise line 1 holds the identifier and Desc starts on line 2.
+			if (!isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// Characters 1–35 of Desc go here when an identifier is present, and 36–70 when it
+				// is not.
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// Characters 36–70 of Desc go here with an identifier, and 71–105 without one.
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// The last line starts at 71 or 106 and goes through truncateWithEvidence, because
+				// Desc text past four lines has no room.
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+			}
+		}
+	}
+
+
+    protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The tag is appended before any sub-field is built, so every write below nests under
+            // it. For example, a target "A" yields "A/22F/Indicator".
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateFractionDispositionType4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            // Cd and Prtry are alternatives of the choice, so only one of the two Indicator writes
+            // has a source value. The proprietary id is uppercased.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Copies the code value unchanged. A null node writes nothing, like the other OptionalCode and
+     * Code helpers here.
+     */
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+            // The Place Code comes either from the safekeeping place type code or from the
+            // uppercased proprietary type id.
+            translateSafekeepingPlace2Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+            create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+            // The Narrative takes the identifier under Id, or the uppercased proprietary id when
+            // the Prtry branch is used.
+            create(targetElement + "/Narrative", get(node, "./Id/Id"));
+            create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90B";
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            // The currency is read from the Ccy attribute of PricVal, and the price from the same
+            // element's value.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            // The proprietary date code is uppercased here. The 98B mappings for
+            // DateFormat23Choice and DateFormat13Choice copy it as given.
+            create(targetElement + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+        }
+    }
+
+    protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+            // The scheme comes from RateTp/Prtry when only the rate type is proprietary, or when
+            // both proprietary parts share the same issuer and scheme name. If both are
+            // proprietary with a different issuer or scheme, this branch does not run and the next
+            // one does not either, so no scheme is written.
+            if ((isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry"))) ||
+                    (isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm"))) ) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTp/Prtry"));
+            }
+            // This covers the case the first branch does not: only the status is proprietary, so
+            // its issuer and scheme become the single Data Source Scheme.
+            if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateSts/Prtry"));
+            }
+            create(targetElement + "/Rate Type Code", get(node, "./RateTp/Cd"));
+            // The rate type is either the code or the uppercased proprietary id. The same holds
+            // for Rate Status below.
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./Amt[@Ccy]"));
+            // The amount passes through formatDecimal with the "MT" style before it is written.
+            // The currency comes separately from the Ccy attribute.
+            create(targetElement + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+            create(targetElement + "/Rate Status", get(node, "./RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateTaxType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/19B";
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            // The currency is the element's own Ccy attribute, and the amount is its text content
+            // formatted in the "MT" style.
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92K";
+            translateRateType13Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90E";
+            translatePriceValueType8Code_Code_4c(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92D";
+            // Both sides of the quantity ratio are formatted the same way and written as separate
+            // fields. An absent Qty1 or Qty2 is still passed to create.
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69D";
+            // All three 69D writes share one guard: the end date is NotSpcfdDt and the start date
+            // has a DtTm. Any other period shape writes nothing under 69D.
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                // The end side's not-specified code becomes the Date Code, next to the start date
+                // and time written above.
+                create(targetElement + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    protected void translateQuantity3Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90B";
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12B";
+            // The field names under 12B have no spaces (DataSourceScheme, InstrumentTypeCode),
+            // unlike the other tags in this class.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            create(targetElement + "/InstrumentTypeCode", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92L";
+            // Each amount in the ratio carries its own currency, so two currency codes are
+            // written, one per side.
+            translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+            // The same node goes to both the AnyBIC and the BICFI translator, and both write to
+            // the same Identifier Code path.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // the code NARR is written as OTHR
+            if("NARR".equals(node.getValue())){
+                create(targetElement, "OTHR");
+            }else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95R";
+            // The whole node is passed, so the scheme is built from its own issuer and scheme
+            // data. The Id child becomes the ProprietaryCode.
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90J";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+            // 90J pairs two amounts, each with its own currency. PricVal feeds Amount1 and Amt
+            // feeds Amount2.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69F";
+            // This mirrors 69D with the sides swapped. It runs only when the start date is
+            // NotSpcfdDt and the end date has a DtTm. The start code goes to Date Code and the end
+            // date-time is split into Date and Time.
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/19B";
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69J";
+            // 69J takes only a plain period code. When a Prd element is also present, nothing is
+            // written.
+            if (isPresent(get(node, "./PrdCd")) && !isPresent(get(node, "./Prd"))) {
+                create(targetElement + "/Date Code", get(node, "./PrdCd"));
+            }
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+            // Same selection rule as translateRateTypeAndAmountAndStatus12_92J, one level deeper
+            // under RateTpAndAmtAndRateSts. The SchmeNm operands are in the other order here,
+            // which gives the same result for an equality test.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) ||
+                    (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) ) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // When only RateSts/Prtry is present, the scheme is taken from it. When both differ,
+            // no scheme is written.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceValueType10Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateDateFormat13Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+            // The quantity type code follows whichever FinInstrmQty child is present: Unit gives
+            // UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR.
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            // Each of the three quantity calls reads a different child but writes to the same
+            // Quantity path. The child that is present supplies the value that goes with the type
+            // code above.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+	// rule BalanceFormat2Choice_93C
+	protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+		// A null node means the element is absent, so no 93C components are written.
+		if (node != null) {
+			
+			// Appending the tag changes only this method's copy of the path. The caller's string
+			// is left as it was, since Java strings are immutable.
+			targetElement += "/93C";
+			// Quantity Type Code follows the quantity form present in either balance: Unit gives
+			// UNIT, FaceAmt gives FAMT and AmtsdVal gives AMOR.
+			if((isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit")))) {			
+				create(targetElement + "/Quantity Type Code", "UNIT"); //Derived
+			}
+			
+			if((isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt")))) {			
+				create(targetElement + "/Quantity Type Code", "FAMT"); //Derived
+			}
+			
+			if((isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal")))) {			
+				create(targetElement + "/Quantity Type Code", "AMOR"); //Derived
+			}
+			
+			// Balance Type Code follows the balance element that exists: ELIG for ElgblBal and
+			// NELG for NotElgblBal.
+			if((isPresent(get(node, "./ElgblBal")))) {			
+				create(targetElement + "/Balance Type Code", "ELIG"); //Derived
+			}
+			
+			if((isPresent(get(node, "./NotElgblBal")))) {			
+				create(targetElement + "/Balance Type Code", "NELG"); //Derived
+			}
+			
+			// Sign "N" marks a short position. It is written when either balance has ShrtLngPos
+			// "SHOR", and nothing is written for any other position value.
+			if(isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			
+			if(isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			
+			// Each candidate amount is formatted to MT decimal notation. All four paths, one per
+			// quantity form and balance kind, target the same Balance component.
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));			
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));			
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));			
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));		
+			// The first character is tested for a sign. A leading "-" or "+" is dropped before
+			// formatting, so "-150" becomes "150" and only the digits reach Balance. A short
+			// position is shown through the Sign component set from ShrtLngPos, not through the
+			// Unit text.
+			if(!isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {			
+				create(targetElement + "/Balance",formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+			}
+			// This applies the same sign stripping to the not-eligible balance, with the branches
+			// in the other order. A signed value such as "+20" is cut from its second character to
+			// "20", and an unsigned value is formatted as it is.
+			if(isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+			}else {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+			}
+		}
+	}
+	
+	// rule PriceFormat28Choice_90F
+	protected void translatePriceFormat28Choice_90F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/90F";
+			// The amount type, the Ccy attribute and the price value of AmtPricPerFinInstrmQty
+			// make up the price part of 90F.
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));			
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			
+			if((isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit")))) {			
+				create(targetElement + "/Quantity Type Code", "UNIT"); //Derived
+			}
+			
+			if((isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt")))) {			
+				create(targetElement + "/Quantity Type Code", "FAMT"); //Derived
+			}
+			
+			if((isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal")))) {			
+				create(targetElement + "/Quantity Type Code", "AMOR"); //Derived
+			}
+			// Quantity comes from whichever of Unit, FaceAmt or AmtsdVal is given, which matches
+			// the Quantity Type Code chosen above.
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));			
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));			
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+	
+	// rule Period3Choice_69E
+	protected void translatePeriod3Choice_69E(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/69E";
+			// 69E is filled only for a period whose start is a not-specified date code and whose
+			// end is an actual date. The code goes to Date Code and the end date goes to Date.
+			if((isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt")))) {			
+				create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt")); //Derived
+			}
+			
+			if((isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt")))) {
+				// The ISO end date is written in YYYYMMDD form.
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/Dt"));
+			}
+			
+		}
+	}
+	
+	// rule CorporateActionMandatoryVoluntary1Code_OptionalCode_4c
+	protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			// The code value is copied unchanged into the target component.
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	// rule FinancialInstrumentQuantity17Choice_36C
+	protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/36C";
+			translateQuantity3Code_Code_4c(targetElement + "/Quantity Code", get(node, "./Cd"));
+		}
+	}
+	
+	// rule RateValueType7Code_Code_4c
+	protected void translateRateValueType7Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	// rule PriceFormat28Choice_90B
+	protected void translatePriceFormat28Choice_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/90B";
+			// The amount type code is copied as it is, whereas 90F maps AmtPricTp through its code
+			// rule.
+			create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+			// The price is taken from PricVal, and its currency from the Ccy attribute of the same
+			// element.
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+		}
+	}
+	
+	// rule TaxCreditRateFormat6Choice_92J
+	protected void translateTaxCreditRateFormat6Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/92J";
+			// Java binds && tighter than ||. RateTp's proprietary identification becomes the Data
+			// Source Scheme when RateTp is proprietary and RateSts is not, or when both carry the
+			// same issuer and scheme name.
+			if((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			
+			// When only the rate status is proprietary, its identification supplies the Data
+			// Source Scheme instead.
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));			
+			// Proprietary rate type identifiers are upper-cased, while the standard Cd value above
+			// is copied unchanged.
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));			
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));			
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));			
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	// rule TemporaryFinancialInstrumentIndicator2Choice_22F
+	protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry")); //Derived
+			create(targetElement + "/Indicator",toUppercase(get(node, "./Prtry/Id")));			
+			// TempInd "true" becomes the fixed indicator TEMP. Any other value, or no flag at all,
+			// adds nothing.
+			if(isSameBoolean(get(node, "./TempInd"),"true")){
+				create(targetElement + "/Indicator", "TEMP");
+			}
+		}
+	}
+	
+	// rule OfferTypeFormat2Choice_22F
+	protected void translateOfferTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			// Every 22F rule follows one pattern: the scheme comes from Prtry, and the indicator
+			// comes either from Cd through its code rule or from the upper-cased Prtry Id.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry")); //Derived
+			translateOfferType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule RatioFormat13Choice_92D
+	protected void translateRatioFormat13Choice_92D(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/92D";
+			// Both sides of the ratio are formatted to MT decimal notation as Quantity1 and
+			// Quantity2.
+			create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+	
+	// rule PriceFormat28Choice_90E
+	protected void translatePriceFormat28Choice_90E(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/90E";
+			// NotSpcfdPric passes through its code rule into Price Code.
+			translatePriceValueType10Code_Code_4c(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+		}
+	}
+	
+	// rule Party9Choice_95R
+	protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/95R";
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));			
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));			
+			create(targetElement +  "/Proprietary Code", toUppercase(node));			
+			create(targetElement +  "/Proprietary Code", toUppercase(node));
+		}
+	}
+	// rule OptionStyle2Code_OptionalCode_4c
+	protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	// rule GrossDividendRateFormat6Choice_92J
+	protected void translateGrossDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/92J";
+			if((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {			
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			
+			// In this 92J variant the rate type and rate status codes pass through their own code
+			// rules. The tax credit and interest rate variants copy them directly.
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	// rule CorporateActionMandatoryVoluntary2Choice_22F
+	protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry")); //Derived
+			translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));			
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule PriceFormat25Choice_90E
+	protected void translatePriceFormat25Choice_90E(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/90E";
+			// In this 90E variant, NotSpcfdPric is copied into Price Code without a code rule.
+			create(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+		}
+	}
+	
+	// rule CorporateActionOption9Choice_22F
+	protected void translateCorporateActionOption9Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionOption2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule InterestRateUsedForPaymentFormat6Choice_92J
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/92J";
+			if((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));			
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	// rule OptionAvailabilityStatus2Choice_22F
+	protected void translateOptionAvailabilityStatus2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionAvailabilityStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule PartyIdentification56Choice_95P
+	protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/95P";
+			
+			// Only AnyBIC is mapped, and it becomes the 95P Identifier Code.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+	
+	// rule AdditionalBusinessProcess2Code_OptionalCode_4c
+	protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	// rule AdditionalBusinessProcessFormat6Choice_22F
+	protected void translateAdditionalBusinessProcessFormat6Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry")); //Derived
+			translateAdditionalBusinessProcess2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule OptionFeaturesFormat7Choice_22F
+	protected void translateOptionFeaturesFormat7Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionFeatures3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule Payment1Code_Code_4c
+	protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	// rule Payment1Code_22H
+	protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22H";
+			// The node itself holds the Payment1Code value, which becomes the 22H Indicator.
+			translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+		}
+	}
+	
+	// rule ProcessingPosition3Choice_22F
+	protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule CorporateActionEventType4Choice_22F
+	protected void translateCorporateActionEventType4Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionEventType6Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	// rule InterestComputationMethodFormat2Choice_22F
+	protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}	
+	
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03500103 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// Every source passes the logical criteria check, because no message content is examined.
+		return true;
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03500103 source) {
+		// This method is final and delegates to the equally final implementation, so subclasses
+		// cannot add preconditions here.
+		return preconditionsCheckImpl(source);
+	}
+	
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source){
+		// No precondition errors are ever reported, so this check never blocks a translation.
+		return Collections.emptyList();
+	}
 }

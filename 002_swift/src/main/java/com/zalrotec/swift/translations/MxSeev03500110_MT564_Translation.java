@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500110;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * MX to MT translation for message type MxSeev03500110 CorporateActionMovementPreliminaryAdviceV10 = MT 564 Corporate Action Notification
@@ -1203,4 +1204,2116 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
 		after();
 	}
 
+
+    // Returns the first other-document linkage type whose sibling carries an account servicer document id
+    private final XmlNode findLinkageTypeNode() {
+        List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        // Returns null when no OthrId entry has an account servicer document id, including when
+        // there are no entries at all.
+        return null;
+    }
+    // Returns the first other-document number whose sibling carries an account servicer document id
+    private final XmlNode findDocumentNumberNode() {
+        List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    private final XmlNode findAlternateDocumentNumberNode() {
+        List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+    /**
+     * This variant uppercases the joined issuer and scheme name. The 23 and 24 variants keep the
+     * original case.
+     */
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement, toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+        }
+    }
+    protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+        if (node!= null) {
+            // Appending to the parameter only changes the local copy. The caller's path string
+            // stays as passed.
+            targetElement+= "/98C";
+            // Date and time come from the same MX date-time node, split into YYYYMMDD and HHMMSS
+            // parts.
+            create(targetElement+ "/Date", formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+            create(targetElement+ "/Time", formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+        }
+    }
+    protected void translateDocumentNumber2Choice_13A(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/13A";
+            create(targetElement+ "/Number Id", get(node, "./ShrtNb"));
+        }
+    }
+    protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/13B";
+            // The data source scheme comes from the proprietary number's issuer and scheme name.
+            translateGenericIdentification23_Identifier_FIN_8c(targetElement+ "/Data Source Scheme", get(node, "./PrtryNb"));
+            // The number is taken from LngNb or from the proprietary Id, whichever the choice
+            // carries.
+            create(targetElement+ "/Number", get(node, "./LngNb"));
+            create(targetElement+ "/Number", get(node, "./PrtryNb/Id"));
+        }
+    }
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+        if (node!= null) {
+            // The identifier is prefixed with "ISIN " including the trailing space, e.g. "ISIN
+            // <code>".
+            create(targetElement, concatenate("ISIN ", node));
+        }
+    }
+    protected void translateSecurityIdentification15_35B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/35B";
+            // The code and the id both come from the OthrId[*] path. Each known code maps to a
+            // fixed prefix, which is sometimes the code itself and sometimes a different tag. For
+            // example, CUSP writes "/US/<id>" and SEDL writes "/GB/<id>".
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+            }
+            // Codes made of a country code followed by "CD" are written as /<country>/<id>
+            List<XmlNode> results=getAll(node, "./OthrId[*]");
+            for (int i=0;i< results.size();i++) {
+                XmlNode otherIdNode = results.get(i);
+                // The substring arguments are a 1-based start and a length. For a code "GBCD",
+                // chars 1-2 give "GB" and chars 3-4 give "CD", so the line becomes "/GB/<id>".
+                if (isCountry(substring(get(otherIdNode, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(otherIdNode, "./Tp/Cd"), "3", "2"), "CD")) {
+                    create(targetElement+ "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(otherIdNode, "./Tp/Cd"), "1", "2"), "/")), get(otherIdNode, "./Id")));
+                }
+            }
+            // A proprietary type of exactly "XX" is written with the "/XX/" prefix, alongside any
+            // code-based line above.
+            if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(targetElement+ "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+            }
+            // The description is cut into 35-character lines. Without any OthrId, chars 1-35,
+            // 36-70, 71-105 and 106-140 fill Line 1 to 4.
+            if (!isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+ "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+            }
+            // With an OthrId present, Line 1 already holds the identifier, so the description
+            // moves down a line: chars 1-35 go to Line[2], 36-70 to Line[3] and 71-105 to Line[4].
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+ "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+            }
+            else {
+                create(targetElement+ "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+ "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+            }
+            else {
+                create(targetElement+ "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+            }
+            // Only the last chunk goes through truncateWithEvidence. Text past it gets no further
+            // line.
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+ "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+            }
+            else {
+                create(targetElement+ "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+            }
+        }
+    }
+    protected void translateMarketIdentification3Choice_94B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/94B";
+            // Any market code outside EXCH, OTCO, PRIM and SECM, including an absent one, sets the
+            // data source scheme to COEX.
+            if (!isSameStringAny(get(node, "./MktIdrCd"), "EXCH, OTCO, PRIM, SECM")) {
+                create(targetElement+ "/Data Source Scheme", "COEX");
+            }
+            // If no market code is given, the place code falls back to COEX so the field still has
+            // a value.
+            if (isPresent(get(node, "./MktIdrCd"))) {
+                create(targetElement+ "/Place Code", toUppercase(get(node, "./MktIdrCd")));
+            }
+            else {
+                create(targetElement+ "/Place Code", "COEX");
+            }
+            create(targetElement+ "/Narrative", get(node, "./Desc"));
+        }
+    }
+    protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/12A";
+            // Both the scheme and the uppercased code come from the alternate classification.
+            translateGenericIdentification23_Identifier_FIN_8c(targetElement+ "/DataSourceScheme", get(node, "./AltrnClssfctn"));
+            create(targetElement+ "/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+        }
+    }
+    protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/12C";
+            create(targetElement+ "/CFICode", get(node, "./ClssfctnFinInstrm"));
+        }
+    }
+    protected void translateISODate_98A(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/98A";
+            translateISODate_DateTime_YYYYMMDD(targetElement+ "/Date", node);
+        }
+    }
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+        }
+    }
+    protected void translateRateFormat3Choice_92A(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/92A";
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+    protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/92A";
+            translatePercentageRate_Text_Sign(targetElement+ "/Sign", node);
+            translatePercentageRate_Rate_FIN_15d(targetElement+ "/Rate", node);
+        }
+    }
+    protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+        if (node!= null) {
+            // Only a leading "-" sets the sign to "N". A leading "+" or no sign writes no sign
+            // field.
+            if (isSameString(substring(node, "1", "1"), "-")) {
+                create(targetElement, "N");
+            }
+        }
+    }
+    protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if (node!= null) {
+            // The sign character is stripped before formatting because it is carried separately.
+            // "-1.5" gives sign "N" and rate "1.5", and "+2" gives rate "2".
+            if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+            }
+            else {
+                create(targetElement, formatDecimal(node, "MT"));
+            }
+        }
+    }
+    protected void translateRateFormat3Choice_92K(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/92K";
+            create(targetElement+ "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/36B";
+            // The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+            // They are checked in that order.
+            if (isPresent(get(node, "./Unit"))) {
+                create(targetElement+ "/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement+ "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement+ "/QuantityTypeCode", "AMOR");
+            }
+            create(targetElement+ "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+            create(targetElement+ "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+            // The 36B quantity has no sign field, so a leading "-" or "+" is dropped. "-100" and
+            // "+100" both write "100".
+            if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+                create(targetElement+ "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+            }
+            else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+                create(targetElement+ "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+            }
+            else {
+                create(targetElement+ "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+            }
+        }
+    }
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement, node);
+        }
+    }
+    protected void translatePartyIdentification51Choice_95R(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/95R";
+            translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+        }
+    }
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node!= null) {
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/94C";
+            create(targetElement+ "/Country Code", get(node, "./Ctry"));
+        }
+    }
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/94F";
+            // The place code goes through the 4c code translator. The identifier code is copied as
+            // is.
+            translateSafekeepingPlace1Code_Code_4c(targetElement+ "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+            create(targetElement+ "/Identifier Code", get(node, "./TpAndId/Id"));
+        }
+    }
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/93B";
+            // Only the type code and sign are written here. No balance value is set from these
+            // quantities.
+            if (isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement+ "/Quantity Type Code", "AMOR");
+            }
+            // Only a SHOR position marks the balance negative with "N". Long positions and an
+            // absent value write no sign.
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement+ "/Sign", "N");
+            }
+        }
+    }
+    protected void translateSignedQuantityFormat4_93B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/93B";
+            if (isPresent(get(node, "./Qty/Unit"))) {
+                create(targetElement+ "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/FaceAmt"))) {
+                create(targetElement+ "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/AmtsdVal"))) {
+                create(targetElement+ "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement+ "/Sign", "N");
+            }
+            create(targetElement+ "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+            create(targetElement+ "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+            // The unit balance is written without its leading sign character. A negative position
+            // is expressed only through ShrtLngPos above.
+            if (isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "-")) {
+                create(targetElement+ "/Balance", formatDecimal(substring(get(node, "./Qty/Unit"), "2"), "MT"));
+            }
+            else if (isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "+")) {
+                create(targetElement+ "/Balance", formatDecimal(substring(get(node, "./Qty/Unit"), "2"), "MT"));
+            }
+            else {
+                create(targetElement+ "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+            }
+        }
+    }
+    protected void translateProprietaryQuantity5_93B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/93B";
+            // The issuer and scheme name are joined and uppercased into one data source scheme
+            // value.
+            create(targetElement+ "/Data Source Scheme", toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+            create(targetElement+ "/Quantity Type Code", toUppercase(get(node, "./QtyTp")));
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement+ "/Sign", "N");
+            }
+            // Quantities of 1 or more are formatted unchanged. Anything below 1, including zero
+            // and negatives, passes through round first.
+            if (greaterThanOrEqualTo(get(node, "./Qty"), "1")) {
+                create(targetElement+ "/Balance", formatDecimal(get(node, "./Qty"), "MT"));
+            }
+            else {
+                create(targetElement+ "/Balance", formatDecimal(round(get(node, "./Qty"), "13"), "MT"));
+            }
+        }
+    }
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/93B";
+            // The amount is written as the balance with no type code or sign.
+            create(targetElement+ "/Balance", formatDecimal(node, "MT"));
+        }
+    }
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, XmlNode node) {
+        if (node!= null) {
+            targetElement+= "/93B";
+            if (isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement+ "/Quantity Type Code", "FAMT");
+            }
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement+ "/Sign", "N");
+            }
+        }
+    }
+
+    /**
+     * Builds 93B from a balance. The sign goes into the Sign sub-field, so any leading '+' or '-'
+     * is stripped from the number written to Balance.
+     */
+    protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/93B";
+
+            // Joins at most four characters of the issuer and four of the scheme name, then
+            // uppercases the result.
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(truncate(get(node, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(node, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+            create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./Bal/QtyChc/PrtryQty/QtyTp")));
+
+            // Unit, FaceAmt and AmtsdVal all write the same Quantity Type Code path. The order of
+            // these checks only matters if more than one alternative is present.
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+
+            // Only a short position sets Sign to "N". Any other position value leaves Sign
+            // unwritten.
+            if (isSameString(get(node, "./Bal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+
+            // Every Balance write targets the same sub-field. Each quantity alternative that is
+            // absent contributes nothing beyond its own attempt.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+
+            // Positions are 1-based. The first character is tested for a sign, and the part from
+            // position 2 drops it. For example, "-150.5" becomes "150.5" before MT decimal
+            // formatting.
+            if (!isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/Unit"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+            }
+
+            // The proprietary quantity uses the same sign-stripping rule as Unit, with the test
+            // inverted.
+            if (isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+            }
+        }
+    }
+
+    protected void translateCountryCode_94C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94C";
+
+            // The country code node is written as is, without case or length changes.
+            create(targetElement + "/Country Code", node);
+        }
+    }
+
+    protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/17B";
+
+            // Any value that does not match boolean true, including "false", produces flag "N".
+            if (isSameBoolean(node, "true")) {
+                create(targetElement + "/Flag", "Y");
+            } else {
+                create(targetElement + "/Flag", "N");
+            }
+        }
+    }
+
+    protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+
+            // Only the plain date alternative ./Dt/Dt is read. Other date alternatives yield
+            // nothing here.
+            translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+
+            translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+        }
+    }
+
+    protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+
+            // Date and time are both cut from the same ISO date-time node.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+        }
+    }
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+        }
+    }
+
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    /**
+     * Builds 98E from a date-time. Each sub-field is written only when DtTm matches one of the
+     * accepted shapes.
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+
+            // The accepted forms are fraction with optional Z, Z alone, an offset, or a fraction
+            // with an offset. A value like YYYY-MM-DDThh:mm:ss with no fraction and no zone
+            // matches none of them, so no Date is written. The fraction pattern also accepts a
+            // bare trailing dot.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            }
+
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            }
+
+            // Decimals is written only when fractional seconds are present.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            }
+
+            // The UTC Indicator needs a zone designator, either Z or an offset. A fraction with no
+            // zone is excluded.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+                translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+            }
+        }
+    }
+
+    /**
+     * Fills the 3n Decimals sub-field from the fractional seconds. The three patterns differ in
+     * how the value ends: no zone, an offset, or Z.
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+            }
+
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                // With an offset, the fraction is bounded by the dot and the offset sign. In the
+                // next case it is bounded by the dot and Z.
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+            }
+
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+        if (node != null) {
+            // A "-00:00" offset is written as the literal "0000" instead of going through the
+            // formatter. A "+00:00" offset still goes to formatDateTime.
+            if (matches(node, ".*-00:00")) {
+                create(targetElement, "0000");
+            } else {
+                create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+            }
+        }
+    }
+
+    protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+
+            translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A";
+
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+
+            translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C";
+
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98F";
+
+            // The coded date and the proprietary Id both write Date Code. Only the proprietary
+            // branch also supplies a Data Source Scheme.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+            translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69A";
+
+            // 69A is produced only when both start and end dates are present. A period with only
+            // one side produces no dates. The same guard is repeated for each sub-field.
+            if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+            }
+
+            if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    protected void translatePeriod3Choice_69B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69B";
+
+            // 69B follows the same rule as 69A, using the date-time alternatives for both date and
+            // time of each end.
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+
+            // The currency comes from the Ccy attribute. The amount comes from the element text.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+    }
+
+    protected void translateGrossDividendRateFormat6Choice_92H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92H";
+
+            // Rate Type Code and Rate Status each take either the code or the uppercased
+            // proprietary Id. Both alternatives write the same path.
+            translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92K";
+
+            // 92K carries only a rate type code, taken from the not-specified-rate value.
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92K";
+
+            translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A";
+
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92F";
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90A";
+
+            // The percentage type code is copied without uppercasing.
+            create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+        }
+    }
+
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+        if (node != null) {
+            // A leading '+' or '-' is dropped and nowhere preserved, since this method writes no
+            // sign sub-field. For example, "+101.25" is formatted as "101.25".
+            if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                create(targetElement, formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    // Translation methods
+
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node)  {
+        // A null node writes nothing. Otherwise the decimal is formatted in MT style before it is
+        // stored.
+        if (node!=null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+    
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+    
+    protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            // The option letter is appended to the path once, and every subfield below is created
+            // under it.
+            targetElement = targetElement + "/90A";
+            create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            // The price value comes from PctgPric only, so the percentage type code and the price
+            // always come from the same element.
+            this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/36B";
+            // Each of Unit, FaceAmt and AmtsdVal writes its own type code and quantity, so the
+            // code and the quantity always come from the same choice element.
+            if (isPresent(get(node, "./Unit"))) {create(targetElement + "/Quantity Type Code","UNIT");}
+            if (isPresent(get(node, "./FaceAmt"))) {create(targetElement + "/Quantity Type Code","FAMT");}
+            if (isPresent(get(node, "./AmtsdVal"))) {create(targetElement + "/Quantity Type Code","AMOR");}
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+            // Only Unit has a leading "+" or "-" removed before formatting, because the 36B
+            // quantity carries no sign. For example, Unit "-150" is formatted from "150". FaceAmt
+            // and AmtsdVal are formatted exactly as they arrive.
+            if (isSameString(substring(get(node, "./Unit"),"1","1"), "-") || isSameString(substring(get(node, "./Unit"),"1","1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"),"2"), "MT"));
+            }
+            else {
+                create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/35B";
+            // These checks compare the single value read through the OthrId[*] wildcard, while the
+            // loop below visits every OthrId entry. Several type codes map to a country-style
+            // prefix instead of their own name, such as CUSP to "/US/" and SEDL to "/GB/".
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"BELC")) {create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"BLOM")) {create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"CMED")) {create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"COMM")) {create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"CTAC")) {create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"CUSP")) {create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"ISDU")) {create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"ISDX")) {create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"LCHD")) {create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"OCCS")) {create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"OPRA")) {create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"RCMD")) {create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"RICC")) {create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"SEDL")) {create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"SICC")) {create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"TIKR")) {create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"VALO")) {create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));}
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"),"WKNR")) {create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));}
+            List otherPath = getAll(node, "./OthrId[*]");
+            for (int _i = 0; _i < otherPath.size(); _i++) {
+                XmlNode _entry = (XmlNode) otherPath.get(_i);
+                // country code types such as "XXCD" map to "/XX/<id>"
+                if (isCountry(substring(get(_entry, "./Tp/Cd"),"1","2")) && isSameString(substring(get(_entry, "./Tp/Cd"),"3","2"),"CD")) {
+                    // The first two characters of the type code become the prefix. For example,
+                    // type "GBCD" with Id "123" gives "/GB/123".
+                    create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(_entry, "./Tp/Cd"),"1","2"), "/")), get(_entry, "./Id")));
+                }
+            }
+            // The proprietary type "XX" is the only Prtry value given a prefix.
+            if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"),"XX")) {create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));}
+            // When OthrId exists, the first line holds the identifier and Desc moves down one
+            // line. It then fills lines 2 to 4 (105 characters) instead of lines 1 to 4 (140
+            // characters). With OthrId and an 80-character Desc, line 2 gets characters 1-35, line
+            // 3 gets 36-70 and line 4 gets 71-80.
+            if (!(isPresent(get(node, "./OthrId[*]")))) {create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"),"1","35"));}
+            if (isPresent(get(node, "./OthrId[*]"))) {create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"),"1","35"));} else {create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"),"36","35"));}
+            if (isPresent(get(node, "./OthrId[*]"))) {create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"),"36","35"));} else {create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"),"71","35"));}
+            // Only the last line uses truncateWithEvidence, since any Desc text past this slice
+            // has no further line to go to.
+            if (isPresent(get(node, "./OthrId[*]"))) {create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"),"71","35"));} else {create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"),"106","35"));}
+        }
+    }
+
+    protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/36B";
+            create(targetElement + "/Quantity Type Code","UNIT");
+            // The leading sign is removed so the quantity is written unsigned. For example,
+            // "+12.5" and "-12.5" are both formatted from "12.5". Any other first character leaves
+            // the value untouched.
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else {
+                create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/36B";
+            create(targetElement + "/QuantityTypeCode","FAMT");
+            // This follows the same sign rule as the unit quantity above, with the FAMT type code
+            // instead.
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else {
+                create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/36B";
+            create(targetElement + "/Quantity Type Code","AMOR");
+            // This follows the same sign rule as the unit quantity above, with the AMOR type code
+            // instead.
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+            }
+            else {
+                create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRatioFormat13Choice_92K(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92K";
+            // NotSpcfdRate is copied as is here, whereas the 92K methods further down pass it
+            // through the code translator first.
+            create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92K(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92K";
+            create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateNonEligibleProceedsIndicator2Choice_22F(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/22F";
+            // Cd and Prtry are alternatives of the same choice. The proprietary Id is upper-cased
+            // before being written as the indicator, and Prtry also supplies the data source
+            // scheme.
+            this.translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            this.translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/97A";
+            create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+        }
+    }
+
+    protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/97E";
+            create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+        }
+    }
+
+    protected void translateDateFormat13Choice_98A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/98A";
+            // The date is read from the nested Dt/Dt element, so a choice carrying only a code
+            // produces no 98A value.
+            this.translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+        }
+    }
+
+    protected void translateDateFormat13Choice_98C(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/98C";
+            // Only the DtTm element is used here; a plain date in the same choice is handled by
+            // the 98A method.
+            this.translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+        }
+    }
+
+    protected void translateSolicitationFeeRateFormat4Choice_92A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92A";
+            this.translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateSolicitationFeeRateFormat4Choice_92K(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92K";
+            this.translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateForeignExchangeTerms15_92B(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92B";
+            // UnitCcy becomes the first currency and QtdCcy the second. Swapping them would invert
+            // the meaning of the rate.
+            this.translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./UnitCcy"));
+            this.translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./QtdCcy"));
+            // The exchange rate is formatted as an MT decimal through the same rule as the other
+            // 15-digit values.
+            this.translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+        }
+    }
+
+    protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92F(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92F";
+            // Only the Amt alternative reaches 92F; rate-type codes in the same choice are handled
+            // by the 92K method.
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92K(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92K";
+            this.translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92A";
+            this.translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92F(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92F";
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92K(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/92K";
+            this.translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translatePriceFormat28Choice_90A(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/90A";
+            create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+        }
+    }
+
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            targetElement = targetElement + "/70E";
+            // Each substring call takes a 1-based start and a length of 35, matching the
+            // 35-character narrative line. Ten lines cover 350 characters, so a 400-character text
+            // fills lines 1 to 9 and reaches line 10 with characters 316-400.
+            create(targetElement + "/Narrative/Line", substring(node,"1","35"));
+            create(targetElement + "/Narrative/Line[2]", substring(node,"36","35"));
+            create(targetElement + "/Narrative/Line[3]", substring(node,"71","35"));
+            create(targetElement + "/Narrative/Line[4]", substring(node,"106","35"));
+            create(targetElement + "/Narrative/Line[5]", substring(node,"141","35"));
+            create(targetElement + "/Narrative/Line[6]", substring(node,"176","35"));
+            create(targetElement + "/Narrative/Line[7]", substring(node,"211","35"));
+            create(targetElement + "/Narrative/Line[8]", substring(node,"246","35"));
+            create(targetElement + "/Narrative/Line[9]", substring(node,"281","35"));
+            // The final slice goes through truncateWithEvidence, because text beyond character 350
+            // has no further line to go to.
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node,"316","35"));
+        }
+    }
+
+    protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node)  {
+        if (node!=null) {
+            // The BIC is copied unchanged, with no formatting or truncation.
+            create(targetElement, node);
+        }
+    }
+
+    protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The text is cut into four 35-character lines with 1-based start and length:
+            // positions 1-35, 36-70, 71-105 and 106-140. Each slice then has "/" trimmed from both
+            // ends. This line trims the right side first; every other slice trims the left side
+            // first.
+            create(targetElement + "/95Q/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
+            // The fourth line uses truncateWithEvidence instead of substring. Text past position
+            // 140 can only reach this call.
+            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
+        }
+    }    
+
+    /**
+     * Only the name-and-address form of 95Q is handled here.
+     */
+    protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/95Q/Name and Address", get(node, "./NmAndAdr"));
+        }
+    }
+
+    /**
+     * Only Nm is read; no address elements from NmAndAdr are carried over. The name is split at 1,
+     * 36, 71 and 106 into lines of at most 35 characters, so a 50-character name fills Line (1-35)
+     * and Line[2] (36-50). A null node writes nothing.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+        if (node == null) {return;}	
+        create(targetElement + "/Line",substring(get(node,"./Nm"), "1", "35"));
+        create(targetElement + "/Line[2]",substring(get(node,"./Nm"), "36", "35"));
+        create(targetElement + "/Line[3]",substring(get(node,"./Nm"), "71", "35"));
+        create(targetElement + "/Line[4]",truncateWithEvidence(get(node,"./Nm"), "106", "35"));
+    }   
+
+    /**
+     * 95R is built only from the proprietary identification.
+     */
+    protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateGenericIdentification24_95R(targetElement + "/95R", get(node, "./PrtryId"));
+        }
+    }    
+
+
+    protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only CRDT and DBIT are mapped, to CRED and DEBT. Any other value, or an empty one,
+            // writes no indicator.
+            if(isSameString(node, "CRDT")) {
+                create(targetElement + "/22H/Indicator", "CRED");	
+            }
+            if(isSameString(node, "DBIT")) {
+                create(targetElement + "/22H/Indicator", "DEBT");	
+            }
+        }		
+    }    
+
+
+    protected void translateCorporateActionEventProcessingType1Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Cd and Prtry are alternatives of one choice, and both write to the same Indicator. A
+            // code is copied verbatim, while a proprietary Id is uppercased. Data Source Scheme
+            // comes only from the proprietary branch.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/22F/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventProcessingType1Code_OptionalCode_4c(targetElement + "/22F/Indicator", get(node, "./Cd"));
+            create(targetElement + "/22F/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * Code pass-through: the node value is copied unchanged into the target, with no check against
+     * the 4c code list.
+     */
+    protected void translateLotteryType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translatePriceFormat28Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateAmountPriceType1Code_Code_4c(targetElement + "/90J/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+            // 90J carries two currency/amount pairs. The first comes from PricVal and the second
+            // from Amt, each currency read from its element's Ccy attribute.
+            translateActiveCurrencyCode_Currency(targetElement + "/90J/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/90J/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency(targetElement + "/90J/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/90J/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+
+    protected void translatePriceValueType8Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The whole node is passed for the scheme, and the indicator is its Id in upper case.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/22F/DataSourceScheme", node);
+            create(targetElement + "/22F/Indicator",toUppercase(get(node,"./Id")));
+        }
+    }    
+
+
+    /**
+     * QtyToAmt maps to quantity, currency and amount, in that order. Both numbers are formatted
+     * for the MT side.
+     */
+    protected void translateRatioFormat14Choice_92N(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement + "/92N/Quantity", formatDecimal(get(node,"./QtyToAmt/Qty"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/92N/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+            create(targetElement + "/92N/Amount", formatDecimal(get(node,"./QtyToAmt/Amt"), "MT"));
+        }
+    }    
+
+
+    protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    /**
+     * Each amount takes its currency from its own Ccy attribute.
+     */
+    protected void translateRatioFormat13Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateActiveCurrencyCode_Currency(targetElement + "/92L/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement + "/92L/Amount1", formatDecimal(get(node,"./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/92L/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement + "/92L/Amount2", formatDecimal(get(node,"./AmtToAmt/Amt2"), "MT"));
+        }
+    }    
+
+
+    protected void translateSafekeepingAccountIdentification1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only the not-specified rate form is mapped to 92K; a rate value in the node writes nothing
+     * here.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateRateType13Code_Code_4c(targetElement + "/92K/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }    
+
+
+    /**
+     * AmtToQty maps currency and amount first, then quantity.
+     */
+    protected void translateRatioFormat14Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateActiveCurrencyCode_Currency(targetElement + "/92M/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+            create(targetElement + "/92M/Amount", formatDecimal(get(node,"./AmtToQty/Amt"), "MT"));
+            create(targetElement + "/92M/Quantity", formatDecimal(get(node,"./AmtToQty/Qty"), "MT"));
+        }
+    }  
+
+
+    protected void translateDateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateFractionDispositionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateSolicitationFeeRateFormat4Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateActiveCurrencyCode_Currency(targetElement + "/92M/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+            create(targetElement + "/92M/Amount", formatDecimal(get(node,"./AmtToQty/Amt"), "MT"));
+            create(targetElement + "/92M/Quantity", formatDecimal(get(node,"./AmtToQty/Qty"), "MT"));
+        }
+    }
+
+    protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translatePeriod3Choice_69C(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Both blocks test the same condition: a start date must be present and the end date
+            // must be "not specified". Any other period, including one with two real dates,
+            // produces no 69C at all.
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/69C/Date",get(node,"./Prd/StartDt/Dt/Dt"));
+            }
+            // The date code is copied from NotSpcfdDt as is, without a code translator.
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt"))) {
+                create(targetElement + "/69C/Date Code",  get(node,"./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }    
+
+
+    protected void translateBeneficiaryCertificationType3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/22F/Data Source Scheme", get(node, "./Prtry"));
+            translateBeneficiaryCertificationType2Code_OptionalCode_4c(targetElement + "/22F/Indicator", get(node, "./Cd"));
+            create(targetElement + "/22F/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }    
+
+
+    protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/22F/Data Source Scheme", get(node, "./Prtry"));
+            translateFractionDispositionType4Code_OptionalCode_4c(targetElement + "/22F/Indicator", get(node, "./Cd"));
+            create(targetElement + "/22F/Indicator",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }    
+
+
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Place Code comes either from SfkpgPlcTp or from the uppercased Prtry/Tp/Id. Narrative comes
+     * either from Id/Id unchanged or from the uppercased Prtry/Id. Data Source Scheme is taken
+     * only from the proprietary type.
+     */
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/94B/Data Source Scheme", get(node, "./Prtry/Tp"));
+            translateSafekeepingPlace2Code_OptionalCode_4c(targetElement + "/94B/Place Code", get(node, "./Id/SfkpgPlcTp"));
+            create(targetElement + "/94B/Place Code",toUppercase(get(node,"./Prtry/Tp/Id")));
+            create(targetElement + "/94B/Narrative", get(node,"./Id/Id"));
+            create(targetElement + "/94B/Narrative",toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+
+    protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The amount type is copied directly, not through
+            // translateAmountPriceType1Code_Code_4c as in 90J.
+            create(targetElement + "/90B/Amount Type Code", get(node,"./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/90B/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            // The price value goes through the Quantity form of the 15d formatter, while 90J
+            // amounts use the Amount form.
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/90B/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }    
+
+
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }    
+
+
+    protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Date Code is copied from Cd unchanged, but from Prtry/Id in upper case. The scheme
+            // exists only for the proprietary form.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/98B/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/98B/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/98B/Date Code",toUppercase(get(node,"./DtCd/Prtry/Id")));
+        }
+    }
+
+    /**
+     * A scheme is written when the rate type alone is proprietary, or when both parts share the
+     * same issuer and scheme name. A scheme is also written when the status alone is proprietary.
+     * When both are proprietary but differ in issuer or scheme name, no Data Source Scheme is
+     * created.
+     */
+    protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Data source scheme comes from the rate type, or from the rate status when only the status is proprietary
+            if(isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry"))
+                    ||
+                    (isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr"))
+                            && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/92J/Data Source Scheme", get(node, "./RateTp/Prtry"));
+            }
+            // Both conditions negate the first branch's presence test, so at most one of the two
+            // proprietary sources is used here.
+            if(!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))){
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/92J/Data Source Scheme", get(node, "./RateSts/Prtry"));
+            }
+            create(targetElement + "/92J/Rate Type Code", get(node,"./RateTp/Cd"));
+            create(targetElement + "/92J/Rate Type Code",toUppercase(get(node,"./RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/92J/Currency Code", get(node,"./Amt[@Ccy]"));
+            // text() takes only the element content, so the Ccy attribute read above does not leak
+            // into the amount.
+            create(targetElement + "/92J/Amount", formatDecimal(get(node,"./Amt/text()"), "MT"));
+            create(targetElement + "/92J/Rate Status", get(node,"./RateSts/Cd"));
+            create(targetElement + "/92J/Rate Status", toUppercase(get(node,"./RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * The currency comes from the node's Ccy attribute and the amount from its text content.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateActiveCurrencyCode_Currency(targetElement + "/19B/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/19B/Amount", formatDecimal(get(node,"./text()"), "MT"));
+        }
+    }
+
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateRateType13Code_Code_4c(targetElement + "/92K/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }    
+
+
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * 95P is built only from AnyBIC.
+     */
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/95P/Identifier Code", get(node,"./AnyBIC"));
+        }
+    }    
+
+
+    /**
+     * Only the not-specified price form is mapped to 90E.
+     */
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            translatePriceValueType8Code_Code_4c(targetElement + "/90E/Price Code", get(node,"./NotSpcfdPric"));
+        }
+    }    
+
+
+    /**
+     * Both quantities of the ratio are formatted the same way and written as Quantity1 and
+     * Quantity2.
+     */
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement + "/92D/Quantity1",formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/92D/Quantity2",formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }    
+    /**
+     * Both 69E subfields are written only when the start date is a not-specified code and the end
+     * date carries a date. Any other start/end combination writes nothing under 69E. The Date Code
+     * comes from the start date and the Date comes from the end date.
+     */
+    protected void translatePeriod3Choice_69E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69E";
+
+            // Field: 69E - Subfield: Date Code
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+
+            // Field: 69E - Subfield: Date
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+
+        }
+    }
+
+    /**
+     * The code value is copied unchanged. Code translators of this shape (the other
+     * *_OptionalCode_4c and *_Code_4c methods here) apply no mapping of their own.
+     */
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only the code branch (Cd) of the quantity choice is mapped into 36C.
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/36C";
+
+            translateQuantity3Code_Code_4c(targetElement + "/Quantity Code", get(node, "./Cd"));
+
+        }
+    }
+
+    protected void translateRateValueType7Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The three 90B subfields all read from AmtPric. Currency comes from the Ccy attribute of
+     * PricVal and the price from its value.
+     */
+    protected void translatePriceFormat28Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90B";
+
+            // Field: 90B - Subfield: Amount Type Code
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+
+            // Field: 90B - Subfield: Currency Code
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+
+            // Field: 90B - Subfield: Price
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+
+        }
+    }
+
+    /**
+     * The Data Source Scheme condition relies on Java precedence, where && binds tighter than ||.
+     * It reads as (RateTp/Prtry present and RateSts/Prtry absent) or (the Issr values match and
+     * the SchmeNm values match). So when both proprietary blocks exist, the RateTp scheme is taken
+     * only if issuer and scheme name agree.
+     */
+    protected void translateTaxCreditRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Rate Type Code
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+            // Field: 92J - Subfield: Rate Type Code
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            // Field: 92J - Subfield: Currency Code
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+            // Field: 92J - Subfield: Amount
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+
+            // Field: 92J - Subfield: Rate Status
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+            // Field: 92J - Subfield: Rate Status
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Data Source Scheme and Indicator are both taken from the proprietary branch, and the
+     * Indicator Id is uppercased.
+     */
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+            // TempInd set to true adds the literal indicator TEMP to the same Indicator path. This
+            // is written after any proprietary Id.
+            if (isSameBoolean(get(node, "./TempInd"), "true")) {
+                // Field: 22F - Subfield: Indicator
+                create(targetElement + "/Indicator", "TEMP");
+            }
+        }
+    }
+
+    /**
+     * Cd goes through the offer type code translator. The proprietary Id is uppercased and written
+     * to the same Indicator path.
+     */
+    protected void translateOfferTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateOfferType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Both ratio quantities come from QtyToQty and are formatted with formatDecimal using "MT".
+     */
+    protected void translateRatioFormat13Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92D";
+
+            // Field: 92D - Subfield: Quantity1
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+
+            // Field: 92D - Subfield: Quantity2
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+
+        }
+    }
+
+    /**
+     * Unlike translatePriceFormat25Choice_90E, the not-specified price is passed through the price
+     * value code translator rather than copied directly.
+     */
+    protected void translatePriceFormat28Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90E";
+
+            // Field: 90E - Subfield: Price Code
+            translatePriceValueType10Code_Code_4c(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+
+        }
+    }
+
+    protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95R";
+
+            // Field: 95R - Subfield: Data Source Scheme
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+
+            // Field: 95R - Subfield: Data Source Scheme
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+
+            // Field: 95R - Subfield: Proprietary Code
+            create(targetElement + "/Proprietary Code", toUppercase(node));
+
+            // Field: 95R - Subfield: Proprietary Code
+            create(targetElement + "/Proprietary Code", toUppercase(node));
+
+        }
+    }
+
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Follows the same Data Source Scheme rules as translateTaxCreditRateFormat6Choice_92J. Here
+     * the Rate Type and Rate Status codes go through their code translators instead of being
+     * copied directly.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Rate Type Code
+            translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+            // Field: 92J - Subfield: Rate Type Code
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            // Field: 92J - Subfield: Currency Code
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+            // Field: 92J - Subfield: Amount
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+
+            // Field: 92J - Subfield: Rate Status
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+            // Field: 92J - Subfield: Rate Status
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * The Cd branch goes through its code translator, while the proprietary Id is uppercased
+     * before being written to the same Indicator path.
+     */
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * The not-specified price value is copied to the Price Code as is.
+     */
+    protected void translatePriceFormat25Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90E";
+
+            // Field: 90E - Subfield: Price Code
+            create(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern: the scheme is taken from Prtry, and the indicator comes from Cd or the
+     * uppercased proprietary Id.
+     */
+    protected void translateCorporateActionOption9Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateCorporateActionOption2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same mapping as translateTaxCreditRateFormat6Choice_92J. The Rate Type and Rate Status codes
+     * are copied unchanged.
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Data Source Scheme
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // Field: 92J - Subfield: Rate Type Code
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+            // Field: 92J - Subfield: Rate Type Code
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            // Field: 92J - Subfield: Currency Code
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+            // Field: 92J - Subfield: Amount
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+
+            // Field: 92J - Subfield: Rate Status
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+            // Field: 92J - Subfield: Rate Status
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern as the other indicator choices, using the option availability status code
+     * translator.
+     */
+    protected void translateOptionAvailabilityStatus2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Only the AnyBIC branch of the party choice is mapped, into the 95P Identifier Code.
+     */
+    protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+
+            // Field: 95P - Subfield: Identifier Code
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+
+        }
+    }
+
+    protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Same 22F pattern, using the additional business process code translator for Cd.
+     */
+    protected void translateAdditionalBusinessProcessFormat6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateAdditionalBusinessProcess2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern, using the option features code translator for Cd.
+     */
+    protected void translateOptionFeaturesFormat7Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateOptionFeatures3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The node itself is the code value, not a parent, so it is handed on without selecting a
+     * child.
+     */
+    protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22H";
+
+            // Field: 22H - Subfield: Indicator
+            translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+
+        }
+    }
+
+    /**
+     * Same 22F pattern, using the processing position code translator for Cd.
+     */
+    protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern, using the event type code translator for Cd.
+     */
+    protected void translateCorporateActionEventType4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateCorporateActionEventType6Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern, using the interest computation method code translator for Cd.
+     */
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+
+            // Field: 22F - Subfield: Data Source Scheme
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            // Field: 22F - Subfield: Indicator
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            // Field: 22F - Subfield: Indicator
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Delegates to the implementation, so both entry points give the same result.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSeev03500110 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * Returns true for every input, so no source message is rejected by logical criteria.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX mx) {
+        return true;
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSeev03500110 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * Always returns an empty list, so no precondition errors are ever reported. The method is
+     * final, which stops subclasses from adding checks here.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX mx) {
+        return Collections.emptyList();
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500111;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translates a seev.035.001.11 movement preliminary advice into an MT564. The whole mapping is one
@@ -1121,4 +1122,2413 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
 		this.after();
 	}
 
+
+	
+	/**
+	 * Returns the first OthrId LkgTp whose sibling Id carries an AcctSvcrDocId, or null if none
+	 * does or the list is empty.
+	 */
+	private XmlNode findLinkageType() {
+		List<XmlNode> list = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+		for (int i = 0; i < list.size(); i++) {
+			XmlNode node = list.get(i);
+			if (isPresent(get(node, "../Id/AcctSvcrDocId")))
+				return node;
+		}
+		return null;
+	}
+	
+	/**
+	 * Returns the first OthrId DocNb whose sibling Id carries an AcctSvcrDocId, or null if there
+	 * is none.
+	 */
+	private XmlNode findDocumentNumber() {
+		List<XmlNode> list = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for (int i = 0; i < list.size(); i++) {
+			XmlNode node = list.get(i);
+			if (isPresent(get(node, "../Id/AcctSvcrDocId")))
+				return node;
+		}
+		return null;
+	}
+	
+	/**
+	 * This uses the same path and test as findDocumentNumber, so it selects the same node.
+	 */
+	private XmlNode findDocumentNumberAlt() {
+		List<XmlNode> list = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for (int i = 0; i < list.size(); i++) {
+			XmlNode node = list.get(i);
+			if (isPresent(get(node, "../Id/AcctSvcrDocId")))
+				return node;
+		}
+		return null;
+	}
+	
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String container, XmlNode context) {		
+		//issuer and scheme name joined, in uppercase
+		if (context != null) {
+			create(container, toUppercase(concatenate(get(context,"./Issr"),get(context, "./SchmeNm"))));
+		}
+		
+	}
+	
+
+	protected void translateISONormalisedDateTime_98C(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			// One MX date-time is split into separate Date and Time subfields of 98C.
+			String path = container + "/98C";
+			
+			create(path + "/Date", formatDateTime(context, "MX_DateTime", "MT_YYYYMMDD"));
+			create(path + "/Time", formatDateTime(context, "MX_DateTime", "MT_HHMMSS"));
+			
+		}
+
+	}
+	
+	
+	protected void translateDocumentNumber2Choice_13A(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			String path = container + "/13A";
+			
+			create(path + "/Number Id", get(context, "./ShrtNb"));
+		}
+	}
+
+	protected void translateDocumentNumber2Choice_13B(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			String path = container + "/13B";
+					
+			translateGenericIdentification23_Identifier_FIN_8c(path + "/Data Source Scheme", get(context, "./PrtryNb"));
+
+			create(path + "/Number", get(context, "./LngNb"));
+			create(path + "/Number", get(context, "./PrtryNb/Id"));
+			
+		}
+	}
+	
+	/**
+	 * Issuer and scheme name are joined as given here, without the uppercasing done for
+	 * identification 25.
+	 */
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			create(container, concatenate(get(context,"./Issr"),get(context, "./SchmeNm")));
+			
+		}
+	}
+
+	protected void translateISINIdentifier_Identifier_Isin(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			// The literal prefix includes a trailing space, so the field reads "ISIN " followed by
+			// the identifier.
+			create(container, concatenate("ISIN ", context));
+		}
+
+	}
+	
+	
+	protected void translateSecurityIdentification15_35B(String container, XmlNode context) {		
+		if(context != null) 			
+		{
+			// Each recognised OthrId type code becomes a slash-delimited prefix on a Description
+			// of Security line. Some codes map to a country code rather than to themselves, for
+			// example CUSP to /US/, SEDL to /GB/ and WKNR to /DE/.
+			String path = container + "/35B";
+			
+			//OthrId/Tp/Cd
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "BELC"))
+				create(path + "/Description of Security/Line", concatenate("/BE/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "BLOM"))
+				create(path + "/Description of Security/Line", concatenate("/BLOM/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "CMED"))
+				create(path + "/Description of Security/Line", concatenate("/CMED/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "COMM"))
+				create(path + "/Description of Security/Line", concatenate("/XS/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "CTAC"))
+				create(path + "/Description of Security/Line", concatenate("/CTAC/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "CUSP"))
+				create(path + "/Description of Security/Line", concatenate("/US/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "ISDU"))
+				create(path + "/Description of Security/Line", concatenate("/ISDU/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "ISDX"))
+				create(path + "/Description of Security/Line", concatenate("/ISDX/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "LCHD"))
+				create(path + "/Description of Security/Line", concatenate("/LCHD/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "OCCS"))
+				create(path + "/Description of Security/Line", concatenate("/OCCS/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "OPRA"))
+				create(path + "/Description of Security/Line", concatenate("/OPRA/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "RCMD"))
+				create(path + "/Description of Security/Line", concatenate("/RCMD/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "RICC"))
+				create(path + "/Description of Security/Line", concatenate("/RICC/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "SEDL"))
+				create(path + "/Description of Security/Line", concatenate("/GB/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "SICC"))
+				create(path + "/Description of Security/Line", concatenate("/JP/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "TIKR"))
+				create(path + "/Description of Security/Line", concatenate("/TS/", get(context,"./OthrId[*]/Id")));
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "VALO"))
+				create(path + "/Description of Security/Line", concatenate("/CH/", get(context,"./OthrId[*]/Id")));
+
+			if (isSameString(get(context, "./OthrId[*]/Tp/Cd"), "WKNR"))
+				create(path + "/Description of Security/Line", concatenate("/DE/", get(context,"./OthrId[*]/Id")));
+			
+			//identifier types made of a country code followed by "CD"
+			List<XmlNode> nodes = getAll(context, "./OthrId[*]");
+			for (int i = 0; i < nodes.size(); i++) {
+				XmlNode node = nodes.get(i);
+				// A code is taken when its first two characters are a country and characters 3-4
+				// are "CD". For example, type "FRCD" with Id "X1" produces the line "/FR/X1".
+				if (isCountry(substring(get(node,"./Tp/Cd"), "1", "2")))
+					if (isSameString(substring(get(node,"./Tp/Cd"), "3", "2"),"CD"))
+						create(path + "/Description of Security/Line", concatenate(concatenate("/",
+								 				concatenate(substring(get(node,"./Tp/Cd"), "1", "2"), "/")),
+				 										get(node,"./Id")));
+			}
+			
+			// A proprietary type of "XX" is handled separately from the Tp/Cd codes above.
+			if (isSameString(get(context, "./OthrId[*]/Tp/Prtry"), "XX" ))
+				create(path + "/Description of Security/Line", concatenate("/XX/", get(context,"./OthrId[*]/Id")));
+			
+			
+			// Desc starts on the first line only when no OthrId exists, because the identifier
+			// line would otherwise take that slot.
+			if (!isPresent(get(context,"./OthrId[*]")))
+				create(path + "/Description of Security/Line", substring(get(context, "./Desc"), "1", "35"));
+
+
+			
+			//description continues on the next lines, 35 characters each
+			if (isPresent(get(context,"./OthrId[*]")))
+				create(path + "/Description of Security/Line[2]", substring(get(context, "./Desc"), "1", "35"));
+			else 
+				create(path + "/Description of Security/Line[2]", substring(get(context, "./Desc"), "36", "35"));
+
+			// The description is cut into 35-character lines. With an OthrId, Line 1 holds the
+			// identifier, so Desc characters 1-35, 36-70 and 71 onward go to Lines 2 to 4. Without
+			// one, Line 1 holds characters 1-35 and Lines 2 to 4 hold 36-70, 71-105 and 106
+			// onward.
+			if (isPresent(get(context,"./OthrId[*]")))
+				create(path + "/Description of Security/Line[3]", substring(get(context, "./Desc"), "36", "35"));
+			else
+				create(path + "/Description of Security/Line[3]", substring(get(context, "./Desc"), "71", "35"));
+
+			// The fourth line is the last one. Desc text past the 35 characters placed here is not
+			// carried into any line.
+			if (isPresent(get(context,"./OthrId[*]")))
+				create(path + "/Description of Security/Line[4]", truncateWithEvidence(get(context, "./Desc"), "71", "35"));
+			else
+				create(path + "/Description of Security/Line[4]", truncateWithEvidence(get(context, "./Desc"), "106", "35"));
+		}
+	}
+	
+	protected void translateMarketIdentification3Choice_94B(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/94B";
+			
+			// COEX is written as the Data Source Scheme whenever MktIdrCd is not one of EXCH,
+			// OTCO, PRIM or SECM.
+			if (!isSameStringAny(get(context, "./MktIdrCd") , "EXCH, OTCO, PRIM, SECM"))
+				create(path + "/Data Source Scheme", "COEX");
+			
+			// With no MktIdrCd, COEX also becomes the Place Code.
+			if (isPresent(get(context, "./MktIdrCd")))
+				create(path + "/Place Code", toUppercase(get(context,"./MktIdrCd")));
+			else
+				create(path + "/Place Code", "COEX");
+			
+			create(path + "/Narrative", get(context, "./Desc"));
+		}
+	}
+	
+	protected void translateClassificationType3Choice_12A(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/12A";
+			
+			// The scheme keeps the case of its source, while the instrument code on the next step
+			// is uppercased.
+			translateGenericIdentification23_Identifier_FIN_8c(path + "/DataSourceScheme", get(context, "./AltrnClssfctn"));
+			
+			create(path + "/InstrumentCodeOrDescription", toUppercase(get(context, "./AltrnClssfctn/Id")));
+		}
+
+	}
+	
+	protected void translateClassificationType3Choice_12C(String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/12C";
+			
+			create(path + "/CFICode", get(context, "./ClssfctnFinInstrm"));
+		}
+	}
+	
+	protected void translateISODate_98A(String container, XmlNode context) {
+		if(context != null) 
+		{
+			String path = container + "/98A";
+			
+			translateISODate_DateTime_YYYYMMDD(path + "/Date", context);
+		}
+	}
+	
+	protected void translateISODate_DateTime_YYYYMMDD(final String container, XmlNode context) {
+		if(context != null) 
+		{
+			create(container, formatDateTime(context, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+	
+	protected void translateRateFormat3Choice_92A(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/92A";
+			
+			translatePercentageRate_92A(path, get(context,"./Rate"));
+			
+		}
+	}
+	
+	protected void translatePercentageRate_92A(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/92A";
+			
+			translatePercentageRate_Text_Sign(path + "/Sign", context);
+			translatePercentageRate_Rate_FIN_15d(path + "/Rate", context);
+		}
+
+	}
+	
+	protected void translatePercentageRate_Text_Sign(String container, XmlNode context) {
+		if(context != null) 			
+		{
+			// Only a leading "-" produces Sign "N". A "+" or unsigned rate writes no sign. For
+			// example, "-2.5" gives Sign N and Rate 2.5.
+			if (isSameString(substring(context, "1", "1"), "-"))
+				create(container, "N");
+		}
+	}
+	
+	protected void translatePercentageRate_Rate_FIN_15d(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			//leading sign is dropped from the rate
+			if (isSameString(substring(context, "1", "1"), "-") || isSameString(substring(context, "1", "1"), "+")) 
+				create(container, formatDecimal(substring(context, "2"),"MT"));
+			else
+				create(container, formatDecimal(context,"MT"));
+			
+		}
+
+	}
+	
+	protected void translateRateFormat3Choice_92K(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/92K";
+			
+			create(path + "/Rate Type Code", get(context, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateFinancialInstrumentQuantity15Choice_36B(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/36B";
+			
+			// The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present,
+			// checked in that order.
+			if (isPresent(get(context, "./Unit")))
+				create(path + "/QuantityTypeCode", "UNIT");
+			
+			if (isPresent(get(context, "./FaceAmt")))
+				create(path + "/QuantityTypeCode", "FAMT");
+			
+			if (isPresent(get(context, "./AmtsdVal")))
+				create(path + "/QuantityTypeCode", "AMOR");
+			
+			create(path + "/Quantity", formatDecimal(get(context,"./FaceAmt"),"MT"));
+			create(path + "/Quantity", formatDecimal(get(context,"./AmtsdVal"),"MT"));
+			
+			
+			// A leading sign on Unit is stripped before formatting, and 36B writes no separate
+			// sign. So "-100" and "+100" both give Quantity 100.
+			if (isPresent(get(context, "./Unit")) && isSameString(substring(get(context, "./Unit"), "1", "1"), "-")) 
+			{	
+				create(path + "/Quantity", formatDecimal(substring(get(context, "./Unit"), "2"),"MT"));
+			}
+			else if (isSameString(substring(get(context, "./Unit"),"1","1"),"+")) 
+			{
+				create(path + "/Quantity", formatDecimal(substring(get(context, "./Unit"), "2"),"MT"));
+			}
+
+			else create(path + "/Quantity", formatDecimal(get(context,"./Unit"),"MT"));		
+			
+			
+		}
+
+	}
+	
+	/**
+	 * The BIC is written through unchanged, with no formatting.
+	 */
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			create(container, context);
+		}
+
+	}
+	
+	protected void translatePartyIdentification51Choice_95R(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/95R";
+			
+			translateGenericIdentification24_95R(path, get(context, "./PrtryId"));
+		}
+
+	}
+	
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			create(container, concatenate(get(context,"./Issr"), get(context, "./SchmeNm")));
+		}
+
+	}
+	
+	protected void translateSafekeepingPlaceFormat5Choice_94C(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/94C";
+			
+			create(path + "/Country Code", get(context, "./Ctry"));
+		}
+
+	}
+	
+	protected void translateSafekeepingPlaceFormat5Choice_94F(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/94F";
+			
+			translateSafekeepingPlace1Code_Code_4c(path + "/Place Code" , get(context,"./TpAndId/SfkpgPlcTp"));
+			create(path + "/Identifier Code",get(context,"./TpAndId/Id"));
+			
+		}
+
+	}
+	
+	/**
+	 * Only the type code and sign are set here, and no balance is written.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/93B";
+
+			if (isPresent(get(context, "./AmtsdVal")))
+				create(path + "/Quantity Type Code", "AMOR");
+			
+			if (isSameString(get(context,"./ShrtLngPos"),"SHOR"))
+				create(path + "/Sign", "N");
+			
+		}
+
+	}
+	
+	protected void translateSignedQuantityFormat4_93B(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/93B";
+			
+			if (isPresent(get(context, "./Qty/Unit")))
+				create(path + "/Quantity Type Code", "UNIT");
+			
+			if (isPresent(get(context, "./Qty/FaceAmt")))
+				create(path + "/Quantity Type Code", "FAMT");
+			
+			if (isPresent(get(context, "./Qty/AmtsdVal")))
+				create(path + "/Quantity Type Code", "AMOR");
+			
+			// The short/long position alone decides the 93B sign. Below, the balance is always
+			// written without its own sign.
+			if (isSameString(get(context,"./ShrtLngPos"),"SHOR"))
+				create(path + "/Sign", "N");
+			
+
+			create(path + "/Balance", formatDecimal(get(context,"./Qty/FaceAmt"),"MT"));
+			create(path + "/Balance", formatDecimal(get(context,"./Qty/AmtsdVal"),"MT"));
+			
+			
+			// A leading "-" or "+" on Unit is removed, so the sign can only come from ShrtLngPos.
+			if (isSameString(substring(get(context,"./Qty/Unit"),"1","1"),"-") || isSameString(substring(get(context,"./Qty/Unit"),"1","1"),"+") )
+				create(path + "/Balance", formatDecimal(substring(get(context,"./Qty/Unit"),"2"),"MT"));
+			else create(path + "/Balance", formatDecimal(get(context,"./Qty/Unit"),"MT"));
+						
+		}
+
+	}
+	
+	protected void translateProprietaryQuantity5_93B(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/93B";
+			
+			// Issuer and scheme name are joined and then uppercased, as is the quantity type.
+			create(path + "/Data Source Scheme", toUppercase(concatenate(get(context,"./Issr"), get(context, "./SchmeNm"))));
+			create(path + "/Quantity Type Code", toUppercase(get(context, "./QtyTp")));
+		
+			if (isSameString(get(context,"./ShrtLngPos"),"SHOR"))
+				create(path + "/Sign", "N");
+			
+			//quantities below one are rounded to 13 decimals
+			if (greaterThanOrEqualTo(get(context,"./Qty"),"1"))
+				create(path + "/Balance", formatDecimal(get(context, "./Qty"), "MT"));	
+			else create(path + "/Balance", formatDecimal(round(get(context, "./Qty"), "13"), "MT"));
+			
+			
+		}
+
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(final String container,  XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/93B";
+			
+			create(path + "/Balance", formatDecimal(context, "MT"));	
+		}
+
+	}
+	
+	/**
+	 * As with the AMOR variant, only the type code and sign are written here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(final String container, XmlNode context) {
+		if(context != null) 			
+		{
+			String path = container + "/93B";
+			
+			if (isPresent(get(context, "./FaceAmt")))
+				create(path + "/Quantity Type Code", "FAMT");
+			
+			if (isSameString(get(context,"./ShrtLngPos"),"SHOR"))
+				create(path + "/Sign", "N");
+			
+		}
+
+	}
+
+   /**
+    * This builds field 93B under targetField/93B from a balance that holds either a standard or a
+    * proprietary quantity.
+    */
+   protected void translateBalanceFormat2Choice_93B(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/93B";
+         // Issuer and scheme name are each truncated before they are joined, and the joined result
+         // is uppercased.
+         create(targetField + "/Data Source Scheme",
+               toUppercase(
+                     concatenate(
+                           truncate(get(xml, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"),
+                           truncate(get(xml, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4")
+                     )
+               )
+         );
+         // All four creates target the same Quantity Type Code path. The proprietary type is
+         // written first, then UNIT, FAMT or AMOR, each only when its quantity element is present,
+         // so keep this order.
+         create(targetField + "/Quantity Type Code", toUppercase(get(xml, "./Bal/QtyChc/PrtryQty/QtyTp")));
+         if (isPresent(get(xml, "./Bal/QtyChc/Qty/Unit"))) {
+            create(targetField + "/Quantity Type Code", "UNIT");
+         }
+         if (isPresent(get(xml, "./Bal/QtyChc/Qty/FaceAmt"))) {
+            create(targetField + "/Quantity Type Code", "FAMT");
+         }
+         if (isPresent(get(xml, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+            create(targetField + "/Quantity Type Code", "AMOR");
+         }
+         if (isSameString(get(xml, "./Bal/ShrtLngPos"), "SHOR")) {
+            create(targetField + "/Sign", "N");
+         }
+         // FaceAmt and AmtsdVal are formatted as they stand, with no sign stripping.
+         create(targetField + "/Balance", formatDecimal(get(xml, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+         create(targetField + "/Balance", formatDecimal(get(xml, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+         // Only a leading '+' or '-' is cut off before formatting, since the sign of a 93B balance
+         // comes only from ShrtLngPos above. For example, "-150" is formatted as "150". Positions
+         // are 1-based: ("1","1") is the first character and "2" is the rest of the string.
+         if (isSameString(substring(get(xml, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(xml, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+            create(targetField + "/Balance", formatDecimal(substring(get(xml, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+         } else {
+            create(targetField + "/Balance", formatDecimal(get(xml, "./Bal/QtyChc/Qty/Unit"), "MT"));
+         }
+         // This handles a signed proprietary quantity the same way, and the return skips the
+         // unsigned create below, so only one proprietary balance is written.
+         if (isSameString(substring(get(xml, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(xml, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+            create(targetField + "/Balance", formatDecimal(substring(get(xml, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+            return;
+         }
+         create(targetField + "/Balance", formatDecimal(get(xml, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+      }
+   }
+
+   protected void translateCountryCode_94C(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/94C";
+         create(targetField + "/Country Code", xml);
+      }
+   }
+
+   protected void translateYesNoIndicator_17B(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/17B";
+         // Any value other than true gives "N". A null node writes nothing at all.
+         if (isSameBoolean(xml, "true")) {
+            create(targetField + "/Flag", "Y");
+            return;
+         }
+         create(targetField + "/Flag", "N");
+      }
+   }
+
+   protected void translateDateFormat22Choice_98A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98A";
+         translateISODate_98A(targetField, get(xml, "./Dt/Dt"));
+      }
+   }
+
+   protected void translateDateFormat22Choice_98C(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98C";
+         translateISODateTime_98C(targetField, get(xml, "./Dt/DtTm"));
+      }
+   }
+
+   /**
+    * Date and Time are both taken from the same MX date-time value and written as YYYYMMDD and
+    * HHMMSS.
+    */
+   protected void translateISODateTime_98C(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98C";
+         translateISODateTime_DateTime_YYYYMMDD(targetField + "/Date", xml);
+         translateISODateTime_DateTime_HHMMSS(targetField + "/Time", xml);
+      }
+   }
+
+   protected void translateISODateTime_DateTime_YYYYMMDD(String targetField, XmlNode xml) {
+      if (xml != null) {
+         create(targetField, formatDateTime(xml, "MX_DateTime", "MT_YYYYMMDD"));
+      }
+   }
+
+   protected void translateISODateTime_DateTime_HHMMSS(String targetField, XmlNode xml) {
+      if (xml != null) {
+         create(targetField, formatDateTime(xml, "MX_DateTime", "MT_HHMMSS"));
+      }
+   }
+
+   protected void translateDateFormat22Choice_98E(String targetField, XmlNode xml) {
+      if (xml != null) {
+         // The nested call appends "/98E" again, so fields are placed under targetField/98E/98E.
+         targetField = targetField + "/98E";
+         translateDateAndDateTimeChoice_98E(targetField, get(xml, "./Dt"));
+      }
+   }
+
+   protected void translateDateAndDateTimeChoice_98E(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98E";
+         // These are the four accepted DtTm shapes: fractional seconds with an optional Z, whole
+         // seconds with Z, whole seconds with an offset, and fractional seconds with an offset.
+         // Any other shape writes no Date or Time.
+         if (matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+            translateISODateTime_DateTime_YYYYMMDD(targetField + "/Date", get(xml, "./DtTm"));
+         }
+         if (matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+            translateISODateTime_DateTime_HHMMSS(targetField + "/Time", get(xml, "./DtTm"));
+         }
+         // Decimals are written only when the value has fractional seconds.
+         if (matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+            translateISODateTime_Quantity_FIN_3n(targetField + "/Decimals", get(xml, "./DtTm"));
+         }
+         // A UTC Indicator is written only when a zone (Z or an offset) is present. Fractional
+         // seconds with no zone are left out here.
+         if (matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")
+               || matches(get(xml, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+            translateISODateTime_DateTime_UTCIndicator(targetField + "/UTC Indicator", get(xml, "./DtTm"));
+         }
+      }
+   }
+
+   protected void translateISODateTime_Quantity_FIN_3n(String targetField, XmlNode xml) {
+      if (xml != null) {
+         // The three patterns are exclusive: no zone, offset, or Z. So at most one create runs for
+         // a given value.
+         if (matches(xml, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+            create(targetField, substring(xml, add(indexOf(xml, "."), "1"), "3"));
+         }
+         if (matches(xml, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+            // The text between the dot and the zone sign still starts with the dot, so the
+            // substring starts at position 2 to skip it.
+            create(targetField, substring(extractPattern(substring(xml, "1"), "\\.", "[+-]"), "2", "3"));
+         }
+         if (matches(xml, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+            create(targetField, substring(extractPattern(substring(xml, "1"), "\\.", "Z"), "2", "3"));
+         }
+      }
+   }
+
+   /**
+    * This writes the zone part of an MX date-time as the MT UTC indicator.
+    */
+   protected void translateISODateTime_DateTime_UTCIndicator(String targetField, XmlNode xml) {
+      if (xml != null) {
+         // A "-00:00" offset is written directly as "0000" before the general formatter is used.
+         // The return stops a second value being written.
+         if (matches(xml, ".*-00:00")) {
+            create(targetField, "0000");
+            return;
+         }
+         create(targetField, formatDateTime(xml, "MX_DateTime", "MT_UTCIndicator"));
+      }
+   }
+
+   protected void translateDateFormat23Choice_98A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98A";
+         translateDateAndDateTimeChoice_98A(targetField, get(xml, "./Dt"));
+      }
+   }
+
+   protected void translateDateAndDateTimeChoice_98A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98A";
+         translateISODate_DateTime_YYYYMMDD(targetField + "/Date", get(xml, "./Dt"));
+      }
+   }
+
+   protected void translateDateFormat23Choice_98C(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98C";
+         translateDateAndDateTimeChoice_98C(targetField, get(xml, "./Dt"));
+      }
+   }
+
+   protected void translateDateAndDateTimeChoice_98C(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98C";
+         translateISODateTime_DateTime_YYYYMMDD(targetField + "/Date", get(xml, "./DtTm"));
+         translateISODateTime_DateTime_HHMMSS(targetField + "/Time", get(xml, "./DtTm"));
+      }
+   }
+
+   protected void translateDateFormat23Choice_98E(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98E";
+         translateDateAndDateTimeChoice_98E(targetField, get(xml, "./Dt"));
+      }
+   }
+
+   protected void translateDateFormat23Choice_98F(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/98F";
+         // The Date Code can come from the coded value or the proprietary Id. The proprietary Id
+         // is written last to the same path.
+         translateGenericIdentification25_Identifier_FIN_8c(targetField + "/Data Source Scheme", get(xml, "./DtCdAndTm/DtCd/Prtry"));
+         translateDateType7Code_OptionalCode_4c(targetField + "/Date Code", get(xml, "./DtCdAndTm/DtCd/Cd"));
+         create(targetField + "/Date Code", get(xml, "./DtCdAndTm/DtCd/Prtry/Id"));
+      }
+   }
+
+   protected void translatePeriod3Choice_69A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/69A";
+         // A 69A period needs both a start and an end date. If only one is present, neither Date1
+         // nor Date2 is written.
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/Dt")) && isPresent(get(xml, "./Prd/EndDt/Dt/Dt"))) {
+            translateISODate_DateTime_YYYYMMDD(targetField + "/Date1", get(xml, "./Prd/StartDt/Dt/Dt"));
+         }
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/Dt")) && isPresent(get(xml, "./Prd/EndDt/Dt/Dt"))) {
+            translateISODate_DateTime_YYYYMMDD(targetField + "/Date2", get(xml, "./Prd/EndDt/Dt/Dt"));
+         }
+      }
+   }
+
+   protected void translatePeriod3Choice_69B(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/69B";
+         // The same rule applies to 69B: all four date and time parts are written only when both
+         // DtTm values exist.
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(xml, "./Prd/EndDt/Dt/DtTm"))) {
+            translateISODateTime_DateTime_YYYYMMDD(targetField + "/Date1", get(xml, "./Prd/StartDt/Dt/DtTm"));
+         }
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(xml, "./Prd/EndDt/Dt/DtTm"))) {
+            translateISODateTime_DateTime_HHMMSS(targetField + "/Time1", get(xml, "./Prd/StartDt/Dt/DtTm"));
+         }
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(xml, "./Prd/EndDt/Dt/DtTm"))) {
+            translateISODateTime_DateTime_YYYYMMDD(targetField + "/Date2", get(xml, "./Prd/EndDt/Dt/DtTm"));
+         }
+         if (isPresent(get(xml, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(xml, "./Prd/EndDt/Dt/DtTm"))) {
+            translateISODateTime_DateTime_HHMMSS(targetField + "/Time2", get(xml, "./Prd/EndDt/Dt/DtTm"));
+         }
+      }
+   }
+
+   protected void translateGrossDividendRateFormat6Choice_92F(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92F";
+         translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetField, get(xml, "./Amt"));
+      }
+   }
+
+   protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92F";
+         translateActiveCurrencyCode_Currency(targetField + "/Currency Code", get(xml, "./@Ccy"));
+         // The amount is the element's text content, and the currency comes from its Ccy
+         // attribute.
+         create(targetField + "/Amount", formatDecimal(get(xml, "./text()"), "MT"));
+      }
+   }
+
+   protected void translateActiveCurrencyCode_Currency(String targetField, XmlNode xml) {
+      if (xml != null) {
+         create(targetField, xml);
+      }
+   }
+
+   protected void translateGrossDividendRateFormat6Choice_92H(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92H";
+         translateGrossDividendRateType1Code_OptionalCode_4c(targetField + "/Rate Type Code", get(xml, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+         // Proprietary rate type and status Ids are uppercased. Coded values go through their own
+         // code translators first.
+         create(targetField + "/Rate Type Code", toUppercase(get(xml, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+         translateActiveCurrencyCode_Currency(targetField + "/Currency Code", get(xml, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+         create(targetField + "/Amount", formatDecimal(get(xml, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+         translateRateStatus1Code_OptionalCode_4c(targetField + "/Rate Status", get(xml, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+         create(targetField + "/Rate Status", toUppercase(get(xml, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+      }
+   }
+
+   protected void translateRateFormat6Choice_92A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92A";
+         translatePercentageRate_92A(targetField, get(xml, "./Rate"));
+      }
+   }
+
+   protected void translateRateFormat6Choice_92K(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92K";
+         translateRateValueType7Code_Code_4c(targetField + "/Rate Type Code", get(xml, "./NotSpcfdRate"));
+      }
+   }
+
+   protected void translateRateAndAmountFormat16Choice_92A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92A";
+         translatePercentageRate_92A(targetField, get(xml, "./Rate"));
+      }
+   }
+
+   protected void translateRateAndAmountFormat16Choice_92F(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92F";
+         translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetField, get(xml, "./Amt"));
+      }
+   }
+
+   protected void translateRateAndAmountFormat16Choice_92K(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92K";
+         translateRateValueType7Code_Code_4c(targetField + "/Rate Type Code", get(xml, "./NotSpcfdRate"));
+      }
+   }
+
+   protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92A";
+         translatePercentageRate_92A(targetField, get(xml, "./Rate"));
+      }
+   }
+
+   protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/92F";
+         translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetField, get(xml, "./Amt"));
+      }
+   }
+
+   protected void translatePriceFormat26Choice_90A(String targetField, XmlNode xml) {
+      if (xml != null) {
+         targetField = targetField + "/90A";
+         create(targetField + "/Percentage Type Code", get(xml, "./PctgPric/PctgPricTp"));
+         translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetField + "/Price", get(xml, "./PctgPric/PricVal"));
+      }
+   }
+
+   /**
+    * This converts a percentage rate to a 15-digit MT quantity without its sign.
+    */
+   protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetField, XmlNode xml) {
+      if (xml != null) {
+         // The sign is dropped and only the magnitude goes into the price. For example, "+101.5"
+         // becomes "101.5".
+         if (isSameString(substring(xml, "1", "1"), "-") || isSameString(substring(xml, "1", "1"), "+")) {
+            create(targetField, formatDecimal(substring(xml, "2"), "MT"));
+            return;
+         }
+         create(targetField, formatDecimal(xml, "MT"));
+      }
+   }
+
+	
+	/**
+	 * Formats the decimal in MT style and writes nothing when the node is absent.
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d (String field, XmlNode node) {
+		
+		if (node != null) {
+			create(field, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d (String field, XmlNode node) {
+		
+		if (node != null) {
+			create(field, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d (String field, XmlNode node) {
+		
+		if (node != null) {
+			create(field, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d (String field, XmlNode node) {
+		
+		if (node != null) {
+			create(field, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * The option letter is appended to the field path so that sub-elements land under the 90A
+	 * component names.
+	 */
+	protected void translatePriceFormat25Choice_90A (String field, XmlNode node) {
+		
+		if (node != null) {
+			// Percentage type and price value both come from PctgPric.
+			field += "/90A";
+			create (field + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(field + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity17Choice_36B (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/36B";
+			// The type code follows whichever choice element is present: UNIT, FAMT or AMOR.
+			if (isPresent(get(node, "./Unit"))) {create (field + "/Quantity Type Code", "UNIT");}
+			if (isPresent(get(node, "./FaceAmt"))) {create (field + "/Quantity Type Code", "FAMT");}
+			if (isPresent(get(node, "./AmtsdVal"))) {create (field + "/Quantity Type Code", "AMOR");}
+			// Unit, FaceAmt and AmtsdVal all write the same Quantity path, which relies on the
+			// choice holding at most one of them.
+			create(field + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(field + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// Unit may carry a leading sign. One leading '-' or '+' is dropped before formatting
+			// because the quantity is written without it, so "-150" and "+150" both become the
+			// digits of 150. FaceAmt and AmtsdVal are formatted as they are.
+			if (isSameString(substring(get(node, "./Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {create(field + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));} else {create(field + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));}
+		}
+	}
+
+	protected void translateSecurityIdentification14_35B (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/35B";
+			// Each known OthrId type code maps to a fixed 35B prefix placed before the Id. For
+			// example, CUSP with Id "037833100" gives "/US/037833100". Codes not listed here and
+			// not matching the country pattern below produce no line from this block.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {create (field + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {create (field + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {create (field + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {create (field + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {create (field + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {create (field + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {create (field + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {create (field + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {create (field + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {create (field + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {create (field + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {create (field + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {create (field + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {create (field + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {create (field + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {create (field + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {create (field + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {create (field + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));}
+			List all = getAll(node, "./OthrId[*]");
+			for (int i = 0; i < all.size(); i++) {
+				XmlNode ConstituantId = (XmlNode) all.get(i);
+				// Matches proprietary type codes made of a two-letter country code followed by
+				// "CD". For example, Cd "FRCD" with Id "12345" gives the line "/FR/12345".
+				// substring takes a 1-based start and a length, so ("3", "2") reads the third and
+				// fourth characters.
+				if (isCountry(substring(get(ConstituantId, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(ConstituantId, "./Tp/Cd"), "3", "2"), "CD")) {create (field + "/Description of Security/Line", concatenate("/" , concatenate(substring(get(ConstituantId, "./Tp/Cd"), "1", "2") , "/")  , get(ConstituantId, "./Id")));}
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {create (field + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));}
+			// When no OthrId exists, Desc starts on line 1. When one does, line 1 holds the
+			// identifier and Desc moves down one line. Each line holds 35 characters, starting at
+			// offsets 1, 36, 71 and 106.
+			if (!isPresent(get(node, "./OthrId[*]"))) {create(field + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));}			;
+			if (isPresent(get(node, "./OthrId[*]"))) {create(field + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));} else {create(field + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));}			;
+			if (isPresent(get(node, "./OthrId[*]"))) {create(field + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));} else {create(field + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));}			;
+			// Only the last of the four lines uses truncateWithEvidence, so text past the last
+			// slice is cut there. With an identifier, Desc fits in 105 characters; without one, it
+			// fits in 140.
+			if (isPresent(get(node, "./OthrId[*]"))) {create(field + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));} else {create(field + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));}			;
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/36B";
+			create (field + "/Quantity Type Code", "UNIT");
+			// Drops one leading sign character before formatting, as in the 36B choice above. For
+			// example, "+25" is written as 25.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else if (isSameString(substring(node, "1", "1"), "+")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else {create (field + "/Quantity", formatDecimal(node, "MT"));}
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/36B";
+			create (field + "/QuantityTypeCode", "FAMT");
+			// Same sign stripping as the UNIT variant; only the type code differs.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else if (isSameString(substring(node, "1", "1"), "+")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else {create (field + "/Quantity", formatDecimal(node, "MT"));}
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/36B";
+			create (field + "/Quantity Type Code", "AMOR");
+			// Same sign stripping as the UNIT variant, with type code AMOR.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else if (isSameString(substring(node, "1", "1"), "+")) {create (field + "/Quantity", formatDecimal(substring(node, "2"), "MT"));} else {create (field + "/Quantity", formatDecimal(node, "MT"));}
+		}
+	}
+
+	protected void translateRatioFormat13Choice_92K (String field, XmlNode node) {
+		
+		if (node != null) {
+			// Only the not-specified rate code is carried into the 92K rate type code.
+			field += "/92K";
+			create (field + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateRatioFormat14Choice_92K (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92K";
+			create (field + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateNonEligibleProceedsIndicator2Choice_22F (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(field + "/Data Source Scheme", get(node, "./Prtry"));
+			translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(field + "/Indicator", get(node, "./Cd"));
+			// Cd and Prtry are alternatives in the choice. A proprietary Id is written to
+			// Indicator in upper case, and its issuer goes to Data Source Scheme.
+			create (field + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateCashAccountIdentification6Choice_97A (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/97A";
+			create (field + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+
+	protected void translateCashAccountIdentification6Choice_97E (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/97E";
+			create (field + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+
+	protected void translateDateFormat13Choice_98A (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/98A";
+			translateISODate_98A(field, get(node, "./Dt/Dt"));
+		}
+	}
+
+	protected void translateDateFormat13Choice_98C (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/98C";
+			translateISODateTime_98C(field, get(node, "./Dt/DtTm"));
+		}
+	}
+
+	protected void translateSolicitationFeeRateFormat4Choice_92A (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92A";
+			translatePercentageRate_92A(field, get(node, "./Rate"));
+		}
+	}
+
+	protected void translateSolicitationFeeRateFormat4Choice_92K (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92K";
+			translateRateValueType7Code_Code_4c(field + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms15_92B (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92B";
+			translateActiveCurrencyCode_Currency(field + "/First Currency Code", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(field + "/Second Currency Code", get(node, "./QtdCcy"));
+			// The exchange rate is formatted with the same MT decimal formatting as amounts and
+			// quantities.
+			translateBaseOneRate_Rate_FIN_15d(field + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d (String field, XmlNode node) {
+		
+		if (node != null) {
+			create(field, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateNetDividendRateFormat6Choice_92F (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(field, get(node, "./Amt"));
+		}
+	}
+
+	protected void translateNetDividendRateFormat6Choice_92K (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92K";
+			translateRateValueType7Code_Code_4c(field + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat6Choice_92A (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92A";
+			translatePercentageRate_92A(field, get(node, "./Rate"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat6Choice_92F (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(field, get(node, "./Amt"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat6Choice_92K (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/92K";
+			translateRateValueType7Code_Code_4c(field + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+
+	protected void translatePriceFormat28Choice_90A (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/90A";
+			create (field + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(field + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translateRestrictedFINXMax350Text_70E (String field, XmlNode node) {
+		
+		if (node != null) {
+			field += "/70E";
+			// Splits up to 350 characters into ten 35-character lines. Line n starts at offset 1 +
+			// 35*(n-1), so line 10 starts at 316.
+			create(field + "/Narrative/Line", substring(node, "1", "35"));
+			create(field + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(field + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(field + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(field + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(field + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(field + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(field + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(field + "/Narrative/Line[9]", substring(node, "281", "35"));
+			// The last line uses truncateWithEvidence so anything beyond 350 characters is cut
+			// there.
+			create(field + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI (String field, XmlNode node) {
+		
+		if (node != null) {
+			// The BIC node is written to the field without any reformatting.
+			create(field, node);
+		}
+	}
+
+    /**
+     * Builds the 95Q name and address as four lines of 35 characters, cut from eleven joined
+     * copies of the node value. The slices start at positions 1, 36, 71 and 106 (1-based): 1 + 35
+     * = 36, 36 + 35 = 71, 71 + 35 = 106.
+     */
+    protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/95Q";
+// Slashes are trimmed after slicing, so each 35-character line loses its own leading and trailing
+// "/", not just the ends of the whole text.
+create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
+// The fourth line is the only one cut with truncateWithEvidence; the first three use plain
+// substring.
+create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+        }
+    }
+	
+
+    /**
+     * Only the name-and-address branch of the choice is mapped to 95Q here.
+     */
+    protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/95Q";
+translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node,"./NmAndAdr"));
+        }
+    }
+	
+
+    /**
+     * Splits Nm into four 35-character lines at positions 1, 36, 71 and 106. Only the fourth uses
+     * truncateWithEvidence.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement + "/Line", substring(get(node,"./Nm"),"1","35"));
+create(targetElement + "/Line[2]", substring(get(node,"./Nm"),"36","35"));
+create(targetElement + "/Line[3]", substring(get(node,"./Nm"),"71","35"));
+create(targetElement + "/Line[4]", truncateWithEvidence(get(node,"./Nm"),"106","35"));
+        }
+    }
+	
+
+    /**
+     * Only the proprietary identification branch is mapped to 95R here.
+     */
+    protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/95R";
+translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+    }
+	
+
+    /**
+     * Maps the credit/debit code to the 22H indicator: CRDT becomes CRED and DBIT becomes DEBT.
+     * Any other value, including empty, writes no Indicator.
+     */
+    protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/22H";
+if (isSameString(node, "CRDT")) create(targetElement + "/Indicator", "CRED");
+if (isSameString(node, "DBIT")) create(targetElement + "/Indicator", "DEBT");
+        }
+    }
+	
+
+    /**
+     * Cd and Prtry/Id both feed /Indicator. The code is copied unchanged while the proprietary Id
+     * is upper-cased. Data Source Scheme is filled only from the Prtry branch.
+     */
+    protected void translateCorporateActionEventProcessingType1Choice_22F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/22F";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./Prtry"));
+translateCorporateActionEventProcessingType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node,"./Cd"));
+create(targetElement + "/Indicator", toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+	
+
+    protected void translateLotteryType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Builds 90J from two amounts. PricVal and its currency go to Currency Code1 and Amount1; Amt
+     * and its currency go to Currency Code2 and Amount2.
+     */
+    protected void translatePriceFormat28Choice_90J(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/90J";
+translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node,"./AmtPricPerAmt/AmtPricTp"));
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node,"./AmtPricPerAmt/PricVal[@Ccy]"));
+translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", get(node,"./AmtPricPerAmt/PricVal"));
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node,"./AmtPricPerAmt/Amt[@Ccy]"));
+translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", get(node,"./AmtPricPerAmt/Amt"));
+        }
+    }
+	
+
+    protected void translatePriceValueType8Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Unlike the choice variants, the whole node is passed as the scheme source here, not a
+     * ./Prtry child.
+     */
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/22F";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+create(targetElement + "/Indicator", toUppercase(get(node,"./Id")));
+        }
+    }
+	
+
+    /**
+     * Builds 92N in quantity, currency, amount order. Both numbers go through formatDecimal with
+     * the "MT" format.
+     */
+    protected void translateRatioFormat14Choice_92N(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92N";
+create(targetElement + "/Quantity", formatDecimal(get(node,"./QtyToAmt/Qty"), "MT"));
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./QtyToAmt/Amt[@Ccy]"));
+create(targetElement + "/Amount", formatDecimal(get(node,"./QtyToAmt/Amt"), "MT"));
+        }
+    }
+	
+
+    protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Builds 92L as two currency-and-amount pairs, Amt1 first and Amt2 second, each amount
+     * formatted for MT.
+     */
+    protected void translateRatioFormat13Choice_92L(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92L";
+translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node,"./AmtToAmt/Amt1[@Ccy]"));
+create(targetElement + "/Amount1", formatDecimal(get(node,"./AmtToAmt/Amt1"), "MT"));
+translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node,"./AmtToAmt/Amt2[@Ccy]"));
+create(targetElement + "/Amount2", formatDecimal(get(node,"./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+	
+
+    protected void translateSafekeepingAccountIdentification1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Only the not-specified rate branch is mapped to 92K in this method.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92K";
+translateRateType13Code_Code_4c(targetElement + "/Rate Type Code", get(node,"./NotSpcfdRate"));
+        }
+    }
+	
+
+    /**
+     * Builds 92M in currency, amount, quantity order, with both numbers formatted for MT.
+     */
+    protected void translateRatioFormat14Choice_92M(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92M";
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./AmtToQty/Amt[@Ccy]"));
+create(targetElement + "/Amount", formatDecimal(get(node,"./AmtToQty/Amt"), "MT"));
+create(targetElement + "/Quantity", formatDecimal(get(node,"./AmtToQty/Qty"), "MT"));
+        }
+    }
+	
+
+    protected void translateDateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateFractionDispositionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Same field layout as the ratio 92M: currency, amount, then quantity.
+     */
+    protected void translateSolicitationFeeRateFormat4Choice_92M(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92M";
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./AmtToQty/Amt[@Ccy]"));
+create(targetElement + "/Amount", formatDecimal(get(node,"./AmtToQty/Amt"), "MT"));
+create(targetElement + "/Quantity", formatDecimal(get(node,"./AmtToQty/Qty"), "MT"));
+        }
+    }
+	
+
+    protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Builds 69C only when the start date and a not-specified end date are both present. If either
+     * is missing, neither Date nor Date Code is written.
+     */
+    protected void translatePeriod3Choice_69C(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/69C";
+if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/Dt"))) {
+translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node,"./Prd/StartDt/Dt/Dt"));
+}
+if (isPresent(get(node,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node,"./Prd/StartDt/Dt/Dt"))) {
+create(targetElement + "/Date Code", get(node,"./Prd/EndDt/NotSpcfdDt"));
+}
+        }
+    }
+	
+
+    /**
+     * Same layout as the other 22F choices: scheme and upper-cased Id from Prtry, or the code from
+     * Cd.
+     */
+    protected void translateBeneficiaryCertificationType3Choice_22F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/22F";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./Prtry"));
+translateBeneficiaryCertificationType2Code_OptionalCode_4c(targetElement + "/Indicator", get(node,"./Cd"));
+create(targetElement + "/Indicator", toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+	
+
+    /**
+     * Same layout as the other 22F choices: scheme and upper-cased Id from Prtry, or the code from
+     * Cd.
+     */
+    protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/22F";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./Prtry"));
+translateFractionDispositionType4Code_OptionalCode_4c(targetElement + "/Indicator", get(node,"./Cd"));
+create(targetElement + "/Indicator", toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+	
+
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Builds 94B. Place Code takes either the SfkpgPlcTp code or the upper-cased Prtry/Tp/Id.
+     * Narrative takes Id/Id as-is or the upper-cased Prtry/Id. Data Source Scheme is filled only
+     * from the proprietary type.
+     */
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/94B";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./Prtry/Tp"));
+translateSafekeepingPlace2Code_OptionalCode_4c(targetElement + "/Place Code", get(node,"./Id/SfkpgPlcTp"));
+create(targetElement + "/Place Code", toUppercase(get(node,"./Prtry/Tp/Id")));
+create(targetElement + "/Narrative", get(node,"./Id/Id"));
+create(targetElement + "/Narrative", toUppercase(get(node,"./Prtry/Id")));
+        }
+    }
+	
+
+    /**
+     * Builds 90B. The amount price type is copied without a code translator, and the price value
+     * is written through the quantity-style amount helper.
+     */
+    protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/90B";
+create(targetElement + "/Amount Type Code", get(node,"./AmtPric/AmtPricTp"));
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./AmtPric/PricVal[@Ccy]"));
+translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node,"./AmtPric/PricVal"));
+        }
+    }
+	
+
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Date Code takes either DtCd/Cd as-is or the upper-cased proprietary Id. The scheme comes
+     * only from DtCd/Prtry.
+     */
+    protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/98B";
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./DtCd/Prtry"));
+create(targetElement + "/Date Code", get(node,"./DtCd/Cd"));
+create(targetElement + "/Date Code", toUppercase(get(node,"./DtCd/Prtry/Id")));
+        }
+    }
+	
+
+    /**
+     * Builds 92J. Data Source Scheme comes from RateTp/Prtry if the rate type is proprietary and
+     * the status is not, or if both proprietary parts have the same Issr and SchmeNm. It comes
+     * from RateSts/Prtry only if just the status is proprietary.
+     */
+    protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92J";
+// If both sides are proprietary but their Issr or SchmeNm differ, neither branch runs and no Data
+// Source Scheme is written.
+if ((isPresent(get(node,"./RateTp/Prtry")) && !isPresent(get(node,"./RateSts/Prtry"))) || (isSameString(get(node,"./RateTp/Prtry/Issr"), get(node,"./RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTp/Prtry/SchmeNm"), get(node,"./RateSts/Prtry/SchmeNm")))) {
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./RateTp/Prtry"));
+}
+if (!isPresent(get(node,"./RateTp/Prtry")) && isPresent(get(node,"./RateSts/Prtry"))) {
+translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./RateSts/Prtry"));
+}
+// Rate Type Code and Rate Status each take either the code as-is or the proprietary Id in upper
+// case.
+create(targetElement + "/Rate Type Code", get(node,"./RateTp/Cd"));
+create(targetElement + "/Rate Type Code", toUppercase(get(node,"./RateTp/Prtry/Id")));
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./Amt[@Ccy]"));
+// The amount is read from the element text and the currency from its Ccy attribute on the same Amt
+// element.
+create(targetElement + "/Amount", formatDecimal(get(node,"./Amt/text()"), "MT"));
+create(targetElement + "/Rate Status", get(node,"./RateSts/Cd"));
+create(targetElement + "/Rate Status", toUppercase(get(node,"./RateSts/Prtry/Id")));
+        }
+    }
+	
+
+    /**
+     * Builds 19B from a single amount element. The currency comes from its Ccy attribute and the
+     * amount from its text, formatted for MT.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/19B";
+translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./@Ccy"));
+create(targetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT"));
+        }
+    }
+	
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Only the not-specified rate branch is mapped to 92K in this method.
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92K";
+translateRateType13Code_Code_4c(targetElement + "/Rate Type Code", get(node,"./NotSpcfdRate"));
+        }
+    }
+	
+
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+create(targetElement, node.getValue());
+        }
+    }
+	
+
+    /**
+     * Only the AnyBIC branch is mapped to 95P here.
+     */
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/95P";
+translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node,"./AnyBIC"));
+        }
+    }
+	
+
+    /**
+     * Only the not-specified price code is mapped to 90E here.
+     */
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/90E";
+translatePriceValueType8Code_Code_4c(targetElement + "/Price Code", get(node,"./NotSpcfdPric"));
+        }
+    }
+	
+
+    /**
+     * Builds 92D from two quantities, Qty1 then Qty2, each formatted for MT.
+     */
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement+ "/92D";
+create(targetElement + "/Quantity1", formatDecimal(get(node,"./QtyToQty/Qty1"), "MT"));
+create(targetElement + "/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The option letter is appended as a path segment, so every subfield below nests under
+            // 98B.
+            targetElement += "/98B";
+            // The Data Source Scheme comes from the proprietary part only. Cd and Prtry/Id both
+            // feed Date Code, one for each alternative of the choice.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/69D";
+            // All three steps share one guard. The start date and time are written, along with the
+            // end date code, only when the end date is not specified and the start carries a full
+            // DtTm.
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    protected void translateQuantity3Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90B";
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            // The choice holds either Cd or Prtry. The proprietary Id is upper-cased, while the
+            // code goes through its own code translator; both feed InstrumentTypeCode.
+            create(targetElement + "/InstrumentTypeCode", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Each amount takes its currency from its own Ccy attribute, so the two currencies may differ.
+     */
+    protected void translateRatioFormat14Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92L";
+            translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+
+    protected void translateCorporateActionEventStageFormat4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventStage1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            // The proprietary Id is upper-cased before becoming the indicator, and a coded value
+            // goes through the event stage code translator.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95P";
+            // Both BIC translators receive the whole node and write to the same Identifier Code
+            // subfield.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // NARR is written as OTHR and processing stops. Any other code passes through
+            // unchanged.
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+                return;
+            }
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95R";
+            // The whole node supplies the scheme, and its Id becomes the proprietary code.
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+        }
+    }
+
+    /**
+     * Two currency and amount pairs are written. The first comes from the price value and the
+     * second from Amt, each taking its currency from its own Ccy attribute.
+     */
+    protected void translatePriceFormat26Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90J";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+    /**
+     * This mirrors 69D with start and end swapped. The start must be not specified and the end
+     * must carry a DtTm; the date code then comes from the start and the date and time from the
+     * end.
+     */
+    protected void translatePeriod3Choice_69F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/69F";
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    /**
+     * The currency comes from the node's Ccy attribute and the amount from its text content.
+     */
+    protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/19B";
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/69J";
+            // The period code is used only when no explicit Prd is given, so a node holding both
+            // writes nothing here.
+            if (isPresent(get(node, "./PrdCd")) && !isPresent(get(node, "./Prd"))) {
+                create(targetElement + "/Date Code", get(node, "./PrdCd"));
+            }
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92J";
+            // && binds tighter than ||, so this reads as (RateTp/Prtry present and RateSts/Prtry
+            // absent) or (both Issr equal and both SchmeNm equal). When both proprietary parts
+            // share issuer and scheme, the rate type's proprietary part supplies the scheme.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // Used when only the rate status is proprietary, so the scheme comes from
+            // RateSts/Prtry instead of RateTp/Prtry.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            // The proprietary rate type Id is upper-cased. The coded rate type above is written as
+            // given.
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceValueType10Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateLotteryTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateLotteryType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * This is the same mapping as translateDateFormat23Choice_98B, applied to the Format13 choice.
+     */
+    protected void translateDateFormat13Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+            // The quantity type code mirrors the quantity element present: Unit gives UNIT,
+            // FaceAmt gives FAMT and AmtsdVal gives AMOR. The three quantity lines below read the
+            // same three sources.
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            // Unit goes through the decimal number translator, while FaceAmt and AmtsdVal go
+            // through the implied currency amount translator. All three target the same Quantity
+            // subfield.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+    protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93C";
+            // The quantity type code follows whichever quantity element is present in either the
+            // eligible or the not-eligible balance: Unit maps to UNIT, FaceAmt to FAMT and
+            // AmtsdVal to AMOR.
+            if (isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            // The balance type comes from which wrapper is present: ElgblBal gives ELIG and
+            // NotElgblBal gives NELG.
+            if (isPresent(get(node, "./ElgblBal"))) {
+                create(targetElement + "/Balance Type Code", "ELIG");
+            }
+            if (isPresent(get(node, "./NotElgblBal"))) {
+                create(targetElement + "/Balance Type Code", "NELG");
+            }
+            // Sign is set to N only when the position is SHOR. A long position or a missing
+            // ShrtLngPos leaves Sign unwritten.
+            if (isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // All quantity sources write to the same Balance subfield. FaceAmt and AmtsdVal are
+            // formatted as given, while Unit gets the sign handling below.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+            // Only the unit quantity is checked for a leading sign. Position 1 with length 1 is
+            // its first character, and position 2 onward is the remainder, so "-150" and "+150"
+            // both reach formatDecimal as "150". The sign is not carried through here; Sign comes
+            // only from ShrtLngPos.
+            if (isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+            }
+            if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    /**
+     * This is the same mapping as translatePriceFormat26Choice_90F, applied to the Format28
+     * choice.
+     */
+    protected void translatePriceFormat28Choice_90F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+    /**
+     * Translates a period into field 69E: the date code of the unspecified start date and the end date.
+     */
+    protected void translatePeriod3Choice_69E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/69E";
+            // 69E is written only for this shape: a start given as a not-specified date code and
+            // an end given as a full date. Other period shapes produce no 69E.
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                create(target + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(target + "/Date", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // The code value is copied unchanged; no mapping or validation happens here.
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates the quantity code into field 36C.
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/36C";
+            // Only the Cd branch of the choice is mapped; any other quantity form yields an empty
+            // 36C.
+            translateQuantity3Code_Code_4c(target + "/Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+    /**
+     * Copies the rate value type code unchanged.
+     */
+    protected void translateRateValueType7Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates the amount price into field 90B: amount type, currency and price.
+     */
+    protected void translatePriceFormat28Choice_90B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/90B";
+            create(target + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            // The currency is read from the Ccy attribute of PricVal and the price from its
+            // element value, so both come from the same element.
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    /**
+     * Translates rate type, amount and rate status into field 92J. The data source scheme is taken from the
+     * proprietary rate type, or from the proprietary rate status when no proprietary rate type is present.
+     */
+    protected void translateTaxCreditRateFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/92J";
+            // The rate type's proprietary identification becomes the Data Source Scheme when only
+            // the rate type is proprietary, or when issuer and scheme name match between rate type
+            // and rate status. If both are proprietary with a differing issuer or scheme name,
+            // neither branch writes a scheme.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // Falls back to the rate status's proprietary identification only when the rate type
+            // carries none, so the two branches are exclusive for a proprietary rate type.
+            if (!(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // The code and the upper-cased proprietary Id are both written to the same Rate Type
+            // Code path, in this order. Codes are copied as is here, while the gross dividend
+            // variant routes them through a code translator.
+            create(target + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            // The currency comes from the Ccy attribute of Amt; the amount itself comes from the
+            // element value.
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            // Rate Status is filled the same way as Rate Type Code: the code first, then the
+            // upper-cased proprietary Id on the same path.
+            create(target + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates the temporary financial instrument indicator into field 22F; a true TempInd yields TEMP.
+     */
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            // The whole Prtry element is passed, so the scheme is built from its identification
+            // parts, while the Id alone becomes the indicator.
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+            // A true TempInd writes TEMP to the same Indicator path, after any proprietary Id.
+            if (isSameBoolean(get(node, "./TempInd"), "true")) create(target + "/Indicator", "TEMP");
+        }
+    }
+
+    protected void translateOfferTypeFormat2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            // The code goes through the offer type code translator. The proprietary Id is
+            // upper-cased and written to the same Indicator path afterwards.
+            translateOfferType1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates a quantity to quantity ratio into field 92D.
+     */
+    protected void translateRatioFormat13Choice_92D(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/92D";
+            // Qty1 and Qty2 map in order to Quantity1 and Quantity2, each formatted with the MT
+            // decimal format.
+            create(target + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(target + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    protected void translatePriceFormat28Choice_90E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/90E";
+            // The not-specified price goes through a code translator here, whereas the
+            // PriceFormat25 variant copies it unchanged.
+            translatePriceValueType10Code_Code_4c(target + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95R";
+            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(target + "/Proprietary Code", toUppercase(node));
+            create(target + "/Proprietary Code", toUppercase(node));
+        }
+    }
+
+    /**
+     * Copies the event stage code unchanged.
+     */
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Copies the option style code unchanged.
+     */
+    protected void translateOptionStyle2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates rate type, amount and rate status into field 92J. The data source scheme is taken from the
+     * proprietary rate type, or from the proprietary rate status when no proprietary rate type is present.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/92J";
+            // Same scheme selection as the tax credit 92J: the rate type wins unless only the rate
+            // status is proprietary.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Unlike the other 92J helpers, the rate type and rate status codes pass through their
+            // code translators instead of being copied.
+            translateGrossDividendRateType1Code_OptionalCode_4c(target + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(target + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            // The code is translated first, then the upper-cased proprietary Id is written to the
+            // same Indicator path.
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePriceFormat25Choice_90E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/90E";
+            // The not-specified price is copied without a code translator.
+            create(target + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateCorporateActionOption9Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionOption2Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates rate type, amount and rate status into field 92J. The data source scheme is taken from the
+     * proprietary rate type, or from the proprietary rate status when no proprietary rate type is present.
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/92J";
+            // Same scheme selection rule as the other 92J helpers.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(target + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(target + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates the AnyBIC party identifier into field 95P.
+     */
+    protected void translatePartyIdentification56Choice_95P(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95P";
+            // Only the AnyBIC branch is mapped; a party given any other way produces no 95P
+            // identifier.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+    /**
+     * Copies the additional business process code unchanged.
+     */
+    protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateAdditionalBusinessProcessFormat6Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateAdditionalBusinessProcess2Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionFeaturesFormat7Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionFeatures3Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Copies the payment code unchanged; used by the 22H helper.
+     */
+    protected void translatePayment1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates the payment code into the indicator of field 22H.
+     */
+    protected void translatePayment1Code_22H(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22H";
+            // The node itself is the code, so it is passed directly instead of a child element.
+            translatePayment1Code_Code_4c(target + "/Indicator", node);
+        }
+    }
+
+    protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionEventType4Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventType6Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Performs the logical criteria check before translating the MX into a MT.
+     *
+     * @param source message to be translated
+     * @return true when the message complies with logical criteria, false otherwise
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MxSeev03500111 source) {
+        // Delegates to the implementation method so that subclasses change the check there.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX result) {
+        // No logical criteria are applied here; every message passes.
+        return true;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(final MxSeev03500111 source) {
+        // Delegates so that this public entry point stays fixed while the implementation is
+        // separate.
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * No preconditions are checked; always returns an empty list.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX mx) {
+        // The returned list is immutable, so callers must copy it before adding errors.
+        return Collections.emptyList();
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500112;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translator implementation for MxSeev03500112_MT564.
@@ -1069,5 +1070,2908 @@ public class MxSeev03500112_MT564_Translation extends AbstractMXTranslation<MxSe
     	// result.
     	after();
     	
+    }
+
+	/* First linkage type whose other document id carries an account servicer document id */
+	private final XmlNode findLinkageTypeNode() {
+		// Only LkgTp entries whose sibling Id has an AcctSvcrDocId qualify. This returns the first
+		// match in document order, or null if none qualify; the translate methods treat null as
+		// nothing to write.
+		List<XmlNode> repeatingNodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+		for (int i = 0; i < repeatingNodes.size(); i++) {
+			XmlNode node = repeatingNodes.get(i);
+			if (isPresent(get(node,"../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+	/* First document number whose other document id carries an account servicer document id */
+	private final XmlNode findDocNumberNode() {
+		// This picks the first DocNb whose sibling Id holds an AcctSvcrDocId. It returns null when
+		// no OthrId qualifies or none exist.
+		List<XmlNode> repeatingNodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for (int i = 0; i < repeatingNodes.size(); i++) {
+			XmlNode node = repeatingNodes.get(i);
+			if (isPresent(get(node,"../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+	/* First document number whose other document id carries an account servicer document id */
+	private final XmlNode findDocNumberRef() {
+		// The query and the filter are the same as in findDocNumberNode, so both return the same
+		// node.
+		List<XmlNode> repeatingNodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for (int i = 0; i < repeatingNodes.size(); i++) {
+			XmlNode node = repeatingNodes.get(i);
+			if (isPresent(get(node,"../Id/AcctSvcrDocId"))) return node;
+		}
+		return null;
+	}
+	/* targetElement could be TAG or field level */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		// As in every translate method here, a null source node writes nothing. The issuer and
+		// scheme name are joined and then uppercased.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, 
+				toUppercase(concatenate(
+					get(node,"./Issr"), //Mapping
+					get(node,"./SchmeNm") //Mapping
+					)
+				));
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+		// Date and Time are both taken from the same MX date-time node. Each is formatted
+		// separately into its own subfield.
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/98C";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Date", 
+				formatDateTime(
+						node, //XPath
+						"MX_DateTime", //inputDateFormat
+						"MT_YYYYMMDD" //outputDateFormat
+						)
+				); 
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Time", 
+				formatDateTime(
+						node, //XPath
+						"MX_DateTime", //inputDateFormat
+						"MT_HHMMSS" //outputDateFormat
+						)
+				); 
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateDocumentNumber2Choice_13A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/13A";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Number Id", get(node,"./ShrtNb")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+		// Number is created from both LngNb and PrtryNb/Id, and the data source scheme comes from
+		// PrtryNb.
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/13B";
+
+			/* Target : (TAG: Mapping) */
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./PrtryNb") //XPath
+					);
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Number", get(node,"./LngNb")); //Mapping
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Number", get(node,"./PrtryNb/Id")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		// Unlike the FIN_8c variant for GenericIdentification25, this joins issuer and scheme name
+		// without uppercasing.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, concatenate(
+						get(node,"./Issr"), //Mapping
+						get(node,"./SchmeNm") //Mapping
+						)
+					);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+		// The prefix "ISIN " includes a trailing space that separates it from the code.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, concatenate("ISIN ", node));
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateSecurityIdentification15_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/35B";
+
+			// Each known OthrId type code maps to a fixed prefix before the Id; for example, CUSP
+			// gives "/US/" and SEDL gives "/GB/". These are separate ifs, not else-if, so every
+			// rule whose code matches creates its own line.
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BELC")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/BE/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BLOM")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/BLOM/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CMED")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/CMED/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "COMM")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/XS/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CTAC")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/CTAC/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CUSP")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/US/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDU")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/ISDU/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDX")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/ISDX/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "LCHD")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/LCHD/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OCCS")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/OCCS/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OPRA")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/OPRA/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RCMD")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/RCMD/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RICC")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/RICC/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SEDL")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/GB/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SICC")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/JP/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "TIKR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/TS/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "VALO")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/CH/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "WKNR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/DE/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			/* Repetitive: Target : (TAG: Mapping) */
+			List<XmlNode> repeatingNodes = getAll(node,"./OthrId[*]");
+			// This walks every OthrId, unlike the single-code checks above, so each country-code
+			// entry gets its own line.
+			for (int i = 0; i < repeatingNodes.size(); i++) {
+				XmlNode item = repeatingNodes.get(i);
+				// This catches codes not listed above whose first two characters form a country
+				// and whose characters 3-4 are "CD". For example, code "FRCD" with Id "12345"
+				// yields "/FR/12345". The substring arguments are a 1-based start and a length.
+				if (isCountry(substring(get(item,"./Tp/Cd"), "1", "2"))
+					&& isSameString(substring(get(item,"./Tp/Cd"), "3", "2"), "CD")
+					) {
+					create(targetElement+"/Description of Security/Line", 
+						concatenate(
+							concatenate(
+								"/", //Staticvalue 
+								concatenate(
+									substring(get(item,"./Tp/Cd"), "1", "2"), 
+									"/" //Staticvalue
+									)
+								), 
+							get(item,"./Id")) //Mapping
+						);
+				}
+			}
+			/* Repetitive End */
+
+			if (isSameString(get(node,"./OthrId[*]/Tp/Prtry"), "XX")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+					concatenate("/XX/", 
+						get(node,"./OthrId[*]/Id") //Mapping
+						)
+					);
+			}
+			// Desc is cut into 35-character slices starting at offsets 1, 36, 71 and 106. Without
+			// any OthrId, the first slice fills Line 1. For a 100-character Desc, Line 1 gets
+			// characters 1-35, Line[2] gets 36-70, Line[3] gets 71-100, and Line[4] starts at 106,
+			// past the end.
+			if (!isPresent(get(node,"./OthrId[*]"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line", 
+						substring(get(node,"./Desc"), "1", //XPath
+					"35")); //Fieldlength
+			}
+			// With an OthrId present, Line 1 holds the identifier, so Desc shifts down one line.
+			// Line[2] gets characters 1-35, Line[3] gets 36-70, and Line[4] starts at 71.
+			if (isPresent(get(node,"./OthrId[*]"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[2]", 
+						substring(get(node,"./Desc"), "1", //XPath
+					"35")); //Fieldlength
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[2]", 
+						substring(get(node,"./Desc"), "36", //XPath
+					"35")); //Fieldlength
+			}
+			if (isPresent(get(node,"./OthrId[*]"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[3]", 
+						substring(get(node,"./Desc"), "36", //XPath
+					"35")); //Fieldlength
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[3]", 
+						substring(get(node,"./Desc"), "71", //XPath
+					"35")); //Fieldlength
+			}
+			// Line[4] is the last line written from Desc, so it uses truncateWithEvidence instead
+			// of substring. The start is 71 or 106, depending on whether line 1 went to an
+			// identifier.
+			if (isPresent(get(node,"./OthrId[*]"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[4]", 
+						truncateWithEvidence(get(node,"./Desc"), "71", //XPath
+					"35")); //Fieldlength
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Description of Security/Line[4]", 
+						truncateWithEvidence(get(node,"./Desc"), "106", //XPath
+					"35")); //Fieldlength
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateMarketIdentification3Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/94B";
+
+			// COEX is written as the Data Source Scheme whenever MktIdrCd is not one of the four
+			// listed codes, and that includes when MktIdrCd is absent.
+			if (!isSameStringAny(get(node,"./MktIdrCd"), "EXCH, OTCO, PRIM, SECM")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Data Source Scheme", 
+					"COEX" //Staticvalue
+					);
+			}
+			// When MktIdrCd is absent, the place code falls back to COEX, which matches the scheme
+			// written above.
+			if (isPresent(get(node,"./MktIdrCd"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Place Code", 
+					toUppercase(get(node,"./MktIdrCd")) //Mapping
+					);
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Place Code", 
+					"COEX" //Staticvalue
+					);
+			}
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Narrative", get(node,"./Desc")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+		// The instrument code is uppercased, but the data source scheme from the same
+		// AltrnClssfctn node is not.
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/12A";
+
+			/* Target : (TAG: Mapping) */
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./AltrnClssfctn") //XPath
+					);
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/InstrumentCodeOrDescription", 
+				toUppercase(get(node,"./AltrnClssfctn/Id")) //Mapping
+				);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/12C";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/CFICode", get(node,"./ClssfctnFinInstrm")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateISODate_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/98A";
+
+			/* Target : (TAG: Rule) */
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", node);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		// The input format is MX_Date, so the node must hold a date without a time part.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, 
+				formatDateTime(
+						node, //XPath
+						"MX_Date", //inputDateFormat
+						"MT_YYYYMMDD" //outputDateFormat
+						)
+				); 
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateRateFormat3Choice_92A(String targetElement, XmlNode node) {
+		// The nested Rate node is what carries the sign and value.
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/92A";
+
+			/* Target : (TAG: Rule) */
+			translatePercentageRate_92A(targetElement, 
+				get(node,"./Rate") //XPath
+				);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/92A";
+
+			/* Target : (TAG: Rule) */
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", node);
+
+			/* Target : (TAG: Rule) */
+			translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate", node);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Only a leading '-' produces Sign "N". A leading '+' or an unsigned rate writes no
+			// Sign at all.
+			if (isSameString(substring(node, "1", "1"), "-")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement, 
+					"N" //Staticvalue
+					);
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// A leading '+' or '-' is stripped before formatting, because the sign travels
+			// separately. For example, "-2.5" gives Sign "N" and a Rate formatted from "2.5".
+			if (isSameString(substring(node, "1", "1"), "-")
+				|| isSameString(substring(node, "1", "1"), "+")
+				) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement, 
+					formatDecimal(
+							substring(node, "2"), //data
+							"MT")); //scope
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement, 
+					formatDecimal(
+							node, //data
+							"MT")); //scope
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateRateFormat3Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/92K";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Rate Type Code", get(node,"./NotSpcfdRate")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/36B";
+
+			// The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+			// The checks are independent ifs, so more than one can fire.
+			if (isPresent(get(node,"./Unit"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/QuantityTypeCode", 
+					"UNIT" //Staticvalue
+					);
+			}
+			if (isPresent(get(node,"./FaceAmt"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/QuantityTypeCode", 
+					"FAMT" //Staticvalue
+					);
+			}
+			if (isPresent(get(node,"./AmtsdVal"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/QuantityTypeCode", 
+					"AMOR" //Staticvalue
+					);
+			}
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Quantity", 
+				formatDecimal(
+						get(node,"./FaceAmt"), //data
+						"MT")); //scope
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Quantity", 
+				formatDecimal(
+						get(node,"./AmtsdVal"), //data
+						"MT")); //scope
+
+			// A leading '-' or '+' on Unit is removed before formatting, so "-100" is formatted
+			// from "100". This method writes no Sign, so the direction does not reach the 36B
+			// output.
+			if (isPresent(get(node,"./Unit")) && isSameString(substring(get(node,"./Unit"), "1", "1"), "-")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity", 
+					formatDecimal(
+							substring(get(node,"./Unit"), "2"), //data
+							"MT")); //scope
+			}
+			else if (isSameString(substring(get(node,"./Unit"), "1", "1"), "+")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity", 
+					formatDecimal(
+							substring(get(node,"./Unit"), "2"), //data
+							"MT")); //scope
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity", 
+					formatDecimal(
+							get(node,"./Unit"), //data
+							"MT")); //scope
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		// The BIC is copied as is, with no reformatting.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, node);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translatePartyIdentification51Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/95R";
+
+			/* Target : (TAG: Rule) */
+			translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId") //XPath
+					);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		// Issuer and scheme name are joined without uppercasing, the same as for
+		// GenericIdentification23.
+		if (node != null) {
+			/* Target : (TAG: Mapping) */
+			create(targetElement, 
+				concatenate(
+					get(node,"./Issr"), //Mapping
+					get(node,"./SchmeNm") //Mapping
+					)
+				);
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/94C";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Country Code", get(node,"./Ctry")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, XmlNode node) {
+		// The place code goes through its own code translation, while the identifier is copied
+		// unchanged.
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/94F";
+
+			/* Target : (TAG: Rule) */
+			translateSafekeepingPlace1Code_Code_4c(targetElement+"/Place Code", get(node,"./TpAndId/SfkpgPlcTp") //XPath
+					);
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Identifier Code", get(node,"./TpAndId/Id")); //Mapping
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/93B";
+
+			// This writes only the type code and sign; no Balance is produced here.
+			if (isPresent(get(node,"./AmtsdVal"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity Type Code", 
+					"AMOR" //Staticvalue
+					);
+			}
+			// SHOR maps to Sign "N"; any other value writes no Sign.
+			if (isSameString(get(node,"./ShrtLngPos"), "SHOR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Sign", 
+					"N" //Staticvalue
+					);
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateSignedQuantityFormat4_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/93B";
+
+			// The type code mirrors the 36B logic but reads the quantity under Qty.
+			if (isPresent(get(node,"./Qty/Unit"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity Type Code", 
+					"UNIT" //Staticvalue
+					);
+			}
+			if (isPresent(get(node,"./Qty/FaceAmt"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity Type Code", 
+					"FAMT" //Staticvalue
+					);
+			}
+			if (isPresent(get(node,"./Qty/AmtsdVal"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity Type Code", 
+					"AMOR" //Staticvalue
+					);
+			}
+			// Only a SHOR position yields Sign "N". Long or absent positions leave Sign unset.
+			if (isSameString(get(node,"./ShrtLngPos"), "SHOR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Sign", 
+					"N" //Staticvalue
+					);
+			}
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Balance", 
+				formatDecimal(
+						get(node,"./Qty/FaceAmt"), //data
+						"MT")); //scope
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Balance", 
+				formatDecimal(
+						get(node,"./Qty/AmtsdVal"), //data
+						"MT")); //scope
+
+			// As with 36B, a signed Unit loses its first character before formatting. The short or
+			// long direction comes from ShrtLngPos instead.
+			if (isSameString(substring(get(node,"./Qty/Unit"), "1", "1"), "-")
+				|| isSameString(substring(get(node,"./Qty/Unit"), "1", "1"), "+")
+				) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Balance", 
+					formatDecimal(
+							substring(get(node,"./Qty/Unit"), "2"), //data
+							"MT")); //scope
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Balance", 
+					formatDecimal(
+							get(node,"./Qty/Unit"), //data
+							"MT")); //scope
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateProprietaryQuantity5_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/93B";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Data Source Scheme", 
+				toUppercase(
+					concatenate(
+						get(node,"./Issr"), //Mapping
+						get(node,"./SchmeNm") //Mapping
+						)
+					)
+				);
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Quantity Type Code", toUppercase(get(node,"./QtyTp"))); //Mapping
+
+			// A short position is shown only through Sign "N". The Balance itself is formatted
+			// without a sign.
+			if (isSameString(get(node,"./ShrtLngPos"), "SHOR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Sign", 
+					"N" //Staticvalue
+					);
+			}
+			// Quantities of 1 or more are formatted unchanged. Smaller values first go through
+			// round with "13" before formatting.
+			if (greaterThanOrEqualTo(get(node,"./Qty"), "1")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Balance", 
+					formatDecimal(
+							get(node,"./Qty"), //data
+							"MT")); //scope
+			}
+			else {
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Balance", 
+					formatDecimal(
+							round(get(node,"./Qty"), "13"), //data
+							"MT")); //scope
+			}
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/93B";
+
+			/* Target : (TAG: Mapping) */
+			create(targetElement+"/Balance", 
+				formatDecimal(
+						node, //data
+						"MT")); //scope
+		}
+
+	}
+
+	/* targetElement could be TAG or field level */
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			/* Parent : (TAG: Rule) */
+			targetElement = targetElement + "/93B";
+
+			// Like the AMOR variant, this sets only the FAMT type code and sign, with no Balance.
+			if (isPresent(get(node,"./FaceAmt"))) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Quantity Type Code", 
+					"FAMT" //Staticvalue
+					);
+			}
+			// SHOR maps to Sign "N"; any other value writes no Sign.
+			if (isSameString(get(node,"./ShrtLngPos"), "SHOR")) { //Rule
+				/* Target : (TAG: Mapping) */
+				create(targetElement+"/Sign", 
+					"N" //Staticvalue
+					);
+			}
+		}
+
+	}
+	
+	// 93B
+	protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/93B";
+			// The issuer and scheme name are each cut to their first four characters, joined, and
+			// uppercased. For example, issuer abcdef and scheme xyzw9 give ABCDXYZW.
+			create(targetElement+"/Data Source Scheme", toUppercase(
+					concatenate(
+						truncate(get(node,"./Bal/QtyChc/PrtryQty/Issr"),"1","4")
+						, truncate(get(node,"./Bal/QtyChc/PrtryQty/SchmeNm"),"1","4")
+					)
+				));
+			create(targetElement+"/Quantity Type Code", toUppercase(
+					get(node,"./Bal/QtyChc/PrtryQty/QtyTp")
+				));
+			// These codes depend on which quantity element is present. They go to the same path as
+			// the proprietary QtyTp written above.
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/Unit"))) create(targetElement+"/Quantity Type Code", "UNIT");
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/FaceAmt"))) create(targetElement+"/Quantity Type Code", "FAMT");
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/AmtsdVal"))) create(targetElement+"/Quantity Type Code", "AMOR");
+			// A short position is carried only by the Sign field. The Balance written below is
+			// unsigned.
+			if (isSameString(get(node, "./Bal/ShrtLngPos"), "SHOR")) create(targetElement+"/Sign", "N");
+			// The face amount and the amortised value are formatted as they are, without removing
+			// a sign.
+			create(targetElement+"/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/FaceAmt"),"MT"));
+			create(targetElement+"/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/AmtsdVal"),"MT"));
+			// A leading - or + on the unit quantity is removed before formatting, so -150 is
+			// written as 150.
+			if (isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"),"1","1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"),"1","1"), "+")) {
+				create(targetElement+"/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/Qty/Unit"),"2"),"MT"));
+			}
+			else {
+				create(targetElement+"/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/Unit"),"MT"));
+			}
+			// The proprietary quantity has its sign removed in the same way as the unit quantity.
+			if (isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"),"1","1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"),"1","1"), "+")) {
+				create(targetElement+"/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"),"2"),"MT"));
+			}
+			else {
+				create(targetElement+"/Balance", formatDecimal(get(node, "./Bal/QtyChc/PrtryQty/Qty"),"MT"));
+			}
+		}
+	}
+	
+	 // 94C
+	protected void translateCountryCode_94C(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/94C";
+			create(targetElement+"/Country Code", node);
+		}
+	}
+	
+	// 17B
+	protected void translateYesNoIndicator_17B(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/17B";
+			// Any value other than true is written as N.
+			if (isSameBoolean(node, "true")) create(targetElement+"/Flag", "Y");
+			else  create(targetElement+"/Flag", "N");
+		}
+	}	
+	
+	// 98A
+	protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98A";
+			translateISODate_98A(targetElement, get(node,"./Dt/Dt"));
+		}
+	}	
+	
+	// 98C
+	protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_98C(targetElement, get(node,"./Dt/DtTm"));
+		}
+	}		
+
+	protected void translateISODateTime_98C (String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_YYYYMMDD (String targetElement, XmlNode node){
+		if (node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_HHMMSS (String targetElement, XmlNode node){
+		if (node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+		}
+	}
+	
+	// 98E
+	protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	
+	protected void translateDateAndDateTimeChoice_98E (String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98E";
+			// Date and time are written only when DtTm fits one of these four ISO shapes:
+			// fractional seconds with an optional Z, Z alone, an offset, or fractional seconds
+			// with an offset. A plain timestamp with no fraction and no zone matches none of them
+			// and yields no Date or Time.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./DtTm"));
+			}
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || 
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./DtTm"));
+			}
+			// Decimals are produced only when DtTm has a fractional part. The Z? variant lets
+			// values ending in Z through, and the helper's third branch handles those.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				translateISODateTime_Quantity_FIN_3n(targetElement+"/Decimals", get(node,"./DtTm"));
+			}
+			// A UTC indicator is written only when DtTm has an explicit zone, either Z or a +hh:mm
+			// or -hh:mm offset. Fractional seconds without a zone are left out here, unlike in the
+			// first test above.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") ||
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") ||
+				matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+				translateISODateTime_DateTime_UTCIndicator(targetElement+"/UTC Indicator", get(node,"./DtTm"));
+			}
+		}
+	}
+	
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node){
+		if (node!=null) {
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				// This takes the three characters after the decimal point, so a fraction of
+				// .123456 becomes 123.
+				create(targetElement, substring(node, add(indexOf(node,"."),"1"), "3"));
+			}
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				// This takes the text between the decimal point and the offset sign, skips its
+				// first character, and keeps the next three.
+				create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "[+-]"), "2", "3"));
+			}
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node){
+		if (node!=null) {
+			// A -00:00 offset is written directly as 0000 and is not passed through
+			// formatDateTime.
+			if (matches(node, ".*-00:00")) {create(targetElement, "0000");}
+			else {
+				create(targetElement, formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+			}
+		}
+	}	
+	
+	// 98A
+	protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./Dt"));
+		}
+	}
+	
+	// 98C
+	protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./DtTm"));
+		}
+	}
+	
+	// 98E
+	protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	// 98F
+	protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/98F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./DtCdAndTm/DtCd/Prtry"));
+			translateDateType7Code_OptionalCode_4c(targetElement+"/Date Code", get(node,"./DtCdAndTm/DtCd/Cd"));
+			// The proprietary date code id is written to the same Date Code path as the coded
+			// value.
+			create(targetElement+"/Date Code", get(node,"./DtCdAndTm/DtCd/Prtry/Id"));
+		}
+	}
+	
+	// 69A
+	protected void translatePeriod3Choice_69A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/69A";
+			// Both period dates are written only when start and end are both present. A period
+			// with one open end produces no 69A content.
+			if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) translateISODate_DateTime_YYYYMMDD(targetElement+"/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+			if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) translateISODate_DateTime_YYYYMMDD(targetElement+"/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+		}
+	}
+	
+	// 69B
+	protected void translatePeriod3Choice_69B(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/69B";
+			// Date and time for both ends are written only when both DtTm values exist. A
+			// one-sided period produces nothing.
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_HHMMSS(targetElement+"/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+			if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_HHMMSS(targetElement+"/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+		}
+	}
+	
+	// 92F
+	protected void translateGrossDividendRateFormat6Choice_92F(String targetElement,
+			XmlNode node) {
+		if (node!=null) {
+			targetElement = targetElement+"/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	// 92F
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F  (String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92F";
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./@Ccy"));
+			create(targetElement+"/Amount", formatDecimal(get(node, "./text()"),"MT"));
+		}
+	}
+	
+	protected void translateActiveCurrencyCode_Currency (String targetElement, XmlNode node){
+		if (node!=null) {
+			create(targetElement, node);
+		}
+	}
+	
+	// 92H
+	protected void translateGrossDividendRateFormat6Choice_92H(String targetElement,
+			XmlNode node) {
+		if (node!=null) {
+			targetElement = targetElement+"/92H";
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// The proprietary rate type id is uppercased and shares the Rate Type Code path with
+			// the coded value.
+			create(targetElement+"/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			// The proprietary rate status id is uppercased and shares the Rate Status path with
+			// the coded value.
+			create(targetElement+"/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}	
+	
+	// 92A
+	protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	// 92K
+	protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92K";
+			translateRateValueType7Code_Code_4c(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}	
+	
+	// 92A
+	protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	// 92F
+	protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	// 92K
+	protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92K";
+			translateRateValueType7Code_Code_4c(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	// 92A
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	
+	// 92F
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	
+	// 90A
+	protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node){
+		if (node!=null) {
+			targetElement = targetElement+"/90A";
+			create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D  (String targetElement, XmlNode node){
+		if (node!=null) {
+			// A leading sign is removed, so a price of -2.5 is written as 2.5.
+			if (isSameString(substring(node,"1","1"), "-") || isSameString(substring(node,"1","1"), "+")) {create(targetElement, formatDecimal(substring(node,"2"),"MT"));}
+			else {create(targetElement, formatDecimal(node,"MT"));}
+		}
+	}
+
+/**
+ * The four 15d helpers format the node with formatDecimal in "MT" style, and they write nothing
+ * when the node is null.
+ */
+protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, formatDecimal(node, "MT"));
+  }
+}
+
+protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, formatDecimal(node, "MT"));
+  }
+}
+
+protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, formatDecimal(node, "MT"));
+  }
+}
+
+protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, formatDecimal(node, "MT"));
+  }
+}
+
+/**
+ * 90A takes the percentage type and the price value only from PctgPric.
+ */
+protected void translatePriceFormat25Choice_90A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/90A";
+    create(targetElement_atch+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+    
+    translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement_atch+"/Price", get(node, "./PctgPric/PricVal"));
+  }
+}
+
+/**
+ * Builds field 36B from whichever of Unit, FaceAmt or AmtsdVal is present. The type code follows
+ * the element (UNIT, FAMT or AMOR), and every branch writes to the same Quantity Type Code path.
+ */
+protected void translateFinancialInstrumentQuantity17Choice_36B(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/36B";
+    
+    if (isPresent(get(node, "./Unit"))) {
+      create(targetElement_atch+"/Quantity Type Code", "UNIT");
+    }
+    
+    if (isPresent(get(node, "./FaceAmt"))) {
+      create(targetElement_atch+"/Quantity Type Code", "FAMT");
+    }
+    
+    if (isPresent(get(node, "./AmtsdVal"))) {
+      create(targetElement_atch+"/Quantity Type Code", "AMOR");
+    }
+    
+    // Quantity is written from each source in turn: FaceAmt, then AmtsdVal, then Unit. All three
+    // target the same Quantity path.
+    create(targetElement_atch+"/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+    
+    create(targetElement_atch+"/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+    
+    // A leading sign on Unit is dropped before formatting, so "-150" and "+150" both give the
+    // quantity for "150". Substring positions are 1-based, so position 2 onward skips the sign.
+    if (isSameString(substring(get(node, "./Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+      create(targetElement_atch+"/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+    } else {
+      create(targetElement_atch+"/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+    }
+    
+  }
+}
+
+/**
+ * Builds field 35B. Identifier lines come first, then up to four 35-character description lines
+ * taken from Desc.
+ */
+protected void translateSecurityIdentification14_35B(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/35B";
+    
+    // Each known OthrId type code maps to a fixed prefix written before the Id; for example, CUSP
+    // gives "/US/" plus the Id. Some codes use their own name as the prefix.
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    {
+      // For each OthrId entry, a code whose first two characters are a country code and whose
+      // characters 3-4 are "CD" becomes "/" + country + "/" + Id. For example, code "FRCD" with Id
+      // "123" gives "/FR/123".
+      List<XmlNode> all = getAll(node, "./OthrId[*]");
+      for (int i = 0; i < all.size(); i++) {
+        XmlNode node1 = all.get(i);
+        if (isCountry(substring(get(node1, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(node1, "./Tp/Cd"), "3", "2"), "CD")) {
+          create(targetElement_atch+"/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node1, "./Tp/Cd"), "1", "2"), "/")), get(node1, "./Id")));
+        }
+      }
+    }
+    
+    // The proprietary type "XX" is read from Tp/Prtry, not Tp/Cd.
+    if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+      create(targetElement_atch+"/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+    }
+    
+    // Without any OthrId, Desc starts on the first line. With OthrId present, that line holds the
+    // identifier and Desc moves down one line.
+    if (!isPresent(get(node, "./OthrId[*]"))) {
+      create(targetElement_atch+"/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+    }
+    
+    // Desc is cut into 35-character slices at positions 1-35, 36-70, 71-105 and 106-140. With
+    // OthrId present, only the first three slices are placed, on lines 2 to 4.
+    if (isPresent(get(node, "./OthrId[*]"))) {
+      create(targetElement_atch+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+    } else {
+      create(targetElement_atch+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+    }
+    
+    if (isPresent(get(node, "./OthrId[*]"))) {
+      create(targetElement_atch+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+    } else {
+      create(targetElement_atch+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+    }
+    
+    if (isPresent(get(node, "./OthrId[*]"))) {
+      // The last line uses truncateWithEvidence rather than substring, because no further line
+      // exists for text beyond it.
+      create(targetElement_atch+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+    } else {
+      create(targetElement_atch+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+    }
+    
+  }
+}
+
+/**
+ * A "-" or "+" at position 1 is removed before formatting; otherwise the value is formatted as is.
+ * The type code is always UNIT.
+ */
+protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/36B";
+    create(targetElement_atch+"/Quantity Type Code", "UNIT");
+    
+    if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+      create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      
+    } else {
+      if (isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+        
+      } else {
+        create(targetElement_atch+"/Quantity", formatDecimal(node, "MT"));
+        
+      }
+    }
+    
+  }
+}
+
+protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/36B";
+    create(targetElement_atch+"/QuantityTypeCode", "FAMT");
+    
+    if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+      create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      
+    } else {
+      if (isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+        
+      } else {
+        create(targetElement_atch+"/Quantity", formatDecimal(node, "MT"));
+        
+      }
+    }
+    
+  }
+}
+
+/**
+ * Same sign handling as the UNIT variant, with the fixed type code AMOR.
+ */
+protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/36B";
+    create(targetElement_atch+"/Quantity Type Code", "AMOR");
+    
+    if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+      create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      
+    } else {
+      if (isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement_atch+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+        
+      } else {
+        create(targetElement_atch+"/Quantity", formatDecimal(node, "MT"));
+        
+      }
+    }
+    
+  }
+}
+
+/**
+ * Only the not-specified rate code is mapped to 92K; no rate value is written.
+ */
+protected void translateRatioFormat13Choice_92K(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92K";
+    create(targetElement_atch+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+  }
+}
+
+protected void translateRatioFormat14Choice_92K(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92K";
+    create(targetElement_atch+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+  }
+}
+
+/**
+ * Field 22F takes its Data Source Scheme from Prtry. Indicator is written from Cd and then from
+ * the uppercased Prtry/Id, both to the same path.
+ */
+protected void translateNonEligibleProceedsIndicator2Choice_22F(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/22F";
+    translateGenericIdentification25_Identifier_FIN_8c(targetElement_atch+"/Data Source Scheme", get(node, "./Prtry"));
+    
+    translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(targetElement_atch+"/Indicator", get(node, "./Cd"));
+    
+    create(targetElement_atch+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+  }
+}
+
+/**
+ * 97A carries the proprietary account number, while 97E carries the IBAN.
+ */
+protected void translateCashAccountIdentification6Choice_97A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/97A";
+    create(targetElement_atch+"/AccountNumber", get(node, "./Prtry"));
+  }
+}
+
+protected void translateCashAccountIdentification6Choice_97E(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/97E";
+    create(targetElement_atch+"/InternationalBankAccountNumber", get(node, "./IBAN"));
+  }
+}
+
+/**
+ * 98A reads the date-only branch Dt/Dt; the 98C variant below reads Dt/DtTm from the same choice.
+ */
+protected void translateDateFormat13Choice_98A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/98A";
+    translateISODate_98A(targetElement_atch, get(node, "./Dt/Dt"));
+  }
+}
+
+protected void translateDateFormat13Choice_98C(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/98C";
+    translateISODateTime_98C(targetElement_atch, get(node, "./Dt/DtTm"));
+  }
+}
+
+protected void translateSolicitationFeeRateFormat4Choice_92A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92A";
+    translatePercentageRate_92A(targetElement_atch, get(node, "./Rate"));
+  }
+}
+
+protected void translateSolicitationFeeRateFormat4Choice_92K(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92K";
+    translateRateValueType7Code_Code_4c(targetElement_atch+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+  }
+}
+
+/**
+ * Field 92B lists the unit currency first and the quoted currency second, followed by the exchange
+ * rate.
+ */
+protected void translateForeignExchangeTerms15_92B(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92B";
+    translateActiveCurrencyCode_Currency(targetElement_atch+"/First Currency Code", get(node, "./UnitCcy"));
+    
+    translateActiveCurrencyCode_Currency(targetElement_atch+"/Second Currency Code", get(node, "./QtdCcy"));
+    
+    translateBaseOneRate_Rate_FIN_15d(targetElement_atch+"/Rate", get(node, "./XchgRate"));
+    
+  }
+}
+
+protected void translateBaseOneRate_Rate_FIN_15d(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, formatDecimal(node, "MT"));
+  }
+}
+
+protected void translateNetDividendRateFormat6Choice_92F(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92F";
+    translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement_atch, get(node, "./Amt"));
+    
+  }
+}
+
+protected void translateNetDividendRateFormat6Choice_92K(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92K";
+    translateRateValueType7Code_Code_4c(targetElement_atch+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+    
+  }
+}
+
+protected void translateTaxCreditRateFormat6Choice_92A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92A";
+    translatePercentageRate_92A(targetElement_atch, get(node, "./Rate"));
+    
+  }
+}
+
+protected void translateTaxCreditRateFormat6Choice_92F(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92F";
+    translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement_atch, get(node, "./Amt"));
+    
+  }
+}
+
+protected void translateTaxCreditRateFormat6Choice_92K(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/92K";
+    translateRateValueType7Code_Code_4c(targetElement_atch+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+    
+  }
+}
+
+protected void translatePriceFormat28Choice_90A(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/90A";
+    create(targetElement_atch+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+    
+    translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement_atch+"/Price", get(node, "./PctgPric/PricVal"));
+    
+  }
+}
+
+/**
+ * Splits the text into ten 35-character narrative lines. Line n starts at position 35*(n-1)+1; for
+ * example, line 5 starts at 141.
+ */
+protected void translateRestrictedFINXMax350Text_70E(final String targetElement, final XmlNode node){
+  if (node != null) {
+    String targetElement_atch = targetElement+"/70E";
+    create(targetElement_atch+"/Narrative/Line", substring(node, "1", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[2]", substring(node, "36", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[3]", substring(node, "71", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[4]", substring(node, "106", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[5]", substring(node, "141", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[6]", substring(node, "176", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[7]", substring(node, "211", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[8]", substring(node, "246", "35")); 
+    
+    create(targetElement_atch+"/Narrative/Line[9]", substring(node, "281", "35")); 
+    
+    // Only the tenth line uses truncateWithEvidence, covering positions 316-350 and anything
+    // beyond them.
+    create(targetElement_atch+"/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+    
+  }
+}
+
+/**
+ * The BIC node is written unchanged.
+ */
+protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode node){
+  if (node != null) {
+    create(targetElement, node);
+  }
+}
+
+    //common elements translations
+
+    protected void translateParty9Choice_95Q(final String targetElement, final XmlNode node) {
+        // Cuts the text into consecutive 35-character windows that start at positions 1, 36, 71
+        // and 106, each start being the previous one plus 35. A 120-character value reaches 15
+        // characters into the fourth window.
+        if(node != null) {
+            final String target = targetElement + "/95Q";
+            //Code;Name and Address;Sequence Of Text Line 35 Repetitive
+            create(target + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+            // Slicing happens before '/' is trimmed, so the windows are fixed on the untrimmed
+            // text. A line can end up shorter than 35 once slashes at its edges are removed.
+            create(target + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+
+        }
+    }
+
+    protected void translatePartyIdentification56Choice_95Q(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/95Q";
+            // Only the NmAndAdr branch is read here. The path is passed without a line suffix
+            // because the called method appends Line to Line[4].
+            translateNameAndAddress12_Text_FIN_4M35x(target + "/Name and Address", get(node, "./NmAndAdr"));
+
+        }
+    }
+
+    /**
+     * Splits Nm into up to four lines covering positions 1–35, 36–70, 71–105 and 106–140. Only the
+     * last window goes through truncateWithEvidence instead of substring, since it is the only one
+     * where text past position 140 can remain.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            //Code;Name and Address;Sequence Of Text Line 35 Repetitive
+            create(target + "/Line", substring(get(node, "./Nm"), "1", "35"));
+            create(target + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+            create(target + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+            create(target + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+
+        }
+    }
+
+    /**
+     * Only PrtryId is read; the generic identification is mapped under 95R.
+     */
+    protected void translatePartyIdentification56Choice_95R(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/95R";
+            translateGenericIdentification24_95R(target, get(node, "./PrtryId"));
+        }
+    }
+
+    /**
+     * Only CRDT and DBIT are mapped, to CRED and DEBT respectively. Any other value leaves 22H
+     * without an Indicator.
+     */
+    protected void translateCreditDebitCode_22H(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/22H";
+            //Code;Credit Indicator;Indicator
+            //Code translation
+            if (isSameString(node, "CRDT")) 
+                create(target + "/Indicator", "CRED");
+            if (isSameString(node, "DBIT")) 
+                create(target + "/Indicator", "DEBT");
+        }
+    }
+
+    /**
+     * Data Source Scheme is filled only from the Prtry branch. Indicator is the Cd value as is, or
+     * Prtry/Id uppercased, and both write the same path.
+     */
+    protected void translateCorporateActionEventProcessingType1Choice_22F(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventProcessingType1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Code values like this one are copied unchanged, with no check against a code list here.
+     */
+    protected void translateLotteryType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * PricVal pairs with Currency Code1 and Amount1, and Amt pairs with Currency Code2 and
+     * Amount2. Each currency is read from its own amount's Ccy attribute.
+     */
+    protected void translatePriceFormat28Choice_90J(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/90J";
+            translateAmountPriceType1Code_Code_4c(target + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(target + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(target + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+    protected void translatePriceValueType8Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    protected void translateGenericIdentification25_22F(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/22F";
+            // The node itself is passed rather than ./Prtry because here it already is the generic
+            // identification. Its Id becomes the uppercased Indicator.
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", node);
+            create(target + "/Indicator", toUppercase(get(node, "./Id")));
+
+        }
+    }
+
+    /**
+     * Every number is passed through formatDecimal with "MT" before writing, and each currency is
+     * read from the amount's Ccy attribute, kept apart from the figure.
+     */
+    protected void translateRatioFormat14Choice_92N(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92N";
+            create(target + "/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+        }
+    }
+
+    protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    protected void translateCorporateActionEventType6Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Amount to amount: each side keeps its own currency, taken from that amount's Ccy attribute.
+     */
+    protected void translateRatioFormat13Choice_92L(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92L";
+            translateActiveCurrencyCode_Currency(target + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(target + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(target + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(target + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+
+    protected void translateSafekeepingAccountIdentification1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only the NotSpcfdRate branch is read, so 92K carries just a rate type code from this method.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92K(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92K";
+            translateRateType13Code_Code_4c(target + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    /**
+     * Amount per quantity: currency and amount come from Amt, quantity from Qty, each number
+     * formatted with "MT".
+     */
+    protected void translateRatioFormat14Choice_92M(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92M";
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+            create(target + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+    }
+
+    protected void translateDateType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateFractionDispositionType4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    protected void translateSolicitationFeeRateFormat4Choice_92M(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92M";
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+            create(target + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+    }
+
+    protected void translateAmountPriceType1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * 69C is filled only when the start is an actual date and the end is a not-specified code. Any
+     * other combination, such as two real dates or an unspecified start, writes nothing under 69C.
+     */
+    protected void translatePeriod3Choice_69C(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/69C";
+            //ISODate YYYY-MM-DD or yyyy-mm-ddThh:mm:ss in UTC 10!n YYYYMMDD
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt"))
+                && isPresent(get(node, "./Prd/StartDt/Dt/Dt")))
+            translateISODate_DateTime_YYYYMMDD(target + "/Date", get(node, "./Prd/StartDt/Dt/Dt"));
+            //NotSpecifiedDate Not Specified 4!c Code Word
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt"))
+                && isPresent(get(node, "./Prd/StartDt/Dt/Dt")))
+            create(target + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+        }
+    }
+
+    /**
+     * Same 22F pattern as the event processing type: scheme only from Prtry, Indicator from Cd or
+     * uppercased Prtry/Id.
+     */
+    protected void translateBeneficiaryCertificationType3Choice_22F(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateBeneficiaryCertificationType2Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Same 22F pattern as the event processing type: scheme only from Prtry, Indicator from Cd or
+     * uppercased Prtry/Id.
+     */
+    protected void translateFractionDispositionType6Choice_22F(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry"));
+            translateFractionDispositionType4Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    protected void translateProcessingPosition3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    protected void translateOptionFeatures3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    /**
+     * Place Code comes from SfkpgPlcTp or from the uppercased proprietary type Id. Narrative comes
+     * from Id/Id as is or from Prtry/Id uppercased. The scheme is taken only from the proprietary
+     * type.
+     */
+    protected void translateSafekeepingPlaceFormat5Choice_94B(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+            translateSafekeepingPlace2Code_OptionalCode_4c(target + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+            create(target + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+            create(target + "/Narrative", get(node, "./Id/Id"));
+            create(target + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Amount Type Code is copied unchanged, without the code translator used for 90J. The price
+     * value goes through the quantity formatter rather than the amount one.
+     */
+    protected void translatePriceFormat25Choice_90B(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/90B";
+            create(target + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOfferType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    /**
+     * Date Code is Cd as is, or Prtry/Id uppercased. The scheme is filled only from the
+     * proprietary branch.
+     */
+    protected void translateDateFormat22Choice_98B(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+            create(target + "/Date Code", get(node, "./DtCd/Cd"));
+            create(target + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+
+        }
+    }
+
+    /**
+     * Builds 92J from a rate type, an amount with its currency and a rate status. Both the type
+     * and the status may be given as a code or as a proprietary identification.
+     */
+    protected void translateRateTypeAndAmountAndStatus12_92J(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92J";
+            // Data Source Scheme comes from the rate type, unless only the rate status is proprietary
+            if ((
+            isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry")))
+            || (
+                isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr"))
+                && 
+                isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm")))
+            ) { // mapped fields with different source
+                // The scheme comes from the rate type when only the type is proprietary, or when
+                // both are proprietary with the same issuer and scheme name. The field holds a
+                // single Data Source Scheme.
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateTp/Prtry"));
+            }
+            // The scheme comes from the rate status only when the type is not proprietary. If both
+            // are proprietary but the issuer or scheme name differs, neither branch writes a Data
+            // Source Scheme.
+            if ((!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry")))) { // mapped fields with different source
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./RateSts/Prtry"));
+            }
+            create(target + "/Rate Type Code", get(node, "./RateTp/Cd"));
+            // Cd and Prtry are alternatives of RateTp and both feed the same Rate Type Code path;
+            // the proprietary Id is uppercased and the code is copied as is.
+            create(target + "/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./Amt[@Ccy]"));
+            // text() selects only the numeric content, because Amt also carries the Ccy attribute,
+            // which is mapped on its own above.
+            create(target + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+            create(target + "/Rate Status", get(node, "./RateSts/Cd"));
+            // Rate Status follows the same code-or-uppercased-proprietary rule as Rate Type Code.
+            create(target + "/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text, so the
+     * attribute never enters the formatted number.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/19B";
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(node, "./@Ccy"));
+            create(target + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only the NotSpcfdRate branch is read, so 92K carries just a rate type code from this method.
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92K";
+            translateRateType13Code_Code_4c(target + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    protected void translateRateType13Code_Code_4c(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement;
+            create(target, node.getValue());
+        }
+    }
+
+    /**
+     * Only AnyBIC is read; it becomes the 95P Identifier Code.
+     */
+    protected void translatePartyIdentification51Choice_95P(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+    /**
+     * Only NotSpcfdPric is read, giving 90E a price code and nothing else.
+     */
+    protected void translatePriceFormat26Choice_90E(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/90E";
+            translatePriceValueType8Code_Code_4c(target + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    /**
+     * Quantity to quantity: no currency is involved, only the two formatted numbers.
+     */
+    protected void translateRatioFormat14Choice_92D(final String targetElement, final XmlNode node) {
+        if(node != null) {
+            final String target = targetElement + "/92D";
+            create(target + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(target + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+	/**
+	 * Every method here does nothing when the node is null, so callers can pass the result of an
+	 * optional lookup straight in. Appending the tag letter to targetElement only changes the
+	 * local copy of the string; the caller's path is left as it was.
+	 */
+	protected void translateDateFormat23Choice_98B (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98B";
+			// Cd and Prtry/Id both write to the same Date Code path. The scheme is taken from
+			// Prtry, so a coded date gets no Data Source Scheme.
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./DtCd/Prtry"));
+			this.create(targetElement+"/Date Code", get(node, "./DtCd/Cd"));
+			this.create(targetElement+"/Date Code", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translatePeriod3Choice_69D (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/69D";
+			// All three steps need the same pair: an unspecified end date and a concrete start
+			// date-time. The date and time come from the start, and the date code comes from the
+			// end.
+			if(isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))){
+				this.translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))){
+				this.translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, "./Prd/StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))){
+				this.create(targetElement+"/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateQuantity3Code_Code_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePriceFormat26Choice_90B (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/90B";
+			this.create(targetElement+"/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translateOptionStyle5Choice_12B (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/12B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+			this.translateOptionStyle2Code_OptionalCode_4c(targetElement+"/InstrumentTypeCode", get(node, "./Cd"));
+			// The proprietary Id is uppercased, but Cd goes through its own code translator. Both
+			// write to InstrumentTypeCode.
+			this.create(targetElement+"/InstrumentTypeCode", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateRatioFormat14Choice_92L (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92L";
+			this.translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			// Both sides of the amount-to-amount ratio are formatted the same way, with their
+			// currencies taken from each amount's Ccy attribute.
+			this.create(targetElement+"/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			this.create(targetElement+"/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+
+	protected void translateCorporateActionEventStageFormat4Choice_22F (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry"));
+			this.translateCorporateActionEventStage1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+			this.create(targetElement+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateRateStatus1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateParty9Choice_95P (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95P";
+			// Both identifier translators get the whole node and write to the same Identifier Code
+			// path.
+			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+			this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+		}
+	}
+
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			// The code NARR is written as OTHR. Every other value passes through unchanged.
+			if("NARR".equals(node.getValue())) {
+				this.create(targetElement, "OTHR");
+			} else {
+				this.create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateSafekeepingPlace2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateGenericIdentification24_95R (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			// The scheme translator gets the whole node, while the code comes from its Id child.
+			this.translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			this.create(targetElement+"/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translatePriceFormat26Choice_90J (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/90J";
+			this.translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+		}
+	}
+
+	protected void translatePeriod3Choice_69F (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/69F";
+			// This is the mirror of 69D: an unspecified start and a concrete end date-time. The
+			// date code comes from the start, and the date and time come from the end.
+			if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))){
+				this.create(targetElement+"/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+			}
+			if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))){
+				this.translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))){
+				this.translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, "./Prd/EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translateActiveCurrencyAndAmount_19B (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/19B";
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./@Ccy"));
+			// The amount is the element's own text, and the currency is its Ccy attribute.
+			this.create(targetElement+"/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translatePeriod3Choice_69J (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/69J";
+			// A period code is used only when no explicit Prd is given alongside it.
+			if(isPresent(get(node, "./PrdCd")) && !isPresent(get(node, "./Prd"))){
+				this.create(targetElement+"/Date Code", get(node, "./PrdCd"));
+			}
+		}
+	}
+
+	protected void translateGrossDividendRateType1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateNetDividendRateFormat6Choice_92J (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92J";
+			// In Java && binds tighter than ||. So this reads as (RateTp has Prtry and RateSts has
+			// none) or (both Prtry share issuer and scheme name). For example, type and status
+			// with issuer "X" and the same scheme still take the scheme from RateTp.
+			if(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))){
+				this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// The scheme falls back to RateSts only when RateTp has no proprietary part.
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))){
+				this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			this.create(targetElement+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			this.create(targetElement+"/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			this.create(targetElement+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			this.create(targetElement+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			this.create(targetElement+"/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePriceValueType10Code_Code_4c (String targetElement, XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateLotteryTypeFormat2Choice_22F (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry"));
+			this.translateLotteryType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+			this.create(targetElement+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateDateFormat13Choice_98B (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./DtCd/Prtry"));
+			this.create(targetElement+"/Date Code", get(node, "./DtCd/Cd"));
+			this.create(targetElement+"/Date Code", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translatePriceFormat26Choice_90F (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/90F";
+			this.translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			// The quantity type code follows whichever FinInstrmQty child is present: Unit gives
+			// UNIT, FaceAmt gives FAMT and AmtsdVal gives AMOR. The matching quantity is then
+			// translated by the calls below.
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))){
+				this.create(targetElement+"/Quantity Type Code", "UNIT");
+			}
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))){
+				this.create(targetElement+"/Quantity Type Code", "FAMT");
+			}
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))){
+				this.create(targetElement+"/Quantity Type Code", "AMOR");
+			}
+			this.translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			this.translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			this.translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+
+	protected void translateBalanceFormat2Choice_93C (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93C";
+			// The quantity type is picked the same way for eligible and non-eligible balances,
+			// whichever of the two is present.
+			if(isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))){
+				this.create(targetElement+"/Quantity Type Code", "UNIT");
+			}
+			if(isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))){
+				this.create(targetElement+"/Quantity Type Code", "FAMT");
+			}
+			if(isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))){
+				this.create(targetElement+"/Quantity Type Code", "AMOR");
+			}
+			// ELIG and NELG depend only on which balance element exists, not on its content.
+			if(isPresent(get(node, "./ElgblBal"))){
+				this.create(targetElement+"/Balance Type Code", "ELIG");
+			}
+			if(isPresent(get(node, "./NotElgblBal"))){
+				this.create(targetElement+"/Balance Type Code", "NELG");
+			}
+			// A short position is shown by the sign N. The balance amounts below are written
+			// without a leading sign.
+			if(isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")){
+				this.create(targetElement+"/Sign", "N");
+			}
+			if(isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")){
+				this.create(targetElement+"/Sign", "N");
+			}
+			this.create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+			this.create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+			this.create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+			this.create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+			// A Unit quantity may carry a leading sign. When its first character is - or +, the
+			// text from the second character on is formatted. For example, "-150" becomes "150"
+			// and "150" is used as it is.
+			if(isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")){
+				this.create(targetElement+"/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+			}
+			else {
+				this.create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+			}
+			if(isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")){
+				this.create(targetElement+"/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+			}
+			else {
+				this.create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * This is the same mapping as translatePriceFormat26Choice_90F for the PriceFormat28Choice
+	 * type: the price, then a quantity type code chosen from the FinInstrmQty child that is
+	 * present.
+	 */
+	protected void translatePriceFormat28Choice_90F (String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/90F";
+			this.translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			this.translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))){
+				this.create(targetElement+"/Quantity Type Code", "UNIT");
+			}
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))){
+				this.create(targetElement+"/Quantity Type Code", "FAMT");
+			}
+			if(isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))){
+				this.create(targetElement+"/Quantity Type Code", "AMOR");
+			}
+			this.translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			this.translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			this.translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+
+
+    /**
+     * The end date and the date code are written only when the start is a not-specified code and
+     * the end carries a concrete date. Any other combination writes neither field.
+     */
+    protected void translatePeriod3Choice_69E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_69E = targetElement + "/69E";
+            // The date code comes from the start element, while the date comes from the end
+            // element.
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                create(mt_69E + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(mt_69E + "/Date", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+
+    /**
+     * The code value is copied verbatim into the target. No mapping or validation is done here.
+     */
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Only the coded quantity is mapped; other quantity forms of the choice produce no field.
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_36C = targetElement + "/36C";
+            translateQuantity3Code_Code_4c(mt_36C + "/Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+
+    protected void translateRateValueType7Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Currency comes from the Ccy attribute of PricVal and the price from its text. The amount
+     * type code is copied as is.
+     */
+    protected void translatePriceFormat28Choice_90B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_90B = targetElement + "/90B";
+            create(mt_90B + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(mt_90B + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(mt_90B + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+
+    /**
+     * The Data Source Scheme comes from the rate type's proprietary part or the rate status's
+     * proprietary part. The first block fires when the type has a proprietary part and the status
+     * does not. It also fires when both carry the same issuer and scheme name.
+     */
+    protected void translateTaxCreditRateFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_92J = targetElement + "/92J";
+            // Java binds && tighter than ||, so this reads as (A && !B) || (C && D). Adding
+            // parentheses elsewhere would change which inputs take this branch.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+
+                    || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+                    && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // This covers the case where only the status is proprietary, so its issuer supplies
+            // the scheme.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Rate Type Code is written from the code, or from the proprietary id upper-cased for
+            // MT.
+            create(mt_92J + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(mt_92J + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            translateActiveCurrencyCode_Currency(mt_92J + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            // The amount is reformatted from XML decimal notation to the MT decimal style.
+            create(mt_92J + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            // Rate Status follows the same pattern as the rate type: the code as is, or the
+            // proprietary id upper-cased.
+            create(mt_92J + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(mt_92J + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * The indicator is either the proprietary id upper-cased or the fixed MT code TEMP when
+     * TempInd is true.
+     */
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+            // TEMP is written after the proprietary indicator, so a true TempInd sets the
+            // indicator even when no proprietary part is present.
+            if (isSameBoolean(get(node, "./TempInd"), "true")) {
+                create(mt_22F + "/Indicator", "TEMP");
+            }
+        }
+    }
+
+
+    protected void translateOfferTypeFormat2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOfferType1Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * Both sides of the ratio are reformatted independently. Quantity1 is the first XML quantity
+     * and Quantity2 the second, so their order must be kept.
+     */
+    protected void translateRatioFormat13Choice_92D(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_92D = targetElement + "/92D";
+            create(mt_92D + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(mt_92D + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+
+    /**
+     * This unspecified price code goes through a code helper, whereas the PriceFormat25 variant
+     * below copies it verbatim.
+     */
+    protected void translatePriceFormat28Choice_90E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_90E = targetElement + "/90E";
+            translatePriceValueType10Code_Code_4c(mt_90E + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+
+    protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_95R = targetElement + "/95R";
+            create(mt_95R + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(mt_95R + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(mt_95R + "/Proprietary Code", toUppercase(node));
+            create(mt_95R + "/Proprietary Code", toUppercase(node));
+        }
+    }
+
+
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Same scheme selection as the tax credit 92J above, including the (A && !B) || (C && D)
+     * precedence. Here the rate type and rate status codes pass through their own code helpers
+     * instead of being copied raw.
+     */
+    protected void translateGrossDividendRateFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_92J = targetElement + "/92J";
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+
+                    || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+                    && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            translateGrossDividendRateType1Code_OptionalCode_4c(mt_92J + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(mt_92J + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(mt_92J + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(mt_92J + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(mt_92J + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(mt_92J + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * Typical 22F choice: Data Source Scheme comes from the proprietary element. The indicator is
+     * the code via its helper, or the proprietary id upper-cased. The other 22F helpers in this
+     * class follow the same shape.
+     */
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * Unlike the PriceFormat28 variant, the not-specified price is written without a code helper.
+     */
+    protected void translatePriceFormat25Choice_90E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_90E = targetElement + "/90E";
+            create(mt_90E + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+
+    protected void translateCorporateActionOption9Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionOption2Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_92J = targetElement + "/92J";
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+
+                    || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+                    && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))
+                    && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(mt_92J + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            create(mt_92J + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(mt_92J + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(mt_92J + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(mt_92J + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(mt_92J + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(mt_92J + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+
+    protected void translateOptionAvailabilityStatus2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    /**
+     * Only the AnyBIC form of the party is mapped to 95P.
+     */
+    protected void translatePartyIdentification56Choice_95P(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_95P = targetElement + "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(mt_95P + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+
+    protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateAdditionalBusinessProcessFormat6Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateAdditionalBusinessProcess2Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    protected void translateOptionFeaturesFormat7Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionFeatures3Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    protected void translatePayment1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * The node passed in is itself the code, not a parent, so it is handed on directly.
+     */
+    protected void translatePayment1Code_22H(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22H = targetElement + "/22H";
+            translatePayment1Code_Code_4c(mt_22H + "/Indicator", node);
+        }
+    }
+
+
+    protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    protected void translateCorporateActionEventType4Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventType6Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String mt_22F = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(mt_22F + "/Data Source Scheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(mt_22F + "/Indicator", get(node, "./Cd"));
+            create(mt_22F + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * The public entry point delegates to the implementation below, which accepts any
+     * seev.035.001.12 message.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MxSeev03500112 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * No logical message criteria are applied, so every source qualifies for this translation.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX source) {
+        return true;
+    }
+
+    /**
+     * This is final, so subclasses cannot add preconditions through this entry point.
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(final MxSeev03500112 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * No preconditions are checked. The shared empty list is immutable, so callers must not add to
+     * it.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+        return Collections.emptyList();
     }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500113;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translator implementation from MxSeev03500113 to MT564.
@@ -2161,4 +2162,2587 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
 		after();
 
 	}
+
+    /**
+     * Returns the link type of the first OthrId entry whose identifier has an AcctSvcrDocId.
+     * Returns null when there is no OthrId or none qualifies.
+     */
+    private final XmlNode findLinkageType() {
+        List<XmlNode> nodes = this.getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(this.get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first OthrId document number whose identifier has an AcctSvcrDocId, or null when
+     * none does.
+     */
+    private final XmlNode findDocumentNumber() {
+        List<XmlNode> nodes = this.getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(this.get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same selection rule as findDocumentNumber: the first DocNb whose sibling Id carries
+     * an AcctSvcrDocId.
+     */
+    private final XmlNode findSecondDocumentNumber() {
+        List<XmlNode> nodes = this.getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for (int i = 0; i < nodes.size(); i++) {
+            XmlNode node = nodes.get(i);
+            if (isPresent(this.get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The data source scheme is Issr followed by SchmeNm, converted to upper case.
+            this.create(targetElement, toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+        }
+    }
+
+    protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            // targetElement is reassigned here so that both sub-fields sit under the 98C path.
+            targetElement += "/98C";
+            // sub-sequence
+            {
+                // Date and time are both taken from the same MX date-time value. The time is
+                // written as HHMMSS.
+                this.create(targetElement + "/Date", this.formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+                this.create(targetElement + "/Time", this.formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+            }
+        }
+    }
+
+    protected void translateDocumentNumber2Choice_13A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/13A";
+            // sub-sequence
+            {
+                this.create(targetElement + "/Number Id", get(node, "./ShrtNb"));
+            }
+        }
+    }
+
+    protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/13B";
+            // sub-sequence
+            {
+                // The scheme is built from the proprietary number's Issr and SchmeNm.
+                this.translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./PrtryNb"));
+                this.create(targetElement + "/Number", get(node, "./LngNb"));
+                this.create(targetElement + "/Number", get(node, "./PrtryNb/Id"));
+            }
+        }
+    }
+
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Unlike the 8c variant for GenericIdentification25, this concatenation is not
+            // converted to upper case.
+            this.create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The ISIN is written after the literal prefix "ISIN ", including the trailing space.
+            this.create(targetElement, concatenate("ISIN ", node));
+        }
+    }
+
+    protected void translateSecurityIdentification15_35B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/35B";
+            // sub-sequence
+            {
+                // Each known OthrId type code is checked independently and maps to a fixed
+                // narrative prefix, for example CUSP to "/US/" and SEDL to "/GB/". Codes not
+                // listed here fall through to the country-code rule below or to the proprietary XX
+                // case.
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+                if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+
+                List<XmlNode> nodes = this.getAll(node, "./OthrId[*]");
+                for (int i = 0; i < nodes.size(); i++) {
+                    XmlNode element = nodes.get(i);
+                    // A type code made of a country code followed by "CD" becomes "/<country>/"
+                    // plus the identifier. For example, a code of FRCD with Id 123 gives
+                    // "/FR/123". substring is 1-based with a start and a length, so ("1","2")
+                    // takes characters 1 and 2 and ("3","2") takes characters 3 and 4. Each OthrId
+                    // entry is checked on its own, so several entries can add several lines.
+                    if (isCountry(substring(get(element, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(element, "./Tp/Cd"), "3", "2"), "CD"))
+                        this.create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(element, "./Tp/Cd"), "1", "2"), "/")), get(element, "./Id")));
+                }
+
+                if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX"))
+                    this.create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+
+                // Desc fills the description in 35-character slices starting at offsets 1, 36, 71
+                // and 106. When an OthrId is present, Line 1 already holds the identifier, so Desc
+                // begins on Line[2] and every later slice shifts down one line. For example, an
+                // 80-character Desc with no OthrId gives Line 1 = 1-35, Line[2] = 36-70 and
+                // Line[3] = 71-80.
+                if (!isPresent(get(node, "./OthrId[*]")))
+                    this.create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+
+                if (isPresent(get(node, "./OthrId[*]")))
+                    this.create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+                else
+                    this.create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+
+                if (isPresent(get(node, "./OthrId[*]")))
+                    this.create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+                else
+                    this.create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+
+                // Only the last line uses truncateWithEvidence, because any text beyond four
+                // description lines cannot be carried.
+                if (isPresent(get(node, "./OthrId[*]")))
+                    this.create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+                else
+                    this.create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+            }
+        }
+    }
+
+    protected void translateMarketIdentification3Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94B";
+            // sub-sequence
+            {
+                // The COEX scheme is written whenever the market code is not one of EXCH, OTCO,
+                // PRIM or SECM. Only those four codes go out as a plain place code with no scheme.
+                if (!isSameStringAny(get(node, "./MktIdrCd"), "EXCH, OTCO, PRIM, SECM"))
+                    this.create(targetElement + "/Data Source Scheme", "COEX");
+                // If there is no market identifier code, the place code falls back to COEX.
+                if (isPresent(get(node, "./MktIdrCd")))
+                    this.create(targetElement + "/Place Code", toUppercase(get(node, "./MktIdrCd")));
+                else
+                    this.create(targetElement + "/Place Code", "COEX");
+                this.create(targetElement + "/Narrative", get(node, "./Desc"));
+            }
+        }
+    }
+
+    protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/12A";
+            // sub-sequence
+            {
+                this.translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./AltrnClssfctn"));
+                // The alternate classification Id is converted to upper case. Its scheme comes
+                // from Issr and SchmeNm.
+                this.create(targetElement + "/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+            }
+        }
+    }
+
+    protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/12C";
+            // sub-sequence
+            {
+                this.create(targetElement + "/CFICode", get(node, "./ClssfctnFinInstrm"));
+            }
+        }
+    }
+
+    protected void translateISODate_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98A";
+            // sub-sequence
+            {
+                this.translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", node);
+            }
+        }
+    }
+
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Converts an ISO date into the 8-digit MT form YYYYMMDD.
+            this.create(targetElement, this.formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+        }
+    }
+
+    protected void translateRateFormat3Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92A";
+            // sub-sequence
+            {
+                // Only the Rate element of the choice is passed on; the other choice branches are
+                // handled by other methods such as 92K.
+                this.translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+            }
+        }
+    }
+
+    protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92A";
+            // sub-sequence
+            {
+                this.translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+                this.translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+            }
+        }
+    }
+
+    protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+        // The sign field is written only for a leading "-". Positive or unsigned rates leave it
+        // out.
+        if (node != null && isSameString(substring(node, "1", "1"), "-")) {
+            this.create(targetElement, "N");
+        }
+    }
+
+    protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The MT rate carries no sign of its own, so a leading "-" or "+" is dropped before
+            // formatting. For example, "-1.5" gives Sign N and the rate from "1.5".
+            if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+                this.create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                this.create(targetElement, formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRateFormat3Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92K";
+            // sub-sequence
+            {
+                this.create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+            }
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/36B";
+            // sub-sequence
+            {
+                // The quantity type code follows whichever quantity element is present: Unit gives
+                // UNIT, FaceAmt gives FAMT, and AmtsdVal gives AMOR.
+                if (isPresent(get(node, "./Unit")))
+                    this.create(targetElement + "/QuantityTypeCode", "UNIT");
+                if (isPresent(get(node, "./FaceAmt")))
+                    this.create(targetElement + "/QuantityTypeCode", "FAMT");
+                if (isPresent(get(node, "./AmtsdVal")))
+                    this.create(targetElement + "/QuantityTypeCode", "AMOR");
+                this.create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+                this.create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+                // As with rates, any sign on Unit is stripped so only the magnitude is formatted.
+                // substring(value, "2") keeps everything from the second character on.
+                if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-"))
+                    this.create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+                else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+"))
+                    this.create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+                else
+                    this.create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+        if (node != null) {
+            this.create(targetElement, node);
+        }
+    }
+
+    protected void translatePartyIdentification51Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95R";
+            // sub-sequence
+            {
+                // Only the proprietary identification branch of the choice feeds 95R.
+                this.translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+            }
+        }
+    }
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            this.create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94C";
+            // sub-sequence
+            {
+                this.create(targetElement + "/Country Code", get(node, "./Ctry"));
+            }
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94F";
+            // sub-sequence
+            {
+                // The place type and identifier both come from the TpAndId branch.
+                this.translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+                this.create(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+            }
+        }
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+            // sub-sequence
+            {
+                if (isPresent(get(node, "./AmtsdVal")))
+                    this.create(targetElement + "/Quantity Type Code", "AMOR");
+                // A short position is marked with sign N. Long positions carry no sign.
+                if (isSameString(get(node, "./ShrtLngPos"), "SHOR"))
+                    this.create(targetElement + "/Sign", "N");
+            }
+        }
+    }
+
+    protected void translateSignedQuantityFormat4_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+            // sub-sequence
+            {
+                // The type code comes from the quantity element present, in the same order of
+                // checks as 36B.
+                if (isPresent(get(node, "./Qty/Unit")))
+                    this.create(targetElement + "/Quantity Type Code", "UNIT");
+                if (isPresent(get(node, "./Qty/FaceAmt")))
+                    this.create(targetElement + "/Quantity Type Code", "FAMT");
+                if (isPresent(get(node, "./Qty/AmtsdVal")))
+                    this.create(targetElement + "/Quantity Type Code", "AMOR");
+                if (isSameString(get(node, "./ShrtLngPos"), "SHOR"))
+                    this.create(targetElement + "/Sign", "N");
+                this.create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+                this.create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+                // Same sign stripping as in 36B. Here, a short position is expressed separately
+                // through ShrtLngPos.
+                if (isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "+"))
+                    this.create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Unit"), "2"), "MT"));
+                else
+                    this.create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateProprietaryQuantity5_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+            // sub-sequence
+            {
+                // The data source scheme is Issr followed by SchmeNm, converted to upper case. The
+                // quantity type is also converted to upper case.
+                this.create(targetElement + "/Data Source Scheme", toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+                this.create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./QtyTp")));
+                if (isSameString(get(node, "./ShrtLngPos"), "SHOR"))
+                    this.create(targetElement + "/Sign", "N");
+                // Quantities of 1 or more are formatted unchanged. Smaller values go through round
+                // with "13" first, so long fractional parts are cut back before formatting.
+                if (greaterThanOrEqualTo(get(node, "./Qty"), "1"))
+                    this.create(targetElement + "/Balance", formatDecimal(get(node, "./Qty"), "MT"));
+                else
+                    this.create(targetElement + "/Balance", formatDecimal(round(get(node, "./Qty"), "13"), "MT"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+            // sub-sequence
+            {
+                // The amount alone is formatted into the balance; no quantity type or sign is
+                // written here.
+                this.create(targetElement + "/Balance", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+            // sub-sequence
+            {
+                // FAMT is set only when a face amount is present. A short position still adds sign
+                // N.
+                if (isPresent(get(node, "./FaceAmt")))
+                    this.create(targetElement + "/Quantity Type Code", "FAMT");
+                if (isSameString(get(node, "./ShrtLngPos"), "SHOR"))
+                    this.create(targetElement + "/Sign", "N");
+            }
+        }
+    }
+
+	/**
+	 * Fills the 93B balance: data source scheme, quantity type, sign and amount. Every quantity
+	 * form is tried, and each reads only its own path.
+	 */
+	protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/93B";
+			// The issuer and scheme name are each truncated with arguments 1 and 4, joined, then
+			// uppercased. For example, issuer ab and scheme xyz give ABXYZ.
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(truncate(get(node,"./Bal/QtyChc/PrtryQty/Issr"),"1","4"), truncate(get(node,"./Bal/QtyChc/PrtryQty/SchmeNm"),"1","4"))));
+			// The type code depends on the quantity form: Unit gives UNIT, FaceAmt gives FAMT,
+			// AmtsdVal gives AMOR. A proprietary quantity supplies its own type, uppercased.
+			create(targetElement + "/Quantity Type Code", toUppercase(get(node,"./Bal/QtyChc/PrtryQty/QtyTp")));
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/Unit"))) create(targetElement + "/Quantity Type Code", "UNIT");
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/FaceAmt"))) create(targetElement + "/Quantity Type Code", "FAMT");
+			if (isPresent(get(node,"./Bal/QtyChc/Qty/AmtsdVal"))) create(targetElement + "/Quantity Type Code", "AMOR");
+			// Only a SHOR position sets sign N. A long or missing position writes no sign.
+			if (isSameString(get(node,"./Bal/ShrtLngPos"), "SHOR")) create(targetElement + "/Sign", "N");
+			create(targetElement + "/Balance", formatDecimal(get(node,"./Bal/QtyChc/Qty/FaceAmt"),"MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node,"./Bal/QtyChc/Qty/AmtsdVal"),"MT"));
+			// a leading sign is stripped before the quantity is formatted
+			if (!isSameString(substring(get(node,"./Bal/QtyChc/Qty/Unit"),"1","1"),"-") && !isSameString(substring(get(node,"./Bal/QtyChc/Qty/Unit"),"1","1"),"+")) create(targetElement + "/Balance", formatDecimal(get(node,"./Bal/QtyChc/Qty/Unit"),"MT"));
+			else create(targetElement + "/Balance", formatDecimal(substring(get(node,"./Bal/QtyChc/Qty/Unit"),"2"),"MT"));
+			// The sign of the quantity itself is dropped here, as it is for Unit above. So -150
+			// and +150 both become 150, and a negative balance is shown only through ShrtLngPos.
+			if (isSameString(substring(get(node,"./Bal/QtyChc/PrtryQty/Qty"),"1","1"),"-") || isSameString(substring(get(node,"./Bal/QtyChc/PrtryQty/Qty"),"1","1"),"+")) create(targetElement + "/Balance", formatDecimal(substring(get(node,"./Bal/QtyChc/PrtryQty/Qty"),"2"),"MT"));
+			else create(targetElement + "/Balance", formatDecimal(get(node,"./Bal/QtyChc/PrtryQty/Qty"),"MT"));
+		}
+	}
+	
+	/**
+	 * The country code element is copied unchanged.
+	 */
+	protected void translateCountryCode_94C(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/94C";
+			create(targetElement + "/Country Code", node);
+		}
+	}
+	
+	protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/17B";
+			// Any value other than true, including a malformed one, becomes N.
+			if (isSameBoolean(node,"true")) create(targetElement + "/Flag", "Y");
+			else create(targetElement + "/Flag", "N");
+		}
+	}
+	
+	protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98A";
+			translateISODate_98A(targetElement, get(node,"./Dt/Dt"));
+		}
+	}
+	
+	protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// The called helper appends /98C again, so Date and Time land under /98C/98C/.
+			targetElement=targetElement+ "/98C";
+			translateISODateTime_98C(targetElement, get(node,"./Dt/DtTm"));
+		}
+	}
+	
+	/**
+	 * Date and time are both taken from the same date-time value.
+	 */
+	protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+		if (node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+		}
+	}
+	
+	protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// The called helper appends /98E again, so paths end in /98E/98E/.
+			targetElement=targetElement+ "/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	// Date, time, decimal seconds and UTC indicator are each written only for the date-time forms that carry them.
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98E";
+			// Four ISO date-time forms are accepted: fractional seconds with optional Z, whole
+			// seconds with Z, whole seconds with an offset, and fractional seconds with an offset.
+			// A date-time with whole seconds and no zone matches none of them, so no date or time
+			// is written for it.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node,"./DtTm"));
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node,"./DtTm"));
+			// Decimals are written only for the forms that carry a fractional part.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node,"./DtTm"));
+			// The UTC indicator needs a Z or an offset. Fractional seconds with no zone still get
+			// date, time and decimals, but no indicator.
+			if (matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") || matches(get(node,"./DtTm"),"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node,"./DtTm"));
+		}
+	}
+	
+	// Extracts up to three digits of decimal seconds from the date-time.
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// These three patterns differ only in how they end: no zone, an offset or Z. So at
+			// most one of the writes runs for any value.
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) create(targetElement, substring(node,add(indexOf(node,"."),"1"),"3"));
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","[+-]"),"2","3"));
+			if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","Z"),"2","3"));
+		}
+	}
+	
+	// A "-00:00" offset is written as 0000.
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// This test runs before the formatter, so a value ending in -00:00 never reaches it.
+			if (matches(node,".*-00:00")) create(targetElement, "0000");
+			else create(targetElement, formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+		}
+	}
+	
+	protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	/**
+	 * The date is formatted from the Dt child into YYYYMMDD.
+	 */
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node,"./Dt"));
+		}
+	}
+	
+	protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node,"./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node,"./DtTm"));
+		}
+	}
+	
+	protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98E";
+			translateDateAndDateTimeChoice_98E(targetElement, get(node,"./Dt"));
+		}
+	}
+	
+	protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/98F";
+			// The proprietary date code feeds both the data source scheme and, through its Id, the
+			// date code. The Cd branch supplies the standard date code.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node,"./DtCdAndTm/DtCd/Prtry"));
+			translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node,"./DtCdAndTm/DtCd/Cd"));
+			create(targetElement + "/Date Code", get(node,"./DtCdAndTm/DtCd/Prtry/Id"));
+		}
+	}
+	
+	// Both dates are written only when start and end date are present.
+	protected void translatePeriod3Choice_69A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/69A";
+			if (isPresent(get(node,"./Prd/StartDt/Dt/Dt")) && isPresent(get(node,"./Prd/EndDt/Dt/Dt"))) translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node,"./Prd/StartDt/Dt/Dt"));
+			if (isPresent(get(node,"./Prd/StartDt/Dt/Dt")) && isPresent(get(node,"./Prd/EndDt/Dt/Dt"))) translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node,"./Prd/EndDt/Dt/Dt"));
+		}
+	}
+	
+	// Dates and times are written only when start and end date-time are present.
+	protected void translatePeriod3Choice_69B(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/69B";
+			if (isPresent(get(node,"./Prd/StartDt/Dt/DtTm")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node,"./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(node,"./Prd/StartDt/Dt/DtTm")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node,"./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(node,"./Prd/StartDt/Dt/DtTm")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node,"./Prd/EndDt/Dt/DtTm"));
+			if (isPresent(get(node,"./Prd/StartDt/Dt/DtTm")) && isPresent(get(node,"./Prd/EndDt/Dt/DtTm"))) translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node,"./Prd/EndDt/Dt/DtTm"));
+		}
+	}
+	
+	/**
+	 * The amount form of the rate maps to 92F.
+	 */
+	protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+		}
+	}
+	
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92F";
+			// The currency comes from the Ccy attribute and the amount from the element text.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node,"./text()"),"MT"));
+		}
+	}
+	
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node);
+		}
+	}
+	
+	/**
+	 * Rate type, currency, amount and rate status come from one RateTpAndAmtAndRateSts block.
+	 */
+	protected void translateGrossDividendRateFormat6Choice_92H(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92H";
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// Proprietary rate type ids are uppercased. Standard codes go through the code
+			// translator instead.
+			create(targetElement + "/Rate Type Code", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			// This path selects the Amt element that carries a Ccy attribute, not the attribute
+			// itself.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			// Proprietary rate status ids are uppercased, the same way as the rate type.
+			create(targetElement + "/Rate Status", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	/**
+	 * The percentage rate maps to 92A.
+	 */
+	protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92A";
+			translatePercentageRate_92A(targetElement, get(node,"./Rate"));
+		}
+	}
+	
+	protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92K";
+			// Here 92K carries only a code, taken from the not-specified rate indicator. No amount
+			// or rate is written.
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node,"./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92A";
+			translatePercentageRate_92A(targetElement, get(node,"./Rate"));
+		}
+	}
+	
+	protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// The called helper appends /92F again, so fields land under /92F/92F/. The same
+			// doubling happens for 98A, 98C and 98E in the date wrappers.
+			targetElement=targetElement+ "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+		}
+	}
+	
+	protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92K";
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node,"./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92A";
+			translatePercentageRate_92A(targetElement, get(node,"./Rate"));
+		}
+	}
+	
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+		}
+	}
+	
+	/**
+	 * A percentage price with its type code maps to 90A.
+	 */
+	protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node) {
+		if (node!=null) {
+			targetElement=targetElement+ "/90A";
+			// The percentage type is copied as given, with no uppercasing.
+			create(targetElement + "/Percentage Type Code", get(node,"./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node,"./PctgPric/PricVal"));
+		}
+	}
+	
+	// A leading sign is stripped before the rate is formatted.
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+		if (node!=null) {
+			// For example, -2.5 and +2.5 are both formatted from 2.5.
+			if (isSameString(substring(node,"1","1"),"-") || isSameString(substring(node,"1","1"),"+")) create(targetElement, formatDecimal(substring(node,"2"),"MT"));
+			else create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+
+    /**
+     * The node value is written through formatDecimal with the "MT" style. The same pattern
+     * repeats in the sibling decimal methods.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+
+    }
+
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+
+    }
+
+    protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+
+    }
+
+
+
+
+    /**
+     * The percentage type is copied as is, and PricVal goes through the percentage-to-quantity
+     * formatter.
+     */
+    protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/90A";
+
+            create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
+
+        }
+
+    }
+
+    /**
+     * Builds field 36B. The type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+     * If more than one is present, later calls write to the same Type Code and Quantity paths as
+     * earlier ones. Calls for an absent element pass no value.
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/36B";
+
+            if (isPresent(get(node, "./Unit"))) {
+                create(targetElement+"/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement+"/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement+"/Quantity Type Code", "AMOR");
+            }
+            create(targetElement+"/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+            create(targetElement+"/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+            // A leading "-" or "+" on Unit is dropped before formatting, since 36B carries no
+            // sign. For example, "-150" is formatted from "150". The check is repeated for both
+            // characters because substring(...,"1","1") is the first character, counted from 1.
+            if (isSameString(substring(get(node, "./Unit"),"1","1"), "-") || isSameString(substring(get(node, "./Unit"),"1","1"), "+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(get(node, "./Unit"),"2"), "MT"));
+
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+
+            }
+
+        }
+
+    }
+
+    protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/35B";
+
+            // Each known OthrId type code maps to a fixed prefix on a Description line. Some codes
+            // map to a different prefix than their own name, such as CUSP to "/US/" and SEDL to
+            // "/GB/".
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+
+            }
+            // Covers type codes not listed above that have the form country + "CD". For example,
+            // "FRCD" with Id "123" gives "/FR/123".
+            List all = getAll(node, "./OthrId[*]");
+            for (int i=0;i<all.size();i++) {
+                XmlNode node1 = (XmlNode) all.get(i);
+                if (isCountry(substring(get(node1, "./Tp/Cd"), "1","2"))
+                        && isSameString(substring(get(node1, "./Tp/Cd"), "3","2"), "CD")) {
+                    create(targetElement+"/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node1, "./Tp/Cd"), "1","2"), "/")), get(node1, "./Id")));
+
+                }
+
+            }
+            // A proprietary type of exactly "XX" is written with the "/XX/" prefix.
+            if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(targetElement+"/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+
+            }
+            // Desc is cut into 35-character chunks, with the start position counted from 1.
+            // Without OthrId it fills lines 1 to 4, which is characters 1 to 140. With OthrId,
+            // line 1 holds the identifier, so Desc moves down one line and only characters 1 to
+            // 105 fit.
+            if (!isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+"/Description of Security/Line", substring(get(node, "./Desc"), "1","35"));
+
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "1","35"));
+
+            } else {
+                create(targetElement+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "36","35"));
+
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "36","35"));
+
+            } else {
+                create(targetElement+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "71","35"));
+
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                // Only the last line goes through truncateWithEvidence. Text beyond the four lines
+                // is not placed on any further line.
+                create(targetElement+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71","35"));
+
+            } else {
+                create(targetElement+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106","35"));
+
+            }
+
+        }
+
+    }
+
+    protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/36B";
+
+            create(targetElement+"/Quantity Type Code", "UNIT");
+            // Only the "-" branch checks isPresent first. A leading sign is dropped because
+            // Quantity is written without a sign. For example, "+20" is formatted from "20".
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else
+
+            if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+
+            }
+
+        }
+
+    }
+
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/36B";
+
+            // The type code is fixed to FAMT whatever the value. Note that this path is spelled
+            // "QuantityTypeCode", while sibling methods write "Quantity Type Code".
+            create(targetElement+"/QuantityTypeCode", "FAMT");
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else
+
+            if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+
+            }
+
+        }
+
+    }
+
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/36B";
+
+            // The type code is fixed to AMOR. Sign handling is the same as in the UNIT and FAMT
+            // variants.
+            create(targetElement+"/Quantity Type Code", "AMOR");
+            if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else
+
+            if (isSameString(substring(node,"1","1"), "+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"), "MT"));
+
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+
+            }
+
+        }
+
+    }
+
+
+
+
+
+    protected void translateRatioFormat13Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92K";
+
+            // NotSpcfdRate is copied into the code unchanged here. The SolicitationFee,
+            // NetDividend and TaxCredit variants map it through
+            // translateRateValueType7Code_Code_4c instead.
+            create(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+        }
+
+    }
+
+    protected void translateRatioFormat14Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92K";
+
+            create(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+        }
+
+    }
+
+    /**
+     * The Indicator path can be written from Cd through the code translator, and also from the
+     * uppercased Prtry/Id. Both calls target the same path. The scheme is taken from Prtry.
+     */
+    protected void translateNonEligibleProceedsIndicator2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/22F";
+
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry"));
+
+            translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+
+            create(targetElement+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+
+        }
+
+    }
+
+    /**
+     * The proprietary account Id goes to 97A, and the IBAN goes to 97E.
+     */
+    protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/97A";
+
+            create(targetElement+"/AccountNumber", get(node, "./Prtry"));
+
+        }
+
+    }
+
+    protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/97E";
+
+            create(targetElement+"/InternationalBankAccountNumber", get(node, "./IBAN"));
+
+        }
+
+    }
+
+    /**
+     * A plain date maps to 98A, and a date with time maps to 98C.
+     */
+    protected void translateDateFormat13Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/98A";
+
+            translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+
+        }
+
+    }
+
+    protected void translateDateFormat13Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/98C";
+
+            translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+
+        }
+
+    }
+
+    protected void translateSolicitationFeeRateFormat4Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92A";
+
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+
+        }
+
+    }
+
+    protected void translateSolicitationFeeRateFormat4Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92K";
+
+            translateRateValueType7Code_Code_4c(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+        }
+
+    }
+
+    /**
+     * The unit currency is the first currency, the quoted currency is the second, and XchgRate is
+     * the rate.
+     */
+    protected void translateForeignExchangeTerms15_92B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92B";
+
+            translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node, "./UnitCcy"));
+
+            translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node, "./QtdCcy"));
+
+            translateBaseOneRate_Rate_FIN_15d(targetElement+"/Rate", get(node, "./XchgRate"));
+
+        }
+
+    }
+
+    protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92F";
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+
+        }
+
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92K";
+
+            translateRateValueType7Code_Code_4c(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+        }
+
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92A";
+
+            translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+
+        }
+
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92F";
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+
+        }
+
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/92K";
+
+            translateRateValueType7Code_Code_4c(targetElement+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+        }
+
+    }
+
+    protected void translatePriceFormat28Choice_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/90A";
+
+            create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
+
+        }
+
+    }
+
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement+"/70E";
+
+            // The narrative, up to 350 characters, is split into ten lines of 35 characters. The
+            // start positions run 1, 36, 71 and so on up to 316.
+            create(targetElement+"/Narrative/Line", substring(node, "1","35"));
+
+            create(targetElement+"/Narrative/Line[2]", substring(node, "36","35"));
+
+            create(targetElement+"/Narrative/Line[3]", substring(node, "71","35"));
+
+            create(targetElement+"/Narrative/Line[4]", substring(node, "106","35"));
+
+            create(targetElement+"/Narrative/Line[5]", substring(node, "141","35"));
+
+            create(targetElement+"/Narrative/Line[6]", substring(node, "176","35"));
+
+            create(targetElement+"/Narrative/Line[7]", substring(node, "211","35"));
+
+            create(targetElement+"/Narrative/Line[8]", substring(node, "246","35"));
+
+            create(targetElement+"/Narrative/Line[9]", substring(node, "281","35"));
+
+            // Only the tenth line uses truncateWithEvidence, so any text past position 350 is
+            // handled there.
+            create(targetElement+"/Narrative/Line[10]", truncateWithEvidence(node, "316","35"));
+
+        }
+
+    }
+
+    /**
+     * The BIC node is written to the target unchanged.
+     */
+    protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+
+    }
+
+	protected void translateParty9Choice_95Q(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// Each slice is cut first and then has leading and trailing '/' removed, so a written
+			// line can be shorter than 35 characters. The cut positions do not shift to make up
+			// for the removed characters.
+			final String element = targetElement + "/95Q";
+
+			create(element + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/") );
+
+			create(element + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/") );
+		}
+	}
+	protected void translatePartyIdentification56Choice_95Q(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/95Q";
+
+            // 95Q is built only from NmAndAdr. The name then goes through the four-line split.
+            translateNameAndAddress12_Text_FIN_4M35x(element + "/Name and Address", get(node, "./NmAndAdr"));
+        }
+	}
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
+		if (node != null) {
+
+			// The name is cut into four 35-character slices starting at positions 1, 36, 71 and
+			// 106, so these start values read as 1-based. For example, a 120-character name fills
+			// Line with 1–35, Line[2] with 36–70, Line[3] with 71–105 and Line[4] with 106–120.
+			create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35") );
+
+			create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35") );
+
+			create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35") );
+
+			// Only the fourth slice goes through truncateWithEvidence, because four lines of 35
+			// hold 140 characters and anything past that can only be lost here.
+			create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35") );
+		}
+	}
+	protected void translatePartyIdentification56Choice_95R(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/95R";
+
+            // 95R is built only from the proprietary identification.
+            translateGenericIdentification24_95R(element, get(node, "./PrtryId"));
+        }
+	}
+	protected void translateCreditDebitCode_22H(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/22H";
+
+			// Only CRDT and DBIT are mapped. Any other value leaves 22H without an Indicator.
+			if (isSameString(node, "CRDT")) {
+				create(element + "/Indicator", "CRED");
+			}
+			if (isSameString(node, "DBIT")) {
+				create(element + "/Indicator", "DEBT");
+			}
+        }
+	}
+	protected void translateCorporateActionEventProcessingType1Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/22F";
+
+			// In the proprietary branch, the scheme comes from Prtry and the Indicator from
+			// Prtry/Id in upper case. In the code branch, the code is copied unchanged into the
+			// same Indicator.
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./Prtry"));
+
+			translateCorporateActionEventProcessingType1Code_OptionalCode_4c(element + "/Indicator", get(node, "./Cd"));
+
+			create(element + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+	}
+	/**
+	 * Code values are copied unchanged. No check against the MT code list happens at this point,
+	 * and the same holds for the other single-code translators below.
+	 */
+	protected void translateLotteryType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translatePriceFormat28Choice_90J(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/90J";
+
+			translateAmountPriceType1Code_Code_4c(element + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+
+			// Each currency comes from the Ccy attribute, and its amount from the element of the
+			// same name. Currency Code1 and Amount1 describe the price value, while Code2 and
+			// Amount2 describe the amount it is quoted against.
+			translateActiveCurrencyCode_Currency(element + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(element + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+
+			translateActiveCurrencyCode_Currency(element + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(element + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+        }
+	}
+	protected void translatePriceValueType8Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateGenericIdentification25_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/DataSourceScheme", node);
+
+			create(element + "/Indicator", toUppercase(get(node, "./Id")));
+        }
+	}
+	protected void translateRatioFormat14Choice_92N(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92N";
+
+			// In 92N, the quantity comes before the amount, and the currency is taken from the
+			// amount's Ccy attribute.
+			create(element + "/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+
+			create(element + "/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+        }
+	}
+	protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateCorporateActionEventType6Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateRatioFormat13Choice_92L(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92L";
+
+			// In 92L, each currency pairs with the amount that carries it. Amt1 fills the first
+			// pair and Amt2 the second.
+			translateActiveCurrencyCode_Currency(element + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+
+			create(element + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+
+			translateActiveCurrencyCode_Currency(element + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+
+			create(element + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+	}
+	protected void translateSafekeepingAccountIdentification1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateGrossDividendRateFormat6Choice_92K(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92K";
+
+			// 92K is produced only from the "not specified" rate code.
+			translateRateType13Code_Code_4c(element + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+	}
+	protected void translateRatioFormat14Choice_92M(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92M";
+
+			// In 92M, the amount and its currency come before the quantity.
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+
+			create(element + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+
+			create(element + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+	}
+	protected void translateDateType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateFractionDispositionType4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateSolicitationFeeRateFormat4Choice_92M(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92M";
+
+			// This uses the same 92M layout as the ratio translation: the amount per quantity.
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+
+			create(element + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+
+			create(element + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+	}
+	protected void translateAmountPriceType1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translatePeriod3Choice_69C(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/69C";
+
+			// 69C is filled only when the end date is "not specified" and the start is a concrete
+			// date. With any other start and end combination, nothing is written.
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt")))  {
+			  translateISODate_DateTime_YYYYMMDD(element + "/Date", get(node, "./Prd/StartDt/Dt/Dt"));
+			}
+			// This uses the same condition as above, so Date and Date Code are always written
+			// together or not at all.
+			if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/Dt")))  {
+			  create(element + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+			}
+        }
+	}
+	protected void translateBeneficiaryCertificationType3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/22F";
+
+			// This follows the same code-or-proprietary pattern as the other 22F choices.
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./Prtry"));
+
+			translateBeneficiaryCertificationType2Code_OptionalCode_4c(element + "/Indicator", get(node, "./Cd"));
+
+			create(element + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+	}
+	protected void translateFractionDispositionType6Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/22F";
+
+			// This follows the same code-or-proprietary pattern as the other 22F choices.
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./Prtry"));
+
+			translateFractionDispositionType4Code_OptionalCode_4c(element + "/Indicator", get(node, "./Cd"));
+
+			create(element + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+	}
+	protected void translateProcessingPosition3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateOptionFeatures3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateSafekeepingPlaceFormat5Choice_94B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/94B";
+
+			// The Place Code comes from SfkpgPlcTp or from the upper-cased proprietary type Id.
+			// The Narrative comes from Id/Id or the upper-cased proprietary Id.
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+
+			translateSafekeepingPlace2Code_OptionalCode_4c(element + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+
+			create(element + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+
+			create(element + "/Narrative", get(node, "./Id/Id"));
+
+			create(element + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+        }
+	}
+	protected void translatePriceFormat25Choice_90B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/90B";
+
+			// The Amount Type Code is copied as given, and the price value goes to the Price field
+			// with its Ccy attribute as the currency.
+			create(element + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(element + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+	}
+	protected void translateCorporateActionOption2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateOfferType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateDateFormat22Choice_98B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/98B";
+
+			// The Date Code is either the ISO code as given or the upper-cased proprietary Id,
+			// with the proprietary scheme placed in Data Source Scheme.
+			translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+
+			create(element + "/Date Code", get(node, "./DtCd/Cd"));
+
+			create(element + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+        }
+	}
+	protected void translateRateTypeAndAmountAndStatus12_92J(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92J";
+
+			// && binds tighter than ||. The rate type's proprietary scheme is used when only the
+			// type is proprietary, or when type and status share the same issuer and scheme name.
+			if (isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry"))
+			|| isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm")))  {
+			  translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./RateTp/Prtry"));
+			}
+			// The status scheme is used only when the type is not proprietary. If both are
+			// proprietary with a different issuer or scheme name, neither branch writes a Data
+			// Source Scheme.
+			if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry")))  {
+			  translateGenericIdentification25_Identifier_FIN_8c(element + "/Data Source Scheme", get(node, "./RateSts/Prtry"));
+			}
+
+			// Rate Type Code and Rate Status each come from either the code or the upper-cased
+			// proprietary Id of the same MX element.
+			create(element + "/Rate Type Code", get(node, "./RateTp/Cd"));
+
+			create(element + "/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));
+
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./Amt[@Ccy]"));
+
+			// The amount is read from the element text, and the currency above is read from its
+			// Ccy attribute.
+			create(element + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+
+			create(element + "/Rate Status", get(node, "./RateSts/Cd"));
+
+			create(element + "/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));
+        }
+	}
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/19B";
+
+			// The currency comes from the Ccy attribute and the amount from the element text.
+			translateActiveCurrencyCode_Currency(element + "/Currency Code", get(node, "./@Ccy"));
+
+			create(element + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+	}
+	protected void translateCopyDuplicate1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92K(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92K";
+
+			// 92K is produced only from the "not specified" rate code.
+			translateRateType13Code_Code_4c(element + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+        }
+	}
+	protected void translateRateType13Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+        }
+	}
+	protected void translatePartyIdentification51Choice_95P(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/95P";
+
+			// 95P is built only from AnyBIC.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(element + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+	}
+	protected void translatePriceFormat26Choice_90E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/90E";
+
+			// 90E is produced only from the "not specified" price code.
+			translatePriceValueType8Code_Code_4c(element + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+	}
+	protected void translateRatioFormat14Choice_92D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+            final String element = targetElement + "/92D";
+
+			// In 92D, the order of Qty1 and Qty2 is kept, so the ratio reads Quantity1 to
+			// Quantity2.
+			create(element + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+
+			create(element + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+	}
+
+    /**
+     * The Cd and Prtry/Id steps below both write to Date Code, so a DtCd that carries either of
+     * them yields one code. The Prtry block also supplies the Data Source Scheme. Nothing is
+     * written when the node is null.
+     */
+    protected void translateDateFormat23Choice_98B(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/98B";
+            
+            translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./DtCd/Prtry"));
+            create(tgt+"/Date Code", get(sourceNode, "./DtCd/Cd"));
+
+            create(tgt+"/Date Code", get(sourceNode, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69D(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/69D";
+            
+            // The date, time and date code below share one guard. 69D is filled only when the
+            // start is a concrete date-time and the end is not specified. The date and time both
+            // come from StartDt, and the code from EndDt.
+            if (isPresent(get(sourceNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(tgt+"/Date", get(sourceNode, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(sourceNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(tgt+"/Time", get(sourceNode, "./Prd/StartDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(sourceNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/StartDt/Dt/DtTm"))) {
+                create(tgt+"/Date Code", get(sourceNode, "./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    /**
+     * The node's text value is copied unchanged. Nothing is written when the node is null.
+     */
+    protected void translateQuantity3Code_Code_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to Code
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    /**
+     * The price value is rendered through the quantity formatter rather than the amount formatter
+     * used by 90F and 90J. The currency comes from the PricVal Ccy attribute.
+     */
+    protected void translatePriceFormat26Choice_90B(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/90B";
+            
+            create(tgt+"/Amount Type Code", get(sourceNode, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code", get(sourceNode, "./AmtPric/PricVal[@Ccy]"));
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(tgt+"/Price", get(sourceNode, "./AmtPric/PricVal"));
+        }
+    }
+
+    /**
+     * The Prtry block supplies both the scheme and, in upper case, the type code. Cd goes through
+     * the option-style code translator to the same target.
+     */
+    protected void translateOptionStyle5Choice_12B(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/12B";
+            
+            translateGenericIdentification25_Identifier_FIN_8c(tgt+"/DataSourceScheme", get(sourceNode,"./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(tgt+"/InstrumentTypeCode", get(sourceNode, "./Cd"));
+
+            create(tgt+"/InstrumentTypeCode", toUppercase(get(sourceNode, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Each amount is paired with the currency taken from its own Ccy attribute. Both amounts are
+     * normalised with the MT decimal format.
+     */
+    protected void translateRatioFormat14Choice_92L(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/92L";
+            
+            translateActiveCurrencyCode_Currency(tgt+"/First Currency Code", get(sourceNode, "./AmtToAmt/Amt1[@Ccy]"));
+            create(tgt+"/Amount1", formatDecimal(get(sourceNode,"./AmtToAmt/Amt1"),"MT"));
+
+            translateActiveCurrencyCode_Currency(tgt+"/Second Currency Code", get(sourceNode, "./AmtToAmt/Amt2[@Ccy]"));
+            create(tgt+"/Amount2", formatDecimal(get(sourceNode,"./AmtToAmt/Amt2"),"MT"));
+        }
+    }
+
+    /**
+     * The proprietary Id is uppercased before it is written to the same Indicator that the coded
+     * value uses.
+     */
+    protected void translateCorporateActionEventStageFormat4Choice_22F(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/22F";
+            
+            translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./Prtry"));
+            translateCorporateActionEventStage1Code_OptionalCode_4c(tgt+"/Indicator", get(sourceNode, "./Cd"));
+
+            create(tgt+"/Indicator", toUppercase(get(sourceNode, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to OptionalCode
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    /**
+     * Both BIC translators receive the whole node and target the same Identifier Code.
+     */
+    protected void translateParty9Choice_95P(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/95P";
+            
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(tgt+"/Identifier Code", sourceNode);
+
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(tgt+"/Identifier Code", sourceNode);
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // code comparison
+            if ( "NARR".equals(sourceNode.getValue()) ) {
+                create(targetElement, "OTHR");
+                return;
+            }
+            
+            // direct mapping to OptionalCode
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to Code
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    /**
+     * The whole node goes to the scheme translator, while only Id becomes the proprietary code.
+     */
+    protected void translateGenericIdentification24_95R(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/95R";
+            
+            translateGenericIdentification24_Identifier_FIN_8c(tgt+"/DataSourceScheme", sourceNode);
+
+            create(tgt+"/ProprietaryCode", get(sourceNode, "./Id"));
+        }
+    }
+
+    /**
+     * The price value feeds Currency Code1 and Amount1, and the accompanying Amt feeds Currency
+     * Code2 and Amount2. Each currency is read from the Ccy attribute of its own amount.
+     */
+    protected void translatePriceFormat26Choice_90J(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/90J";
+            
+            translateAmountPriceType1Code_Code_4c(tgt+"/Amount Type Code", get(sourceNode, "./AmtPricPerAmt/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code1", get(sourceNode, "./AmtPricPerAmt/PricVal[@Ccy]"));
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(tgt+"/Amount1", get(sourceNode, "./AmtPricPerAmt/PricVal"));
+
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code2", get(sourceNode, "./AmtPricPerAmt/Amt[@Ccy]"));
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(tgt+"/Amount2", get(sourceNode, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+    /**
+     * This mirrors 69D: the start must be unspecified and the end a concrete date-time. The code
+     * then comes from StartDt, and the date and time from EndDt.
+     */
+    protected void translatePeriod3Choice_69F(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/69F";
+            
+            if (isPresent(get(sourceNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/EndDt/Dt/DtTm"))) {
+                create(tgt+"/Date Code", get(sourceNode, "./Prd/StartDt/NotSpcfdDt"));
+            }
+
+            if (isPresent(get(sourceNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(tgt+"/Date", get(sourceNode, "./Prd/EndDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(sourceNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(sourceNode, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(tgt+"/Time", get(sourceNode, "./Prd/EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    /**
+     * The currency is read from this node's own Ccy attribute and the amount from its text
+     * content.
+     */
+    protected void translateActiveCurrencyAndAmount_19B(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/19B";
+            
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code", get(sourceNode, "./@Ccy"));
+
+            // normalize decimal fraction part
+            create(tgt+"/Amount", formatDecimal(get(sourceNode,"./text()"),"MT"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69J(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/69J";
+            
+            // A period code is written only when no explicit Prd is present, so a message with
+            // both gives no 69J.
+            if ( isPresent(get(sourceNode, "./PrdCd")) && !isPresent(get(sourceNode, "./Prd"))) {
+                create(tgt+"/Date Code", get(sourceNode, "./PrdCd"));
+            }
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to OptionalCode
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92J(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/92J";
+            
+            // code comparison
+            if ( isPresent(get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            // The status scheme is used only when the rate type has no proprietary part, which
+            // keeps it from competing with the branch above.
+            if (!isPresent(get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // The Cd and the uppercased proprietary Id are alternatives for the same Rate Type
+            // Code; Rate Status below follows the same pattern.
+            create(tgt+"/Rate Type Code", get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+            create(tgt+"/Rate Type Code", toUppercase(get(sourceNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code", get(sourceNode, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+            // normalize decimal fraction part
+            create(tgt+"/Amount", formatDecimal(get(sourceNode,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+            create(tgt+"/Rate Status", get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+            create(tgt+"/Rate Status", toUppercase(get(sourceNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to OptionalCode
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    protected void translatePriceValueType10Code_Code_4c(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            // direct mapping to Code
+            create(targetElement, sourceNode.getValue());
+        }
+    }
+
+    /**
+     * The structure is the same as the event-stage 22F: the scheme and the uppercased Id come from
+     * Prtry, and the Cd goes through the lottery-type code translator.
+     */
+    protected void translateLotteryTypeFormat2Choice_22F(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/22F";
+            
+            translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./Prtry"));
+            translateLotteryType1Code_OptionalCode_4c(tgt+"/Indicator", get(sourceNode, "./Cd"));
+
+            create(tgt+"/Indicator", toUppercase(get(sourceNode, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * The mapping is the same as DateFormat23Choice: either Cd or Prtry/Id ends up as the Date
+     * Code.
+     */
+    protected void translateDateFormat13Choice_98B(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/98B";
+            
+            translateGenericIdentification25_Identifier_FIN_8c(tgt+"/Data Source Scheme", get(sourceNode,"./DtCd/Prtry"));
+            create(tgt+"/Date Code", get(sourceNode, "./DtCd/Cd"));
+
+            create(tgt+"/Date Code", get(sourceNode, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90F(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/90F";
+            
+            translateAmountPriceType1Code_Code_4c(tgt+"/Amount Type Code", get(sourceNode, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code", get(sourceNode, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(tgt+"/Amount", get(sourceNode, "./AmtPricPerFinInstrmQty/PricVal"));
+
+            // Unit, FaceAmt and AmtsdVal map to UNIT, FAMT and AMOR. The Quantity steps below read
+            // the same three paths, so the code and the value come from one quantity form.
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(tgt+"/Quantity Type Code", "UNIT");
+            }
+
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(tgt+"/Quantity Type Code", "FAMT");
+            }
+
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(tgt+"/Quantity Type Code", "AMOR");
+            }
+
+            // A Unit is a plain decimal number, while FaceAmt and AmtsdVal go through the
+            // implied-currency amount translator.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+    protected void translateBalanceFormat2Choice_93C(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/93C";
+            
+            // The quantity type code depends on which quantity form is present, whether under the
+            // eligible or the not-eligible balance.
+            if (isPresent(get(sourceNode, "./NotElgblBal/Qty/Unit")) || isPresent(get(sourceNode, "./ElgblBal/Qty/Unit"))) {
+                create(tgt+"/Quantity Type Code", "UNIT");
+            }
+
+            if (isPresent(get(sourceNode, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(sourceNode, "./ElgblBal/Qty/FaceAmt"))) {
+                create(tgt+"/Quantity Type Code", "FAMT");
+            }
+
+            if (isPresent(get(sourceNode, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(sourceNode, "./ElgblBal/Qty/AmtsdVal"))) {
+                create(tgt+"/Quantity Type Code", "AMOR");
+            }
+
+            // ELIG and NELG follow whichever balance element exists; the quantities below are read
+            // from that same element.
+            if (isPresent(get(sourceNode, "./ElgblBal"))) {
+                create(tgt+"/Balance Type Code", "ELIG");
+            }
+
+            if (isPresent(get(sourceNode, "./NotElgblBal"))) {
+                create(tgt+"/Balance Type Code", "NELG");
+            }
+
+            // code comparison
+            if (isSameString(get(sourceNode, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+                create(tgt+"/Sign", "N");
+            }
+
+            // code comparison
+            if (isSameString(get(sourceNode, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+                create(tgt+"/Sign", "N");
+            }
+
+            // normalize decimal fraction part
+            create(tgt+"/Balance", formatDecimal(get(sourceNode,"./ElgblBal/Qty/FaceAmt"),"MT"));
+
+            // normalize decimal fraction part
+            create(tgt+"/Balance", formatDecimal(get(sourceNode,"./ElgblBal/Qty/AmtsdVal"),"MT"));
+
+            // normalize decimal fraction part
+            create(tgt+"/Balance", formatDecimal(get(sourceNode,"./NotElgblBal/Qty/FaceAmt"),"MT"));
+
+            // normalize decimal fraction part
+            create(tgt+"/Balance", formatDecimal(get(sourceNode,"./NotElgblBal/Qty/AmtsdVal"),"MT"));
+
+            // code comparison
+            if (!isSameString(substring(get(sourceNode, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(sourceNode, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+
+                // normalize decimal fraction part
+                create(tgt+"/Balance", formatDecimal(get(sourceNode,"./ElgblBal/Qty/Unit"),"MT"));
+            }
+            else {
+                create(tgt+"/Balance", formatDecimal(substring(get(sourceNode, "./ElgblBal/Qty/Unit"), "2"),"MT"));
+            }
+
+            // code comparison
+            if (isSameString(substring(get(sourceNode, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(sourceNode, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(tgt+"/Balance", formatDecimal(substring(get(sourceNode, "./NotElgblBal/Qty/Unit"), "2"),"MT"));
+            }
+            else {
+
+                // normalize decimal fraction part
+                create(tgt+"/Balance", formatDecimal(get(sourceNode,"./NotElgblBal/Qty/Unit"),"MT"));
+            }
+        }
+    }
+
+    protected void translatePriceFormat28Choice_90F(final String targetElement, final XmlNode sourceNode) {
+        if (sourceNode != null) {
+            final String tgt = targetElement+"/90F";
+            
+            translateAmountPriceType1Code_Code_4c(tgt+"/Amount Type Code", get(sourceNode, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(tgt+"/Currency Code", get(sourceNode, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(tgt+"/Amount", get(sourceNode, "./AmtPricPerFinInstrmQty/PricVal"));
+
+            // The quantity type is handled as in PriceFormat26Choice: the code depends on which
+            // quantity element is present.
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(tgt+"/Quantity Type Code", "UNIT");
+            }
+
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(tgt+"/Quantity Type Code", "FAMT");
+            }
+
+            if (isPresent(get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(tgt+"/Quantity Type Code", "AMOR");
+            }
+
+            // The Quantity translators read the same three paths as the type codes above.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(tgt+"/Quantity", get(sourceNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+    }
+
+    /**
+     * Translates Period3Choice
+     */
+    protected void translatePeriod3Choice_69E(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Appending the tag here makes every subfield path nest under it, e.g. target "X"
+            // gives "X/69E/Date".
+            targetElement += "/69E";
+            // Both the unspecified start and the end date must be present. The start code fills
+            // Date Code and the end date fills Date; if either is missing, neither subfield is
+            // written.
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Translates CorporateActionMandatoryVoluntary1Code
+     */
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates FinancialInstrumentQuantity17Choice
+     */
+    protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/36C";
+            translateQuantity3Code_Code_4c(targetElement + "/Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+    /**
+     * Translates RateValueType7Code
+     */
+    protected void translateRateValueType7Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates PriceFormat28Choice
+     */
+    protected void translatePriceFormat28Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90B";
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            // The [@Ccy] step reads the currency attribute of PricVal, while the next call reads
+            // the element's amount.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92J";
+            // Java's && binds tighter than ||. The rate type's proprietary scheme is used when
+            // only the type has one, or when type and status share issuer and scheme name.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // Only the rate status carries a proprietary scheme here, so the scheme comes from the
+            // status instead.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Cd and Prtry/Id both write to Rate Type Code. The code is copied as is, while the
+            // proprietary id is upper-cased.
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            // The amount goes through formatDecimal with "MT" rather than being copied raw.
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            // As with the rate type, the status code and the upper-cased proprietary id both
+            // target Rate Status.
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates TemporaryFinancialInstrumentIndicator2Choice
+     */
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+            // A TempInd of "true" becomes the fixed indicator TEMP, written to the same Indicator
+            // path as the proprietary id.
+            if (isSameBoolean(get(node, "./TempInd"), "true")) create(targetElement + "/Indicator", "TEMP");
+        }
+    }
+
+    protected void translateOfferTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            // The coded and proprietary forms of the offer type both write to Indicator; only the
+            // proprietary id is upper-cased.
+            translateOfferType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates RatioFormat13Choice
+     */
+    protected void translateRatioFormat13Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92D";
+            // Both sides of the quantity-to-quantity ratio are formatted for MT, e.g. Qty1 and
+            // Qty2 become Quantity1 and Quantity2.
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    /**
+     * Translates PriceFormat28Choice
+     */
+    protected void translatePriceFormat28Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90E";
+            // Unlike the PriceFormat25Choice variant, the unspecified price goes through the code
+            // translator rather than being copied directly.
+            translatePriceValueType10Code_Code_4c(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    /**
+     * Translates Party9Choice
+     */
+    protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95R";
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            // The proprietary code is the node's own value, upper-cased.
+            create(targetElement + "/Proprietary Code", toUppercase(node));
+            create(targetElement + "/Proprietary Code", toUppercase(node));
+        }
+    }
+
+    /**
+     * Translates CorporateActionEventStage1Code
+     */
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates OptionStyle2Code
+     */
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates GrossDividendRateFormat6Choice
+     */
+    protected void translateGrossDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92J";
+            // This condition has no inner parentheses but reads the same as in the other 92J
+            // methods, because && binds tighter than ||.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // The coded rate type and status go through their code translators, unlike the other
+            // 92J methods, which copy Cd directly.
+            translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates CorporateActionMandatoryVoluntary2Choice
+     */
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates PriceFormat25Choice
+     */
+    protected void translatePriceFormat25Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90E";
+            // The NotSpcfdPric value is copied directly into Price Code.
+            create(targetElement + "/Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    /**
+     * Translates CorporateActionOption9Choice
+     */
+    protected void translateCorporateActionOption9Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionOption2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates InterestRateUsedForPaymentFormat6Choice
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92J";
+            // The scheme selection matches the other 92J translations: the type's proprietary
+            // scheme wins unless only the status has one.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates PartyIdentification56Choice
+     */
+    protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95P";
+            // Any BIC is passed to the BIC translator, which covers both financial and
+            // non-financial identifiers.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+    /**
+     * Translates AdditionalBusinessProcess2Code
+     */
+    protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateAdditionalBusinessProcessFormat6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            // The 22F choice methods all share one layout. Prtry supplies the Data Source Scheme,
+            // Cd goes through its code translator, and Prtry/Id is upper-cased into Indicator.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateAdditionalBusinessProcess2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionFeaturesFormat7Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateOptionFeatures3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates Payment1Code
+     */
+    protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates Payment1Code
+     */
+    protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22H";
+            // The node itself is passed rather than a child, since Payment1Code is a bare code
+            // value.
+            translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    /**
+     * Translates ProcessingPosition3Choice
+     */
+    protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates CorporateActionEventType4Choice
+     */
+    protected void translateCorporateActionEventType4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventType6Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates InterestComputationMethodFormat2Choice
+     */
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Delegates to the AbstractMX overload, which accepts every message.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSeev03500113 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        // No logical criteria are checked, so every source passes.
+        return true;
+    }
+
+    /**
+     * Final so subclasses cannot change which preconditions are reported.
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSeev03500113 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    final protected List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        // No preconditions are defined, so the returned list is always empty and immutable.
+        return Collections.emptyList();
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500202;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * MX seev.035.002.02 CorporateActionMovementPreliminaryAdviceV02Subset &#8594; MT 564 Corporate Action Notification<br>
@@ -1818,4 +1819,2299 @@ public class MxSeev03500202_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	
+	
+	// first other-document linkage type whose document carries an account servicer document id
+	private final XmlNode getLinkageType() {
+		List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+		for(int i = 0; i < nodes.size(); i++) {
+			XmlNode linkageType = nodes.get(i);
+			XmlNode incoming = get(linkageType, "../Id/AcctSvcrDocId"); 
+			if (isPresent(incoming)) return linkageType;
+		}
+		// Null when the list is empty or no OthrDocId carries an account servicer document id.
+		return null;
+	}
+	
+	
+	// first other-document number whose document carries an account servicer document id
+	private final XmlNode findDocumentNumber() {
+		List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for(int i = 0; i < nodes.size(); i++) {
+			XmlNode identification = nodes.get(i);
+			XmlNode incoming = get(identification, "../Id/AcctSvcrDocId"); 
+			if (isPresent(incoming)) return identification;
+		}
+		return null;
+	}
+	
+	
+	/**
+	 * Same rule as findDocumentNumber: returns the first DocNb whose sibling Id holds
+	 * AcctSvcrDocId, or null when none does.
+	 */
+	private final XmlNode findDocumentNumberFallback() {
+		List<XmlNode> nodes = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+		for(int i = 0; i < nodes.size(); i++) {
+			XmlNode identification = nodes.get(i);
+			XmlNode incoming = get(identification, "../Id/AcctSvcrDocId"); 
+			if (isPresent(incoming)) return identification;
+		}
+		return null;
+	}
+	
+	
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The data source scheme is the issuer followed by the scheme name, uppercased.
+			create(targetElement, toUppercase(concatenate(get(node, "./Issr"),get(node, "./SchmeNm"))));
+		}
+	}
+	protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Date and time both come from the same MX_DateTime node, formatted as YYYYMMDD and
+			// HHMMSS.
+			targetElement += "/98C";
+			create(targetElement + "/Date",formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+			create(targetElement + "/Time",formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+
+
+	protected void translateDocumentNumber2Choice_13A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/13A";
+			create(targetElement + "/Number Id", get(node, "./ShrtNb"));
+		}
+	}
+	protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/13B";
+			// The long number and the proprietary id both write to the same Number path.
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/Data Source Scheme",get(node, "./PrtryNb"));
+			create(targetElement + "/Number", get(node, "./LngNb"));
+			create(targetElement + "/Number", get(node, "./PrtryNb/Id"));
+		}
+	}
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+		}
+	}
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The "ISIN " prefix keeps its trailing space before the identifier text.
+			create(targetElement, concatenate("ISIN ",node));
+		}
+	}
+	
+	
+	
+	protected void translateSecurityIdentification15_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/35B";
+			// Each known OthrId type code becomes a leading slash tag before the id. Most codes
+			// reuse their own letters, but BELC, COMM, CUSP, SEDL, SICC, TIKR, VALO and WKNR map
+			// to the two-letter tags shown.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/",get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/",get(node, "./OthrId[*]/Id")));
+			}
+			List<XmlNode> nodes = getAll(node, "./OthrId[*]");
+			for(int i = 0; i < nodes.size(); i++) {
+				XmlNode idRef = nodes.get(i);
+				// substring takes a 1-based start and a length. A type code "GBCD" passes when
+				// "GB" is a country code and characters 3 to 4 are "CD". With id "123" it produces
+				// "/GB/123".
+				if (isCountry(substring(get(idRef, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(idRef, "./Tp/Cd"), "3", "2"), "CD")) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/",concatenate(substring(get(idRef, "./Tp/Cd"), "1", "2"),"/")),get(idRef, "./Id")));
+				}
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/",get(node, "./OthrId[*]/Id")));
+			}
+			// When there is no OthrId, the description fills line 1 itself. Lines 2 to 4 then
+			// continue at characters 36, 71 and 106, in 35-character slices.
+			if (!isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			// When an OthrId is present, the identifier line comes first, so the description
+			// shifts down one line. It starts at character 1 on line 2.
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// Line 4 is the last line, so text beyond it is cut with truncateWithEvidence.
+				// That leaves room for 105 description characters with an OthrId and 140 without.
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"),"71", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"),"106", "35"));
+			}
+		}
+		
+	}
+	
+	
+	
+	
+	protected void translateMarketIdentification7_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94B";
+			// The proprietary issuer and scheme give the data source scheme. The place code comes
+			// from the coded type or the uppercased proprietary id, and the narrative from the MIC
+			// or the description.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",get(node, "./Tp/Prtry"));
+			translateMarketType3Code_OptionalCode_4c(targetElement + "/Place Code",get(node, "./Tp/Cd"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Tp/Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+			create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+	protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme",get(node, "./AltrnClssfctn"));
+			// The alternate classification id is uppercased before it is written.
+			create(targetElement + "/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+		}
+	}
+	protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/12C";
+			// The CFI code is copied unchanged.
+			create(targetElement + "/CFICode", get(node, "./ClssfctnFinInstrm"));
+		}
+	}
+	protected void translateISODate_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date",node);
+		}
+	}
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement,formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+	protected void translateRateFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_92A(targetElement,get(node, "./Rate"));
+		}
+	}
+	
+	
+	
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_Text_Sign(targetElement + "/Sign",node);
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate",node);
+		}
+	}
+	protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Only a leading "-" writes the sign "N". A positive or unsigned rate writes no sign
+			// component.
+			if (isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement, "N");
+			}
+		}
+	}
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The leading sign character is removed before formatting, since the sign has its own
+			// component. For example, "-1.5" gives Sign "N" and Rate formatted from "1.5".
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				create(targetElement,formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement,formatDecimal(node, "MT"));
+			}
+		}
+	}
+	protected void translateRateFormat3Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92K";
+			create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/36B";
+			// The quantity type code follows whichever quantity element is present: Unit gives
+			// UNIT, FaceAmt gives FAMT, and AmtsdVal gives AMOR.
+			if (isPresent(get(node, "./Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// A leading "-" or "+" on the unit count is dropped before formatting. No sign
+			// component is written in this field.
+			if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+			}
+		}
+	}
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+	
+	protected void translatePartyIdentification51Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			// The 95R option is built only from the proprietary identification.
+			translateGenericIdentification24_95R(targetElement,get(node, "./PrtryId"));
+		}
+	}
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+		}
+	}
+	
+	
+	
+	
+	protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94C";
+			create(targetElement + "/Country Code", get(node, "./Ctry"));
+		}
+	}
+	protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94F";
+			translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code",get(node, "./TpAndId/SfkpgPlcTp"));
+			create(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+		}
+	}
+	/**
+	 * Writes only the quantity type code and the short-position sign. No balance is created here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93B";
+			if (isPresent(get(node, "./AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+		}
+	}
+	
+	
+	
+	
+	
+	
+	
+	
+	
+	protected void translateSignedQuantityFormat4_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93B";
+			if (isPresent(get(node, "./Qty/Unit"))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./Qty/FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			// The sign comes only from ShrtLngPos being SHOR, never from a sign on the quantity
+			// text.
+			if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+			// A leading sign on the unit count is stripped so that only the digits reach the
+			// balance.
+			if (isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+			}
+		}
+	}
+	
+	
+	protected void translateProprietaryQuantity5_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93B";
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(get(node, "./Issr"),get(node, "./SchmeNm"))));
+			create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./QtyTp")));
+			if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			// Quantities of 1 or more are formatted unchanged. Smaller values are first rounded to
+			// 13 decimal places, so "0," plus 13 digits fills 15 characters.
+			if (greaterThanOrEqualTo(get(node, "./Qty"),"1")) {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./Qty"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(round(get(node, "./Qty"),"13"), "MT"));
+			}
+		}
+	}
+	
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93B";
+			create(targetElement + "/Balance", formatDecimal(node, "MT"));
+		}
+	}
+	/**
+	 * Writes only the FAMT type code and the short-position sign. No balance is created here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/93B";
+			if (isPresent(get(node, "./FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+		}
+	}
+
+/**
+ * Maps a balance to 93B. The sign of the amount never reaches Balance: only ShrtLngPos = SHOR sets
+ * Sign to N, and any leading '+' or '-' on the quantity is stripped.
+ */
+protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/93B";
+	// Issuer and scheme name are each cut to characters 1 to 4 before joining, so the scheme is at
+	// most 8 characters. For example, "abcdef" and "xyz1" become "ABCDXYZ1".
+	create(targetElement + "/Data Source Scheme", toUppercase(concatenate(truncate(get(node, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(node, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+	create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./Bal/QtyChc/PrtryQty/QtyTp")));
+	// These codes are written after the proprietary QtyTp, to the same Quantity Type Code target,
+	// so a present Unit, FaceAmt or AmtsdVal is the last value written.
+	if (isPresent(get(node, "./Bal/QtyChc/Qty/Unit"))) {
+	create(targetElement + "/Quantity Type Code", "UNIT");
+	}
+	if (isPresent(get(node, "./Bal/QtyChc/Qty/FaceAmt"))) {
+	create(targetElement + "/Quantity Type Code", "FAMT");
+	}
+	if (isPresent(get(node, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+	create(targetElement + "/Quantity Type Code", "AMOR");
+	}
+	if (isSameString(get(node, "./Bal/ShrtLngPos"), "SHOR")) {
+	create(targetElement + "/Sign", "N");
+	}
+	create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+	create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+	// If the first character is '+' or '-', it is dropped by taking the value from character 2.
+	// For example, "-150.5" is formatted as "150.5".
+	if ((!isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-")) && (!isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+"))) {
+	create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/Unit"), "MT"));
+	}
+	else {
+	create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+	}
+	// Same sign stripping as for Unit, with the test written the other way round: a signed value
+	// takes the substring, an unsigned one is used as is.
+	if (isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+	create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+	}
+	else {
+	create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+	}
+	}
+}
+
+protected void translateCountryCode_94C(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/94C";
+	create(targetElement + "/Country Code", node);
+	}
+}
+
+protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/17B";
+	// Any value other than true, including false, gives N.
+	if (isSameBoolean(node, "true")) {
+	create(targetElement + "/Flag", "Y");
+	}
+	else {
+	create(targetElement + "/Flag", "N");
+	}
+	}
+}
+
+protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98A";
+	translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+	}
+}
+
+protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98C";
+	translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+	}
+}
+
+protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98C";
+	translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+	translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+	}
+}
+
+protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+	}
+}
+
+protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+	}
+}
+
+protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98E";
+	translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+	}
+}
+
+protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98E";
+	// Date and Time are only written for four forms: fractional seconds with optional Z, Z alone,
+	// a numeric offset, or fractional seconds with an offset. A plain "YYYY-MM-DDThh:mm:ss" with
+	// no fraction and no zone writes nothing here.
+	if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+	translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+	}
+	if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+	translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+	}
+	// Decimals only apply when the value has a fractional-seconds part.
+	if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+	translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+	}
+	// The UTC indicator needs a zone, either Z or an offset. A value with fractional seconds but
+	// no zone gets Date, Time and Decimals but no indicator.
+	if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+	translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+	}
+	}
+}
+
+/**
+ * The three patterns end differently (nothing, offset, Z), so at most one of them matches and each
+ * call writes Decimals at most once.
+ */
+protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+	if (node != null) {
+	if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+	create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+	}
+	if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+	// The fraction is cut out between the dot and the offset sign, then trimmed from character 2
+	// to drop the leading dot.
+	create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+	}
+	if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+	create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+	}
+	}
+}
+
+protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+	if (node != null) {
+	// An offset of -00:00 is written directly as "0000". Every other zone, including Z and +00:00,
+	// goes through the date-time formatter.
+	if (matches(node, ".*-00:00")) {
+	create(targetElement, "0000");
+	}
+	else {
+	create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+	}
+	}
+}
+
+protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98A";
+	translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+	}
+}
+
+protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98A";
+	translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+	}
+}
+
+protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98C";
+	translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+	}
+}
+
+protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98C";
+	translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+	translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+	}
+}
+
+protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98E";
+	translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+	}
+}
+
+protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/98F";
+	// Both the code and the proprietary Id are written to Date Code. The proprietary element also
+	// supplies the Data Source Scheme.
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+	translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+	// This runs after the coded form, so when Prtry/Id is present it is the last value written to
+	// Date Code.
+	create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+	}
+}
+
+protected void translatePeriod3Choice_69A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/69A";
+	// Both dates are written only when start and end are both present. An open-ended period writes
+	// no dates at all.
+	if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+	translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+	}
+	if (isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+	translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+	}
+	}
+}
+
+protected void translatePeriod3Choice_69B(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/69B";
+	// Same rule as 69A, applied to date-times: each of the four subfields needs both StartDt and
+	// EndDt to be present.
+	if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+	translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+	}
+	if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+	translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+	}
+	if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+	translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+	}
+	if (isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+	translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+	}
+	}
+}
+
+protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92F";
+	translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+}
+
+protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92F";
+	// The currency comes from the Ccy attribute and the amount from the element's text content.
+	translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+	create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+	}
+}
+
+protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, node);
+	}
+}
+
+protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92A";
+	translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+}
+
+protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92K";
+	translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+	}
+}
+
+protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92A";
+	translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+}
+
+protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92F";
+	translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+}
+
+protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92K";
+	translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+	}
+}
+
+protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92A";
+	translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+}
+
+protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/92F";
+	translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+}
+
+protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/90A";
+	create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+	translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+	}
+}
+
+protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+	if (node != null) {
+	// A leading '+' or '-' is removed before formatting, so the price is always written unsigned.
+	// For example, "+99.5" is formatted as "99.5".
+	if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+	create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+	}
+	else {
+	create(targetElement, formatDecimal(node, "MT"));
+	}
+	}
+}
+
+protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDecimal(node, "MT"));
+	}
+}
+
+protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDecimal(node, "MT"));
+	}
+}
+
+protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDecimal(node, "MT"));
+	}
+}
+
+protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+	if (node != null) {
+	create(targetElement, formatDecimal(node, "MT"));
+	}
+}
+
+protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode node) {
+	if (node != null) {
+	targetElement = targetElement + "/90A";
+	create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+	translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+	}
+}
+	/**
+	 * The Quantity Type Code follows whichever of Unit, FaceAmt or AmtsdVal is present. The
+	 * Quantity lines are then written in the order FaceAmt, AmtsdVal, Unit.
+	 */
+	protected void translateFinancialInstrumentQuantity17Choice_36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/36B";
+			targetElement += block;
+			if ((isPresent(get(node, "./Unit")))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if ((isPresent(get(node, "./FaceAmt")))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if ((isPresent(get(node, "./AmtsdVal")))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// substring is 1-based. ("1","1") reads the first character, and ("2") reads from the
+			// second character to the end. A leading '+' or '-' is dropped, so "-150.5" is written
+			// as the formatted "150.5" and the sign is not carried.
+			if (isSameString((substring(get(node, "./Unit"), "1", "1")), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else if (isSameString((substring(get(node, "./Unit"), "1", "1")), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+			}
+		}
+	}
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/35B";
+			targetElement += block;
+			// Each known OthrId type code becomes a slash-delimited prefix in front of the
+			// identifier. Some prefixes differ from the code: COMM gives /XS/, CUSP gives /US/,
+			// SEDL gives /GB/, SICC gives /JP/, TIKR gives /TS/, VALO gives /CH/ and WKNR gives
+			// /DE/.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+			}
+			// Unlike the fixed codes above, this loop checks every OthrId. A code whose first two
+			// characters pass isCountry and whose characters 3-4 are "CD" becomes
+			// "/<country>/<Id>". For example, Cd "FRCD" with Id "12345" gives "/FR/12345".
+			List list = getAll(node, "./OthrId[*]");
+			for (int i = 0; i < list.size(); i++) {
+				XmlNode xLoop = (XmlNode)list.get(i);
+				if (isCountry(substring(get(xLoop, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(xLoop, "./Tp/Cd"), "3", "2"), "CD")) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(xLoop, "./Tp/Cd"), "1", "2"), "/")), get(xLoop, "./Id")));
+				}
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+			}
+			// Desc is cut into 35-character lines, up to four lines in all. Without OthrId, Desc
+			// starts on Line 1, so its chunks begin at 1, 36, 71 and 106.
+			if ((!isPresent(get(node, "./OthrId[*]")))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			// With OthrId present, Line 1 holds the identifier, so Desc moves down one line. Its
+			// chunks then begin at 1, 36 and 71, and nothing past character 105 is placed by plain
+			// substring.
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// The last description line uses truncateWithEvidence, while the earlier lines use
+				// plain substring. The starting position here must stay in step with the chunks
+				// above: 71 with OthrId and 106 without.
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+			} else {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+			}
+		}
+	}
+	/**
+	 * Always writes the UNIT type code. The value has any leading '+' or '-' removed before MT
+	 * decimal formatting, so "+10" and "-10" both yield the formatted 10.
+	 */
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/36B";
+			targetElement += block;
+			create(targetElement + "/Quantity Type Code", "UNIT");
+			if ((isPresent(node)) && (isSameString((substring(node, "1", "1")), "-"))) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString((substring(node, "1", "1")), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Same sign handling as the UNIT variant, but with the FAMT type code.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/36B";
+			targetElement += block;
+			create(targetElement + "/QuantityTypeCode", "FAMT");
+			if ((isPresent(node)) && (isSameString((substring(node, "1", "1")), "-"))) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString((substring(node, "1", "1")), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Same sign handling as the UNIT variant, but with the AMOR type code.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/36B";
+			targetElement += block;
+			create(targetElement + "/Quantity Type Code", "AMOR");
+			if ((isPresent(node)) && (isSameString((substring(node, "1", "1")), "-"))) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString((substring(node, "1", "1")), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Only the NotSpcfdRate code is copied into 92K. No numeric rate is written here.
+	 */
+	protected void translateRatioFormat13Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	protected void translateRatioFormat14Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			create(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	protected void translateNonEligibleProceedsIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/22F";
+			targetElement += block;
+			// Both the Cd path and the Prtry/Id path write to the same Indicator element. Prtry/Id
+			// is upper-cased first.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/97A";
+			targetElement += block;
+			create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/97E";
+			targetElement += block;
+			create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+	/**
+	 * 98A takes only the date from Dt/Dt. The date-time form is handled by the 98C variant below.
+	 */
+	protected void translateDateFormat13Choice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/98A";
+			targetElement += block;
+			translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+		}
+	}
+	/**
+	 * 98C reads Dt/DtTm, so both date and time go into this option.
+	 */
+	protected void translateDateFormat13Choice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/98C";
+			targetElement += block;
+			translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+		}
+	}
+	protected void translateSolicitationFeeRateFormat4Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92A";
+			targetElement += block;
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	protected void translateSolicitationFeeRateFormat4Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	protected void translateRateAndAmountFormat17Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92F";
+			targetElement += block;
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	protected void translateRateAndAmountFormat17Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	/**
+	 * UnitCcy goes to the first currency and QtdCcy to the second. Swapping them changes what the
+	 * rate quotes.
+	 */
+	protected void translateForeignExchangeTerms15_92B(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92B";
+			targetElement += block;
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+	/**
+	 * No block is appended; targetElement is already the full path of the rate.
+	 */
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	protected void translateNetDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92F";
+			targetElement += block;
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	protected void translateNetDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	protected void translateTaxCreditRateFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92A";
+			targetElement += block;
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	protected void translateTaxCreditRateFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92F";
+			targetElement += block;
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	protected void translateTaxCreditRateFormat6Choice_92K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/92K";
+			targetElement += block;
+			translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	/**
+	 * The percentage type code is copied as is. Only the price value goes through the 15-digit
+	 * quantity conversion.
+	 */
+	protected void translatePriceFormat27Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/90A";
+			targetElement += block;
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	/**
+	 * The code value is copied unchanged.
+	 */
+	protected void translatePriceValueType10Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	protected void translatePriceFormat27Choice_90K(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/90K";
+			targetElement += block;
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Index Points", get(node, "./IndxPts"));
+		}
+	}
+	protected void translatePriceFormat28Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/90A";
+			targetElement += block;
+			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	/**
+	 * Splits the text into ten 35-character narrative lines starting at 1, 36, 71 … 316, which is
+	 * 350 characters in all. Only the tenth line uses truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+			String block = "/70E";
+			targetElement += block;
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	/**
+	 * The node itself is passed to create with no block and no reformatting.
+	 */
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+	protected void translateParty9Choice_95Q(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/95Q";
+			create(mtTarget+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"1","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"1","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"36","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"36","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"71","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"71","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"106","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"106","35"),"/"),"/"));
+
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95Q(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/95Q";
+			// Only the NmAndAdr branch of the choice is mapped to 95Q. The Nm inside it feeds all
+			// four lines.
+			translateNameAndAddress12_Text_FIN_4M35x(mtTarget+"/Name and Address",get(parent,"./NmAndAdr"));
+		}
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			// The name is cut into 35-character slices starting at 1, 36, 71 and 106. For example,
+			// an 80-character name fills Line with characters 1-35, Line[2] with 36-70 and Line[3]
+			// with 71-80, and leaves Line[4] empty.
+			create(mtTarget+"/Line",substring(get(parent,"./Nm"),"1","35"));
+			create(mtTarget+"/Line[2]",substring(get(parent,"./Nm"),"36","35"));
+			create(mtTarget+"/Line[3]",substring(get(parent,"./Nm"),"71","35"));
+			// Only the fourth line uses truncateWithEvidence, because it is the only slice that
+			// can receive text past 4 x 35 = 140 characters.
+			create(mtTarget+"/Line[4]",truncateWithEvidence(get(parent,"./Nm"),"106","35"));
+
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95R(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/95R";
+			// 95R is built only from the proprietary identification. A node without PrtryId writes
+			// nothing.
+			translateGenericIdentification24_95R(mtTarget,get(parent,"./PrtryId"));
+		}
+	}
+
+	protected void translateCreditDebitCode_22H(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/22H";
+			// Only CRDT and DBIT are mapped, to CRED and DEBT. Any other value leaves /Indicator
+			// unset.
+			if(isSameString(parent,"CRDT")) create(mtTarget+"/Indicator","CRED");
+			if(isSameString(parent,"DBIT")) create(mtTarget+"/Indicator","DEBT");
+		}
+	}
+
+	protected void translateCorporateActionEventProcessingType1Choice_22F(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/22F";
+			// The Data Source Scheme comes only from the proprietary branch. A plain code carries
+			// no scheme.
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./Prtry"));
+			translateCorporateActionEventProcessingType1Code_OptionalCode_4c(mtTarget+"/Indicator",get(parent,"./Cd"));
+			// Cd and Prtry/Id both write /Indicator, so only one of them is expected. The
+			// proprietary id is uppercased.
+			create(mtTarget+"/Indicator",toUppercase(get(parent,"./Prtry/Id")));
+
+		}
+	}
+
+	protected void translatePriceFormat28Choice_90J(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/90J";
+			translateAmountPriceType1Code_Code_4c(mtTarget+"/Amount Type Code",get(parent,"./AmtPricPerAmt/AmtPricTp"));
+			// 90J carries two currency and amount pairs: the price value first, then the amount it
+			// is quoted per.
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code1",get(parent,"./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(mtTarget+"/Amount1",get(parent,"./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code2",get(parent,"./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(mtTarget+"/Amount2",get(parent,"./AmtPricPerAmt/Amt"));
+
+		}
+	}
+
+	protected void translateRateTypeAndAmountAndStatus10_92J(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92J";
+			// MT 92J has a single Data Source Scheme for both the rate type and the rate status.
+			// It is taken from the rate type's proprietary part when only that part is present, or
+			// when both parts share the same issuer and scheme name.
+			if((isPresent(get(parent,"./RateTp/Prtry")) && !isPresent(get(parent,"./RateSts/Prtry"))) ||
+					(isSameString(get(parent,"./RateTp/Prtry/Issr"),get(parent,"./RateSts/Prtry/Issr")) &&
+							isSameString(get(parent,"./RateSts/Prtry/SchmeNm"),get(parent,"./RateTp/Prtry/SchmeNm")))) {
+
+				translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./RateTp/Prtry"));
+
+			}
+			// Falls back to the status's proprietary scheme only when the rate type has none. If
+			// both parts are present with a different issuer or scheme name, neither branch writes
+			// a Data Source Scheme.
+			if(!isPresent(get(parent,"./RateTp/Prtry")) && isPresent(get(parent,"./RateSts/Prtry"))) {
+
+				translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./RateSts/Prtry"));
+
+			}
+			// The coded and proprietary rate types both write /Rate Type Code. The proprietary id
+			// is uppercased to fit the MT indicator.
+			translateTaxType4Code_OptionalCode_4c(mtTarget+"/Rate Type Code",get(parent,"./RateTp/Cd"));
+			create(mtTarget+"/Rate Type Code",toUppercase(get(parent,"./RateTp/Prtry/Id")));
+			create(mtTarget+"/Currency Code",get(parent,"./Amt[@Ccy]"));
+			// Reads the element text and leaves out the Ccy attribute, which goes to /Currency
+			// Code on the line above.
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./Amt/text()"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(mtTarget+"/Rate Status",get(parent,"./RateSts/Cd"));
+			create(mtTarget+"/Rate Status",toUppercase(get(parent,"./RateSts/Prtry/Id")));
+
+		}
+	}
+
+	/**
+	 * Code translators of this shape copy the ISO code value unchanged to the target, with no
+	 * mapping between code lists.
+	 */
+	protected void translatePriceValueType8Code_Code_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateGenericIdentification25_22F(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/22F";
+			// The node passed in is the generic identification itself, so it is handed over
+			// directly rather than through ./Prtry.
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/DataSourceScheme",parent);
+			create(mtTarget+"/Indicator",toUppercase(get(parent,"./Id")));
+
+		}
+	}
+
+	protected void translateRatioFormat14Choice_92N(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92N";
+			// 92N is read as quantity to amount. The quantity has no currency, and only the amount
+			// takes Ccy.
+			create(mtTarget+"/Quantity",formatDecimal(get(parent,"./QtyToAmt/Qty"),"MT"));
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./QtyToAmt/Amt[@Ccy]"));
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./QtyToAmt/Amt"),"MT"));
+
+		}
+	}
+
+	protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateCorporateActionEventType6Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateRatioFormat13Choice_92L(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92L";
+			// Each amount of the amount-to-amount ratio keeps its own currency, read from that
+			// amount's Ccy attribute.
+			translateActiveCurrencyCode_Currency(mtTarget+"/First Currency Code",get(parent,"./AmtToAmt/Amt1[@Ccy]"));
+			create(mtTarget+"/Amount1",formatDecimal(get(parent,"./AmtToAmt/Amt1"),"MT"));
+			translateActiveCurrencyCode_Currency(mtTarget+"/Second Currency Code",get(parent,"./AmtToAmt/Amt2[@Ccy]"));
+			create(mtTarget+"/Amount2",formatDecimal(get(parent,"./AmtToAmt/Amt2"),"MT"));
+
+		}
+	}
+
+	protected void translateSafekeepingAccountIdentification1Code_Code_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateGrossDividendRateFormat6Choice_92K(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92K";
+			// Only the NotSpcfdRate branch is mapped. When it is absent, nothing is written under
+			// 92K.
+			translateRateType13Code_Code_4c(mtTarget+"/Rate Type Code",get(parent,"./NotSpcfdRate"));
+
+		}
+	}
+
+	protected void translateRatioFormat14Choice_92M(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92M";
+			// 92M is amount per quantity: the currency and amount come first, then the quantity.
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./AmtToQty/Amt[@Ccy]"));
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./AmtToQty/Amt"),"MT"));
+			create(mtTarget+"/Quantity",formatDecimal(get(parent,"./AmtToQty/Qty"),"MT"));
+
+		}
+	}
+
+	protected void translateDateType7Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateFractionDispositionType4Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateSolicitationFeeRateFormat4Choice_92M(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92M";
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./AmtToQty/Amt[@Ccy]"));
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./AmtToQty/Amt"),"MT"));
+			create(mtTarget+"/Quantity",formatDecimal(get(parent,"./AmtToQty/Qty"),"MT"));
+
+		}
+	}
+
+	protected void translateAmountPriceType1Code_Code_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translatePeriod3Choice_69C(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/69C";
+			// The date and the date code are written only together: the start date comes from
+			// Dt/Dt and the code from the end's NotSpcfdDt. Any other combination of start and end
+			// leaves 69C empty.
+			if((isPresent(get(parent,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(parent,"./Prd/StartDt/Dt/Dt")))) {
+
+				translateISODate_DateTime_YYYYMMDD(mtTarget+"/Date",get(parent,"./Prd/StartDt/Dt/Dt"));
+
+			}
+			if((isPresent(get(parent,"./Prd/EndDt/NotSpcfdDt")) && isPresent(get(parent,"./Prd/StartDt/Dt/Dt")))) {
+
+				create(mtTarget+"/Date Code",get(parent,"./Prd/EndDt/NotSpcfdDt"));
+
+			}
+		}
+	}
+
+	protected void translateBeneficiaryCertificationType3Choice_22F(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./Prtry"));
+			translateBeneficiaryCertificationType2Code_OptionalCode_4c(mtTarget+"/Indicator",get(parent,"./Cd"));
+			create(mtTarget+"/Indicator",toUppercase(get(parent,"./Prtry/Id")));
+		}
+	}
+
+	protected void translateFractionDispositionType6Choice_22F(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./Prtry"));
+			translateFractionDispositionType4Code_OptionalCode_4c(mtTarget+"/Indicator",get(parent,"./Cd"));
+			create(mtTarget+"/Indicator",toUppercase(get(parent,"./Prtry/Id")));
+
+		}
+	}
+
+	protected void translateProcessingPosition3Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateOptionFeatures3Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat5Choice_94B(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/94B";
+			// The scheme comes from the proprietary place type. /Place Code then takes either the
+			// coded type or the uppercased proprietary type id.
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./Prtry/Tp"));
+			translateSafekeepingPlace2Code_OptionalCode_4c(mtTarget+"/Place Code",get(parent,"./Id/SfkpgPlcTp"));
+			create(mtTarget+"/Place Code",toUppercase(get(parent,"./Prtry/Tp/Id")));
+			// /Narrative takes the identifier of either the coded place or the proprietary place,
+			// and the proprietary one is uppercased.
+			create(mtTarget+"/Narrative",get(parent,"./Id/Id"));
+			create(mtTarget+"/Narrative",toUppercase(get(parent,"./Prtry/Id")));
+
+		}
+	}
+
+	protected void translatePriceFormat25Choice_90B(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/90B";
+			// The amount price type is copied as is, without a code translator.
+			create(mtTarget+"/Amount Type Code",get(parent,"./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(mtTarget+"/Price",get(parent,"./AmtPric/PricVal"));
+
+		}
+	}
+
+	protected void translateCorporateActionOption2Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateOfferType1Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateDateFormat22Choice_98B(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./DtCd/Prtry"));
+			// The coded and proprietary date codes both write /Date Code. The scheme is derived
+			// only from the proprietary branch.
+			create(mtTarget+"/Date Code",get(parent,"./DtCd/Cd"));
+			create(mtTarget+"/Date Code",toUppercase(get(parent,"./DtCd/Prtry/Id")));
+		}
+	}
+
+	protected void translateRateTypeAndAmountAndStatus12_92J(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92J";
+			// Same scheme selection as the RateTypeAndAmountAndStatus10 variant, but here the rate
+			// type and status codes are copied without a code translator.
+			if((isPresent(get(parent,"./RateTp/Prtry")) && !isPresent(get(parent,"./RateSts/Prtry"))) ||
+					(isSameString(get(parent,"./RateTp/Prtry/Issr"),get(parent,"./RateSts/Prtry/Issr")) &&
+							isSameString(get(parent,"./RateTp/Prtry/SchmeNm"),get(parent,"./RateSts/Prtry/SchmeNm")))) {
+
+				translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./RateTp/Prtry"));
+
+			}
+			if(!isPresent(get(parent,"./RateTp/Prtry")) && isPresent(get(parent,"./RateSts/Prtry"))) {
+
+				translateGenericIdentification25_Identifier_FIN_8c(mtTarget+"/Data Source Scheme",get(parent,"./RateSts/Prtry"));
+
+			}
+			create(mtTarget+"/Rate Type Code",get(parent,"./RateTp/Cd"));
+			create(mtTarget+"/Rate Type Code",toUppercase(get(parent,"./RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./Amt[@Ccy]"));
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./Amt/text()"),"MT"));
+			create(mtTarget+"/Rate Status",get(parent,"./RateSts/Cd"));
+			create(mtTarget+"/Rate Status",toUppercase(get(parent,"./RateSts/Prtry/Id")));
+
+		}
+	}
+
+	protected void translateTaxType4Code_OptionalCode_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/19B";
+			// Currency and amount are read from the same node: Ccy from its attribute and the
+			// value from its text.
+			translateActiveCurrencyCode_Currency(mtTarget+"/Currency Code",get(parent,"./@Ccy"));
+			create(mtTarget+"/Amount",formatDecimal(get(parent,"./text()"),"MT"));
+		}
+	}
+
+	protected void translateCopyDuplicate1Code_Code_4c(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			create(mtTarget,parent.getValue());
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String mtTarget, XmlNode parent) {
+		if(parent != null) {
+			mtTarget += "/92K";
+			translateRateType13Code_Code_4c(mtTarget+"/Rate Type Code",get(parent,"./NotSpcfdRate"));
+
+		}
+	}
+
+    /**
+     * Plain code helpers like this one copy the node value to the target unchanged.
+     */
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node!=null) {
+            // Reassigning the parameter only extends the local path, so the caller's string is
+            // unchanged. Subfields end up under parent/95P/.
+            targetElement = targetElement + "/95P";
+            // The BIC is read from the AnyBIC child here, whereas Party9Choice_95P passes the node
+            // itself.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", (get(node, "./AnyBIC")));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/90E";
+            translatePriceValueType8Code_Code_4c(targetElement + "/Price Code", (get(node, "./NotSpcfdPric")));
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/92D";
+            // Both sides of the QtyToQty pair are formatted with the "MT" decimal format.
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    protected void translateDateFormat23Choice_98B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/98B";
+            // The scheme comes from the proprietary block. Date Code takes either the standard Cd
+            // or the proprietary Id.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", (get(node, "./DtCd/Prtry")));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69D(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/69D";
+            // All three outputs share one guard. They are written only when the end date is
+            // NotSpcfdDt and the start date has DtTm, and Date and Time both come from that start
+            // DtTm. Any other period shape leaves 69D empty.
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", (get(node, "./Prd/StartDt/Dt/DtTm")));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", (get(node, "./Prd/StartDt/Dt/DtTm")));
+            }
+            if (isPresent(get(node, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/StartDt/Dt/DtTm"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    protected void translateQuantity3Code_Code_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/90B";
+            create(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", (get(node, "./AmtPric/PricVal")));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", (get(node, "./Prtry")));
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", (get(node, "./Cd")));
+            // The proprietary Id is uppercased before it goes to the same InstrumentTypeCode that
+            // Cd feeds.
+            create(targetElement + "/InstrumentTypeCode", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRatioFormat14Choice_92L(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/92L";
+            // Each amount's currency is read from that amount's own Ccy attribute.
+            translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/95P";
+            // Both BIC translators run on the same node and target the same Identifier Code.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", (node));
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", (node));
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            // NARR is written as OTHR, and the return stops the raw NARR from also being written.
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+                return;
+            }
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/95R";
+            // The whole node, not a child, is passed for the scheme, and its Id child becomes the
+            // proprietary code.
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", (node));
+            create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90J(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/90J";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+            // Currency Code1 and Amount1 come from PricVal, and Currency Code2 and Amount2 come
+            // from Amt, each with its own Ccy attribute.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", (get(node, "./AmtPricPerAmt/PricVal")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", (get(node, "./AmtPricPerAmt/Amt")));
+        }
+    }
+
+    protected void translatePeriod3Choice_69F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/69F";
+            // This mirrors 69D with the roles swapped: the start date is unspecified and the end
+            // date has DtTm. The Date Code comes from the start, and Date and Time come from the
+            // end.
+            if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                create(targetElement + "/Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", (get(node, "./Prd/EndDt/Dt/DtTm")));
+            }
+            if(isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", (get(node, "./Prd/EndDt/Dt/DtTm")));
+            }
+        }
+    }
+
+    protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/19B";
+            // Currency comes from the Ccy attribute and the amount from the element text of the
+            // same node.
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    protected void translatePeriod3Choice_69J(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/69J";
+            // A period code is written only when no explicit Prd is given alongside it.
+            if (isPresent(get(node, "./PrdCd")) && !isPresent(get(node, "./Prd"))) {
+                create(targetElement + "/Date Code", get(node, "./PrdCd"));
+            }
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateNetDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/92J";
+            // Java binds && tighter than ||, so this reads as (RateTp/Prtry present and
+            // RateSts/Prtry absent) or (both Prtry blocks share Issr and SchmeNm). In either case
+            // the RateTp scheme becomes the single Data Source Scheme.
+            if (
+		isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) ||
+                isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+                    && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", (get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")));
+            }
+            // The RateSts scheme is used only when RateTp has no proprietary block.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", (get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")));
+            }
+            // The standard Cd and the uppercased proprietary Id both feed Rate Type Code. Rate
+            // Status below is filled the same way.
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateDateFormat13Choice_98B(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", (get(node, "./DtCd/Prtry")));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+            create(targetElement + "/Date Code", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translatePriceFormat26Choice_90F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", (get(node, "./AmtPricPerFinInstrmQty/PricVal")));
+            // Quantity Type Code names whichever quantity form is present. Only Unit goes through
+            // the decimal-number translator below, while FaceAmt and AmtsdVal use the
+            // implied-currency amount translator.
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit")));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt")));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal")));
+        }
+    }
+
+    protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/93C";
+            // Quantity Type Code follows which quantity form (Unit, FaceAmt, AmtsdVal) appears
+            // under either balance.
+            if (isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            // ElgblBal gives ELIG and NotElgblBal gives NELG. If both are present, both writes go
+            // to the same Balance Type Code.
+            if (isPresent(get(node, "./ElgblBal"))) {
+                create(targetElement + "/Balance Type Code", "ELIG");
+            }
+            if (isPresent(get(node, "./NotElgblBal"))) {
+                create(targetElement + "/Balance Type Code", "NELG");
+            }
+            // Sign is set to "N" only when ShrtLngPos equals SHOR, for either balance. A sign
+            // character on the unit quantity does not feed it.
+            if (isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // FaceAmt and AmtsdVal are formatted unchanged. Only the Unit quantity below has a
+            // leading sign character removed.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+            // The sign test is negated for the eligible balance. When the first character is
+            // neither "-" nor "+", the unit quantity is formatted as is. Otherwise it is formatted
+            // from position 2 on, so "-150" is written as "150".
+            if (!isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+            }
+            // a leading sign is stripped from the unit quantity, the sign itself goes to the Sign subfield
+            if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"),"1","1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"),"1","1"), "+")) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    /**
+     * This uses the same mapping and child paths as PriceFormat26Choice_90F.
+     */
+    protected void translatePriceFormat28Choice_90F(String targetElement, XmlNode node) {
+        if (node!=null) {
+            targetElement = targetElement + "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", (get(node, "./AmtPricPerFinInstrmQty/PricVal")));
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit")));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt")));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", (get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal")));
+        }
+    }
+
+	protected void translatePeriod3Choice_69E(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/69E";
+// 69E is written only when the start is an unspecified-date code and the end is an actual date.
+// Any other combination of period bounds writes nothing here.
+if (isPresent(get(xmlTree, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(xmlTree, "./Prd/EndDt/Dt/Dt"))) {
+			create(myRoot + "/Date Code", get(xmlTree, "./Prd/StartDt/NotSpcfdDt"));
+}
+// This condition is identical to the one above, so Date Code and Date are always written together
+// or not at all.
+if (isPresent(get(xmlTree, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(xmlTree, "./Prd/EndDt/Dt/Dt"))) {
+			translateISODate_DateTime_YYYYMMDD(myRoot + "/Date", get(xmlTree, "./Prd/EndDt/Dt/Dt"));
+}
+		}
+	}
+
+	/**
+	 * Code translators copy the node value unchanged to the given path, and they skip absent
+	 * nodes.
+	 */
+	protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity17Choice_36C(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/36C";
+			// Only the code form of the quantity is mapped to 36C.
+			translateQuantity3Code_Code_4c(myRoot + "/Quantity Code", get(xmlTree, "./Cd"));
+		}
+	}
+
+	protected void translateRateValueType7Code_Code_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translatePriceFormat28Choice_90B(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/90B";
+			// Currency is read from the Ccy attribute of PricVal, and the price from the same
+			// element's value.
+			create(myRoot + "/Amount Type Code", get(xmlTree, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(myRoot + "/Currency Code", get(xmlTree, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(myRoot + "/Price", get(xmlTree, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat6Choice_92J(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/92J";
+// Data Source Scheme comes from the rate type's proprietary id when only the rate type is
+// proprietary, or when both proprietary ids share issuer and scheme name, so that one scheme can
+// cover both codes.
+if ((isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || ((isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && (isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+}
+// The rate status's proprietary id supplies the scheme only when the rate type carries no
+// proprietary id.
+if ((!isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+}
+			// Code and proprietary id both target Rate Type Code. Proprietary ids are uppercased,
+			// while codes are copied as they stand.
+			create(myRoot + "/Rate Type Code", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(myRoot + "/Rate Type Code", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(myRoot + "/Currency Code", get(xmlTree, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(myRoot + "/Amount", formatDecimal(get(xmlTree, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			// Rate Status follows the same split as Rate Type Code: the code is copied raw and the
+			// proprietary id is uppercased.
+			create(myRoot + "/Rate Status", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(myRoot + "/Rate Status", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			// 22F choices map the proprietary form to a scheme plus an uppercased indicator, and
+			// the code form to the indicator alone.
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+// A true TempInd writes the fixed TEMP indicator, independent of any proprietary id.
+if (isSameBoolean(get(xmlTree, "./TempInd"), "true")) {
+			create(myRoot + "/Indicator", "TEMP");
+}
+		}
+	}
+
+	protected void translateOfferTypeFormat2Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateOfferType1Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateRatioFormat13Choice_92D(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/92D";
+			// Both quantities are formatted with the "MT" decimal style.
+			create(myRoot + "/Quantity1", formatDecimal(get(xmlTree, "./QtyToQty/Qty1"), "MT"));
+			create(myRoot + "/Quantity2", formatDecimal(get(xmlTree, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+
+	protected void translatePriceFormat28Choice_90E(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/90E";
+			// NotSpcfdPric passes through the price value type translator, whereas the format 25
+			// variant copies it raw.
+			translatePriceValueType10Code_Code_4c(myRoot + "/Price Code", get(xmlTree, "./NotSpcfdPric"));
+		}
+	}
+
+	protected void translateParty9Choice_95R(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/95R";
+			create(myRoot + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(xmlTree, "1", "4"), truncate(xmlTree, "1", "4")), truncate(xmlTree, "1", "4"))));
+			create(myRoot + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(xmlTree, "1", "4"), truncate(xmlTree, "1", "4")), truncate(xmlTree, "1", "4"))));
+			create(myRoot + "/Proprietary Code", toUppercase(xmlTree));
+			create(myRoot + "/Proprietary Code", toUppercase(xmlTree));
+		}
+	}
+
+	protected void translateOptionStyle2Code_OptionalCode_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translateGrossDividendRateFormat6Choice_92J(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/92J";
+// Same scheme selection as the tax credit 92J: rate type first, rate status only when the rate
+// type has no proprietary id.
+if ((isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || ((isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && (isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+}
+if ((!isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+}
+			// Unlike the tax credit and interest 92J variants, the codes here pass through their
+			// code translators instead of being copied raw.
+			translateGrossDividendRateType1Code_OptionalCode_4c(myRoot + "/Rate Type Code", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(myRoot + "/Rate Type Code", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(myRoot + "/Currency Code", get(xmlTree, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(myRoot + "/Amount", formatDecimal(get(xmlTree, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(myRoot + "/Rate Status", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(myRoot + "/Rate Status", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePriceFormat25Choice_90E(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/90E";
+			// The unspecified price code is copied as it stands, with no code translation.
+			create(myRoot + "/Price Code", get(xmlTree, "./NotSpcfdPric"));
+		}
+	}
+
+	protected void translateCorporateActionOption9Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateCorporateActionOption2Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/92J";
+// Same scheme selection as the other 92J variants.
+if ((isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || ((isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && (isSameString(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+}
+if ((!isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+}
+			create(myRoot + "/Rate Type Code", get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(myRoot + "/Rate Type Code", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(myRoot + "/Currency Code", get(xmlTree, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(myRoot + "/Amount", formatDecimal(get(xmlTree, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			create(myRoot + "/Rate Status", get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(myRoot + "/Rate Status", toUppercase(get(xmlTree, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateOptionAvailabilityStatus2Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateOptionAvailabilityStatus1Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePriceFormat27Choice_90B(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/90B";
+			create(myRoot + "/Amount Type Code", get(xmlTree, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(myRoot + "/Currency Code", get(xmlTree, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(myRoot + "/Price", get(xmlTree, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translateMarketType3Code_OptionalCode_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translatePriceFormat27Choice_90E(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/90E";
+			translatePriceValueType10Code_Code_4c(myRoot + "/Price Code", get(xmlTree, "./NotSpcfdPric"));
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95P(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/95P";
+			// Only the AnyBIC form of the party maps to 95P.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(myRoot + "/Identifier Code", get(xmlTree, "./AnyBIC"));
+		}
+	}
+
+	protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translateAdditionalBusinessProcessFormat6Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateAdditionalBusinessProcess2Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateOptionFeaturesFormat7Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateOptionFeatures3Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePayment1Code_Code_4c(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			create(myRoot, xmlTree.getValue());
+		}
+	}
+
+	protected void translatePayment1Code_22H(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22H";
+			// The node itself is the code, so it is passed on directly rather than through a child
+			// path.
+			translatePayment1Code_Code_4c(myRoot + "/Indicator", xmlTree);
+		}
+	}
+
+	protected void translateProcessingPosition3Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateCorporateActionEventType4Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateCorporateActionEventType6Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateInterestComputationMethodFormat2Choice_22F(String myRoot, XmlNode xmlTree) {
+		if (xmlTree != null) {
+			myRoot += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(myRoot + "/Data Source Scheme", get(xmlTree, "./Prtry"));
+			translateInterestComputationMethod2Code_OptionalCode_4c(myRoot + "/Indicator", get(xmlTree, "./Cd"));
+			create(myRoot + "/Indicator", toUppercase(get(xmlTree, "./Prtry/Id")));
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03500202 source) {
+		// Delegates to the AbstractMX overload, where the actual criteria live.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// This translation has no logical criteria, so every source qualifies.
+		return true;
+	}
+
+	public void preconditionSR1Check(XmlNode _repository) 
+	throws TranslationPreconditionException {
+		// BizMsgIdr becomes the 20C SEME reference, which is limited to 16 characters. A
+		// 17-character id fails; a 16-character id passes.
+		if (greaterThan(length(get(_repository, "/AppHdr/BizMsgIdr")), "16")) {
+			throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01000", "BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
+		}
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03500202 source) {
+		// Final, so subclasses add checks through preconditionsCheckImpl rather than here.
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		// Failures are collected instead of thrown, and an empty list means every precondition
+		// passed.
+		List<PreconditionError> _errors = new ArrayList<>();
+		// The source is parsed once, and the resulting tree is shared by all precondition checks.
+		XmlNode parsed = parseSource(source);
+		try {
+			this.preconditionSR1Check(parsed);
+		} catch (TranslationPreconditionException e) {
+			// Each failed check becomes one PreconditionError, so later checks still run.
+			_errors.add(new PreconditionError(e));
+		}
+		return _errors;
+	}
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03500212;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /*
  * Translates a seev.035.002.12 corporate action movement preliminary advice into an MT564
@@ -1496,4 +1497,2687 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
 	// Reached only when no step above threw; an exception anywhere skips after().
 	after();
 }
+
+    /**
+     * Returns the first LkgTp whose parent OthrDocId also has Id/AcctSvcrDocId, reached through
+     * "../". Returns null when no OthrDocId qualifies or none exist.
+     */
+    private final XmlNode findLinkageTypeNode() {
+        List<XmlNode> candidates = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/LkgTp");
+        for(int i=0; i<candidates.size(); i++) {
+            XmlNode node = candidates.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses the same rule as findLinkageTypeNode, applied to DocNb: the first match that has an
+     * account servicer document id wins, and null means none was found.
+     */
+    private final XmlNode findDocNumberNode() {
+        List<XmlNode> candidates = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for(int i=0; i<candidates.size(); i++) {
+            XmlNode node = candidates.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findDocNumberAltNode() {
+        List<XmlNode> candidates = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]/DocNb");
+        for(int i=0; i<candidates.size(); i++) {
+            XmlNode node = candidates.get(i);
+            if (isPresent(get(node, "../Id/AcctSvcrDocId"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String target, XmlNode source) {
+        if (source!= null)
+        {
+            // Issuer and scheme name are joined and uppercased for this identification type, while
+            // types 23 and 24 keep the original case.
+            create(target, toUppercase(concatenate(get(source, "./Issr"), get(source, "./SchmeNm"))));
+        }
+
+    }
+
+    /**
+     * Each translator appends its field tag to target and writes subfields beneath it. A null
+     * source writes nothing.
+     */
+    protected void translateISONormalisedDateTime_98C(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/98C";
+            // One MX date-time value is split into separate MT date and time subfields.
+            create((target+"/Date"), formatDateTime(source, "MX_DateTime", "MT_YYYYMMDD"));
+            create((target+"/Time"), formatDateTime(source, "MX_DateTime", "MT_HHMMSS"));
+        }
+
+    }
+
+    protected void translateDocumentNumber2Choice_13A(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/13A";
+            create((target+"/Number Id"), get(source, "./ShrtNb"));
+        }
+
+    }
+
+    protected void translateDocumentNumber2Choice_13B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/13B";
+            translateGenericIdentification23_Identifier_FIN_8c((target+"/Data Source Scheme"), get(source, "./PrtryNb"));
+            create((target+"/Number"), get(source, "./LngNb"));
+            create((target+"/Number"), get(source, "./PrtryNb/Id"));
+        }
+
+    }
+
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String target, XmlNode source) {
+        if (source!= null)
+        {
+            // The data source scheme is Issr followed directly by SchmeNm.
+            create(target, concatenate(get(source, "./Issr"), get(source, "./SchmeNm")));
+        }
+
+    }
+
+    protected void translateISINIdentifier_Identifier_Isin(String target, XmlNode source) {
+        if (source!= null)
+        {
+            // The ISIN value gets the fixed "ISIN " prefix before it is written.
+            create(target, concatenate("ISIN ", source));
+        }
+
+    }
+
+    protected void translateSecurityIdentification15_35B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/35B";
+            // Each fixed type code maps to its own prefix before the Id. For example CUSP gives
+            // "/US/<id>", SEDL gives "/GB/<id>" and COMM gives "/XS/<id>".
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                create((target+"/Description of Security/Line"), concatenate("/BE/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create((target+"/Description of Security/Line"), concatenate("/BLOM/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create((target+"/Description of Security/Line"), concatenate("/CMED/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create((target+"/Description of Security/Line"), concatenate("/XS/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create((target+"/Description of Security/Line"), concatenate("/CTAC/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create((target+"/Description of Security/Line"), concatenate("/US/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create((target+"/Description of Security/Line"), concatenate("/ISDU/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create((target+"/Description of Security/Line"), concatenate("/ISDX/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create((target+"/Description of Security/Line"), concatenate("/LCHD/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create((target+"/Description of Security/Line"), concatenate("/OCCS/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create((target+"/Description of Security/Line"), concatenate("/OPRA/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create((target+"/Description of Security/Line"), concatenate("/RCMD/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create((target+"/Description of Security/Line"), concatenate("/RICC/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create((target+"/Description of Security/Line"), concatenate("/GB/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create((target+"/Description of Security/Line"), concatenate("/JP/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create((target+"/Description of Security/Line"), concatenate("/TS/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create((target+"/Description of Security/Line"), concatenate("/CH/", get(source, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create((target+"/Description of Security/Line"), concatenate("/DE/", get(source, "./OthrId[*]/Id")));
+            }
+            // country-prefixed codes such as "XXCD" become "/XX/<id>"
+            List<XmlNode> candidates = getAll(source, "./OthrId[*]");
+            for(int i=0; i<candidates.size(); i++) {
+                XmlNode candidate = candidates.get(i);
+                // Tp/Cd is taken apart by 1-based start and length, so "FRCD" with Id "123" passes
+                // (country "FR", chars 3-4 "CD") and gives the line "/FR/123".
+                if ((isCountry(substring(get(candidate, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(candidate, "./Tp/Cd"), "3", "2"), "CD"))) {
+                    create((target+"/Description of Security/Line"),
+                            concatenate(concatenate("/", concatenate(substring(get(candidate, "./Tp/Cd"), "1", "2"), "/")), get(candidate, "./Id")));
+                }
+            }
+            if (isSameString(get(source, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create((target+"/Description of Security/Line"), concatenate("/XX/", get(source, "./OthrId[*]/Id")));
+            }
+            // Without any OthrId, Desc fills four lines in 35-character slices starting at 1, 36,
+            // 71 and 106. With OthrId, line 1 holds the identifier and Desc moves down one line,
+            // so only slices 1, 36 and 71 are written.
+            if (!isPresent(get(source, "./OthrId[*]"))) {
+                create((target+"/Description of Security/Line"), substring(get(source, "./Desc"), "1", "35"));
+            }
+            if (isPresent(get(source, "./OthrId[*]"))) {
+                create((target+"/Description of Security/Line[2]"), substring(get(source, "./Desc"), "1", "35"));
+            } else {
+                create((target+"/Description of Security/Line[2]"), substring(get(source, "./Desc"), "36", "35"));
+            }
+            if (isPresent(get(source, "./OthrId[*]"))) {
+                create((target+"/Description of Security/Line[3]"), substring(get(source, "./Desc"), "36", "35"));
+            } else {
+                create((target+"/Description of Security/Line[3]"), substring(get(source, "./Desc"), "71", "35"));
+            }
+            if (isPresent(get(source, "./OthrId[*]"))) {
+                // The last line goes through truncateWithEvidence rather than substring, since it
+                // is the only place where Desc text beyond the final slice is dropped.
+                create((target+"/Description of Security/Line[4]"), truncateWithEvidence(get(source, "./Desc"), "71", "35"));
+            } else {
+                create((target+"/Description of Security/Line[4]"), truncateWithEvidence(get(source, "./Desc"), "106", "35"));
+            }
+        }
+
+    }
+
+    protected void translateMarketIdentification4Choice_94B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/94B";
+            // The data source scheme COEX is written for any MktIdrCd outside EXCH, OTCO, PRIM and
+            // SECM, including an absent one.
+            if (!isSameStringAny(get(source, "./MktIdrCd"), "EXCH, OTCO, PRIM, SECM")) {
+                create((target+"/Data Source Scheme"), "COEX");
+            }
+            // With no MktIdrCd the place code falls back to COEX, so 94B always carries a place
+            // code once source is non-null.
+            if (isPresent(get(source, "./MktIdrCd"))) {
+                create((target+"/Place Code"), toUppercase(get(source, "./MktIdrCd")));
+            } else {
+                create((target+"/Place Code"), "COEX");
+            }
+            create((target+"/Narrative"), get(source, "./Desc"));
+        }
+
+    }
+
+    protected void translateClassificationType3Choice_12A(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/12A";
+            translateGenericIdentification23_Identifier_FIN_8c((target+"/DataSourceScheme"), get(source, "./AltrnClssfctn"));
+            create((target+"/InstrumentCodeOrDescription"), toUppercase(get(source, "./AltrnClssfctn/Id")));
+        }
+
+    }
+
+    protected void translateClassificationType3Choice_12C(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/12C";
+            create((target+"/CFICode"), get(source, "./ClssfctnFinInstrm"));
+        }
+
+    }
+
+    protected void translateISODate_98A(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/98A";
+            // The date is delegated so MX_Date-to-YYYYMMDD formatting stays in one place.
+            translateISODate_DateTime_YYYYMMDD((target+"/Date"), source);
+        }
+
+    }
+
+    protected void translateISODate_DateTime_YYYYMMDD(String target, XmlNode source) {
+        if (source!= null)
+        {
+            create(target, formatDateTime(source, "MX_Date", "MT_YYYYMMDD"));
+        }
+
+    }
+
+    protected void translateRateFormat3Choice_92A(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/92A";
+            translatePercentageRate_92A(target, get(source, "./Rate"));
+        }
+
+    }
+
+    protected void translatePercentageRate_92A(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/92A";
+            translatePercentageRate_Text_Sign((target+"/Sign"), source);
+            translatePercentageRate_Rate_FIN_15d((target+"/Rate"), source);
+        }
+
+    }
+
+    protected void translatePercentageRate_Text_Sign(String target, XmlNode source) {
+        if (source!= null)
+        {
+            // Only a negative rate writes the sign. A positive or unsigned rate leaves Sign
+            // absent.
+            if (isSameString(substring(source, "1", "1"), "-")) {
+                create(target, "N");
+            }
+        }
+
+    }
+
+    protected void translatePercentageRate_Rate_FIN_15d(String target, XmlNode source) {
+        if (source!= null)
+        {
+            // A leading "+" or "-" is stripped before formatting because the sign travels
+            // separately. "-2.5" yields Sign "N" and a Rate formatted from "2.5".
+            if ((isSameString(substring(source, "1", "1"), "-")||isSameString(substring(source, "1", "1"), "+"))) {
+                create(target, formatDecimal(substring(source, "2"), "MT"));
+            } else {
+                create(target, formatDecimal(source, "MT"));
+            }
+        }
+
+    }
+
+    protected void translateRateFormat3Choice_92K(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/92K";
+            create((target+"/Rate Type Code"), get(source, "./NotSpcfdRate"));
+        }
+
+    }
+
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/36B";
+            // The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+            if (isPresent(get(source, "./Unit"))) {
+                create((target+"/QuantityTypeCode"), "UNIT");
+            }
+            if (isPresent(get(source, "./FaceAmt"))) {
+                create((target+"/QuantityTypeCode"), "FAMT");
+            }
+            if (isPresent(get(source, "./AmtsdVal"))) {
+                create((target+"/QuantityTypeCode"), "AMOR");
+            }
+            create((target+"/Quantity"), formatDecimal(get(source, "./FaceAmt"), "MT"));
+            create((target+"/Quantity"), formatDecimal(get(source, "./AmtsdVal"), "MT"));
+            // The leading sign of Unit is dropped, so "-150" and "+150" both give a quantity
+            // formatted from "150".
+            if ((isPresent(get(source, "./Unit")) && isSameString(substring(get(source, "./Unit"), "1", "1"), "-"))) {
+                create((target+"/Quantity"), formatDecimal(substring(get(source, "./Unit"), "2"), "MT"));
+            } else {
+                if (isSameString(substring(get(source, "./Unit"), "1", "1"), "+")) {
+                    create((target+"/Quantity"), formatDecimal(substring(get(source, "./Unit"), "2"), "MT"));
+                } else {
+                    create((target+"/Quantity"), formatDecimal(get(source, "./Unit"), "MT"));
+                }
+            }
+        }
+
+    }
+
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String target, XmlNode source) {
+        if (source!= null)
+        {
+            create(target, source);
+        }
+
+    }
+
+    protected void translatePartyIdentification51Choice_95R(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/95R";
+            translateGenericIdentification24_95R(target, get(source, "./PrtryId"));
+        }
+
+    }
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String target, XmlNode source) {
+        if (source!= null)
+        {
+            create(target, concatenate(get(source, "./Issr"), get(source, "./SchmeNm")));
+        }
+
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/94C";
+            create((target+"/Country Code"), get(source, "./Ctry"));
+        }
+
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/94F";
+            translateSafekeepingPlace1Code_Code_4c((target+"/Place Code"), get(source, "./TpAndId/SfkpgPlcTp"));
+            create((target+"/Identifier Code"), get(source, "./TpAndId/Id"));
+        }
+
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/93B";
+            if (isPresent(get(source, "./AmtsdVal"))) {
+                create((target+"/Quantity Type Code"), "AMOR");
+            }
+            // A short position is flagged by writing Sign "N". Any other ShrtLngPos value leaves
+            // the sign unset.
+            if (isSameString(get(source, "./ShrtLngPos"), "SHOR")) {
+                create((target+"/Sign"), "N");
+            }
+        }
+
+    }
+
+    protected void translateSignedQuantityFormat4_93B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/93B";
+            if (isPresent(get(source, "./Qty/Unit"))) {
+                create((target+"/Quantity Type Code"), "UNIT");
+            }
+            if (isPresent(get(source, "./Qty/FaceAmt"))) {
+                create((target+"/Quantity Type Code"), "FAMT");
+            }
+            if (isPresent(get(source, "./Qty/AmtsdVal"))) {
+                create((target+"/Quantity Type Code"), "AMOR");
+            }
+            if (isSameString(get(source, "./ShrtLngPos"), "SHOR")) {
+                create((target+"/Sign"), "N");
+            }
+            create((target+"/Balance"), formatDecimal(get(source, "./Qty/FaceAmt"), "MT"));
+            create((target+"/Balance"), formatDecimal(get(source, "./Qty/AmtsdVal"), "MT"));
+            // Either sign character is removed from Unit before formatting. The short position is
+            // expressed only through the SHOR check, which writes Sign "N".
+            if ((isSameString(substring(get(source, "./Qty/Unit"), "1", "1"), "-")||isSameString(substring(get(source, "./Qty/Unit"), "1", "1"), "+"))) {
+                create((target+"/Balance"), formatDecimal(substring(get(source, "./Qty/Unit"), "2"), "MT"));
+            } else {
+                create((target+"/Balance"), formatDecimal(get(source, "./Qty/Unit"), "MT"));
+            }
+        }
+
+    }
+
+    protected void translateProprietaryQuantity5_93B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/93B";
+            create((target+"/Data Source Scheme"), toUppercase(concatenate(get(source, "./Issr"), get(source, "./SchmeNm"))));
+            create((target+"/Quantity Type Code"), toUppercase(get(source, "./QtyTp")));
+            if (isSameString(get(source, "./ShrtLngPos"), "SHOR")) {
+                create((target+"/Sign"), "N");
+            }
+            // A quantity of 1 or more is formatted unchanged. Below 1 it is passed through round
+            // with "13" first.
+            if (greaterThanOrEqualTo(get(source, "./Qty"), "1")) {
+                create((target+"/Balance"), formatDecimal(get(source, "./Qty"), "MT"));
+            } else {
+                create((target+"/Balance"), formatDecimal(round(get(source, "./Qty"), "13"), "MT"));
+            }
+        }
+
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/93B";
+            create((target+"/Balance"), formatDecimal(source, "MT"));
+        }
+
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String target, XmlNode source) {
+        if (source!= null)
+        {
+            target += "/93B";
+            if (isPresent(get(source, "./FaceAmt"))) {
+                create((target+"/Quantity Type Code"), "FAMT");
+            }
+            if (isSameString(get(source, "./ShrtLngPos"), "SHOR")) {
+                create((target+"/Sign"), "N");
+            }
+        }
+
+    }
+  /**
+   * Sign and magnitude are written separately: /Sign comes only from ShrtLngPos, and any leading
+   * '+' or '-' on the quantity text is dropped before formatting.
+   */
+  protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/93B";
+
+      // Issuer and scheme name are each cut to their first 4 characters, then joined and
+      // uppercased, e.g. "abcdef" and "xyz12" give "ABCDXYZ1".
+      create(targetElement + "/Data Source Scheme", toUppercase(concatenate(truncate(get(node, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(node, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+
+      // The proprietary type is written first, then UNIT, FAMT or AMOR, each only when its Qty
+      // element is present, all to the same target path.
+      create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./Bal/QtyChc/PrtryQty/QtyTp")));
+      if(isPresent(get(node, "./Bal/QtyChc/Qty/Unit"))) {
+        create(targetElement + "/Quantity Type Code", "UNIT");
+      }
+      if(isPresent(get(node, "./Bal/QtyChc/Qty/FaceAmt"))) {
+        create(targetElement + "/Quantity Type Code", "FAMT");
+      }
+      if(isPresent(get(node, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+        create(targetElement + "/Quantity Type Code", "AMOR");
+      }
+
+      // Only SHOR produces a sign; any other position, or none, writes no /Sign.
+      if(isSameString(get(node, "./Bal/ShrtLngPos"), "SHOR")) {
+        create(targetElement + "/Sign", "N");
+      }
+
+      create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+      create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+      // Checks the first character only, e.g. "-150.5" is formatted from "150.5" and "+7" from
+      // "7".
+      if(isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+        create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+      } else {
+        create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/Unit"), "MT"));
+      }
+      // Same sign stripping for the proprietary quantity as for Unit above.
+      if(isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+        create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+      } else {
+        create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+      }
+
+    }
+  }
+
+  protected void translateCountryCode_94C(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/94C";
+
+      create(targetElement + "/Country Code", node);
+
+    }
+  }
+
+  protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/17B";
+
+      // Any value that isSameBoolean does not match to "true" maps to "N", so the flag is always
+      // written once the node exists.
+      if(isSameBoolean(node, "true")) {
+        create(targetElement + "/Flag", "Y");
+      } else {
+        create(targetElement + "/Flag", "N");
+      }
+
+    }
+  }
+
+  protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98A";
+
+      translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+
+    }
+  }
+
+  protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98C";
+
+      translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+
+    }
+  }
+
+  protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98C";
+
+      translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+
+      translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+
+    }
+  }
+
+  protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+    if(node != null) {
+      create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+    }
+  }
+
+  protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+    if(node != null) {
+      create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+    }
+  }
+
+  protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98E";
+
+      translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+
+    }
+  }
+
+  /**
+   * Callers also append "/98E" first, so target "X" reached through
+   * translateDateFormat22Choice_98E gives "X/98E/98E/Date".
+   */
+  protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98E";
+
+      // Date and time are mapped only for these four shapes: fractional seconds with optional Z, Z
+      // alone, an offset, or fractional seconds with an offset. A timestamp with seconds and no
+      // fraction or zone matches none of them and maps nothing here.
+      if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+      }
+
+      if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+      }
+
+      /* Decimals and UTC indicator are only mapped when the timestamp carries fractional seconds or a zone */
+      if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+        translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+      }
+      // A timestamp that ends in Z or carries an offset yields a UTC Indicator. A fraction with no
+      // zone yields none.
+      if(matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z") ||
+            matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+        translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+      }
+
+    }
+  }
+
+  /**
+   * Takes at most 3 fraction digits. "T10:15:30.12345" gives "123", and "T10:15:30.5" gives "5" or
+   * whatever substring returns for a short tail.
+   */
+  protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+    if(node != null) {
+      if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+        create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+      }
+      if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+        // Takes the text from '.' up to the offset sign, then 3 characters starting at position 2,
+        // which skips the '.'.
+        create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+      }
+      if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+        // Same as the offset case, but the fraction ends at Z.
+        create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+      }
+    }
+  }
+
+  protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+    if(node != null) {
+      // An offset of -00:00 is mapped directly to "0000" and never reaches the generic conversion.
+      if(matches(node, ".*-00:00")) {
+        create(targetElement, "0000");
+      } else {
+        create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+      }
+    }
+  }
+
+  protected void translateDateFormat23Choice_98A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98A";
+
+      translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+
+    }
+  }
+
+  protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98A";
+
+      translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+
+    }
+  }
+
+  protected void translateDateFormat23Choice_98C(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98C";
+
+      translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+
+    }
+  }
+
+  protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98C";
+
+      translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+
+      translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+
+    }
+  }
+
+  protected void translateDateFormat23Choice_98E(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98E";
+
+      translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+
+    }
+  }
+
+  protected void translateDateFormat23Choice_98F(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/98F";
+
+      // The proprietary scheme and the proprietary Id are read from DtCd/Prtry. The code-list
+      // value from DtCd/Cd targets the same /Date Code path.
+      translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCdAndTm/DtCd/Prtry"));
+
+      translateDateType7Code_OptionalCode_4c(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Cd"));
+
+      create(targetElement + "/Date Code", get(node, "./DtCdAndTm/DtCd/Prtry/Id"));
+
+    }
+  }
+
+  protected void translatePeriod3Choice_69A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/69A";
+
+      // Both dates must be present. With either one missing nothing is written, so Date1 never
+      // appears without Date2.
+      if(isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+        translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/Dt"));
+      }
+
+      if(isPresent(get(node, "./Prd/StartDt/Dt/Dt")) && isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+        translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/Dt"));
+      }
+
+    }
+  }
+
+  protected void translatePeriod3Choice_69B(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/69B";
+
+      // Start and end must both carry DtTm. Otherwise none of Date1, Time1, Date2 or Time2 is
+      // written.
+      if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./Prd/StartDt/Dt/DtTm"));
+      }
+
+      if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node, "./Prd/StartDt/Dt/DtTm"));
+      }
+
+      if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./Prd/EndDt/Dt/DtTm"));
+      }
+
+      if(isPresent(get(node, "./Prd/StartDt/Dt/DtTm")) && isPresent(get(node, "./Prd/EndDt/Dt/DtTm"))) {
+        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node, "./Prd/EndDt/Dt/DtTm"));
+      }
+
+    }
+  }
+
+  protected void translateGrossDividendRateFormat6Choice_92F(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92F";
+
+      // The callee appends "/92F" again, so target "X" yields "X/92F/92F/Amount".
+      translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+
+    }
+  }
+
+  protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92F";
+
+      // The currency comes from the Ccy attribute, and the amount comes from the element text.
+      translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+
+      create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+
+    }
+  }
+
+  protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+    if(node != null) {
+
+      create(targetElement, node);
+
+    }
+  }
+
+  protected void translateGrossDividendRateFormat6Choice_92H(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92H";
+
+      // The code-list value and the uppercased proprietary Id both target /Rate Type Code. /Rate
+      // Status is handled the same way further down.
+      translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+
+      create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+
+      translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+
+      create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+
+      translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+
+      create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+
+    }
+  }
+
+  protected void translateRateFormat6Choice_92A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92A";
+
+      translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+
+    }
+  }
+
+  protected void translateRateFormat6Choice_92K(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92K";
+
+      translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+    }
+  }
+
+  protected void translateRateAndAmountFormat16Choice_92A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92A";
+
+      translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+
+    }
+  }
+
+  protected void translateRateAndAmountFormat16Choice_92F(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92F";
+
+      translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+
+    }
+  }
+
+  protected void translateRateAndAmountFormat16Choice_92K(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92K";
+
+      translateRateValueType7Code_Code_4c(targetElement + "/Rate Type Code", get(node, "./NotSpcfdRate"));
+
+    }
+  }
+
+  protected void translateInterestRateUsedForPaymentFormat6Choice_92A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92A";
+
+      translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+
+    }
+  }
+
+  protected void translateInterestRateUsedForPaymentFormat6Choice_92F(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/92F";
+
+      translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+
+    }
+  }
+
+  protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode node) {
+    if(node != null) {
+      targetElement = targetElement + "/90A";
+
+      // The type is copied as read, with no uppercasing or code mapping.
+      create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+
+      translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+
+    }
+  }
+
+  /**
+   * A leading '+' or '-' is dropped, so "-99.5" is formatted from "99.5" and the sign is not
+   * carried into the price.
+   */
+  protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+    if(node != null) {
+
+      if(isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+      } else {
+        create(targetElement, formatDecimal(node, "MT"));
+      }
+
+    }
+  }
+
+	/**
+	 * Quantity Format: Rule(s): Normalised quantity in that structured component
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String swiftPath, XmlNode node) {
+		if (node != null) {
+			// The amount is written in MT decimal format at the given path with no field tag
+			// appended.
+			create(swiftPath, formatDecimal(node, "MT"));
+		}
+	}
+	
+	/**
+	 * Amount Format: Rule(s): Normalised quantity in that structured component
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String swiftPath, XmlNode node) {
+		if (node != null) {
+			create(swiftPath, formatDecimal(node, "MT"));
+		}
+	}
+	
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String swiftPath, XmlNode node) {
+		if (node != null) {
+			create(swiftPath, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String swiftPath, XmlNode node) {
+		if (node != null) {
+			create(swiftPath, formatDecimal(node, "MT"));
+		}
+	}
+	
+	protected void translatePriceFormat25Choice_90A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			// The field tag is appended to the path so the sub-fields below are created under 90A.
+			swiftPath = swiftPath+"/90A";
+			create(swiftPath+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			// Only the percentage-price alternative is mapped; both the type code and the value
+			// come from PctgPric.
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(swiftPath+"/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	
+	protected void translateFinancialInstrumentQuantity17Choice_36B(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/36B";
+			if (isPresent(get(node, "./Unit"))) {
+				create(swiftPath+"/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./FaceAmt"))) {
+				create(swiftPath+"/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtsdVal"))) {
+				create(swiftPath+"/Quantity Type Code", "AMOR");
+			}
+			// FaceAmt, AmtsdVal and Unit all write to the same Quantity path; the type code above
+			// is chosen by which of them is present.
+			create(swiftPath+"/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(swiftPath+"/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// A leading "-" or "+" on Unit is dropped before formatting, so "-150" and "+150" both
+			// give the quantity of "150"; the sign does not reach the output.
+			if (isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} 
+			else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} 
+			else {
+				create(swiftPath+"/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+			}
+		}
+	}
+	
+	protected void translateSecurityIdentification14_35B(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/35B";
+			// Each recognised OthrId type code becomes a slash-delimited prefix on line 1; several
+			// codes map to a two-letter prefix instead of themselves, such as CUSP to /US/, SEDL
+			// to /GB/ and WKNR to /DE/.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+			}
+			// identification types made of a country code followed by "CD"
+			List felem = getAll(node, "./OthrId[*]");
+			for (int i = 0; i < felem.size(); i++) {
+				XmlNode node1 = (XmlNode) felem.get(i);
+				// A type code counts only if its first two characters pass isCountry and
+				// characters three and four are "CD"; for example a code "GBCD" with Id "123"
+				// yields the line "/GB/123".
+				if (isCountry(substring(get(node1, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(node1, "./Tp/Cd"), "3", "2"), "CD")) {
+					create(swiftPath+"/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node1, "./Tp/Cd"), "1", "2"), "/")), get(node1, "./Id")));
+				}
+			}
+			// The proprietary type "XX" is matched on Tp/Prtry, not on Tp/Cd like the codes above.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(swiftPath+"/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+			}
+			// Without any OthrId the description starts on line 1, so lines 2 to 4 take characters
+			// 36, 71 and 106 onwards; with an identifier on line 1 the same text shifts down one
+			// line.
+			if (!isPresent(get(node, "./OthrId[*]"))) {
+				create(swiftPath+"/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(swiftPath+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+			} 
+			else {
+				create(swiftPath+"/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(swiftPath+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+			} 
+			else {
+				create(swiftPath+"/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// Only this last slot uses truncateWithEvidence; description text past character
+				// 105 here, or past 140 in the other branch, falls in no earlier slot.
+				create(swiftPath+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+			} 
+			else {
+				create(swiftPath+"/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+			}
+		}
+	}
+	
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/36B";
+			// This variant always writes the UNIT type code, whatever the node holds.
+			create(swiftPath+"/Quantity Type Code", "UNIT");
+			// Same sign rule as the Unit branch of 36B: a leading "-" or "+" is removed and the
+			// remaining digits are formatted.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else {
+				create(swiftPath+"/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/36B";
+			create(swiftPath+"/QuantityTypeCode", "FAMT");
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else {
+				create(swiftPath+"/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/36B";
+			// This variant always writes the AMOR type code, while the FAMT variant above writes
+			// FAMT.
+			create(swiftPath+"/Quantity Type Code", "AMOR");
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+				create(swiftPath+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} 
+			else {
+				create(swiftPath+"/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	
+	protected void translateRatioFormat13Choice_92K(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92K";
+			// Only the unspecified-rate code is copied into 92K; no rate value is written.
+			create(swiftPath+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateRatioFormat14Choice_92K(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92K";
+			create(swiftPath+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateNonEligibleProceedsIndicator2Choice_22F(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/22F";
+			// The indicator comes from Cd through the code translator and from Prtry/Id as an
+			// uppercased copy; both write to the same Indicator path.
+			translateGenericIdentification25_Identifier_FIN_8c(swiftPath+"/Data Source Scheme", get(node, "./Prtry"));
+			translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(swiftPath+"/Indicator", get(node, "./Cd"));
+			create(swiftPath+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateCashAccountIdentification6Choice_97A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/97A";
+			// Option A takes the proprietary account number, while option E below takes the IBAN.
+			create(swiftPath+"/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+	
+	protected void translateCashAccountIdentification6Choice_97E(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/97E";
+			create(swiftPath+"/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+	
+	protected void translateDateFormat13Choice_98A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/98A";
+			// Option A reads the date-only element Dt/Dt; option C below reads the date-time
+			// element Dt/DtTm.
+			translateISODate_98A(swiftPath, get(node, "./Dt/Dt"));
+		}
+	}
+	
+	protected void translateDateFormat13Choice_98C(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/98C";
+			translateISODateTime_98C(swiftPath, get(node, "./Dt/DtTm"));
+		}
+	}
+	
+	protected void translateSolicitationFeeRateFormat4Choice_92A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92A";
+			translatePercentageRate_92A(swiftPath, get(node, "./Rate"));
+		}
+	}
+	
+	protected void translateSolicitationFeeRateFormat4Choice_92K(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92K";
+			translateRateValueType7Code_Code_4c(swiftPath+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateForeignExchangeTerms15_92B(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92B";
+			// UnitCcy becomes the first currency and QtdCcy the second, with XchgRate as the rate
+			// between them.
+			translateActiveCurrencyCode_Currency(swiftPath+"/First Currency Code", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(swiftPath+"/Second Currency Code", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(swiftPath+"/Rate", get(node, "./XchgRate"));
+		}
+	}
+	
+	protected void translateBaseOneRate_Rate_FIN_15d(String swiftPath, XmlNode node) {
+		if (node != null) {
+			create(swiftPath, formatDecimal(node, "MT"));
+		}
+	}
+	
+	protected void translateNetDividendRateFormat6Choice_92F(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92F";
+			// Option F carries the amount under Amt; option K below carries only the
+			// unspecified-rate code.
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(swiftPath, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translateNetDividendRateFormat6Choice_92K(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92K";
+			translateRateValueType7Code_Code_4c(swiftPath+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92A";
+			translatePercentageRate_92A(swiftPath, get(node, "./Rate"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92F(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(swiftPath, get(node, "./Amt"));
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat6Choice_92K(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/92K";
+			translateRateValueType7Code_Code_4c(swiftPath+"/Rate Type Code", get(node, "./NotSpcfdRate"));
+		}
+	}
+	
+	protected void translatePriceFormat28Choice_90A(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/90A";
+			create(swiftPath+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(swiftPath+"/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	
+	/**
+	 * Splits the text into narrative lines of 35 characters, at most 10 lines.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String swiftPath, XmlNode node) {
+		if (node != null) {
+			swiftPath = swiftPath+"/70E";
+			// Slices are 1-based start and length 35: line 2 starts at 36 and line 10 at 316, so
+			// ten lines cover characters 1 to 350.
+			create(swiftPath+"/Narrative/Line", substring(node, "1", "35"));
+			create(swiftPath+"/Narrative/Line[2]", substring(node, "36", "35"));
+			create(swiftPath+"/Narrative/Line[3]", substring(node, "71", "35"));
+			create(swiftPath+"/Narrative/Line[4]", substring(node, "106", "35"));
+			create(swiftPath+"/Narrative/Line[5]", substring(node, "141", "35"));
+			create(swiftPath+"/Narrative/Line[6]", substring(node, "176", "35"));
+			create(swiftPath+"/Narrative/Line[7]", substring(node, "211", "35"));
+			create(swiftPath+"/Narrative/Line[8]", substring(node, "246", "35"));
+			create(swiftPath+"/Narrative/Line[9]", substring(node, "281", "35"));
+			// The tenth line uses truncateWithEvidence instead of substring, unlike lines 1 to 9.
+			create(swiftPath+"/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String swiftPath, XmlNode node) {
+		if (node != null) {
+			// The BIC node is written as is, with no formatting or tag appended.
+			create(swiftPath, node);
+		}
+	}
+
+    /**
+     * Translates MX Party9Choice into MT Tag 95Q with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 95Q:
+     * <ul><li><em>Name Line 1 (/95Q/Name and Address/Line):</em> characters 1-35 of the concatenated value, trimmed of '/'</li>
+     * <li><em>Name Line 2 (/95Q/Name and Address/Line[2]):</em> characters 36-70 of the concatenated value, trimmed of '/'</li>
+     * <li><em>Name Line 3 (/95Q/Name and Address/Line[3]):</em> characters 71-105 of the concatenated value, trimmed of '/'</li>
+     * <li><em>Name Line 4 (/95Q/Name and Address/Line[4]):</em> characters from 106 of the concatenated value, truncated with evidence and trimmed of '/'</li>
+     * </ul>
+     */
+    protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/95Q");
+            create((targetElement + "/Name and Address/Line"), trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[2]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[2]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[3]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[3]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[4]"), trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[4]"), trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+        }
+    }
+
+    /**
+     * Translates MX PartyIdentification56Choice into MT Tag 95Q with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 95Q:
+     * <ul><li><em>Name and Address (/95Q/Name and Address):</em> NmAndAdr converted into FIN Text - 4*35x</li>
+     * </ul>
+     */
+    protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/95Q");
+            // Only the NmAndAdr element is handed on, and the name translator reads only its Nm
+            // child, so any address part of NmAndAdr is not emitted in 95Q.
+            translateNameAndAddress12_Text_FIN_4M35x((targetElement + "/Name and Address"), get(node, "./NmAndAdr"));
+        }
+    }
+
+    /**
+     * Translates a name and address into FIN Text - 4*35x.
+     * 
+     * Adds a value to each of the subtags of MT tag Name and Address:
+     * <ul><li><em>Name Line 1 (/Name and Address/Line):</em> Nm/1-35</li>
+     * <li><em>Name Line 2 (/Name and Address/Line[2]):</em> Nm/36-70</li>
+     * <li><em>Name Line 3 (/Name and Address/Line[3]):</em> Nm/71-105</li>
+     * <li><em>Name Line 4 (/Name and Address/Line[4]):</em> Nm/106-140, truncated with evidence</li>
+     * </ul>
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The second substring argument is a length, not an end position. Each line takes 35
+            // characters, so an 80-character Nm gives Line 1 = chars 1-35, Line 2 = chars 36-70
+            // and Line 3 = chars 71-80. Line 4 is then left to whatever substring yields past the
+            // end.
+            create((targetElement + "/Line"), substring(get(node, "./Nm"), "1", "35"));
+            create((targetElement + "/Line[2]"), substring(get(node, "./Nm"), "36", "35"));
+            create((targetElement + "/Line[3]"), substring(get(node, "./Nm"), "71", "35"));
+            // Line 4 starts at character 106 and uses truncateWithEvidence instead of substring.
+            // Text beyond 4*35 = 140 characters does not fit the FIN 4*35x field and is cut here.
+            create((targetElement + "/Line[4]"), truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+        }
+    }
+
+    /**
+     * Translates MX PartyIdentification56Choice into MT Tag 95R with subfields.
+     * 
+     */
+    protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/95R");
+            // Only the PrtryId alternative of the choice is passed on to 95R; no other alternative
+            // is read in this method.
+            translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+        }
+    }
+
+    /**
+     * Translates MX CreditDebitCode into MT Tag 22H.
+     * 
+     */
+    protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/22H");
+            // CRDT becomes CRED and DBIT becomes DEBT. Any other value leaves Indicator unwritten.
+            // The two tests exclude each other, so at most one create runs.
+            if (isSameString(node, "CRDT")) {
+                create((targetElement + "/Indicator"), "CRED");
+            }
+            if (isSameString(node, "DBIT")) {
+                create((targetElement + "/Indicator"), "DEBT");
+            }
+        }
+    }
+
+    /**
+     * Translates MX CorporateActionEventProcessingType1Choice into MT Tag 22F with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 22F:
+     * <ul><li><em>Data Source Scheme (/22F/Data Source Scheme):</em> from Prtry</li>
+     * <li><em>Indicator (/22F/Indicator):</em> ISO code Cd translates to '/22F/Indicator'.</li>
+     * <li><em>Indicator (/22F/Indicator):</em> Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateCorporateActionEventProcessingType1Choice_22F(String targetElement, XmlNode _node) {
+        if (_node != null) {
+            targetElement = (targetElement + "/22F");
+            // The scheme comes from the whole Prtry element, so it is written only when the
+            // proprietary alternative is used.
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(_node, "./Prtry"));
+            // Both the ISO code (Cd) and the proprietary Prtry/Id write to the same Indicator
+            // path. Cd is copied unchanged, while Prtry/Id is uppercased before it is written.
+            translateCorporateActionEventProcessingType1Code_OptionalCode_4c((targetElement + "/Indicator"), get(_node, "./Cd"));
+            create((targetElement + "/Indicator"), toUppercase(get(_node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX LotteryType1Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateLotteryType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The MX code is copied unchanged. Nothing in this method maps or checks it against MT
+            // code lists.
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX PriceFormat28Choice into MT Tag 90J with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 90J:
+     * <ul><li><em>Amount Type Code (/90J/Amount Type Code):</em> AmtPricPerAmt/AmtPricTp translates to '/90J/Amount Type Code'.</li>
+     * <li><em>Currency Code1 (/90J/Currency Code1):</em> PricVal @Ccy translates to '/90J/Currency Code1'.</li>
+     * <li><em>Amount1 (/90J/Amount1):</em> PricVal translates to '/90J/Amount1'.</li>
+     * <li><em>Currency Code2 (/90J/Currency Code2):</em> Amt @Ccy translates to '/90J/Currency Code2'.</li>
+     * <li><em>Amount2 (/90J/Amount2):</em> Amt translates to '/90J/Amount2'.</li>
+     * </ul>
+     */
+    protected void translatePriceFormat28Choice_90J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/90J");
+            // The amount type code is routed through its code translator, whereas the same element
+            // in 90B is written directly. Both paths currently copy the value unchanged.
+            translateAmountPriceType1Code_Code_4c((targetElement + "/Amount Type Code"), get(node, "./AmtPricPerAmt/AmtPricTp"));
+            // The [@Ccy] selector reads the currency attribute of PricVal, and the next line reads
+            // the element itself for the amount. Currency Code1 pairs with Amount1 and Currency
+            // Code2 pairs with Amount2.
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code1"), get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d((targetElement + "/Amount1"), get(node, "./AmtPricPerAmt/PricVal"));
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code2"), get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d((targetElement + "/Amount2"), get(node, "./AmtPricPerAmt/Amt"));
+        }
+    }
+
+    /**
+     * Translates MX PriceValueType8Code into MT Tag 4c.
+     * 
+     */
+    protected void translatePriceValueType8Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX GenericIdentification25 into MT Tag 22F with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 22F:
+     * <ul><li><em>DataSourceScheme (/22F/DataSourceScheme):</em> from the identification itself</li>
+     * <li><em>Indicator (/22F/Indicator):</em> Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/22F");
+            // Unlike the Choice variants, this passes the node itself for the scheme, because a
+            // GenericIdentification25 is already the proprietary identification. The subfield path
+            // here is spelled "DataSourceScheme" without spaces.
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/DataSourceScheme"), node);
+            create((targetElement + "/Indicator"), toUppercase(get(node, "./Id")));
+        }
+    }
+
+    /**
+     * Translates MX RatioFormat14Choice into MT Tag 92N with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92N:
+     * <ul><li><em>Quantity (/92N/Quantity):</em> QtyToAmt/Qty translates to '/92N/Quantity'.</li>
+     * <li><em>Currency Code (/92N/Currency Code):</em> QtyToAmt/Amt @Ccy translates to '/92N/Currency Code'.</li>
+     * <li><em>Amount (/92N/Amount):</em> QtyToAmt/Amt translates to '/92N/Amount'.</li>
+     * </ul>
+     */
+    protected void translateRatioFormat14Choice_92N(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92N");
+            // The quantity and the amount go through formatDecimal with "MT" rather than being
+            // copied as raw XML text, so numeric subfields take the MT decimal form. The currency
+            // for the amount comes from the Ccy attribute of the same Amt element.
+            create((targetElement + "/Quantity"), formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./QtyToAmt/Amt[@Ccy]"));
+            create((targetElement + "/Amount"), formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+        }
+    }
+
+    /**
+     * Translates MX NonEligibleProceedsIndicator1Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX CorporateActionEventType6Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX RatioFormat13Choice into MT Tag 92L with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92L:
+     * <ul><li><em>First Currency Code (/92L/First Currency Code):</em> AmtToAmt/Amt1 @Ccy translates to '/92L/First Currency Code'.</li>
+     * <li><em>Amount1 (/92L/Amount1):</em> AmtToAmt/Amt1 translates to '/92L/Amount1'.</li>
+     * <li><em>Second Currency Code (/92L/Second Currency Code):</em> AmtToAmt/Amt2 @Ccy translates to '/92L/Second Currency Code'.</li>
+     * <li><em>Amount2 (/92L/Amount2):</em> AmtToAmt/Amt2 translates to '/92L/Amount2'.</li>
+     * </ul>
+     */
+    protected void translateRatioFormat13Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92L");
+            // Currency and amount are written in pairs: the first currency belongs to Amt1 and the
+            // second to Amt2. Swapping the paths would invert the ratio.
+            translateActiveCurrencyCode_Currency((targetElement + "/First Currency Code"), get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create((targetElement + "/Amount1"), formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency((targetElement + "/Second Currency Code"), get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create((targetElement + "/Amount2"), formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+    }
+
+    /**
+     * Translates MX SafekeepingAccountIdentification1Code into MT Tag 4c.
+     * 
+     */
+    protected void translateSafekeepingAccountIdentification1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX GrossDividendRateFormat6Choice into MT Tag 92K with subfields.
+     * 
+     */
+    protected void translateGrossDividendRateFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92K");
+            // 92K is filled only from the NotSpcfdRate alternative, which becomes the Rate Type
+            // Code. No rate value is written here.
+            translateRateType13Code_Code_4c((targetElement + "/Rate Type Code"), get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    /**
+     * Translates MX RatioFormat14Choice into MT Tag 92M with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92M:
+     * <ul><li><em>Currency Code (/92M/Currency Code):</em> AmtToQty/Amt @Ccy translates to '/92M/Currency Code'.</li>
+     * <li><em>Amount (/92M/Amount):</em> AmtToQty/Amt translates to '/92M/Amount'.</li>
+     * <li><em>Quantity (/92M/Quantity):</em> AmtToQty/Qty translates to '/92M/Quantity'.</li>
+     * </ul>
+     */
+    protected void translateRatioFormat14Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92M");
+            // For 92M the amount precedes the quantity, the reverse of 92N, matching an
+            // amount-to-quantity ratio.
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./AmtToQty/Amt[@Ccy]"));
+            create((targetElement + "/Amount"), formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+            create((targetElement + "/Quantity"), formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+    }
+
+    /**
+     * Translates MX DateType7Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateDateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX FractionDispositionType4Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateFractionDispositionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX SolicitationFeeRateFormat4Choice into MT Tag 92M with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92M:
+     * <ul><li><em>Currency Code (/92M/Currency Code):</em> AmtToQty/Amt @Ccy translates to '/92M/Currency Code'.</li>
+     * <li><em>Amount (/92M/Amount):</em> AmtToQty/Amt translates to '/92M/Amount'.</li>
+     * <li><em>Quantity (/92M/Quantity):</em> AmtToQty/Qty translates to '/92M/Quantity'.</li>
+     * </ul>
+     */
+    protected void translateSolicitationFeeRateFormat4Choice_92M(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92M");
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./AmtToQty/Amt[@Ccy]"));
+            create((targetElement + "/Amount"), formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+            create((targetElement + "/Quantity"), formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+        }
+    }
+
+    /**
+     * Translates MX AmountPriceType1Code into MT Tag 4c.
+     * 
+     */
+    protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX CorporateActionEventProcessingType1Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateCorporateActionEventProcessingType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX Period3Choice into MT Tag 69C with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 69C:
+     * <ul><li><em>Date (/69C/Date):</em> Only if Prd/StartDt/Dt/Dt and Prd/EndDt/NotSpcfdDt are present:</li>
+     * <li>Prd/StartDt/Dt/Dt translates to '/69C/Date'.</li>
+     * <li><em>Date Code (/69C/Date Code):</em> Only if Prd/StartDt/Dt/Dt and Prd/EndDt/NotSpcfdDt are present:</li>
+     * <li>Prd/EndDt/NotSpcfdDt translates to '/69C/Date Code'.</li>
+     * </ul>
+     */
+    protected void translatePeriod3Choice_69C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/69C");
+            // Both blocks test the same pair of conditions. Date and Date Code are written only
+            // together, when the period starts on an actual date and its end date is given as not
+            // specified. If either part is missing, 69C gets neither subfield.
+            if ((isPresent(get(node, "./Prd/EndDt/NotSpcfdDt"))&&isPresent(get(node, "./Prd/StartDt/Dt/Dt")))) {
+                // The start date is converted to YYYYMMDD. The end date code on the following
+                // create is copied unchanged.
+                translateISODate_DateTime_YYYYMMDD((targetElement + "/Date"), get(node, "./Prd/StartDt/Dt/Dt"));
+            }
+            if ((isPresent(get(node, "./Prd/EndDt/NotSpcfdDt"))&&isPresent(get(node, "./Prd/StartDt/Dt/Dt")))) {
+                create((targetElement + "/Date Code"), get(node, "./Prd/EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    /**
+     * Translates MX BeneficiaryCertificationType3Choice into MT Tag 22F with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 22F:
+     * <ul><li><em>Data Source Scheme (/22F/Data Source Scheme):</em> from Prtry</li>
+     * <li><em>Indicator (/22F/Indicator):</em> ISO code Cd translates to '/22F/Indicator'.</li>
+     * <li><em>Indicator (/22F/Indicator):</em> Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateBeneficiaryCertificationType3Choice_22F(String targetElement, XmlNode _node) {
+        if (_node != null) {
+            targetElement = (targetElement + "/22F");
+            // The scheme comes from Prtry, so it appears only alongside the proprietary indicator.
+            // The ISO code in Cd carries no scheme.
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(_node, "./Prtry"));
+            translateBeneficiaryCertificationType2Code_OptionalCode_4c((targetElement + "/Indicator"), get(_node, "./Cd"));
+            create((targetElement + "/Indicator"), toUppercase(get(_node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX FractionDispositionType6Choice into MT Tag 22F with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 22F:
+     * <ul><li><em>Data Source Scheme (/22F/Data Source Scheme):</em> from Prtry</li>
+     * <li><em>Indicator (/22F/Indicator):</em> ISO code Cd translates to '/22F/Indicator'.</li>
+     * <li><em>Indicator (/22F/Indicator):</em> Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateFractionDispositionType6Choice_22F(String targetElement, XmlNode _node) {
+        if (_node != null) {
+            targetElement = (targetElement + "/22F");
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(_node, "./Prtry"));
+            translateFractionDispositionType4Code_OptionalCode_4c((targetElement + "/Indicator"), get(_node, "./Cd"));
+            create((targetElement + "/Indicator"), toUppercase(get(_node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX ProcessingPosition3Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX OptionFeatures3Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateOptionFeatures3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX BeneficiaryCertificationType2Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX SafekeepingPlaceFormat5Choice into MT Tag 94B with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 94B:
+     * <ul><li><em>Data Source Scheme (/94B/Data Source Scheme):</em> from Prtry/Tp</li>
+     * <li><em>Place Code (/94B/Place Code):</em> Id/SfkpgPlcTp translates to '/94B/Place Code'.</li>
+     * <li><em>Place Code (/94B/Place Code):</em> Prtry/Tp/Id to uppercase</li>
+     * <li><em>Narrative (/94B/Narrative):</em> Id/Id translates to '/94B/Narrative'.</li>
+     * <li><em>Narrative (/94B/Narrative):</em> Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/94B");
+            // The scheme is taken from Prtry/Tp, the proprietary type. Proprietary Place Code and
+            // Narrative values are uppercased, while Id/SfkpgPlcTp and Id/Id are passed as they
+            // arrive.
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(node, "./Prtry/Tp"));
+            translateSafekeepingPlace2Code_OptionalCode_4c((targetElement + "/Place Code"), get(node, "./Id/SfkpgPlcTp"));
+            create((targetElement + "/Place Code"), toUppercase(get(node, "./Prtry/Tp/Id")));
+            // Id/Id is written to Narrative without case change. Only the proprietary Prtry/Id is
+            // uppercased.
+            create((targetElement + "/Narrative"), get(node, "./Id/Id"));
+            create((targetElement + "/Narrative"), toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX PriceFormat25Choice into MT Tag 90B with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 90B:
+     * <ul><li><em>Amount Type Code (/90B/Amount Type Code):</em> AmtPric/AmtPricTp translates to '/90B/Amount Type Code'.</li>
+     * <li><em>Currency Code (/90B/Currency Code):</em> PricVal @Ccy translates to '/90B/Currency Code'.</li>
+     * <li><em>Price (/90B/Price):</em> PricVal translates to '/90B/Price'.</li>
+     * </ul>
+     */
+    protected void translatePriceFormat25Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/90B");
+            // The price itself is formatted through the Quantity FIN 15d translator, not the
+            // Amount one used for 90J.
+            create((targetElement + "/Amount Type Code"), get(node, "./AmtPric/AmtPricTp"));
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d((targetElement + "/Price"), get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    /**
+     * Translates MX CorporateActionOption2Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateCorporateActionOption2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX SafekeepingPlace1Code into MT Tag 4c.
+     * 
+     */
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX OfferType1Code into MT Tag OptionalCode_4c.
+     * 
+     */
+    protected void translateOfferType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX DateFormat22Choice into MT Tag 98B with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 98B:
+     * <ul><li><em>Data Source Scheme (/98B/Data Source Scheme):</em> from DtCd/Prtry</li>
+     * <li><em>Date Code (/98B/Date Code):</em> ISO code DtCd/Cd translates to '/98B/Date Code'.</li>
+     * <li><em>Date Code (/98B/Date Code):</em> DtCd/Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/98B");
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(node, "./DtCd/Prtry"));
+            // DtCd/Cd is written unchanged, whereas the proprietary DtCd/Prtry/Id is uppercased.
+            // Both target the same Date Code path.
+            create((targetElement + "/Date Code"), get(node, "./DtCd/Cd"));
+            create((targetElement + "/Date Code"), toUppercase(get(node, "./DtCd/Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX RateTypeAndAmountAndStatus12 into MT Tag 92J with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92J:
+     * <ul><li><em>Data Source Scheme (/92J/Data Source Scheme):</em> from RateTp/Prtry if RateTp/Prtry is present and RateSts/Prtry is not,</li>
+     * <li>or if RateTp/Prtry/Issr equals RateSts/Prtry/Issr and RateTp/Prtry/SchmeNm equals RateSts/Prtry/SchmeNm.</li>
+     * <li><em>Data Source Scheme (/92J/Data Source Scheme):</em> from RateSts/Prtry if RateTp/Prtry is not present and RateSts/Prtry is.</li>
+     * <li><em>Rate Type Code (/92J/Rate Type Code):</em> ISO code RateTp/Cd translates to '/92J/Rate Type Code'.</li>
+     * <li><em>Rate Type Code (/92J/Rate Type Code):</em> RateTp/Prtry/Id to uppercase</li>
+     * <li><em>Currency Code (/92J/Currency Code):</em> Amt @Ccy translates to '/92J/Currency Code'.</li>
+     * <li><em>Amount (/92J/Amount):</em> Amt translates to '/92J/Amount'.</li>
+     * <li><em>Rate Status (/92J/Rate Status):</em> ISO code RateSts/Cd translates to '/92J/Rate Status'.</li>
+     * <li><em>Rate Status (/92J/Rate Status):</em> RateSts/Prtry/Id to uppercase</li>
+     * </ul>
+     */
+    protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92J");
+            // The rate type's proprietary scheme is used when only the rate type is proprietary,
+            // or when the rate type and the rate status share the same issuer and scheme name. In
+            // that second case one scheme serves both the type code and the status code.
+            if ((isPresent(get(node, "./RateTp/Prtry"))&&(!isPresent(get(node, "./RateSts/Prtry"))))||( isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr"))&& isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(node, "./RateTp/Prtry"));
+            }
+            // The rate status scheme is used only when the rate type has no proprietary part, so
+            // the status code is not left without its scheme.
+            if ((!isPresent(get(node, "./RateTp/Prtry")))&&isPresent(get(node, "./RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c((targetElement + "/Data Source Scheme"), get(node, "./RateSts/Prtry"));
+            }
+            create((targetElement + "/Rate Type Code"), get(node, "./RateTp/Cd"));
+            create((targetElement + "/Rate Type Code"), toUppercase(get(node, "./RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./Amt[@Ccy]"));
+            // text() selects the numeric content of Amt, while the line above reads its Ccy
+            // attribute for the currency.
+            create((targetElement + "/Amount"), formatDecimal(get(node, "./Amt/text()"), "MT"));
+            create((targetElement + "/Rate Status"), get(node, "./RateSts/Cd"));
+            create((targetElement + "/Rate Status"), toUppercase(get(node, "./RateSts/Prtry/Id")));
+        }
+    }
+
+    /**
+     * Translates MX RestrictedFINActiveCurrencyAndAmount into MT Tag 19B with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 19B:
+     * <ul><li><em>Currency Code (/19B/Currency Code):</em> @Ccy translates to '/19B/Currency Code'.</li>
+     * <li><em>Amount (/19B/Amount):</em> the text value translates to '/19B/Amount'.</li>
+     * </ul>
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/19B");
+            translateActiveCurrencyCode_Currency((targetElement + "/Currency Code"), get(node, "./@Ccy"));
+            // The amount is the element's own text and the currency its own Ccy attribute, both
+            // read relative to this node.
+            create((targetElement + "/Amount"), formatDecimal(get(node, "./text()"), "MT"));
+        }
+    }
+
+    /**
+     * Translates MX CopyDuplicate1Code into MT Tag 4c.
+     * 
+     */
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX InterestRateUsedForPaymentFormat6Choice into MT Tag 92K with subfields.
+     * 
+     */
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92K(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92K");
+            // As in the gross dividend rate, only NotSpcfdRate is mapped, giving a Rate Type Code
+            // with no rate value.
+            translateRateType13Code_Code_4c((targetElement + "/Rate Type Code"), get(node, "./NotSpcfdRate"));
+        }
+    }
+
+    /**
+     * Translates MX RateType13Code into MT Tag 4c.
+     * 
+     */
+    protected void translateRateType13Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Translates MX PartyIdentification51Choice into MT Tag 95P with subfields.
+     * 
+     */
+    protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/95P");
+            // Only the AnyBIC alternative is mapped, and it fills Identifier Code in 95P.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI((targetElement + "/Identifier Code"), get(node, "./AnyBIC"));
+        }
+    }
+
+    /**
+     * Translates MX PriceFormat26Choice into MT Tag 90E with subfields.
+     * 
+     */
+    protected void translatePriceFormat26Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/90E");
+            // Only NotSpcfdPric is mapped, giving a Price Code with no price amount in 90E.
+            translatePriceValueType8Code_Code_4c((targetElement + "/Price Code"), get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    /**
+     * Translates MX RatioFormat14Choice into MT Tag 92D with subfields.
+     * 
+     * Adds a value to each of the subtags of MT tag 92D:
+     * <ul><li><em>Quantity1 (/92D/Quantity1):</em> QtyToQty/Qty1 translates to '/92D/Quantity1'.</li>
+     * <li><em>Quantity2 (/92D/Quantity2):</em> QtyToQty/Qty2 translates to '/92D/Quantity2'.</li>
+     * </ul>
+     */
+    protected void translateRatioFormat14Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = (targetElement + "/92D");
+            // Qty1 goes to Quantity1 and Qty2 to Quantity2. Swapping them would invert the ratio.
+            create((targetElement + "/Quantity1"), formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create((targetElement + "/Quantity2"), formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+	protected void translateDateFormat23Choice_98B(String baseTagPath, XmlNode baseNode) { 
+		// A null node writes nothing, so an absent source element leaves no 98B in the output.
+		if (baseNode != null) {
+			// The field tag is appended as a path segment, so targets read like "<base>/98B/Date
+			// Code".
+			String baseTargetElement = baseTagPath + "/" + "98B"; 
+			
+			translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./DtCd/Prtry"));
+			// Date Code is filled from the code or the proprietary id. The proprietary id is
+			// copied without uppercasing, unlike the 12B and 22F indicators.
+			create(baseTargetElement+"/"+"Date Code", get(baseNode, "./DtCd/Cd"));
+			create(baseTargetElement+"/"+"Date Code", get(baseNode, "./DtCd/Prtry/Id"));
+			
+		}
+	}
+	
+	protected void translatePeriod3Choice_69D(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "69D"; 
+			
+			// All three outputs need the same pair: an unspecified end date and a start date-time.
+			// Date and Time are both cut from that one DtTm value, and the end code goes to Date
+			// Code.
+			if (isPresent(get(baseNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/StartDt/Dt/DtTm")))
+				translateISODateTime_DateTime_YYYYMMDD(baseTargetElement + "/" + "Date", get(baseNode, "./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(baseNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/StartDt/Dt/DtTm")))
+				translateISODateTime_DateTime_HHMMSS(baseTargetElement + "/" + "Time", get(baseNode, "./Prd/StartDt/Dt/DtTm"));
+			if (isPresent(get(baseNode, "./Prd/EndDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/StartDt/Dt/DtTm")))
+				create(baseTargetElement+"/"+"Date Code", get(baseNode, "./Prd/EndDt/NotSpcfdDt"));
+			
+		}
+	}
+	
+	protected void translateQuantity3Code_Code_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			// The node value is copied unchanged to the target path, and a null node writes
+			// nothing.
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translatePriceFormat26Choice_90B(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "90B"; 
+			
+			create(baseTargetElement+"/"+"Amount Type Code", get(baseNode, "./AmtPric/AmtPricTp"));
+			// The currency comes from the Ccy attribute of PricVal and the price from its text.
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code", get(baseNode, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(baseTargetElement + "/" + "Price", get(baseNode, "./AmtPric/PricVal"));
+			
+		}
+	}
+	
+	protected void translateOptionStyle5Choice_12B(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "12B"; 
+			
+			translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "DataSourceScheme", get(baseNode, "./Prtry"));
+			translateOptionStyle2Code_OptionalCode_4c(baseTargetElement + "/" + "InstrumentTypeCode", get(baseNode, "./Cd"));
+			// The proprietary id is uppercased before use as the instrument type code. The data
+			// source scheme comes from the same Prtry element.
+			create(baseTargetElement+"/"+"InstrumentTypeCode", toUppercase(get(baseNode, "./Prtry/Id")));
+			
+		}
+	}
+	
+	protected void translateRatioFormat14Choice_92L(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "92L"; 
+			
+			// Each amount is paired with its own Ccy attribute, so the two currencies may differ.
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "First Currency Code", get(baseNode, "./AmtToAmt/Amt1[@Ccy]"));
+			create(baseTargetElement+"/"+"Amount1", formatDecimal(get(baseNode, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Second Currency Code", get(baseNode, "./AmtToAmt/Amt2[@Ccy]"));
+			create(baseTargetElement+"/"+"Amount2", formatDecimal(get(baseNode, "./AmtToAmt/Amt2"), "MT"));
+			
+		}
+	}
+	
+	protected void translateCorporateActionEventStageFormat4Choice_22F(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "22F"; 
+			
+			translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./Prtry"));
+			translateCorporateActionEventStage1Code_OptionalCode_4c(baseTargetElement + "/" + "Indicator", get(baseNode, "./Cd"));
+			// The indicator is taken from the coded stage or from the uppercased proprietary id.
+			create(baseTargetElement+"/"+"Indicator", toUppercase(get(baseNode, "./Prtry/Id")));
+			
+		}
+	}
+	
+	protected void translateRateStatus1Code_OptionalCode_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translateParty9Choice_95P(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "95P"; 
+			
+			// Both BIC translators get the whole party node and write to the same Identifier Code
+			// target.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(baseTargetElement + "/" + "Identifier Code", baseNode);
+			translateBICFIIdentifier_Identifier_BICFIOrNonFI(baseTargetElement + "/" + "Identifier Code", baseNode);
+			
+		}
+	}
+	
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			// Source code mapping: NARR >> OTHR
+			if ("NARR".equals(baseNode.getValue())) {
+				create(baseTagPath, "OTHR");
+				// The return keeps the NARR input from also being written unchanged by the create
+				// below.
+				return;
+			}
+			
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translateSafekeepingPlace2Code_OptionalCode_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translateGenericIdentification24_95R(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "95R"; 
+			
+			// The scheme translator receives the whole identification node, not a child, while the
+			// code comes from its Id.
+			translateGenericIdentification24_Identifier_FIN_8c(baseTargetElement + "/" + "DataSourceScheme", baseNode);
+			create(baseTargetElement+"/"+"ProprietaryCode", get(baseNode, "./Id"));
+			
+		}
+	}
+	
+	protected void translatePriceFormat26Choice_90J(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "90J"; 
+			
+			translateAmountPriceType1Code_Code_4c(baseTargetElement + "/" + "Amount Type Code", get(baseNode, "./AmtPricPerAmt/AmtPricTp"));
+			// Amount1 pairs with PricVal and Amount2 with Amt, each with its own currency.
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code1", get(baseNode, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(baseTargetElement + "/" + "Amount1", get(baseNode, "./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code2", get(baseNode, "./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(baseTargetElement + "/" + "Amount2", get(baseNode, "./AmtPricPerAmt/Amt"));
+			
+		}
+	}
+	
+	protected void translatePeriod3Choice_69F(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "69F"; 
+			
+			// This is the mirror of 69D. It needs an unspecified start date and an end date-time,
+			// and writes the start code plus the date and time of the end.
+			if (isPresent(get(baseNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/EndDt/Dt/DtTm")))
+				create(baseTargetElement+"/"+"Date Code", get(baseNode, "./Prd/StartDt/NotSpcfdDt"));
+			if (isPresent(get(baseNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/EndDt/Dt/DtTm")))
+				translateISODateTime_DateTime_YYYYMMDD(baseTargetElement + "/" + "Date", get(baseNode, "./Prd/EndDt/Dt/DtTm"));
+			if (isPresent(get(baseNode, "./Prd/StartDt/NotSpcfdDt")) && isPresent(get(baseNode, "./Prd/EndDt/Dt/DtTm")))
+				translateISODateTime_DateTime_HHMMSS(baseTargetElement + "/" + "Time", get(baseNode, "./Prd/EndDt/Dt/DtTm"));
+			
+		}
+	}
+	
+	protected void translateActiveCurrencyAndAmount_19B(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "19B"; 
+			
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code", get(baseNode, "./@Ccy"));
+			// The currency is read from the Ccy attribute and the amount from the element text,
+			// formatted with the "MT" decimal style.
+			create(baseTargetElement+"/"+"Amount", formatDecimal(get(baseNode, "./text()"), "MT"));
+			
+		}
+	}
+	
+	protected void translatePeriod3Choice_69J(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "69J"; 
+			
+			// A period code is written only when no explicit Prd is given, so a Prd always
+			// suppresses 69J.
+			if (isPresent(get(baseNode, "./PrdCd")) && !isPresent(get(baseNode, "./Prd")))
+				create(baseTargetElement+"/"+"Date Code", get(baseNode, "./PrdCd"));
+			
+		}
+	}
+	
+	protected void translateGrossDividendRateType1Code_OptionalCode_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translateNetDividendRateFormat6Choice_92J(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "92J"; 
+			
+			// && binds tighter than ||. This reads as (rate type proprietary present and rate
+			// status proprietary absent) or (both issuers equal and both scheme names equal).
+			if (isPresent(get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))
+				translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			// When only the rate status carries a proprietary code, the data source scheme is
+			// taken from it instead of from the rate type.
+			if (!isPresent(get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry")))
+				translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			// Rate Type Code comes from either the code or the uppercased proprietary id. The same
+			// holds for Rate Status below.
+			create(baseTargetElement+"/"+"Rate Type Code", get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(baseTargetElement+"/"+"Rate Type Code", toUppercase(get(baseNode, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code", get(baseNode, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(baseTargetElement+"/"+"Amount", formatDecimal(get(baseNode, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			create(baseTargetElement+"/"+"Rate Status", get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(baseTargetElement+"/"+"Rate Status", toUppercase(get(baseNode, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+			
+		}
+	}
+	
+	protected void translateOptionAvailabilityStatus1Code_OptionalCode_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translatePriceValueType10Code_Code_4c(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			create(baseTagPath, baseNode.getValue());
+			
+		}
+	}
+	
+	protected void translateLotteryTypeFormat2Choice_22F(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "22F"; 
+			
+			translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./Prtry"));
+			translateLotteryType1Code_OptionalCode_4c(baseTargetElement + "/" + "Indicator", get(baseNode, "./Cd"));
+			create(baseTargetElement+"/"+"Indicator", toUppercase(get(baseNode, "./Prtry/Id")));
+			
+		}
+	}
+	
+	protected void translateDateFormat13Choice_98B(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "98B"; 
+			
+			translateGenericIdentification25_Identifier_FIN_8c(baseTargetElement + "/" + "Data Source Scheme", get(baseNode, "./DtCd/Prtry"));
+			create(baseTargetElement+"/"+"Date Code", get(baseNode, "./DtCd/Cd"));
+			create(baseTargetElement+"/"+"Date Code", get(baseNode, "./DtCd/Prtry/Id"));
+			
+		}
+	}
+	
+	protected void translatePriceFormat26Choice_90F(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "90F"; 
+			
+			translateAmountPriceType1Code_Code_4c(baseTargetElement + "/" + "Amount Type Code", get(baseNode, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code", get(baseNode, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(baseTargetElement + "/" + "Amount", get(baseNode, "./AmtPricPerFinInstrmQty/PricVal"));
+			// The quantity type code names whichever quantity element is present. Unit goes
+			// through the decimal-number translator, while FaceAmt and AmtsdVal go through the
+			// implied-currency amount translator.
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "UNIT");
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "FAMT");
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "AMOR");
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+			
+		}
+	}
+	
+	protected void translateBalanceFormat2Choice_93C(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "93C"; 
+			
+			// The quantity type code follows which quantity element is present under either
+			// balance: Unit gives UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR.
+			if (isPresent(get(baseNode, "./NotElgblBal/Qty/Unit")) || isPresent(get(baseNode, "./ElgblBal/Qty/Unit")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "UNIT");
+			if (isPresent(get(baseNode, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(baseNode, "./ElgblBal/Qty/FaceAmt")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "FAMT");
+			if (isPresent(get(baseNode, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(baseNode, "./ElgblBal/Qty/AmtsdVal")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "AMOR");
+			// The balance type code follows which balance element exists, ELIG for ElgblBal and
+			// NELG for NotElgblBal.
+			if (isPresent(get(baseNode, "./ElgblBal")))
+				create(baseTargetElement+"/"+"Balance Type Code", "ELIG");
+			if (isPresent(get(baseNode, "./NotElgblBal")))
+				create(baseTargetElement+"/"+"Balance Type Code", "NELG");
+			// Sign is set to "N" only when ShrtLngPos is SHOR. A negative unit quantity without
+			// SHOR still yields an unsigned balance.
+			if (isSameString(get(baseNode, "./ElgblBal/ShrtLngPos"), "SHOR"))
+				create(baseTargetElement+"/"+"Sign", "N");
+			if (isSameString(get(baseNode, "./NotElgblBal/ShrtLngPos"), "SHOR"))
+				create(baseTargetElement+"/"+"Sign", "N");
+			// Balance is written once per candidate source: face amount, amortised value and unit,
+			// each for eligible and not eligible. Absent sources pass a missing value to create.
+			create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./ElgblBal/Qty/FaceAmt"), "MT"));
+			create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+			create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+			create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+			// A leading sign on the unit quantity is dropped before formatting
+			if (!isSameString(substring(get(baseNode, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(baseNode, "./ElgblBal/Qty/Unit"), "1", "1"), "+"))
+				create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./ElgblBal/Qty/Unit"), "MT"));
+				else create(baseTargetElement+"/"+"Balance", formatDecimal(substring(get(baseNode, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+			// The test here is the reverse of the eligible-balance one, with the branches swapped,
+			// so the outcome is the same: a first character of "-" or "+" is cut and the rest
+			// formatted. For example, "-25" gives "25" and "10" stays "10". The minus on the
+			// quantity never sets Sign.
+			if (isSameString(substring(get(baseNode, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(baseNode, "./NotElgblBal/Qty/Unit"), "1", "1"), "+"))
+				create(baseTargetElement+"/"+"Balance", formatDecimal(substring(get(baseNode, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+				else create(baseTargetElement+"/"+"Balance", formatDecimal(get(baseNode, "./NotElgblBal/Qty/Unit"), "MT"));
+			
+		}
+	}
+	
+	protected void translatePriceFormat28Choice_90F(String baseTagPath, XmlNode baseNode) { 
+		if (baseNode != null) {
+			String baseTargetElement = baseTagPath + "/" + "90F"; 
+			
+			translateAmountPriceType1Code_Code_4c(baseTargetElement + "/" + "Amount Type Code", get(baseNode, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(baseTargetElement + "/" + "Currency Code", get(baseNode, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(baseTargetElement + "/" + "Amount", get(baseNode, "./AmtPricPerFinInstrmQty/PricVal"));
+			// Same mapping as PriceFormat26Choice 90F: UNIT, FAMT or AMOR by which quantity
+			// element is present.
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "UNIT");
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "FAMT");
+			if (isPresent(get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal")))
+				create(baseTargetElement+"/"+"Quantity Type Code", "AMOR");
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(baseTargetElement + "/" + "Quantity", get(baseNode, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+			
+		}
+	}
+
+    /**
+     * Only one period shape is mapped: start date "not specified" together with an explicit end
+     * date. Both subfields are guarded by the same test, so any other period shape produces
+     * neither the date code nor the date.
+     */
+    protected void translatePeriod3Choice_69E(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Reassigning the parameter only affects this call. The caller's path string is left
+            // unchanged, so sibling fields still build from the original prefix.
+            targetElement = targetElement + "/" + "69E";
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                create(targetElement + "/" + "Date Code", get(node, "./Prd/StartDt/NotSpcfdDt"));
+            }
+            if (isPresent(get(node, "./Prd/StartDt/NotSpcfdDt")) &&
+                    isPresent(get(node, "./Prd/EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/" + "Date", get(node, "./Prd/EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    /**
+     * Code translators copy the node text as is into the given path, without validation or
+     * mapping.
+     */
+    protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateFinancialInstrumentQuantity17Choice_36C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "36C";
+            // Only the Cd alternative of the quantity choice is mapped here.
+            translateQuantity3Code_Code_4c(targetElement + "/" + "Quantity Code", get(node, "./Cd"));
+        }
+    }
+
+    protected void translateRateValueType7Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePriceFormat28Choice_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "90B";
+            create(targetElement + "/" + "Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+            // The currency comes from the Ccy attribute of PricVal, while the price comes from the
+            // same element's text.
+            translateActiveCurrencyCode_Currency(targetElement + "/" + "Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/" + "Price", get(node, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "92J";
+            // A single Data Source Scheme is written for both rate type and status. It comes from
+            // the rate type when only the type is proprietary, or when both proprietary parts
+            // share issuer and scheme name. If both are proprietary but the issuer or scheme name
+            // differ, neither branch writes a scheme.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            // The status supplies the scheme only when the rate type is not proprietary.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Cd and the uppercased Prtry/Id both write to the same path; which value ends up
+            // there depends on which alternative the source carries.
+            create(targetElement + "/" + "Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/" + "Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/" + "Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/" + "Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            // Rate status follows the same pattern: a code, or a proprietary Id uppercased.
+            create(targetElement + "/" + "Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/" + "Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+            // A true TempInd writes TEMP to the same Indicator path, after any proprietary Id was
+            // written there.
+            if (isSameBoolean(get(node, "./TempInd"), "true")) {
+                create(targetElement + "/" + "Indicator", "TEMP");
+            }
+        }
+    }
+
+    protected void translateOfferTypeFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            // The 22F choice translators all follow one pattern: the scheme from Prtry, the
+            // indicator from Cd through its code translator, and otherwise the uppercased
+            // Prtry/Id.
+            translateOfferType1Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateRatioFormat13Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "92D";
+            // Qty1 and Qty2 keep their source order as the two ratio quantities.
+            create(targetElement + "/" + "Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/" + "Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+    }
+
+    protected void translatePriceFormat28Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "90E";
+            // Here the unspecified-price code goes through a code translator; the Format25 variant
+            // below writes it directly.
+            translatePriceValueType10Code_Code_4c(targetElement + "/" + "Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "95R";
+            // Both the scheme and the proprietary code are derived from the text of this one node,
+            // uppercased.
+            create(targetElement + "/" + "Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(targetElement + "/" + "Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(targetElement + "/" + "Proprietary Code", toUppercase(node));
+            create(targetElement + "/" + "Proprietary Code", toUppercase(node));
+        }
+    }
+
+    protected void translateCorporateActionEventStage1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateGrossDividendRateFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "92J";
+            // Scheme selection works the same way as in the tax credit rate translator above.
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Unlike the other 92J translators, the rate type and status codes go through their
+            // code translators rather than a direct create.
+            translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/" + "Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/" + "Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/" + "Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/" + "Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/" + "Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/" + "Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionMandatoryVoluntary2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePriceFormat25Choice_90E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "90E";
+            create(targetElement + "/" + "Price Code", get(node, "./NotSpcfdPric"));
+        }
+    }
+
+    protected void translateCorporateActionOption9Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionOption2Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat6Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "92J";
+            if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            create(targetElement + "/" + "Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/" + "Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            translateActiveCurrencyCode_Currency(targetElement + "/" + "Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/" + "Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            create(targetElement + "/" + "Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/" + "Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionAvailabilityStatus2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateOptionAvailabilityStatus1Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "95P";
+            // Only the AnyBIC alternative is mapped to the identifier code.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/" + "Identifier Code", get(node, "./AnyBIC"));
+        }
+    }
+
+    protected void translateAdditionalBusinessProcess2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateAdditionalBusinessProcessFormat6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateAdditionalBusinessProcess2Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateOptionFeaturesFormat7Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateOptionFeatures3Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The node passed in is the code element itself, so it goes straight to the code translator
+     * without a child path.
+     */
+    protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22H";
+            translatePayment1Code_Code_4c(targetElement + "/" + "Indicator", node);
+        }
+    }
+
+    protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateCorporateActionEventType4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateCorporateActionEventType6Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/" + "22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/" + "Data Source Scheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/" + "Indicator", get(node, "./Cd"));
+            create(targetElement + "/" + "Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSeev03500212 source) {
+        // Delegates so the typed and the AbstractMX entry points share one rule.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        // no extra criteria: every message is accepted
+        return true;
+    }
+
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // The header identifier becomes the 20C SEME reference, which holds at most 16 characters.
+        // For example, a 17-character identifier fails this check, while a 16-character one
+        // passes.
+        if (greaterThan(length(get(parsedSource, "/AppHdr/BizMsgIdr")), "16")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSeev03500212 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        // Each check's exception is turned into an entry here instead of being thrown, so the
+        // caller receives a list. An empty list means all preconditions passed.
+        List<PreconditionError> errors = new ArrayList<>();
+        XmlNode parsedSource = parseSource(source);
+        try {
+            // SR1 is the only precondition checked.
+            preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        return errors;
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600111;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translates a seev.036.001.11 corporate action movement confirmation into an MT566.
@@ -1021,4 +1022,1848 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
         after();
     }
 
+
+	/**
+	 * Unlike the 23 and 24 variants below, this one upper-cases the joined issuer and scheme name.
+	 */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, toUppercase(concatenate(get(nSrc, "./Issr"),get(nSrc, "./SchmeNm"))));
+		}
+	}
+	protected void translateISONormalisedDateTime_98C(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98C";
+			// Date and time are both derived from the same ISO date-time node.
+			create(f+"/Date", formatDateTime(nSrc, "MX_DateTime", "MT_YYYYMMDD"));
+			create(f+"/Time", formatDateTime(nSrc, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+	protected void translateDocumentNumber2Choice_13A(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/13A";
+			create(f+"/Number Id", get(nSrc, "./ShrtNb"));
+		}
+	}
+	protected void translateDocumentNumber2Choice_13B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/13B";
+			// The data source scheme comes from the proprietary number's issuer and scheme name.
+			// The number itself comes from either LngNb or PrtryNb/Id.
+			translateGenericIdentification23_Identifier_FIN_8c(f+"/Data Source Scheme", get(nSrc, "./PrtryNb"));
+			create(f+"/Number", get(nSrc, "./LngNb"));
+			create(f+"/Number", get(nSrc, "./PrtryNb/Id"));
+		}
+	}
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, concatenate(get(nSrc, "./Issr"), get(nSrc, "./SchmeNm")));
+		}
+	}
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, nSrc);
+		}
+	}
+	protected void translatePartyIdentification51Choice_95R(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/95R";
+			translateGenericIdentification24_95R(f, get(nSrc, "./PrtryId"));
+		}
+	}
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, concatenate(get(nSrc, "./Issr"), get(nSrc, "./SchmeNm")));
+		}
+	}
+	protected void translateRestrictedFINXMax35Text_97A(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/97A";
+			create(f+"/Account Number", nSrc);
+		}
+	}
+	protected void translateSafekeepingPlaceFormat5Choice_94C(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/94C";
+			create(f+"/Country Code", get(nSrc, "./Ctry"));
+		}
+	}
+	protected void translateSafekeepingPlaceFormat5Choice_94F(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/94F";
+			translateSafekeepingPlace1Code_Code_4c(f+"/Place Code", get(nSrc, "./TpAndId/SfkpgPlcTp"));
+			create(f+"/Identifier Code", get(nSrc, "./TpAndId/Id"));
+		}
+	}
+	protected void translateISINIdentifier_Identifier_Isin(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			// The identifier is prefixed with "ISIN " including the trailing space.
+			create(f, concatenate("ISIN ",nSrc));
+		}
+	}
+	protected void translateSecurityIdentification15_35B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/35B";
+			// Each known code maps to a fixed prefix on the first description line. Several map to
+			// a country-style tag rather than to the code itself: COMM to /XS/, CUSP to /US/, SEDL
+			// to /GB/, SICC to /JP/, TIKR to /TS/, VALO to /CH/, WKNR to /DE/ and BELC to /BE/.
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"BELC")) {
+				create(f+"/Description of Security/Line", concatenate("/BE/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"BLOM")) {
+				create(f+"/Description of Security/Line", concatenate("/BLOM/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"CMED")) {
+				create(f+"/Description of Security/Line", concatenate("/CMED/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"COMM")) {
+				create(f+"/Description of Security/Line", concatenate("/XS/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"CTAC")) {
+				create(f+"/Description of Security/Line", concatenate("/CTAC/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"CUSP")) {
+				create(f+"/Description of Security/Line", concatenate("/US/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"ISDU")) {
+				create(f+"/Description of Security/Line", concatenate("/ISDU/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"ISDX")) {
+				create(f+"/Description of Security/Line", concatenate("/ISDX/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"LCHD")) {
+				create(f+"/Description of Security/Line", concatenate("/LCHD/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"OCCS")) {
+				create(f+"/Description of Security/Line", concatenate("/OCCS/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"OPRA")) {
+				create(f+"/Description of Security/Line", concatenate("/OPRA/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"RCMD")) {
+				create(f+"/Description of Security/Line", concatenate("/RCMD/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"RICC")) {
+				create(f+"/Description of Security/Line", concatenate("/RICC/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"SEDL")) {
+				create(f+"/Description of Security/Line", concatenate("/GB/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"SICC")) {
+				create(f+"/Description of Security/Line", concatenate("/JP/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"TIKR")) {
+				create(f+"/Description of Security/Line", concatenate("/TS/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"VALO")) {
+				create(f+"/Description of Security/Line", concatenate("/CH/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Cd"),"WKNR")) {
+				create(f+"/Description of Security/Line", concatenate("/DE/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			List<XmlNode> othrIds = getAll(nSrc, "./OthrId[*]");
+			for (int i=0; i<othrIds.size(); i++) {
+				XmlNode othrId = othrIds.get(i);
+				// A code made of a country code followed by "CD" becomes "/<country>/<Id>". For
+				// example, Tp/Cd "FRCD" with Id "123" gives "/FR/123". Characters 3-4 are checked
+				// with start 3 and length 2.
+				if (isCountry(substring(get(othrId, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(othrId, "./Tp/Cd"), "3", "2"),"CD")) {
+					create(f+"/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(othrId, "./Tp/Cd"), "1", "2"), "/")), get(othrId, "./Id")));
+				}
+			}
+			if (isSameString(get(nSrc, "./OthrId[*]/Tp/Prtry"),"XX")) {
+				create(f+"/Description of Security/Line", concatenate("/XX/", get(nSrc, "./OthrId[*]/Id")));
+			}
+			// Without any OthrId, the description starts on the first line. With an OthrId, the
+			// first line carries the identifier and the description moves down one line. Each line
+			// takes 35 characters, using 1-based start and length.
+			if(!isPresent(get(nSrc, "./OthrId[*]"))) {
+			create(f+"/Description of Security/Line", substring(get(nSrc, "./Desc"),"1","35"));
+			}
+			// With an OthrId present, characters 1-35 go to line 2, 36-70 to line 3 and 71-105 to
+			// line 4. Without one, line 2 gets 36-70, line 3 gets 71-105 and line 4 gets 106-140.
+			if(isPresent(get(nSrc, "./OthrId[*]"))) {
+			create(f+"/Description of Security/Line[2]", substring(get(nSrc, "./Desc"),"1","35"));
+			} else {
+				create(f+"/Description of Security/Line[2]", substring(get(nSrc, "./Desc"),"36","35"));
+			}
+			if(isPresent(get(nSrc, "./OthrId[*]"))) {
+			create(f+"/Description of Security/Line[3]", substring(get(nSrc, "./Desc"),"36","35"));
+			} else {
+				create(f+"/Description of Security/Line[3]", substring(get(nSrc, "./Desc"),"71","35"));
+			}
+			if(isPresent(get(nSrc, "./OthrId[*]"))) {
+			// Only the last line goes through truncateWithEvidence, so any text beyond the fourth
+			// line is handled there rather than cut by a plain substring.
+			create(f+"/Description of Security/Line[4]", truncateWithEvidence(get(nSrc, "./Desc"),"71","35"));
+			} else {
+				create(f+"/Description of Security/Line[4]", truncateWithEvidence(get(nSrc, "./Desc"),"106","35"));
+			}
+		}
+	}
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			create(f+"/Balance", formatDecimal(nSrc, "MT"));
+		}
+	}
+	protected void translateSignedQuantityFormat4_93B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			// The quantity type code follows whichever quantity element is present: Unit gives
+			// UNIT, FaceAmt gives FAMT and AmtsdVal gives AMOR.
+			if (isPresent(get(nSrc, "./Qty/Unit"))) {
+				create(f+"/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(nSrc, "./Qty/FaceAmt"))) {
+				create(f+"/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(nSrc, "./Qty/AmtsdVal"))) {
+				create(f+"/Quantity Type Code", "AMOR");
+			}
+			if (isSameString(get(nSrc, "./ShrtLngPos"),"SHOR")) {
+				create(f+"/Sign", "N");
+			}
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Qty/FaceAmt"), "MT"));
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Qty/AmtsdVal"), "MT"));
+			// A leading "+" or "-" is dropped before formatting; for example, "-250" yields
+			// balance "250". The sign is carried separately, as "N", and only from ShrtLngPos
+			// SHOR.
+			if(isSameString(substring(get(nSrc, "./Qty/Unit"), "1", "1"),"-") || isSameString(substring(get(nSrc, "./Qty/Unit"), "1", "1"),"+")) {
+			create(f+"/Balance", formatDecimal(substring(get(nSrc, "./Qty/Unit"), "2"), "MT"));
+			} else {
+				create(f+"/Balance", formatDecimal(get(nSrc, "./Qty/Unit"), "MT"));
+			}
+		}
+	}
+	protected void translateProprietaryQuantity5_93B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			create(f+"/Data Source Scheme", toUppercase(concatenate(get(nSrc, "./Issr"),get(nSrc, "./SchmeNm"))));
+			create(f+"/Quantity Type Code", toUppercase(get(nSrc, "./QtyTp")));
+			if (isSameString(get(nSrc, "./ShrtLngPos"),"SHOR")) {
+				create(f+"/Sign", "N");
+			}
+			// Quantities of 1 or more are formatted as they are. Smaller values are first passed
+			// through round with 13.
+			if(greaterThanOrEqualTo(get(nSrc, "./Qty"), "1")) {
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Qty"), "MT"));
+			} else {
+				create(f+"/Balance", formatDecimal(round(get(nSrc, "./Qty"), "13"), "MT"));
+			}
+		}
+	}
+	/**
+	 * This sets only the type code and sign. No balance is written here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			if (isPresent(get(nSrc, "./AmtsdVal"))) {
+				create(f+"/Quantity Type Code", "AMOR");
+			}
+			if (isSameString(get(nSrc, "./ShrtLngPos"),"SHOR")) {
+				create(f+"/Sign", "N");
+			}
+		}
+	}
+	/**
+	 * This sets only the type code and sign. No balance is written here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			if (isPresent(get(nSrc, "./FaceAmt"))) {
+				create(f+"/Quantity Type Code", "FAMT");
+			}
+			if (isSameString(get(nSrc, "./ShrtLngPos"),"SHOR")) {
+				create(f+"/Sign", "N");
+			}
+		}
+	}
+	protected void translateBalanceFormat2Choice_93B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/93B";
+			// Issuer and scheme name are each cut to their first 4 characters before joining and
+			// upper-casing. For example, "abcdef" and "xyz" become "ABCDXYZ".
+			create(f+"/Data Source Scheme", toUppercase(concatenate(truncate(get(nSrc, "./Bal/QtyChc/PrtryQty/Issr"),"1","4"),truncate(get(nSrc, "./Bal/QtyChc/PrtryQty/SchmeNm"),"1","4"))));
+			create(f+"/Quantity Type Code", toUppercase(get(nSrc, "./Bal/QtyChc/PrtryQty/QtyTp")));
+			if (isPresent(get(nSrc, "./Bal/QtyChc/Qty/Unit"))) {
+				create(f+"/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(nSrc, "./Bal/QtyChc/Qty/FaceAmt"))) {
+				create(f+"/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(nSrc, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+				create(f+"/Quantity Type Code", "AMOR");
+			}
+			if (isSameString(get(nSrc, "./Bal/ShrtLngPos"),"SHOR")) {
+				create(f+"/Sign", "N");
+			}
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+			// This is the same sign stripping as in the unit branch above, with the condition
+			// inverted: an unsigned unit is formatted as is.
+			if(!isSameString(substring(get(nSrc, "./Bal/QtyChc/Qty/Unit"), "1", "1"),"-") && !isSameString(substring(get(nSrc, "./Bal/QtyChc/Qty/Unit"), "1", "1"),"+")) {
+			create(f+"/Balance", formatDecimal(get(nSrc, "./Bal/QtyChc/Qty/Unit"), "MT"));
+			} else {
+				create(f+"/Balance", formatDecimal(substring(get(nSrc, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+			}
+			// A proprietary quantity gets the same leading-sign removal as the unit quantity.
+			if(isSameString(substring(get(nSrc, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"),"-") || isSameString(substring(get(nSrc, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"),"+")) {
+			create(f+"/Balance", formatDecimal(substring(get(nSrc, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+			} else {
+				create(f+"/Balance", formatDecimal(get(nSrc, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+			}
+		}
+	}
+	protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, get(nSrc, "./Nb"));
+			translateOptionNumber1Code_Identifier_FIN_3Ec(f, get(nSrc, "./Cd"));
+		}
+	}
+	protected void translateOptionNumber1Code_Identifier_FIN_3Ec(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			// The option number field holds three characters, so the code "UNSO" is written as
+			// "UNS". Any other code passes through unchanged.
+			if ("UNSO".equals(nSrc.getValue())) {
+				create(f, "UNS");
+			} else {
+				create(f, nSrc.getValue());
+			}
+		}
+	}
+	protected void translateDateFormat22Choice_98A(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98A";
+			translateISODate_98A(f, get(nSrc, "./Dt/Dt"));
+		}
+	}
+	protected void translateISODate_98A(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98A";
+			translateISODate_DateTime_YYYYMMDD(f+"/Date", nSrc);
+		}
+	}
+	protected void translateISODate_DateTime_YYYYMMDD(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, formatDateTime(nSrc, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+	protected void translateDateFormat22Choice_98C(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98C";
+			translateISODateTime_98C(f, get(nSrc, "./Dt/DtTm"));
+		}
+	}
+	protected void translateISODateTime_98C(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(f+"/Date", nSrc);
+			translateISODateTime_DateTime_HHMMSS(f+"/Time", nSrc);
+		}
+	}
+	protected void translateISODateTime_DateTime_YYYYMMDD(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, formatDateTime(nSrc, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+	protected void translateISODateTime_DateTime_HHMMSS(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			create(f, formatDateTime(nSrc, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+	protected void translateDateFormat22Choice_98E(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98E";
+			translateDateAndDateTimeChoice_98E(f, get(nSrc, "./Dt"));
+		}
+	}
+	protected void translateDateAndDateTimeChoice_98E(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/98E";
+			translateISODateTime_DateTime_YYYYMMDD(f+"/Date", get(nSrc, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(f+"/Time", get(nSrc, "./DtTm"));
+			// Decimals are written only when the date-time has a fractional-seconds part, with
+			// either no zone, "Z", or a numeric offset.
+			if(matches(get(nSrc, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(nSrc, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+			translateISODateTime_Quantity_FIN_3n(f+"/Decimals", get(nSrc, "./DtTm"));
+			}
+			translateISODateTime_DateTime_UTCIndicator(f+"/UTC Indicator", get(nSrc, "./DtTm"));
+		}
+	}
+	protected void translateISODateTime_Quantity_FIN_3n(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			// With no zone suffix, the three characters after the dot are taken. For example,
+			// "hh:mm:ss.123456" gives "123".
+			if(matches(nSrc, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+			create(f, substring(nSrc, add(indexOf(nSrc, "."),"1"), "3"));
+			}
+			if(matches(nSrc, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+			// With an offset, the fraction is taken from the text between the dot and the sign,
+			// starting at its second character for up to three characters.
+			create(f, substring(extractPattern(substring(nSrc, "1"), "\\.", "[+-]"), "2", "3"));
+			}
+			// With a trailing "Z", the fraction is taken the same way, bounded by the "Z".
+			if(matches(nSrc, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+			create(f, substring(extractPattern(substring(nSrc, "1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+	protected void translateISODateTime_DateTime_UTCIndicator(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			// An explicit "-00:00" offset is written directly as "0000" instead of going through
+			// the MT_UTCIndicator format.
+			if(matches(nSrc, ".*-00:00")) {
+			create(f, "0000");
+			} else {
+				create(f, formatDateTime(nSrc, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+	protected void translatePeriod5_69A(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/69A";
+			// The period is written only when both start and end are given as dates. A one-sided
+			// period produces neither Date1 nor Date2.
+			if(isPresent(get(nSrc, "./StartDt/Dt/Dt")) && isPresent(get(nSrc, "./EndDt/Dt/Dt"))) {
+			translateISODate_DateTime_YYYYMMDD(f+"/Date1", get(nSrc, "./StartDt/Dt/Dt"));
+			}
+			if(isPresent(get(nSrc, "./StartDt/Dt/Dt")) && isPresent(get(nSrc, "./EndDt/Dt/Dt"))) {
+			translateISODate_DateTime_YYYYMMDD(f+"/Date2", get(nSrc, "./EndDt/Dt/Dt"));
+			}
+		}
+	}
+	protected void translatePeriod5_69B(String f, XmlNode nSrc) {
+		if (nSrc != null) {
+			f += "/69B";
+			// As with 69A, all four components need both StartDt and EndDt as date-times.
+			// Otherwise nothing is written under 69B.
+			if(isPresent(get(nSrc, "./StartDt/Dt/DtTm")) && isPresent(get(nSrc, "./EndDt/Dt/DtTm"))) {
+			translateISODateTime_DateTime_YYYYMMDD(f+"/Date1", get(nSrc, "./StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(nSrc, "./StartDt/Dt/DtTm")) && isPresent(get(nSrc, "./EndDt/Dt/DtTm"))) {
+			translateISODateTime_DateTime_HHMMSS(f+"/Time1", get(nSrc, "./StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(nSrc, "./StartDt/Dt/DtTm")) && isPresent(get(nSrc, "./EndDt/Dt/DtTm"))) {
+			translateISODateTime_DateTime_YYYYMMDD(f+"/Date2", get(nSrc, "./EndDt/Dt/DtTm"));
+			}
+			if(isPresent(get(nSrc, "./StartDt/Dt/DtTm")) && isPresent(get(nSrc, "./EndDt/Dt/DtTm"))) {
+			translateISODateTime_DateTime_HHMMSS(f+"/Time2", get(nSrc, "./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translateGrossDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		// The option letter is appended to the path handed in. The callee appends "/92F" again
+		// before writing Currency Code and Amount.
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92F";
+		// The currency comes from the Ccy attribute and the amount from the element text of the
+		// same Amt node.
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, node);
+	}
+
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92A";
+		translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+		translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+	}
+
+	protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		// A sign line is written only for a leading '-', as "N". A '+' or unsigned value produces
+		// no sign element.
+		if (isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement, "N");
+		}
+	}
+
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		// A leading '-' or '+' is cut off before formatting, so the rate is always unsigned. The
+		// sign survives only through the separate Sign element. For example, "-1.5" gives Sign "N"
+		// and the rate formatted from "1.5".
+		if (isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		if (isSameString(substring(node, "1", "1"), "+")) {
+			create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateRateAndAmountFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92A";
+		translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+
+	protected void translateRateAndAmountFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92A";
+		translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translatePriceFormat13Choice_90A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/90A";
+		// The percentage type code and the price are read from separate children of PctgPric.
+		// Either one can be written without the other.
+		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+	}
+
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		// Leading '-' and '+' are removed before formatting, and no sign is recorded here.
+		if (isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		if (isSameString(substring(node, "1", "1"), "+")) {
+			create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translatePriceFormat13Choice_90B(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/90B";
+		translateAmountPrice5_90B(targetElement, get(node, "./AmtPric"));
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement,
+			XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement,
+			XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translatePriceFormat17Choice_90A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/90A";
+		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+	}
+
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/35B";
+		// Each known type code maps to a fixed prefix put before the identifier. Some codes map to
+		// a different tag, such as CUSP to "/US/" and SEDL to "/GB/", so the prefix cannot be
+		// taken from the code itself.
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+		}
+		// Type codes not matched by the fixed list above are turned into a prefix here. The first
+		// two characters must pass isCountry and characters 3–4 must be "CD". For example, a code
+		// "DECD" with Id "123" gives "/DE/123", provided isCountry accepts "DE".
+		List<XmlNode> OtherIdentification1List = getAll(node, "./OthrId[*]");
+		for (int OtherIdentification1Index = 0; OtherIdentification1Index < OtherIdentification1List
+				.size(); OtherIdentification1Index++) {
+			XmlNode OtherIdentification1Node = OtherIdentification1List.get(OtherIdentification1Index);
+			if (isCountry(substring(get(OtherIdentification1Node, "./Tp/Cd"), "1", "2"))
+					&& isSameString(substring(get(OtherIdentification1Node, "./Tp/Cd"), "3", "2"), "CD")) {
+				create(targetElement + "/Description of Security/Line", concatenate(concatenate("/",
+						concatenate(substring(get(OtherIdentification1Node, "./Tp/Cd"), "1", "2"), "/")), get(OtherIdentification1Node, "./Id")));
+			}
+		}
+		// Proprietary type "XX" is handled after the code-based checks and gets the fixed "/XX/"
+		// prefix.
+		if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+			create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+		}
+		// Without any OthrId the description starts on line 1; with one, line 1 is taken by the
+		// identifier and the description is shifted down by one line. The branches on the next
+		// lines keep that shift so each 35-character slice lands on exactly one line.
+		if (!isPresent(get(node, "./OthrId[*]"))) {
+			create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+		}
+		if (isPresent(get(node, "./OthrId[*]"))) {
+			create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+		} else {
+			// With no OthrId, lines 1 to 4 hold description positions 1–35, 36–70, 71–105 and 106
+			// onward. For an 80-character Desc that gives 1–35, 36–70, 71–80 and an empty fourth
+			// slice.
+			create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+		}
+		if (isPresent(get(node, "./OthrId[*]"))) {
+			create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+		} else {
+			create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+		}
+		if (isPresent(get(node, "./OthrId[*]"))) {
+			// Only the fourth line goes through truncateWithEvidence, starting at position 71 with
+			// OthrId and 106 without. The earlier lines use plain substring.
+			create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+		} else {
+			create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement,
+			XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/36B";
+		create(targetElement + "/Quantity Type Code", "UNIT");
+		// The sign is stripped in both branches and no sign element is written, so "-10" and "10"
+		// both yield the quantity formatted from "10". The Quantity Type Code above is written
+		// before any sign check.
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		if (isSameString(substring(node, "1", "1"), "+")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/36B";
+		// This quantity type code is written under "QuantityTypeCode", while the UNIT and AMOR
+		// variants use "Quantity Type Code".
+		create(targetElement + "/QuantityTypeCode", "FAMT");
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		if (isSameString(substring(node, "1", "1"), "+")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/36B";
+		create(targetElement + "/Quantity Type Code", "AMOR");
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		if (isSameString(substring(node, "1", "1"), "+")) {
+			create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			return;
+		}
+		create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/94B";
+		// The proprietary Tp branch and the Id branch write to the same Place Code and Narrative
+		// paths. Which value ends up there depends on create and on which source elements are
+		// present.
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+		translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+		// Proprietary values are upper-cased before they are written. The Id/Id narrative below is
+		// copied as it stands.
+		create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+		create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+		create(targetElement + "/Narrative", get(node, "./Id/Id"));
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/94C";
+		create(targetElement + "/CountryCode", get(node, "./Ctry"));
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/94F";
+		translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+	}
+
+	protected void translateRatioFormat19Choice_92M(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92M";
+		// The currency is read from the Amt element that carries a Ccy attribute. Amount and
+		// quantity are formatted separately, so any one of the three can be missing without
+		// affecting the others.
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+		create(targetElement + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+		create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/98A";
+		translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/98C";
+		// Both the date and the time are read from the same DtTm node. The 98C date and time
+		// always come from one source value.
+		translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+		translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+	}
+
+	protected void translatePartyIdentification53Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		// The name is spread over four 35-character lines starting at positions 1, 36, 71 and 106.
+		// Only the fourth line uses truncateWithEvidence.
+		create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+		create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+		create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+		create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+	}
+
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/70E";
+		// The text is split into ten 35-character lines starting at positions 1, 36, 71 … 316.
+		// That covers 350 characters, and the last line goes through truncateWithEvidence.
+		create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+		create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+		create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+		create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+		create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+		create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+		create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+		create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+		create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+		create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+	}
+
+	protected void translatePartyIdentification54Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translatePartyIdentification54Choice_95R(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+	}
+
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/97A";
+		create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+	}
+
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/97E";
+		create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFI(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, node);
+	}
+
+	protected void translatePartyIdentification55Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translatePartyIdentification55Choice_95R(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92B";
+		translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+		translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+		// FirstCurrencyCode comes from UnitCcy and SecondCurrencyCode from QtdCcy. Swapping them
+		// would reverse the meaning of the rate.
+		translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateNetDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92A";
+		translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node == null)
+			return;
+		create(targetElement, node);
+	}
+
+	
+	protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			// name and address is split into lines of 35 characters
+			create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "1" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "1" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "36" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "36" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "71" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "71" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "106" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "106" , "35") , "/") , "/"));
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * The currency is read from the Ccy attribute and the amount from the element text, formatted
+	 * for MT output.
+	 */
+	protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/19B";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * The indicator comes from the proprietary id, upper-cased.
+	 */
+	protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+			// When TempInd is true, TEMP is written to the same Indicator path after the
+			// proprietary id.
+			if (isSameBoolean(get(node, "./TempInd"), "true")) {
+				create(targetElement + "/Indicator", "TEMP");
+			}
+		}
+	}
+
+	/**
+	 * The node itself supplies the data source scheme. Its Id child becomes the proprietary code.
+	 */
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/19B";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93C";
+			// The quantity type follows whichever Qty child is present in either balance: Unit
+			// gives UNIT, FaceAmt gives FAMT and AmtsdVal gives AMOR.
+			if (isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			// The balance type depends only on which balance element exists: ElgblBal gives ELIG
+			// and NotElgblBal gives NELG.
+			if (isPresent(get(node, "./ElgblBal"))) {
+				create(targetElement + "/Balance Type Code", "ELIG");
+			}
+			if (isPresent(get(node, "./NotElgblBal"))) {
+				create(targetElement + "/Balance Type Code", "NELG");
+			}
+			// A short position (SHOR) on either balance is written as Sign N. A long position
+			// writes no sign.
+			if (isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			// Each quantity form is written to the same Balance path. The sign-bearing Unit form
+			// is handled separately below.
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+			// a leading sign on the unit quantity is dropped from the balance
+			if (!isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+			}
+			// This applies the same sign stripping to the not-eligible balance, with the test
+			// inverted. The else branch therefore keeps the unsigned value, for example "-150"
+			// becomes "150". A sign on Unit never sets Sign; only a SHOR position at the checks
+			// above does.
+			if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * The date code comes from either the ISO code or the upper-cased proprietary id. The Data
+	 * Source Scheme is taken only from the proprietary form.
+	 */
+	protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+			create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+			create(targetElement + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The place code comes from the safekeeping place type or the upper-cased proprietary type id.
+	 * The narrative comes from the place identifier or the upper-cased proprietary id.
+	 */
+	protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace2Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1" , "4"), truncate(node, "1" , "4")), truncate(node, "1" , "4"))));
+			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1" , "4"), truncate(node, "1" , "4")), truncate(node, "1" , "4"))));
+			create(targetElement + "/Proprietary Code", toUppercase(node));
+			create(targetElement + "/Proprietary Code", toUppercase(node));
+		}
+	}
+
+	protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * Only CRDT and DBIT produce an Indicator, as CRED and DEBT. Any other value writes nothing.
+	 */
+	protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22H";
+			if (isSameString(node, "CRDT")) {
+				create(targetElement + "/Indicator", "CRED");
+			}
+			if (isSameString(node, "DBIT")) {
+				create(targetElement + "/Indicator", "DEBT");
+			}
+		}
+	}
+
+	/**
+	 * The rate type and rate status each accept either an ISO code or an upper-cased proprietary
+	 * id. The currency and amount come from Amt.
+	 */
+	protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92J";
+			// && binds tighter than ||, so the rate type's proprietary scheme is used when it
+			// stands alone, or when both proprietary parts share issuer and scheme name. If both
+			// are present but differ in either, neither this branch nor the next writes a Data
+			// Source Scheme.
+			if (isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry")) || isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTp/Prtry"));
+			}
+			// The rate status's proprietary scheme is used only when the rate type has no
+			// proprietary part.
+			if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateSts/Prtry"));
+			}
+			create(targetElement + "/Rate Type Code", get(node, "./RateTp/Cd"));
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+			create(targetElement + "/Rate Status", get(node, "./RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The amount type, currency and price are all taken from the AmtPric alternative only.
+	 */
+	protected void translatePriceFormat17Choice_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90B";
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./AmtPric/PricVal"));
+		}
+	}
+
+	protected void translatePriceRateType3Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+
+	/**
+	 * CRDT and DBIT are mapped to CRED and DEBT. Unlike the 22H translation, any other code is
+	 * passed through unchanged.
+	 */
+	protected void translateCreditDebitCode_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			if ("CRDT".equals(node.getValue())) {
+				create(targetElement, "CRED");
+			} else {
+				if ("DBIT".equals(node.getValue())) {
+					create(targetElement, "DEBT");
+				} else {
+					create(targetElement, node.getValue());
+				}
+			}
+		}
+	}
+
+	protected void translateNetDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92J";
+			// This is the same scheme rule as the 92J translation above, with the fields nested
+			// under RateTpAndAmtAndRateSts. Proprietary ids in this method are written as given,
+			// not upper-cased.
+			if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateNetDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+
+	/**
+	 * The date and the date code are written only for an open-ended period: a concrete start date
+	 * and an end date marked as not specified. Any other combination leaves 69C without these
+	 * values.
+	 */
+	protected void translatePeriod5_69C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/69C";
+			if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./StartDt/Dt/Dt"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92J";
+			// This is the same scheme rule as the other 92J translations. Here both proprietary
+			// ids are upper-cased before writing.
+			if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateRateType7Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The indicator is either the ISO event type code or the upper-cased proprietary id. The
+	 * scheme comes only from the proprietary form.
+	 */
+	protected void translateCorporateActionEventType6Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionEventType7Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	/**
+	 * The type of ID comes from either the proprietary id or the ISO code. Country and alternate
+	 * id are copied as they are.
+	 */
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95S";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./IdTp/Prtry"));
+			create(targetElement + "/Type of ID", get(node, "./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(targetElement + "/Type of ID", get(node, "./IdTp/Cd"));
+			create(targetElement + "/Country Code", get(node, "./Ctry"));
+			create(targetElement + "/Alternate ID", get(node, "./AltrnId"));
+		}
+	}
+
+	/**
+	 * The indicator is either the ISO option code or the upper-cased proprietary id. The scheme
+	 * comes only from the proprietary form.
+	 */
+	protected void translateCorporateActionOption8Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionOption3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateRateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * Copies the code value unchanged. Null means the element is absent, and then nothing is
+	 * written.
+	 */
+	protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translatePartyIdentification53Choice_95C(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Reassigning the parameter nests every component under the tag. A parent "X" yields
+			// "X/95C/Country Code".
+			targetElement=targetElement+"/95C";
+
+			create(targetElement+"/Country Code", get(node,"./Ctry"));
+		}
+	}
+
+
+	protected void translateOptionFeaturesFormat3Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+			// The coded and the proprietary indicator both go to Indicator; the proprietary id is
+			// uppercased first.
+			translateOptionFeatures1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+
+
+	protected void translatePriceFormat13Choice_90J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/90J";
+
+			// Option J carries two amounts, each with its own currency read from the Ccy
+			// attribute.
+			translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node,"./AmtPricPerAmt/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code1", get(node,"./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount1", get(node,"./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code2", get(node,"./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount2", get(node,"./AmtPricPerAmt/Amt"));
+		}
+	}
+
+
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRatioFormat19Choice_92L(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92L";
+
+			// The two amounts of the ratio keep their own currencies, in order Amt1 then Amt2.
+			translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node,"./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement+"/Amount1", formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node,"./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement+"/Amount2", formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+		}
+	}
+
+
+	protected void translatePeriod5_69D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/69D";
+
+			// Option D needs both a start date-time and an unspecified end code. Each of the three
+			// writes repeats this test, so a period with only one side present writes nothing
+			// here.
+			if(isPresent(get(node,"./StartDt/Dt/DtTm"))&&isPresent(get(node,"./EndDt/NotSpcfdDt"))){
+				translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node,"./StartDt/Dt/DtTm"))&&isPresent(get(node,"./EndDt/NotSpcfdDt"))){
+				translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./StartDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node,"./StartDt/Dt/DtTm"))&&isPresent(get(node,"./EndDt/NotSpcfdDt"))){
+				translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node,"./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+
+	protected void translateGrossDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92J";
+
+			// Java binds && tighter than ||, so this reads as (type proprietary present and status
+			// proprietary absent) or (issuer and scheme name equal in both). In either case the
+			// scheme is taken from the rate type side.
+			if(isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))&&!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+					|| isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+					&& isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// The status side supplies the scheme only when the rate type has no proprietary part
+			// and the status has one.
+			if(!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))&&isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			// Cd and Prtry/Id both target Rate Type Code. The Cd translator writes nothing when Cd
+			// is absent.
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement+"/Rate Type Code", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			create(targetElement+"/Currency Code", get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			// Status is filled the same way as the rate type: the code first, then the uppercased
+			// proprietary id.
+			translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement+"/Rate Status", toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+
+	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateOptionFeatures1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	/**
+	 * The whole node is the payment code, so it is passed on without selecting a child.
+	 */
+	protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22H";
+
+			translatePayment1Code_Code_4c(targetElement+"/Indicator", node);
+		}
+	}
+
+
+	/**
+	 * Codes other than MTNG are copied as they are.
+	 */
+	protected void translateCorporateActionEventType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// the MX meeting code is written as MEET on the MT side
+			if("MTNG".equals(node.getValue())){
+				create(targetElement, "MEET");
+			}else{
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateTaxCreditRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92J";
+
+			// Same grouping as the gross dividend variant: && is applied before ||. The rate type
+			// proprietary part wins when both share issuer and scheme name.
+			if(isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))&&!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+					|| isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))
+					&& isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// Falls back to the status proprietary part only when the rate type has none.
+			if(!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))&&isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))){
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateRateType3Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement+"/Rate Type Code", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(targetElement+"/Currency Code", get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement+"/Rate Status", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+
+
+	protected void translateFractionDispositionType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/94B";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetElement+"/PlaceCode", get(node,"./Tp/Cd"));
+			create(targetElement+"/PlaceCode", toUppercase(get(node,"./Tp/Prtry/Id")));
+			// The market identifier code and the description both feed Narrative, in that order.
+			create(targetElement+"/Narrative", get(node,"./Id/MktIdrCd"));
+			create(targetElement+"/Narrative", get(node,"./Id/Desc"));
+		}
+	}
+
+
+	protected void translatePeriod5_69E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/69E";
+
+			// Option E pairs an unspecified start code with a plain end date. Nothing is written
+			// unless both are present.
+			if(isPresent(get(node,"./StartDt/NotSpcfdDt"))&&isPresent(get(node,"./EndDt/Dt/Dt"))){
+				translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node,"./StartDt/NotSpcfdDt"));
+			}
+			if(isPresent(get(node,"./StartDt/NotSpcfdDt"))&&isPresent(get(node,"./EndDt/Dt/Dt"))){
+				translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./EndDt/Dt/Dt"));
+			}
+		}
+	}
+
+
+	protected void translateFractionDispositionType7Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+			translateFractionDispositionType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+
+
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", node);
+			// Here the node itself is the generic identification, so the scheme reads it whole
+			// rather than a Prtry child.
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Id")));
+		}
+	}
+
+
+	/**
+	 * Only a BIC is mapped for option P. Other identification forms of this choice write nothing
+	 * here.
+	 */
+	protected void translatePartyIdentification53Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/95P";
+
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node,"./AnyBIC"));
+		}
+	}
+
+
+	protected void translateNetDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateAdditionalBusinessProcessFormat5Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+			translateAdditionalBusinessProcess3Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translatePartyIdentification54Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/95P";
+
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node,"./AnyBIC"));
+		}
+	}
+
+
+	protected void translatePeriod5_69F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/69F";
+
+			// Option F pairs an unspecified start code with an end date-time. Date and time are
+			// both split from that one DtTm value.
+			if(isPresent(get(node,"./StartDt/NotSpcfdDt"))&&isPresent(get(node,"./EndDt/Dt/DtTm"))){
+				translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node,"./StartDt/NotSpcfdDt"));
+			}
+			if(isPresent(get(node,"./StartDt/NotSpcfdDt"))&&isPresent(get(node,"./EndDt/Dt/DtTm"))){
+				translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./EndDt/Dt/DtTm"));
+			}
+			if(isPresent(get(node,"./StartDt/NotSpcfdDt"))&&isPresent(get(node,"./EndDt/Dt/DtTm"))){
+				translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+
+	/**
+	 * Both quantities of the ratio are written, in order Qty1 then Qty2.
+	 */
+	protected void translateRatioFormat19Choice_92D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92D";
+
+			create(targetElement+"/Quantity1", formatDecimal(get(node,"./QtyToQty/Qty1"),"MT"));
+			create(targetElement+"/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"),"MT"));
+		}
+	}
+
+
+	protected void translateRatioFormat20Choice_92L(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92L";
+
+			translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node,"./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement+"/Amount1", formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node,"./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement+"/Amount2", formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+		}
+	}
+
+
+	protected void translatePriceFormat13Choice_90F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/90F";
+
+			translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node,"./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./AmtPricPerFinInstrmQty/PricVal"));
+			// The quantity type code follows whichever FinInstrmQty child is present: Unit gives
+			// UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR.
+			if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))){
+				create(targetElement+"/Quantity Type Code", "UNIT");
+			}
+			if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))){
+				create(targetElement+"/Quantity Type Code", "FAMT");
+			}
+			if(isPresent(get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))){
+				create(targetElement+"/Quantity Type Code", "AMOR");
+			}
+			// Each of these three reads the same child tested above, so the Quantity matches the
+			// code written for it.
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement+"/Quantity", get(node,"./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+
+
+	/**
+	 * A quantity-to-amount ratio becomes quantity, then currency, then amount.
+	 */
+	protected void translateRatioFormat19Choice_92N(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92N";
+
+			create(targetElement+"/Quantity", formatDecimal(get(node,"./QtyToAmt/Qty"),"MT"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./QtyToAmt/Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node,"./QtyToAmt/Amt"),"MT"));
+		}
+	}
+
+
+	protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateFractionDispositionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRatioFormat20Choice_92D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/92D";
+
+			create(targetElement+"/Quantity1", formatDecimal(get(node,"./QtyToQty/Qty1"),"MT"));
+			create(targetElement+"/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"),"MT"));
+		}
+	}
+
+
+	protected void translateFractionDispositionType13Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+			translateFractionDispositionType7Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+
+
+	/**
+	 * This party choice maps a financial institution BIC rather than AnyBIC.
+	 */
+	protected void translatePartyIdentification55Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/95P";
+
+			translateBICFIIdentifier_Identifier_BICFI(targetElement+"/Identifier Code", get(node,"./BICFI"));
+		}
+	}
+
+
+	protected void translateCorporateActionOption3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	/**
+	 * The price value goes to a Price component through the quantity-style translator, not an
+	 * amount one.
+	 */
+	protected void translateAmountPrice5_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/90B";
+
+			translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node,"./AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node,"./PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node,"./PricVal"));
+		}
+	}
+
+
+	protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement=targetElement+"/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MxSeev03600111 mx) {
+        return logicalMessageCriteriaCheckImpl(mx);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        return true;
+    }
+
+    @Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03600111 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		return Collections.emptyList();
+	}
 }

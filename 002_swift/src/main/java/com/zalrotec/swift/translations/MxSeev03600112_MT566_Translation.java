@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600112;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translation of the MX seev.036.001.12 message onto MT566.
@@ -1306,5 +1307,2467 @@ public class MxSeev03600112_MT566_Translation extends AbstractMXTranslation<MxSe
 		}
 		// Runs only when no exception was thrown above, after the whole target has been filled.
 		after();
+	}
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[GenericIdentification25]->Identifier_FIN_8c
+      if ( scrNode != null ) {
+        // Issr and SchmeNm are joined with no separator and then uppercased. For example, "ab" and
+        // "Cd" give "ABCD".
+        create(targetPath, toUppercase(concatenate(get(scrNode, "./Issr"), get(scrNode, "./SchmeNm"))));
+      }
+      // END USER CODE
+    }
+    
+     /**
+      * Translates XmlNode to targetApp field.
+      * Mx date is formatted according pattern YYYYMMDD.
+      * Mx time is formatted according pattern HHMMSS.
+      */
+      protected void translateISONormalisedDateTime_98C(String targetPath, XmlNode scrNode) {
+        // START USER CODE translateType[ISONormalisedDateTime]->98C
+        if ( scrNode != null ) {
+          // The field tag is appended so that Date and Time land as subfields of 98C. Reassigning
+          // the parameter only changes this method's local copy.
+          targetPath += "/98C";
+
+          // { translate splitted content to Date and Time
+          create(targetPath + "/Date", formatDateTime(scrNode,"MX_DateTime","MT_YYYYMMDD"));
+          // One MX date-time is split into two MT components: the date as YYYYMMDD and the time as
+          // HHMMSS.
+          create(targetPath + "/Time", formatDateTime(scrNode,"MX_DateTime","MT_HHMMSS"));
+          // }
+        }
+        // END USER CODE
+      }
+      
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateDocumentNumber2Choice_13A(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[DocumentNumber2Choice]->13A
+      if ( scrNode != null ) {
+        // Only the short number ShrtNb is mapped into 13A.
+        targetPath += "/13A";
+
+        // { generate all fields into targetPath having Number Id at index 0
+        create(targetPath + "/Number Id", get(scrNode, "./ShrtNb"));
+        // }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateDocumentNumber2Choice_13B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[DocumentNumber2Choice]->13B
+      if ( scrNode != null ) {
+        targetPath += "/13B";
+
+        // { generate all fields into targetPath having Data Source Scheme at index 0
+        translateGenericIdentification23_Identifier_FIN_8c(targetPath + "/Data Source Scheme", get(scrNode, "./PrtryNb"));
+        // }
+
+        // { generate all fields into targetPath having Number at index 1
+        create(targetPath + "/Number", get(scrNode, "./LngNb"));
+        // } END
+
+        // { generate all fields into targetPath having Number at index 1
+        create(targetPath + "/Number", get(scrNode, "./PrtryNb/Id"));
+        // } END
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[GenericIdentification23]->Identifier_FIN_8c
+      if ( scrNode != null ) {
+        // Same join of Issr and SchmeNm as the uppercased variant, but the case is kept as given.
+        create(targetPath, concatenate(get(scrNode, "./Issr"), get(scrNode, "./SchmeNm")));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[AnyBICIdentifier]->Identifier_BICFIOrNonFI
+      if ( scrNode != null ) {
+        // The node is written as-is, with no formatting or case change.
+        create(targetPath, scrNode);
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translatePartyIdentification51Choice_95R(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[PartyIdentification51Choice]->95R
+      if ( scrNode != null ) {
+        targetPath += "/95R";
+
+        // Only the proprietary identification PrtryId is translated into 95R.
+        translateGenericIdentification24_95R(targetPath, get(scrNode, "./PrtryId"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[GenericIdentification24]->Identifier_FIN_8c
+      if ( scrNode != null ) {
+        // Issr and SchmeNm are joined with no separator, and the case is unchanged.
+        create(targetPath, concatenate(get(scrNode, "./Issr"), get(scrNode, "./SchmeNm")));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateRestrictedFINXMax35Text_97A(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[RestrictedFINXMax35Text]->97A
+      if ( scrNode != null ) {
+        targetPath += "/97A";
+
+        // The whole node value is used as the account number, without reformatting.
+        create(targetPath + "/Account Number", scrNode);
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[SafekeepingPlaceFormat5Choice]->94C
+      if ( scrNode != null ) {
+        targetPath += "/94C";
+
+        // Only the country Ctry is carried into 94C.
+        create(targetPath + "/Country Code", get(scrNode, "./Ctry"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[SafekeepingPlaceFormat5Choice]->94F
+      if ( scrNode != null ) {
+        targetPath += "/94F";
+
+        // { generate all fields into targetPath having Place Code at index 0
+        translateSafekeepingPlace1Code_Code_4c(targetPath + "/Place Code", get(scrNode, "./TpAndId/SfkpgPlcTp"));
+        // }
+
+        // { generate all fields into targetPath having Identifier Code at index 1
+        create(targetPath + "/Identifier Code", get(scrNode, "./TpAndId/Id"));
+        // } END
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateISINIdentifier_Identifier_Isin(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISINIdentifier]->Identifier_Isin
+      if ( scrNode != null ) {
+        // The ISIN value is prefixed with "ISIN " and a trailing space, so the code follows the
+        // word on the same line.
+        create(targetPath, concatenate("ISIN ", scrNode));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateSecurityIdentification15_35B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[SecurityIdentification15]->35B
+      if ( scrNode != null ) {
+        targetPath += "/35B";
+
+        // Each known type code maps to a fixed line prefix. Most reuse the code itself, but
+        // BELC→/BE/, COMM→/XS/, CUSP→/US/, SEDL→/GB/, SICC→/JP/, TIKR→/TS/, VALO→/CH/ and
+        // WKNR→/DE/ map to a different prefix.
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "BELC")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/BE/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/BLOM/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "CMED")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/CMED/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "COMM")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/XS/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/CTAC/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/US/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/ISDU/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/ISDX/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/LCHD/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/OCCS/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/OPRA/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/RCMD/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "RICC")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/RICC/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/GB/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "SICC")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/JP/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/TS/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "VALO")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/CH/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/DE/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        // Only codes whose first two characters are a country and whose third and fourth
+        // characters are "CD" produce a line here, in the form /CC/ followed by the Id. For
+        // example, Tp/Cd "FRCD" with Id "X1" gives "/FR/X1". Codes in any other shape are ignored
+        // by this loop.
+        List list = getAll(scrNode, "./OthrId[*]"); for(int i=0; i<list.size(); i++) { XmlNode otherId = (XmlNode)list.get(i);
+          if(isCountry(substring(get(otherId, "./Tp/Cd"), "1", "2"))) {
+            if(isSameString(substring(get(otherId, "./Tp/Cd"), "3", "2"), "CD")) {
+              create(targetPath + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(otherId, "./Tp/Cd"), "1", "2"), "/")), get(otherId, "./Id")));
+            }
+          }
+
+        }
+
+        // Proprietary type "XX" is matched on Tp/Prtry, not on Tp/Cd as in the checks above.
+        if(isSameString(get(scrNode, "./OthrId[*]/Tp/Prtry"), "XX")) {
+          create(targetPath + "/Description of Security/Line", concatenate("/XX/", get(scrNode, "./OthrId[*]/Id")));
+        }
+
+        // Description lines are 35-character slices taken by 1-based start and length. With no
+        // OthrId, Desc starts on line 1, so four lines cover characters 1-140. With an OthrId,
+        // line 1 holds the identifier, so the slices shift down one line and cover characters
+        // 1-105.
+        if(!isPresent(get(scrNode, "./OthrId[*]"))) {
+          create(targetPath + "/Description of Security/Line", substring(get(scrNode, "./Desc"), "1", "35"));
+        }
+
+        if(isPresent(get(scrNode, "./OthrId[*]"))) {
+          create(targetPath + "/Description of Security/Line[2]", substring(get(scrNode, "./Desc"), "1", "35"));
+        }
+        else {
+          // Without OthrId, line 2 continues Desc from character 36. For example, an 80-character
+          // Desc fills line 1 (1-35), line 2 (36-70) and line 3 (71-80).
+          create(targetPath + "/Description of Security/Line[2]", substring(get(scrNode, "./Desc"), "36", "35"));
+        }
+
+        if(isPresent(get(scrNode, "./OthrId[*]"))) {
+          create(targetPath + "/Description of Security/Line[3]", substring(get(scrNode, "./Desc"), "36", "35"));
+        }
+        else {
+          create(targetPath + "/Description of Security/Line[3]", substring(get(scrNode, "./Desc"), "71", "35"));
+        }
+
+        // The last line uses truncateWithEvidence rather than substring, because any text beyond
+        // this slice does not fit in the four lines.
+        if(isPresent(get(scrNode, "./OthrId[*]"))) {
+          create(targetPath + "/Description of Security/Line[4]", truncateWithEvidence(get(scrNode, "./Desc"), "71", "35"));
+        }
+        else {
+          create(targetPath + "/Description of Security/Line[4]", truncateWithEvidence(get(scrNode, "./Desc"), "106", "35"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[RestrictedFINImpliedCurrencyAndAmount]->93B
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // { generate all fields into targetPath having Balance at index 0
+        create(targetPath + "/Balance", formatDecimal(scrNode, "MT"));
+        // }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateSignedQuantityFormat4_93B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[SignedQuantityFormat4]->93B
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // { generate all fields into targetPath having Quantity Type Code at index 0
+        if(isPresent(get(scrNode, "./Qty/Unit"))) {
+          // The quantity type code is chosen by which quantity element is present: Unit→UNIT,
+          // FaceAmt→FAMT, AmtsdVal→AMOR.
+          create(targetPath + "/Quantity Type Code", "UNIT");
+        }
+
+        if(isPresent(get(scrNode, "./Qty/FaceAmt"))) {
+          create(targetPath + "/Quantity Type Code", "FAMT");
+        }
+
+        if(isPresent(get(scrNode, "./Qty/AmtsdVal"))) {
+          create(targetPath + "/Quantity Type Code", "AMOR");
+        }
+        // }
+
+        // { generate all fields into targetPath having Sign at index 1
+        if(isSameString(get(scrNode, "./ShrtLngPos"), "SHOR")) {
+          // Sign is set to "N" only for short positions. Long or absent ShrtLngPos leaves Sign
+          // unset.
+          create(targetPath + "/Sign", "N");
+        }
+        // }
+
+        // { generate all fields into targetPath having Balance at index 2
+        create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Qty/FaceAmt"), "MT"));
+
+        create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Qty/AmtsdVal"), "MT"));
+
+        // The unit's own leading "+" or "-" is dropped, and only the digits from character 2 on
+        // are formatted. Direction is carried solely by Sign, which is taken from ShrtLngPos. For
+        // example, "-150.5" is formatted as "150.5".
+        if(isSameString(substring(get(scrNode, "./Qty/Unit"), "1", "1"), "-")||isSameString(substring(get(scrNode, "./Qty/Unit"), "1", "1"), "+")) {
+          create(targetPath + "/Balance", formatDecimal(substring(get(scrNode, "./Qty/Unit"), "2"), "MT"));
+        }
+        else {
+          create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Qty/Unit"), "MT"));
+        }
+        // } END
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateProprietaryQuantity5_93B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ProprietaryQuantity5]->93B
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // The scheme is built from Issr followed by SchmeNm and uppercased, so "ab" and "cd" give
+        // "ABCD".
+        create(targetPath + "/Data Source Scheme", toUppercase(concatenate(get(scrNode, "./Issr"), get(scrNode, "./SchmeNm"))));
+
+        create(targetPath + "/Quantity Type Code", toUppercase(get(scrNode, "./QtyTp")));
+
+        // Only "SHOR" produces the negative sign, and any other position value leaves Sign empty.
+        if(isSameString(get(scrNode, "./ShrtLngPos"), "SHOR")) {
+          create(targetPath + "/Sign", "N");
+        }
+
+        // Quantities of 1 or more are formatted unchanged. Smaller quantities are first passed
+        // through round with 13.
+        if(greaterThanOrEqualTo(get(scrNode, "./Qty"), "1")) {
+          create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Qty"), "MT"));
+        }
+        else {
+          create(targetPath + "/Balance", formatDecimal(round(get(scrNode, "./Qty"), "13"), "MT"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[OriginalAndCurrentQuantities3]->93B_AMOR
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // This variant sets only the AMOR type code and the sign. No Balance is written here.
+        if(isPresent(get(scrNode, "./AmtsdVal"))) {
+          create(targetPath + "/Quantity Type Code", "AMOR");
+        }
+
+        if(isSameString(get(scrNode, "./ShrtLngPos"), "SHOR")) {
+          create(targetPath + "/Sign", "N");
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[OriginalAndCurrentQuantities3]->93B_FAMT
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // This variant sets only the FAMT type code and the sign. No Balance is written here.
+        if(isPresent(get(scrNode, "./FaceAmt"))) {
+          create(targetPath + "/Quantity Type Code", "FAMT");
+        }
+
+        if(isSameString(get(scrNode, "./ShrtLngPos"), "SHOR")) {
+          create(targetPath + "/Sign", "N");
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateBalanceFormat2Choice_93B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[BalanceFormat2Choice]->93B
+      if ( scrNode != null ) {
+        targetPath += "/93B";
+
+        // Issr and SchmeNm are each cut to their first four characters before being joined and
+        // uppercased. For example, "abcdef" and "xyz" give "ABCDXYZ".
+        create(targetPath + "/Data Source Scheme", toUppercase(concatenate(truncate(get(scrNode, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(scrNode, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+
+        // The type code starts from the uppercased proprietary QtyTp. The checks below then assign
+        // UNIT, FAMT or AMOR when a standard quantity element is present.
+        create(targetPath + "/Quantity Type Code", toUppercase(get(scrNode, "./Bal/QtyChc/PrtryQty/QtyTp")));
+
+        if(isPresent(get(scrNode, "./Bal/QtyChc/Qty/Unit"))) {
+          create(targetPath + "/Quantity Type Code", "UNIT");
+        }
+
+        if(isPresent(get(scrNode, "./Bal/QtyChc/Qty/FaceAmt"))) {
+          create(targetPath + "/Quantity Type Code", "FAMT");
+        }
+
+        if(isPresent(get(scrNode, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+          create(targetPath + "/Quantity Type Code", "AMOR");
+        }
+
+        if(isSameString(get(scrNode, "./Bal/ShrtLngPos"), "SHOR")) {
+          create(targetPath + "/Sign", "N");
+        }
+
+        create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+
+        create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+
+        // Same sign stripping as for other quantities: a leading "+" or "-" is removed before
+        // formatting, and Sign comes only from Bal/ShrtLngPos.
+        if(isSameString(substring(get(scrNode, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-")||isSameString(substring(get(scrNode, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+          create(targetPath + "/Balance", formatDecimal(substring(get(scrNode, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+        }
+        else {
+          create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Bal/QtyChc/Qty/Unit"), "MT"));
+        }
+
+        // Proprietary quantities get the same treatment: a leading sign character is removed
+        // before decimal formatting.
+        if(isSameString(substring(get(scrNode, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-")||isSameString(substring(get(scrNode, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+          create(targetPath + "/Balance", formatDecimal(substring(get(scrNode, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+        }
+        else{
+          create(targetPath + "/Balance", formatDecimal(get(scrNode, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[OptionNumber1Choice]->Identifier_FIN_3Ec
+      if ( scrNode != null ) {
+        // The numeric option Nb and the code Cd are both directed at the same targetPath.
+        create(targetPath, get(scrNode, "./Nb"));
+        translateOptionNumber1Code_Identifier_FIN_3Ec(targetPath, get(scrNode, "./Cd"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateOptionNumber1Code_Identifier_FIN_3Ec(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[OptionNumber1Code]->Identifier_FIN_3Ec
+      if ( scrNode != null ) {
+        // Comparing against the literal first means a null value falls to the else branch instead
+        // of throwing. Only "UNSO" is shortened to "UNS". Every other code is copied unchanged.
+        if ("UNSO".equals(scrNode.getValue())) {
+          create(targetPath, "UNS");
+        }
+        else {
+          create(targetPath, scrNode.getValue());
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateDateFormat22Choice_98A(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[DateFormat22Choice]->98A
+      if ( scrNode != null ) {
+        targetPath += "/98A";
+
+        translateISODate_98A(targetPath, get(scrNode, "./Dt/Dt"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateISODate_98A(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[ISODate]->98A
+      if ( scrNode != null ) {
+        targetPath += "/98A";
+
+        translateISODate_DateTime_YYYYMMDD(targetPath + "/Date", scrNode);
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateISODate_DateTime_YYYYMMDD(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISODate]->DateTime_YYYYMMDD
+      if ( scrNode != null ) {
+        // An MX date is reformatted to an 8-digit MT date.
+        create(targetPath, formatDateTime(scrNode,"MX_Date","MT_YYYYMMDD"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateDateFormat22Choice_98C(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[DateFormat22Choice]->98C
+      if ( scrNode != null ) {
+        targetPath += "/98C";
+
+        translateISODateTime_98C(targetPath, get(scrNode, "./Dt/DtTm"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateISODateTime_98C(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[ISODateTime]->98C
+      if ( scrNode != null ) {
+        targetPath += "/98C";
+
+        translateISODateTime_DateTime_YYYYMMDD(targetPath + "/Date", scrNode);
+
+        translateISODateTime_DateTime_HHMMSS(targetPath + "/Time", scrNode);
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISODateTime]->DateTime_YYYYMMDD
+      if ( scrNode != null ) {
+        create(targetPath, formatDateTime(scrNode,"MX_DateTime","MT_YYYYMMDD"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    * Mx time is formatted according pattern HHMMSS.
+    */
+    protected void translateISODateTime_DateTime_HHMMSS(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISODateTime]->DateTime_HHMMSS
+      if ( scrNode != null ) {
+        // Only the time part of the MX date-time is taken, as HHMMSS.
+        create(targetPath, formatDateTime(scrNode, "MX_DateTime","MT_HHMMSS"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateDateFormat22Choice_98E(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[DateFormat22Choice]->98E
+      if ( scrNode != null ) {
+        targetPath += "/98E";
+
+        translateDateAndDateTimeChoice_98E(targetPath, get(scrNode, "./Dt"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translateDateAndDateTimeChoice_98E(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[DateAndDateTimeChoice]->98E
+      if ( scrNode != null ) {
+        targetPath += "/98E";
+
+        translateISODateTime_DateTime_YYYYMMDD(targetPath + "/Date", get(scrNode, "./DtTm"));
+
+        translateISODateTime_DateTime_HHMMSS(targetPath + "/Time", get(scrNode, "./DtTm"));
+
+        // Decimals are produced only when DtTm has fractional seconds, either with no zone, a "Z"
+        // suffix or a ±hh:mm offset. A value without a fraction leaves Decimals unset.
+        if(matches(get(scrNode, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?")||matches(get(scrNode, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+          translateISODateTime_Quantity_FIN_3n(targetPath + "/Decimals", get(scrNode, "./DtTm"));
+        }
+
+        translateISODateTime_DateTime_UTCIndicator(targetPath + "/UTC Indicator", get(scrNode, "./DtTm"));
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateISODateTime_Quantity_FIN_3n(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISODateTime]->Quantity_FIN_3n
+      if ( scrNode != null ) {
+        // Each pattern isolates the fraction digits after the dot and keeps at most three. With no
+        // zone, reading starts one past the dot. With an offset or "Z", the text between the dot
+        // and the zone marker is extracted, and the leading dot is skipped by starting at
+        // character 2. For example, a fraction ".123456" yields "123".
+        if(matches(scrNode, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+          create(targetPath, substring(scrNode, add(indexOf(scrNode, "."), "1"), "3"));
+        }
+
+        if(matches(scrNode, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+          create(targetPath, substring(extractPattern(substring(scrNode, "1"), "\\.", "[+-]"), "2", "3"));
+        }
+
+        if(matches(scrNode, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+          create(targetPath, substring(extractPattern(substring(scrNode, "1"), "\\.", "Z"), "2", "3"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp field.
+    */
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateType[ISODateTime]->DateTime_UTCIndicator
+      if ( scrNode != null ) {
+        // An explicit "-00:00" offset is written as "0000" directly. Every other value goes
+        // through the MT_UTCIndicator format.
+        if(matches(scrNode, ".*-00:00")) {
+          create(targetPath, "0000");
+        }
+        else {
+          create(targetPath, formatDateTime(scrNode, "MX_DateTime", "MT_UTCIndicator"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translatePeriod5_69A(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[Period5]->69A
+      if ( scrNode != null ) {
+        targetPath += "/69A";
+
+        // Both start and end dates must be present. A period with only one side writes neither
+        // Date1 nor Date2.
+        if(isPresent(get(scrNode, "./StartDt/Dt/Dt"))&&isPresent(get(scrNode, "./EndDt/Dt/Dt"))) {
+          translateISODate_DateTime_YYYYMMDD(targetPath + "/Date1", get(scrNode, "./StartDt/Dt/Dt"));
+        }
+
+        if(isPresent(get(scrNode, "./StartDt/Dt/Dt"))&&isPresent(get(scrNode, "./EndDt/Dt/Dt"))) {
+          translateISODate_DateTime_YYYYMMDD(targetPath + "/Date2", get(scrNode, "./EndDt/Dt/Dt"));
+        }
+      }
+      // END USER CODE
+    }
+    
+    /**
+    * Translates XmlNode to targetApp choice.
+    */
+    protected void translatePeriod5_69B(String targetPath, XmlNode scrNode) {
+      // START USER CODE translateChoice[Period5]->69B
+      if ( scrNode != null ) {
+        targetPath += "/69B";
+
+        // As for 69A, all four components are written only when both StartDt and EndDt carry a
+        // date-time. Otherwise the field gets no dates or times.
+        if(isPresent(get(scrNode, "./StartDt/Dt/DtTm"))&&isPresent(get(scrNode, "./EndDt/Dt/DtTm"))) {
+          translateISODateTime_DateTime_YYYYMMDD(targetPath + "/Date1", get(scrNode, "./StartDt/Dt/DtTm"));
+        }
+
+        if(isPresent(get(scrNode, "./StartDt/Dt/DtTm"))&&isPresent(get(scrNode, "./EndDt/Dt/DtTm"))) {
+          translateISODateTime_DateTime_HHMMSS(targetPath + "/Time1", get(scrNode, "./StartDt/Dt/DtTm"));
+        }
+
+        if(isPresent(get(scrNode, "./StartDt/Dt/DtTm"))&&isPresent(get(scrNode, "./EndDt/Dt/DtTm"))) {
+          translateISODateTime_DateTime_YYYYMMDD(targetPath + "/Date2", get(scrNode, "./EndDt/Dt/DtTm"));
+        }
+
+        if(isPresent(get(scrNode, "./StartDt/Dt/DtTm"))&&isPresent(get(scrNode, "./EndDt/Dt/DtTm"))) {
+          translateISODateTime_DateTime_HHMMSS(targetPath + "/Time2", get(scrNode, "./EndDt/Dt/DtTm"));
+        }
+      }
+      // END USER CODE
+    }
+
+	/**
+	 * RBT GrossDividendRate/92F
+	 */
+	protected void translateGrossDividendRateFormat3Choice_92F(String targetElement, final XmlNode node) {
+		// The rate comes from the Amt child and is passed with the "/92F" suffix already added.
+		// The called method appends its own suffix as well.
+		if (node != null) {
+			targetElement += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINActiveCurrencyAnd13DecimalAmount/92F
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, final XmlNode node) {
+		// The currency comes from the Ccy attribute and the amount from the element text, so one
+		// Amt element fills both MT subfields.
+		if (node != null) {
+			targetElement += "/92F";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	/**
+	 * RBT ActiveCurrencyCode/Currency */
+	protected void translateActiveCurrencyCode_Currency(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	/**
+	 * RBT PercentageRate/92A
+	 */
+	protected void translatePercentageRate_92A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			// Sign and Rate both read the same node. The sign is taken from its first character,
+			// and the rate is the value without it.
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+		}
+	}
+
+	/**
+	 * RBT PercentageRate_Sign/Text
+	 */
+	protected void translatePercentageRate_Text_Sign(String targetElement, final XmlNode node) {
+		// Only a leading "-" writes the sign, as "N". A leading "+" or no sign writes nothing, so
+		// a positive rate has no Sign element.
+		if (node != null && 
+				isSameString(substring(node, "1", "1"), "-")
+			) {
+			create(targetElement, "N");
+		}
+	}
+
+	/**
+	 * RBT PercentageRate_Rate_FIN_15d
+	 */
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, final XmlNode node) {
+		// The rate value drops any leading sign character, because the sign is carried separately
+		// by translatePercentageRate_Text_Sign. For example, "-1.5" gives Sign "N" and a Rate
+		// formatted from "1.5".
+		if (node != null) {
+			if (isSameString(substring(node, "1", "1"), "-")
+				|| isSameString(substring(node, "1", "1"), "+")
+			) {
+				// substring with only a start position takes everything from character 2 to the
+				// end, which removes the one-character sign.
+				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RateAndAmountFormat6Choice/92A
+	 * <pre>
+	 * Choice
+	 * </pre>
+	 */
+	protected void translateRateAndAmountFormat6Choice_92A(String targetElement, final XmlNode node) {
+		// The rate is read from the Rate child and handed to translatePercentageRate_92A, which
+		// adds its own "/92A" suffix.
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	/**
+	 * RBT RateAndAmountFormat6Choice/92F
+	 * <pre>
+	 * Choice
+	 * </pre>
+	 */
+	protected void translateRateAndAmountFormat6Choice_92F(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * RBT InterestRateUsedForPaymentFormat3Choice/92A
+	 * <pre>
+	 * Choice
+	 * </pre>
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	/**
+	 * RBT InterestRateUsedForPaymentFormat3Choice/92F
+	 * <pre>
+	 * Choice
+	 * </pre>
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92F(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * RBT PriceFormat13Choice/90A
+	 */
+	protected void translatePriceFormat13Choice_90A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/90A";
+			// The percentage price type and value both come from PctgPric, and the value loses any
+			// leading sign.
+			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	/**
+	 * RBT PercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity
+	 */
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, final XmlNode node) {
+		// A leading "+" or "-" is removed before formatting the price, and no sign element is
+		// written for 90A here.
+		if (node != null) {
+			if (isSameString(substring(node, "1", "1"), "-")
+				|| isSameString(substring(node, "1", "1"), "+")
+			) {
+				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT PriceFormat13Choice/90B
+	 */
+	protected void translatePriceFormat13Choice_90B(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/90B";
+			// Only the AmtPric branch is translated for 90B.
+			translateAmountPrice5_90B(targetElement, get(node, "./AmtPric"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINDecimalNumber_Quantity_FIN_15d
+	 */
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT PriceFormat17Choice/90A
+	 */
+	protected void translatePriceFormat17Choice_90A(String targetElement, final XmlNode node) {
+		// Same mapping as PriceFormat13Choice/90A.
+		if (node != null) {
+			targetElement += "/90A";
+			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	/**
+	 * RBT SecurityIdentification14/35B
+	 */
+	protected void translateSecurityIdentification14_35B(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/35B";
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")
+			) {
+				// Each identifier-type check below reads the Tp/Cd and Id through the OthrId[*]
+				// path, so a code is matched against what that path returns, not against each
+				// OthrId in turn. Some codes write a country-style prefix rather than the code
+				// itself: COMM gives /XS/, CUSP /US/, SEDL /GB/, SICC /JP/, VALO /CH/, WKNR /DE/,
+				// TIKR /TS/, BELC /BE/.
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+			}
+			// Unlike the checks above, this loop visits every OthrId on its own and matches codes
+			// built from a country code plus "CD". For example, a code "FRCD" with Id "123" gives
+			// the line "/FR/123".
+			List<XmlNode> __nodeList = getAll(node, "./OthrId[*]");
+			for (int j = 0; j < __nodeList.size(); j++) {
+				XmlNode otherIdentification1 = __nodeList.get(j);
+				// substring(x, "1", "2") takes the first two characters and substring(x, "3", "2")
+				// takes characters 3 and 4. Both need to match for the line to be written.
+				if (isCountry(substring(get(otherIdentification1, "./Tp/Cd"), "1", "2"))
+					&& isSameString(substring(get(otherIdentification1, "./Tp/Cd"), "3", "2"), "CD")
+				) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(otherIdentification1, "./Tp/Cd"), "1", "2"), "/")), get(otherIdentification1, "./Id")));
+				}
+			}
+			// A proprietary type of "XX" is written with the same /XX/ prefix.
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")
+			) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+			}
+			// With no OthrId, the first line holds the start of Desc. With any OthrId, Desc starts
+			// on Line[2] instead, because the identifier line is written first.
+			if (!(isPresent(get(node, "./OthrId[*]")))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			// The offsets move by one 35-character slice depending on whether an identifier line
+			// is present. For example, with OthrId, Line[2..4] take Desc characters 1-35, 36-70
+			// and 71 onward. Without it, they take 36-70, 71-105 and 106 onward.
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+ } else { 
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+ }
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+ } else { 
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+ }
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// The last line uses truncateWithEvidence rather than substring, so anything past
+				// the final slice is handled differently here than in the earlier lines.
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+ } else { 
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+ }
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B
+	 * <pre>
+	 * AND SmartCode UNIT
+	 * </pre>
+	 */
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, final XmlNode node) {
+		// The quantity type code is always written as UNIT, even when the value is missing a sign
+		// or starts with one.
+		if (node != null) {
+			targetElement += "/36B";
+			create(targetElement + "/Quantity Type Code", "UNIT");
+			// A leading "-" or "+" is removed and only the magnitude goes into Quantity. No sign
+			// is written for 36B in this method, so "-100" and "100" give the same Quantity.
+			if (isPresent(node) && 
+			isSameString(substring(node, "1", "1"), "-")
+				) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			if (isSameString(substring(node, "1", "1"), "+")
+			) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINImpliedCurrencyAndAmount_36B_FAMT
+	 * <pre>
+	 * AND SmartCode FAMT
+	 * </pre>
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, final XmlNode node) {
+		// Same sign handling as the UNIT variant, with the code fixed to FAMT. Note that the code
+		// element name here is written without spaces.
+		if (node != null) {
+			targetElement += "/36B";
+			create(targetElement + "/QuantityTypeCode", "FAMT");
+			if (isPresent(node) && 
+			isSameString(substring(node, "1", "1"), "-")
+				) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			if (isSameString(substring(node, "1", "1"), "+")
+			) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINImpliedCurrencyAndAmount_36B_AMOR
+	 * <pre>
+	 * AND SmartCode AMOR
+	 * </pre>
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, final XmlNode node) {
+		// Same sign handling as the UNIT variant, with the code fixed to AMOR.
+		if (node != null) {
+			targetElement += "/36B";
+			create(targetElement + "/Quantity Type Code", "AMOR");
+			if (isPresent(node) && 
+			isSameString(substring(node, "1", "1"), "-")
+				) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			if (isSameString(substring(node, "1", "1"), "+")
+			) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+				return;
+			}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT SafekeepingPlaceFormat4Choice/94B
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/94B";
+			// Fields from both the Prtry and Id branches are written to the same Place Code and
+			// Narrative targets.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+		}
+	}
+
+	/**
+	 * RBT SafekeepingPlaceFormat4Choice/94C
+	 * <pre>
+	 * AND CountryCode
+	 * </pre>
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/94C";
+			create(targetElement + "/CountryCode", get(node, "./Ctry"));
+		}
+	}
+
+	/**
+	 * RBT SafekeepingPlaceFormat4Choice/94F
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/94F";
+			// Place Code and Identifier Code both come from the TpAndId group.
+			translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+		}
+	}
+
+	/**
+	 * RBT RatioFormat19Choice/92M
+	 */
+	protected void translateRatioFormat19Choice_92M(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92M";
+			// The currency is read from the Amt element selected by an [@Ccy] predicate, not from
+			// the attribute itself as in the 92F translation.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+		}
+	}
+
+	/**
+	 * RBT DateAndDateTimeChoice/98A
+	 */
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+
+	/**
+	 * RBT DateAndDateTimeChoice/98C
+	 * <pre>
+	 * AND DateTimeFromDateAndDateTime YYYYMMDD
+	 * AND TimeTime HHMMSS
+	 * </pre>
+	 */
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/98C";
+			// Date and Time both come from the single DtTm value and are formatted as YYYYMMDD and
+			// HHMMSS respectively.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+
+	/**
+	 * RBT PartyIdentification53Choice/95Q
+	 * <pre>
+	 * AND NameAndAddress12
+	 * </pre>
+	 */
+	protected void translatePartyIdentification53Choice_95Q(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+
+	/**
+	 * RBT NameAndAddress12_Text_FIN_4M35x
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, final XmlNode node) {
+		// Nm is split into four 35-character lines. For example, a 100-character name fills Line
+		// with characters 1-35, Line[2] with 36-70 and Line[3] with 71-100. Line[4] starts at
+		// character 106.
+		if (node != null) {
+			create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+			create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+			create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+			// The fourth line uses truncateWithEvidence, so text beyond 140 characters is not
+			// simply cut like the earlier slices.
+			create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+
+	/**
+	 * RBT RestrictedFINXMax350Text_70E
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, final XmlNode node) {
+		// The narrative is cut into ten 35-character lines, starting at characters 1, 36, 71, ...
+		// 316. Ten lines of 35 cover 350 characters, and the last slice ends at 316 + 35 - 1 =
+		// 350.
+		if (node != null) {
+			targetElement += "/70E";
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			// Only the tenth line uses truncateWithEvidence, so any text past character 350 is
+			// dealt with there.
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+
+	/**
+	 * RBT PartyIdentification54Choice/95Q
+	 * <pre>
+	 * AND NameAndAddress12
+	 * </pre>
+	 */
+	protected void translatePartyIdentification54Choice_95Q(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+
+	/**
+	 * RBT PartyIdentification54Choice/95R
+	 * <pre>
+	 * GenericIdentification24_95R
+	 * </pre>
+	 */
+	protected void translatePartyIdentification54Choice_95R(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * RBT CashAccountIdentification6Choice/97A
+	 */
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/97A";
+			// Only the proprietary account form is written to 97A. The IBAN form goes to 97E.
+			create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+
+	/**
+	 * RBT CashAccountIdentification6Choice/97E
+	 */
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/97E";
+			create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+
+	/**
+	 * RBT BICFIIdentifier_Identifier_BICFI
+	 */
+	protected void translateBICFIIdentifier_Identifier_BICFI(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	/**
+	 * RBT PartyIdentification55Choice/95Q
+	 * <pre>
+	 * AND NameAndAddress12
+	 * </pre>
+	 */
+	protected void translatePartyIdentification55Choice_95Q(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+
+	/**
+	 * RBT PartyIdentification55Choice/95R
+	 * <pre>
+	 * GenericIdentification24_95R
+	 * </pre>
+	 */
+	protected void translatePartyIdentification55Choice_95R(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * RBT ForeignExchangeTerms12/92B
+	 * <pre>
+	 * AND UnitCurrencyActiveCurrencyCode
+	 * AND QuotedCurrencyActiveCurrencyCode
+	 * AND ExchangeRateBaseOneRate
+	 * </pre>
+	 */
+	protected void translateForeignExchangeTerms12_92B(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92B";
+			// UnitCcy becomes the first currency and QtdCcy the second, which sets which way the
+			// 92B rate is read.
+			translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+			// The exchange rate is only formatted, so its value and direction are kept as they
+			// appear in XchgRate.
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+
+	/**
+	 * RBT BaseOneRate_Rate_FIN_15d
+	 */
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * RBT NetDividendRateFormat3Choice/92F
+	 * <pre>
+	 * AND RateRestrictedFINActiveCurrencyAnd13DecimalAmount
+	 * </pre>
+	 */
+	protected void translateNetDividendRateFormat3Choice_92F(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * RBT TaxCreditRateFormat3Choice/92A
+	 * <pre>
+	 * AND RatePercentageRate
+	 * </pre>
+	 */
+	protected void translateTaxCreditRateFormat3Choice_92A(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+
+	/**
+	 * RBT TaxCreditRateFormat3Choice/92F
+	 * <pre>
+	 * AND RateRestrictedFINActiveCurrencyAnd13DecimalAmount
+	 * </pre>
+	 */
+	protected void translateTaxCreditRateFormat3Choice_92F(String targetElement, final XmlNode node) {
+		if (node != null) {
+			targetElement += "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * RBT BICFIIdentifier_Identifier_BICFIOrNonFI
+	 */
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+			
+/*
+ * MT: /95Q/
+ */
+
+protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+
+	// A null node means the optional MX element is absent, so no 95Q field is created at all. The
+	// same early return guards every method in this class.
+	if (node == null) return;
+	
+	// The MT field tag is appended to the incoming path, so every create below is addressed
+	// relative to the 95Q field, for example "<parent>/95Q/Name and Address/Line".
+	targetElement+="/95Q";
+	
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
+	create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+}
+
+protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	// 95Q here is filled only from NmAndAdr, using the FIN name-and-address line layout.
+	targetElement+="/95Q";
+	
+	/* /FIN/4!a/35x/35x/35x/35x [/210d] */
+	translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/Name and Address",get(node,"./NmAndAdr"));
+}
+
+protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	// Only the proprietary identification feeds 95R. The 95R tag is appended here and again inside
+	// translateGenericIdentification24_95R.
+	targetElement+="/95R";
+	
+	/* /4!a/Proprietary Code */
+	translateGenericIdentification24_95R(targetElement,get(node,"./PrtryId"));
+}
+
+protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	// The currency comes from the Ccy attribute and the amount from the element text, formatted
+	// for the MT decimal notation.
+	targetElement+="/19B";
+	
+	/* /4!a/3!a/15d */
+	translateActiveCurrencyCode_Currency(targetElement+"/Currency Code",get(node,"./@Ccy"));
+	/* /4!a/3!a/15d */
+	create(targetElement+"/Amount",formatDecimal(get(node,"./text()"),"MT"));
+}
+
+protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* OptionalCode/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95P";
+	
+	/* /4!a/8c */
+	translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",get(node,"./AnyBIC"));
+}
+
+protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* OptionalCode/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/22F";
+	
+	/* /4!a/4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./Prtry"));
+	/* /4!a/4!a/4!a/8c */
+	create(targetElement+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+	/* /4!a/4!a/4!a/8c */
+	if (isSameBoolean(get(node,"./TempInd"),"true")) {
+		create(targetElement+"/Indicator","TEMP");
+	}
+}
+
+protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95R";
+	
+	/* /4!a/Data Source Scheme */
+	translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme",node);
+	/* /4!a/Proprietary Code */
+	create(targetElement+"/ProprietaryCode",get(node,"./Id"));
+}
+
+protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/19B";
+	
+	/* /4!a/3!a/15d */
+	translateActiveCurrencyCode_Currency(targetElement+"/Currency Code",get(node,"./@Ccy"));
+	/* /4!a/3!a/15d */
+	create(targetElement+"/Amount",formatDecimal(get(node,"./text()"),"MT"));
+}
+
+protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95P";
+	
+	/* /4!a/8c/ */
+	translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
+	/* /4!a/8c/ */
+	translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
+}
+
+protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* OptionalCode/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	// 93C is assembled from either the eligible or the not-eligible balance. Quantity type,
+	// balance type, sign and balance are each decided separately below.
+	targetElement+="/93C";
+	
+	/////////// field 1
+	/* /4!a/Quantity */
+	if (isPresent(get(node,"./NotElgblBal/Qty/Unit")) || isPresent(get(node,"./ElgblBal/Qty/Unit"))) {
+		create(targetElement+"/Quantity Type Code","UNIT");
+	}
+	/* /4!a/Quantity */
+	if (isPresent(get(node,"./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node,"./ElgblBal/Qty/FaceAmt"))) {
+		create(targetElement+"/Quantity Type Code","FAMT");
+	}
+	/* /4!a/Quantity */
+	if (isPresent(get(node,"./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node,"./ElgblBal/Qty/AmtsdVal"))) {
+		create(targetElement+"/Quantity Type Code","AMOR");
+	}
+	/////////// field 2
+	/* /4!a/Balance Type Code */
+	if (isPresent(get(node,"./ElgblBal"))) {
+		create(targetElement+"/Balance Type Code","ELIG");
+	}
+	/* /4!a/Balance Type Code */
+	if (isPresent(get(node,"./NotElgblBal"))) {
+		create(targetElement+"/Balance Type Code","NELG");
+	}
+	/////////// field 3
+	/* - */
+	if (isSameString(get(node,"./ElgblBal/ShrtLngPos"),"SHOR")) {
+		create(targetElement+"/Sign","N");
+	}
+	/////////// field 4
+	/* - */
+	if (isSameString(get(node,"./NotElgblBal/ShrtLngPos"),"SHOR")) {
+		create(targetElement+"/Sign","N");
+	}
+	/////////// field 5
+	/* 15d */
+	create(targetElement+"/Balance",formatDecimal(get(node,"./ElgblBal/Qty/FaceAmt"),"MT"));
+	/* 15d */
+	create(targetElement+"/Balance",formatDecimal(get(node,"./ElgblBal/Qty/AmtsdVal"),"MT"));
+	/* 15d */
+	create(targetElement+"/Balance",formatDecimal(get(node,"./NotElgblBal/Qty/FaceAmt"),"MT"));
+	/* 15d */
+	create(targetElement+"/Balance",formatDecimal(get(node,"./NotElgblBal/Qty/AmtsdVal"),"MT"));
+	/* No sign */
+	if (!isSameString(substring(get(node,"./ElgblBal/Qty/Unit"),"1","1"),"-") && !isSameString(substring(get(node,"./ElgblBal/Qty/Unit"),"1","1"),"+")) {
+		create(targetElement+"/Balance",formatDecimal(get(node,"./ElgblBal/Qty/Unit"),"MT"));
+	}
+	/* Signed: drop the leading sign */
+	else {
+		// With a leading sign, substring from position 2 drops it, so "-1500" becomes "1500". The
+		// negative sense is carried only by the Sign field, which is set from ShrtLngPos and not
+		// from this character.
+		create(targetElement+"/Balance",formatDecimal(substring(get(node,"./ElgblBal/Qty/Unit"),"2"),"MT"));
+	}
+	/* Signed: drop the leading sign */
+	if (isSameString(substring(get(node,"./NotElgblBal/Qty/Unit"),"1","1"),"-") || isSameString(substring(get(node,"./NotElgblBal/Qty/Unit"),"1","1"),"+")) {
+		create(targetElement+"/Balance",formatDecimal(substring(get(node,"./NotElgblBal/Qty/Unit"),"2"),"MT"));
+	}
+	/* No sign */
+	else {
+		create(targetElement+"/Balance",formatDecimal(get(node,"./NotElgblBal/Qty/Unit"),"MT"));
+	}
+}
+
+protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/98B";
+	
+	/* /4!a/4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./DtCd/Prtry"));
+	/* /4!a/4!a/4!a/8c */
+	create(targetElement+"/Date Code",get(node,"./DtCd/Cd"));
+	/* /4!a/4!a/4!a/8c */
+	create(targetElement+"/Date Code",toUppercase(get(node,"./DtCd/Prtry/Id")));
+}
+
+protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/94B";
+	
+	/* /4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./Prtry/Tp"));
+	/* /4!a Code */
+	translateSafekeepingPlace2Code_OptionalCode_4c(targetElement+"/Place Code",get(node,"./Id/SfkpgPlcTp"));
+	/* /4!a/8c  Code */
+	create(targetElement+"/Place Code",toUppercase(get(node,"./Prtry/Tp/Id")));
+	/* 35x */
+	create(targetElement+"/Narrative",get(node,"./Id/Id"));
+	/* /4!a/8c/ 35x */
+	create(targetElement+"/Narrative",toUppercase(get(node,"./Prtry/Id")));
+}
+
+protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95R";
+	
+	/* /4!a/Data Source Scheme */
+	create(targetElement+"/Data Source Scheme",toUppercase(
+	  concatenate(concatenate(truncate(node,"1","4"), truncate(node,"1","4")), truncate(node,"1","4"))));
+	/* /4!a/Data Source Scheme */
+	create(targetElement+"/Data Source Scheme",toUppercase(
+	  concatenate(concatenate(truncate(node,"1","4"), truncate(node,"1","4")), truncate(node,"1","4"))));
+	/* /4!a/Proprietary Code */
+	create(targetElement+"/Proprietary Code",toUppercase(node));
+	/* /4!a/Proprietary Code */
+	create(targetElement+"/Proprietary Code",toUppercase(node));
+}
+
+protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* OptionalCode/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/22H";
+	
+	/* Indicator/22H/4!c Indicator 4 * CRED CRDT */
+	if (isSameString(node,"CRDT")) {
+		create(targetElement+"/Indicator","CRED");
+	}
+	/* Indicator/22H/4!c Indicator 4 * DEBT DBIT */
+	if (isSameString(node,"DBIT")) {
+		create(targetElement+"/Indicator","DEBT");
+	}
+}
+
+protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/92J";
+	
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if ((isPresent(get(node,"./RateTp/Prtry")) && !isPresent(get(node,"./RateSts/Prtry"))) || isSameString(get(node,"./RateTp/Prtry/Issr"),get(node,"./RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTp/Prtry/SchmeNm"),get(node,"./RateSts/Prtry/SchmeNm"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateTp/Prtry"));
+	}
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if (!isPresent(get(node,"./RateTp/Prtry")) && isPresent(get(node,"./RateSts/Prtry"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateSts/Prtry"));
+	}
+	/* /4!c Rate Type Code 4!c */
+	create(targetElement+"/Rate Type Code",get(node,"./RateTp/Cd"));
+	/* /4!c Rate Type Code 4 */
+	create(targetElement+"/Rate Type Code",toUppercase(get(node,"./RateTp/Prtry/Id")));
+	/* /3!a Currency Code 3!a */
+	translateActiveCurrencyCode_Currency(targetElement+"/Currency Code",get(node,"./Amt[@Ccy]"));
+	/* /15d Amount 15 */
+	create(targetElement+"/Amount",formatDecimal(get(node,"./Amt/text()"),"MT"));
+	/* /4!c Rate Status 4!c */
+	create(targetElement+"/Rate Status",get(node,"./RateSts/Cd"));
+	/* /4!c Rate Status 4 */
+	create(targetElement+"/Rate Status",toUppercase(get(node,"./RateSts/Prtry/Id")));
+}
+
+protected void translatePriceFormat17Choice_90B(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/90B";
+	
+	/* /4!a Amount Type Code Code Code 4!a Price/4!a/ Amount Type Code 4!a 
+	ValueHandling */
+	translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code",get(node,"./AmtPric/AmtPricTp"));
+	/* /3!a Currency Code Price/3!a/ Currency Code 3!a ValueHandling */
+	translateActiveCurrencyCode_Currency(targetElement+"/Currency Code",get(node,"./AmtPric/PricVal[@Ccy]"));
+	/* /15d Price Price/15d ValueHandling */
+	translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price",get(node,"./AmtPric/PricVal"));
+}
+
+protected void translatePriceRateType3Code_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95P";
+	
+	/* /4!a/8c */
+	translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",get(node,"./AnyBIC"));
+}
+
+protected void translateCreditDebitCode_Code_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* Code/4!a  Type 4!c Indicator/4!c */
+	/* CRDT->CRED */
+	if ("CRDT".equals(node.getValue())) {
+		create(targetElement,"CRED");
+	}
+	/* DBIT->DEBT */
+	else
+	if ("DBIT".equals(node.getValue())) {
+		create(targetElement,"DEBT");
+	}
+
+	else {
+		// Unlike translateCreditDebitCode_22H, any value other than CRDT or DBIT is copied through
+		// unchanged.
+		create(targetElement,node.getValue());
+	}
+}
+
+protected void translateNetDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/92J";
+	
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if ((isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+	}
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if (!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+	}
+	/* /4!c Rate Type Code 4!c */
+	translateNetDividendRateType1Code_OptionalCode_4c(targetElement+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+	/* /4!c Rate Type Code 4 */
+	create(targetElement+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+	/* /3!a Currency Code 3!a */
+	create(targetElement+"/Currency Code",get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+	/* /15d Amount 15 */
+	create(targetElement+"/Amount",formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+	/* /4!c Rate Status 4!c */
+	translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+	/* /4!c Rate Status 4 */
+	create(targetElement+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+}
+
+protected void translatePeriod5_69C(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/69C";
+	
+	/* YYMMDD/ Date YYMMDD ValueHandling */
+	if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+		translateISODate_DateTime_YYYYMMDD(targetElement+"/Date",get(node,"./StartDt/Dt/Dt"));
+	}
+	/* /4!c Date Code 4!c ValueHandling */
+	if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+		// The condition is the same as the one above, so Date and Date Code are always written
+		// together or not at all.
+		translateDateType8Code_Code_4c(targetElement+"/Date Code",get(node,"./EndDt/NotSpcfdDt"));
+	}
+		
+}
+
+protected void translateInterestRateUsedForPaymentFormat3Choice_92J(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/92J";
+	
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if ((isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) || isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+	}
+	/* /4!a/2!a/4!c/4!c Data Source Scheme Data Source Scheme 4 * : 5!c 
+	(Qualifier) 2!a/4!c/4!c */
+	if (!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+	}
+	/* /4!c Rate Type Code 4!c */
+	translateRateType7Code_OptionalCode_4c(targetElement+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+	/* /4!c Rate Type Code 4!c */
+	create(targetElement+"/Rate Type Code",toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+	/* /3!a Currency Code 3!a */
+	create(targetElement+"/Currency Code",get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+	/* /15d Amount 15 */
+	create(targetElement+"/Amount",formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+	/* /4!c Rate Status 4!c */
+	translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+	/* /4!c Rate Status 4!c */
+	create(targetElement+"/Rate Status",toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+}
+
+protected void translateCorporateActionEventType6Choice_22F(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/22F";
+	
+	/* /4!a/4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./Prtry"));
+	/* /4!a/8c */
+	translateCorporateActionEventType7Code_OptionalCode_4c(targetElement+"/Indicator",get(node,"./Cd"));
+	/* /4!a/8c/ */
+	create(targetElement+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+}
+
+protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/95S";
+	
+	/* /4!a/4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./IdTp/Prtry"));
+	/* /4!a/Type of ID */
+	create(targetElement+"/Type of ID",get(node,"./IdTp/Prtry/Id"));
+	/* /4!a/Type of ID */
+	translateTypeOfIdentification1Code_OptionalCode_4c(targetElement+"/Type of ID",get(node,"./IdTp/Cd"));
+	/* /Country Code */
+	create(targetElement+"/Country Code",get(node,"./Ctry"));
+	/* /Alternate ID */
+	create(targetElement+"/Alternate ID",get(node,"./AltrnId"));
+}
+
+protected void translateCorporateActionOption8Choice_22F(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	targetElement+="/22F";
+	
+	/* /4!a/4!a/4!a/8c */
+	translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node,"./Prtry"));
+	/* /4!a/8c */
+	translateCorporateActionOption3Code_OptionalCode_4c(targetElement+"/Indicator",get(node,"./Cd"));
+	/* /4!a/8c/ */
+	create(targetElement+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+}
+
+protected void translateRateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+
+	if (node == null) return;
+	
+	/* OptionalCode/4!a  Type 4!c */
+	create(targetElement,node.getValue());
+}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(final MxSeev03600112 source) {
+		// Delegates to the AbstractMX overload, which accepts every message, so this check never
+		// rejects a source.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX source) {
+		return true;
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(final MxSeev03600112 source) {
+		// No preconditions are checked. The result is always an empty immutable list, so callers
+		// must not add to it.
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+		return Collections.emptyList();
+	}
+	
+	/**
+	 * The code value is copied unchanged. The other *_Code_4c and *_OptionalCode_4c copiers follow
+	 * the same pattern, except the event type mapper below.
+	 */
+	protected void translatePayment1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translatePartyIdentification53Choice_95C(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String placeOfDelivery = targetElement+"/95C";
+			// Only the country is carried into 95C. No other part of the party choice is mapped
+			// here.
+			create(placeOfDelivery+"/Country Code", get(node, "./Ctry"));
+		}
+	}
+	
+	protected void translateOptionFeaturesFormat3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String indicator = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(indicator+"/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionFeatures1Code_OptionalCode_4c(indicator+"/Indicator", get(node, "./Cd"));
+			
+			// contingency translation
+			create(indicator+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translatePriceFormat13Choice_90J(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String price1 = targetElement + "/90J";
+			translateAmountPriceType1Code_Code_4c(price1+"/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+			// Option J carries two priced values, each with its own currency: PricVal goes to
+			// Currency Code1/Amount1 and Amt goes to Currency Code2/Amount2.
+			translateActiveCurrencyCode_Currency(price1+"/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(price1+"/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(price1+"/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(price1+"/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+		}
+	}
+	
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateRatioFormat19Choice_92L(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String factorTo = targetElement + "/92L";
+			translateActiveCurrencyCode_Currency(factorTo+"/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(factorTo+"/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(factorTo+"/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(factorTo+"/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+	
+	protected void translatePeriod5_69D(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String lifeDo = targetElement + "/69D";
+			// The three checks below are identical. 69D is filled only when the start is a
+			// date-time and the end is an unspecified-date code. With any other combination,
+			// nothing is written under 69D.
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {
+				translateISODateTime_DateTime_YYYYMMDD(lifeDo+"/Date", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {
+				// The time comes from the same DtTm as the date above, split into HHMMSS.
+				translateISODateTime_DateTime_HHMMSS(lifeDo+"/Time", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {
+				translateDateType8Code_Code_4c(lifeDo+"/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+	
+	protected void translateGrossDividendRateFormat3Choice_92J(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String rest2 = targetElement + "/92J";
+			// The rate type's proprietary scheme is used as the Data Source Scheme in two cases:
+			// when the status has no proprietary part, or when issuer and scheme name match
+			// between type and status. The explicit grouping is (A && !B) || (C && D).
+			if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) 
+					|| (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))) {
+				translateGenericIdentification25_Identifier_FIN_8c(rest2+"/Data Source Scheme",get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// If only the status carries a proprietary part, its scheme is used instead. At most
+			// one of these two branches supplies the scheme when the type's proprietary part is
+			// absent.
+			if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(rest2+"/Data Source Scheme",get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateGrossDividendRateType1Code_OptionalCode_4c(rest2+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			
+			// contingency translation
+			create(rest2+"/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			
+			create(rest2+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(rest2+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(rest2+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			
+			// contingency translation
+			create(rest2+"/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	protected void translateMarketType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateOptionFeatures1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateRateType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translatePayment1Code_22H(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String indicator = targetElement+"/22H";
+			translatePayment1Code_Code_4c(indicator+"/Indicator", node);
+		}
+	}
+	
+	protected void translateCorporateActionEventType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			// MTNG is the one event code that is renamed, to MEET. Every other code passes through
+			// unchanged.
+			if ("MTNG".equals(node.getValue())) {
+				create(targetElement, "MEET");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+	
+	protected void translateTaxCreditRateFormat3Choice_92J(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String taxRate = targetElement+"/92J";
+			// Same scheme selection rule as the gross dividend 92J mapping.
+			if ((isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) 
+					|| (isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))) {
+				translateGenericIdentification25_Identifier_FIN_8c(taxRate+"/Data Source Scheme",get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(taxRate+"/Data Source Scheme",get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateRateType3Code_OptionalCode_4c(taxRate+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// Unlike the gross dividend mapping, the proprietary Id here is written without
+			// uppercasing. The same applies to Rate Status below.
+			create(taxRate+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(taxRate+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(taxRate+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(taxRate+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(taxRate+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+	
+	protected void translateFractionDispositionType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateMarketIdentification8_94B(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String place = targetElement + "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(place+"/DataSourceScheme", get(node, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(place+"/PlaceCode", get(node, "./Tp/Cd"));
+			create(place+"/PlaceCode", toUppercase(get(node, "./Tp/Prtry/Id")));
+			// The market identifier code and the description both target Narrative.
+			create(place+"/Narrative", get(node, "./Id/MktIdrCd"));
+			create(place+"/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+	
+	protected void translatePeriod5_69E(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String lifeDo = targetElement + "/69E";
+			// 69E requires an unspecified-date start and a plain date end. The code comes from the
+			// start and the date from the end. No time is written, because the end is an ISODate.
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+				translateDateType8Code_Code_4c(lifeDo+"/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+				translateISODate_DateTime_YYYYMMDD(lifeDo+"/Date", get(node, "./EndDt/Dt/Dt"));
+			}
+		}
+	}
+	
+	protected void translateFractionDispositionType7Choice_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String election = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(election+"/Data Source Scheme",get(node, "./Prtry"));
+			translateFractionDispositionType1Code_OptionalCode_4c(election+"/Indicator",get(node, "./Cd"));
+			
+			// contingency translation			
+			create(election+"/Indicator",toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateGenericIdentification25_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String market = targetElement + "/22F";
+			// The node itself is the proprietary identification, so it feeds the Data Source
+			// Scheme directly and its Id becomes the Indicator.
+			translateGenericIdentification25_Identifier_FIN_8c(market+"/Data Source Scheme", node);
+			create(market+"/Indicator", toUppercase(get(node, "./Id")));
+		}
+	}
+	
+	protected void translatePartyIdentification53Choice_95P(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String place = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(place+"/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+	
+	protected void translateNetDividendRateType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateAdditionalBusinessProcessFormat5Choice_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String indicator = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(indicator+"/Data Source Scheme", get(node, "./Prtry"));
+			translateAdditionalBusinessProcess3Code_OptionalCode_4c(indicator+"/Indicator", get(node, "./Cd"));
+			
+			// contingency translation
+			create(indicator+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translatePartyIdentification54Choice_95P(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String idaRef = targetElement + "/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(idaRef+"/Identifier Code",get(node, "./AnyBIC"));
+		}
+	}
+	
+	protected void translatePeriod5_69F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String lifeDo = targetElement + "/69F";		
+			// 69F is the mirror of 69D. The start must be an unspecified-date code and the end a
+			// date-time, which supplies both the Date and the Time.
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+				translateDateType8Code_Code_4c(lifeDo+"/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(lifeDo+"/Date", get(node, "./EndDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(lifeDo+"/Time", get(node, "./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+	
+	protected void translateRatioFormat19Choice_92D(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String maximum = targetElement + "/92D";
+			create(maximum+"/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(maximum+"/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+	
+	protected void translateRatioFormat20Choice_92L(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String pool = targetElement + "/92L";
+			translateActiveCurrencyCode_Currency(pool+"/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(pool+"/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(pool+"/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(pool+"/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+	
+	protected void translatePriceFormat13Choice_90F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String original = targetElement + "/90F";
+			translateAmountPriceType1Code_Code_4c(original+"/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(original+"/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(original+"/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			// The Quantity Type Code follows whichever quantity form is present: Unit gives UNIT,
+			// FaceAmt gives FAMT, AmtsdVal gives AMOR.
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+				create(original+"/Quantity Type Code", "UNIT");
+			}
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+				create(original+"/Quantity Type Code", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+				create(original+"/Quantity Type Code", "AMOR");
+			}
+			// All three forms target the same Quantity path. Unit goes through the decimal-number
+			// formatter; the face and amortised amounts go through the implied-currency amount
+			// formatter.
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(original+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(original+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(original+"/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+	
+	protected void translateRatioFormat19Choice_92N(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String gross = targetElement + "/92N";
+			// Option N is a quantity-to-amount ratio, so only the amount side carries a currency.
+			create(gross+"/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+			translateActiveCurrencyCode_Currency(gross+"/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+			create(gross+"/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+		}
+	}
+	
+	protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateFractionDispositionType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateRatioFormat20Choice_92D(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String current = targetElement + "/92D";
+			create(current+"/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(current+"/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+	
+	protected void translateFractionDispositionType13Choice_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String nil = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(nil+"/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType7Code_OptionalCode_4c(nil+"/Indicator", get(node, "./Cd"));
+			
+			// contingency translation			
+			create(nil+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translatePartyIdentification55Choice_95P(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String partnerBank = targetElement + "/95P";
+			translateBICFIIdentifier_Identifier_BICFI(partnerBank+"/Identifier Code", get(node, "./BICFI"));
+		}
+	}
+	
+	protected void translateCorporateActionOption3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			create(targetElement, node.getValue());
+		}
+	}
+	
+	protected void translateAmountPrice5_90B(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String minimum = targetElement + "/90B";
+			translateAmountPriceType1Code_Code_4c(minimum+"/Amount Type Code", get(node, "./AmtPricTp"));
+			translateActiveCurrencyCode_Currency(minimum+"/Currency Code", get(node, "./PricVal[@Ccy]"));
+			// The price value is passed to the quantity-style 15d formatter, not the Amount
+			// variant used by 90F and 90J.
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(minimum+"/Price", get(node, "./PricVal"));
+		}
+	}
+	
+	protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node!=null) {
+			String processingPosition = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(processingPosition+"/Data Source Scheme", get(node, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(processingPosition+"/Indicator", get(node, "./Cd"));
+			
+			// contingency translation
+			create(processingPosition+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
 	}
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600113;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 // Translates a seev.036.001.13 corporate action movement confirmation into an MT566.
 @SuppressWarnings({"UnnecessaryLocalVariable","unchecked","rawtypes"})
@@ -840,4 +841,1489 @@ public class MxSeev03600113_MT566_Translation extends AbstractMXTranslation<MxSe
 		this.after();
 	}
 
+
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String p, XmlNode n) {
+        if (n != null) {
+            // Only this scheme identifier is upper-cased. The 23 and 24 variants join Issr and
+            // SchmeNm as given.
+            create(p, toUppercase(concatenate(get(n, "./Issr"), get(n, "./SchmeNm"))));
+        }
+    }
+
+    protected void translateISONormalisedDateTime_98C(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98C = p + "/98C";
+            // Date and time are both taken from the same MX date time, split into the MT date and
+            // time formats.
+            create(PREFIX_98C + "/Date", formatDateTime(n, "MX_DateTime", "MT_YYYYMMDD"));
+            create(PREFIX_98C + "/Time", formatDateTime(n, "MX_DateTime", "MT_HHMMSS"));
+        }
+    }
+
+    protected void translateDocumentNumber2Choice_13A(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_13A = p + "/13A";
+            create(PREFIX_13A + "/Number Id", get(n, "./ShrtNb"));
+        }
+    }
+
+    protected void translateDocumentNumber2Choice_13B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_13B = p + "/13B";
+            // The data source scheme comes from PrtryNb's issuer and scheme name. The number
+            // itself comes from LngNb or from PrtryNb/Id, both written to the same path.
+            translateGenericIdentification23_Identifier_FIN_8c(PREFIX_13B + "/Data Source Scheme", get(n, "./PrtryNb"));
+            create(PREFIX_13B + "/Number", get(n, "./LngNb"));
+            create(PREFIX_13B + "/Number", get(n, "./PrtryNb/Id"));
+        }
+    }
+
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String p, XmlNode n) {
+        if (n != null) {
+            create(p, concatenate(get(n, "./Issr"), get(n, "./SchmeNm")));
+        }
+    }
+
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String p, XmlNode n) {
+        if (n != null) {
+            create(p, n);
+        }
+    }
+
+    protected void translatePartyIdentification51Choice_95R(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_95R = p + "/95R";
+            // Only the proprietary identification of the party is used for 95R.
+            translateGenericIdentification24_95R(PREFIX_95R, get(n, "./PrtryId"));
+        }
+    }
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String p, XmlNode n) {
+        if (n != null) {
+            create(p, concatenate(get(n, "./Issr"), get(n, "./SchmeNm")));
+        }
+    }
+
+    protected void translateRestrictedFINXMax35Text_97A(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_97A = p + "/97A";
+            create(PREFIX_97A + "/Account Number", n);
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_94C = p + "/94C";
+            // Only the country is taken for 94C.
+            create(PREFIX_94C + "/Country Code", get(n, "./Ctry"));
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_94F = p + "/94F";
+            // The place code comes from the type inside TpAndId, and the identifier code from its
+            // Id.
+            translateSafekeepingPlace1Code_Code_4c(PREFIX_94F + "/Place Code", get(n, "./TpAndId/SfkpgPlcTp"));
+            create(PREFIX_94F + "/Identifier Code", get(n, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateISINIdentifier_Identifier_Isin(String p, XmlNode n) {
+        if (n != null) {
+            // The ISIN is written with the prefix "ISIN " and a trailing space before the code.
+            create(p, concatenate("ISIN ", n));
+        }
+    }
+
+    protected void translateSecurityIdentification15_35B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_35B = p + "/35B";
+            // known identification types are written with their MT code prefix
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                // The MT prefix is not always the MX code: BELC becomes BE, COMM XS, CUSP US, SEDL
+                // GB, SICC JP, TIKR TS, VALO CH and WKNR DE. The remaining codes keep their own
+                // name.
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/BE/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/BLOM/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/CMED/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/XS/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/CTAC/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/US/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/ISDU/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/ISDX/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/LCHD/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/OCCS/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/OPRA/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/RCMD/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/RICC/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/GB/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/JP/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/TS/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/CH/", get(n, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(n, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/DE/", get(n, "./OthrId[*]/Id")));
+            }
+            // national codes of the form <country>CD are written as /<country>/<id>
+            List<XmlNode> NODELIST_OthrIdCd = getAll(n, "./OthrId[*]");
+            // Unlike the fixed codes above, which test OthrId[*] as a whole, each OthrId entry is
+            // checked on its own here. Several qualifying entries therefore each write a line.
+            for (int NODEINDEX_OthrIdCd = 0; NODEINDEX_OthrIdCd < NODELIST_OthrIdCd.size(); NODEINDEX_OthrIdCd++) {
+                XmlNode NODEVALUE_OthrIdCd = NODELIST_OthrIdCd.get(NODEINDEX_OthrIdCd);
+                {
+                    // A type code qualifies only when its first two characters are a country and
+                    // characters 3 to 4 are "CD". For example, code "FRCD" with Id "X1" gives the
+                    // line "/FR/X1".
+                    if (isCountry(substring(get(NODEVALUE_OthrIdCd, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(NODEVALUE_OthrIdCd, "./Tp/Cd"), "3", "2"), "CD")) {
+                        create(PREFIX_35B + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(NODEVALUE_OthrIdCd, "./Tp/Cd"), "1", "2"), "/")), get(NODEVALUE_OthrIdCd, "./Id")));
+                    }
+                }
+            }
+            // Of proprietary types, only "XX" produces an identifier line. Other proprietary
+            // values write nothing here.
+            if (isSameString(get(n, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(PREFIX_35B + "/Description of Security/Line", concatenate("/XX/", get(n, "./OthrId[*]/Id")));
+            }
+            // the description fills the remaining lines in chunks of 35 characters
+            if (!isPresent(get(n, "./OthrId[*]"))) {
+                create(PREFIX_35B + "/Description of Security/Line", substring(get(n, "./Desc"), "1", "35"));
+            }
+            // With an identifier present, Line 1 holds the identifier and Desc moves down one
+            // line: characters 1-35 go to Line[2], 36-70 to Line[3], and from 71 to Line[4].
+            // Without one, Desc starts on Line 1 and Line[4] starts at character 106.
+            if (isPresent(get(n, "./OthrId[*]"))) {
+                create(PREFIX_35B + "/Description of Security/Line[2]", substring(get(n, "./Desc"), "1", "35"));
+            } else {
+                create(PREFIX_35B + "/Description of Security/Line[2]", substring(get(n, "./Desc"), "36", "35"));
+            }
+            if (isPresent(get(n, "./OthrId[*]"))) {
+                create(PREFIX_35B + "/Description of Security/Line[3]", substring(get(n, "./Desc"), "36", "35"));
+            } else {
+                create(PREFIX_35B + "/Description of Security/Line[3]", substring(get(n, "./Desc"), "71", "35"));
+            }
+            if (isPresent(get(n, "./OthrId[*]"))) {
+                // Only the last chunk goes through truncateWithEvidence. The earlier lines use
+                // plain substring.
+                create(PREFIX_35B + "/Description of Security/Line[4]", truncateWithEvidence(get(n, "./Desc"), "71", "35"));
+            } else {
+                create(PREFIX_35B + "/Description of Security/Line[4]", truncateWithEvidence(get(n, "./Desc"), "106", "35"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            create(PREFIX_93B + "/Balance", formatDecimal(n, "MT"));
+        }
+    }
+
+    protected void translateSignedQuantityFormat4_93B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            // The quantity type code follows whichever quantity element is present: Unit gives
+            // UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR.
+            if (isPresent(get(n, "./Qty/Unit"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(n, "./Qty/FaceAmt"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(n, "./Qty/AmtsdVal"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(n, "./ShrtLngPos"), "SHOR")) {
+                create(PREFIX_93B + "/Sign", "N");
+            }
+            // FaceAmt, AmtsdVal and then Unit are all written to the same Balance path, in this
+            // order.
+            create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Qty/FaceAmt"), "MT"));
+            create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Qty/AmtsdVal"), "MT"));
+            // a leading sign is dropped from the unit quantity
+            if (isSameString(substring(get(n, "./Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(n, "./Qty/Unit"), "1", "1"), "+")) {
+                create(PREFIX_93B + "/Balance", formatDecimal(substring(get(n, "./Qty/Unit"), "2"), "MT"));
+            } else {
+                create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateProprietaryQuantity5_93B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            // Here Issr and SchmeNm are joined and upper-cased without the four-character cut used
+            // in the balance choice.
+            create(PREFIX_93B + "/Data Source Scheme", toUppercase(concatenate(get(n, "./Issr"), get(n, "./SchmeNm"))));
+            create(PREFIX_93B + "/Quantity Type Code", toUppercase(get(n, "./QtyTp")));
+            if (isSameString(get(n, "./ShrtLngPos"), "SHOR")) {
+                create(PREFIX_93B + "/Sign", "N");
+            }
+            // Quantities of at least 1 are formatted as given. Anything smaller, including zero
+            // and negatives, is first passed through round with "13".
+            if (greaterThanOrEqualTo(get(n, "./Qty"), "1")) {
+                create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Qty"), "MT"));
+            } else {
+                // Rounding applies only to the small-quantity branch. The branch above formats Qty
+                // as it comes.
+                create(PREFIX_93B + "/Balance", formatDecimal(round(get(n, "./Qty"), "13"), "MT"));
+            }
+        }
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            if (isPresent(get(n, "./AmtsdVal"))) {
+                // Only the type code and the sign are written here. The balance value itself is
+                // not.
+                create(PREFIX_93B + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(n, "./ShrtLngPos"), "SHOR")) {
+                create(PREFIX_93B + "/Sign", "N");
+            }
+        }
+    }
+
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            if (isPresent(get(n, "./FaceAmt"))) {
+                // Only the type code and the sign are written here. The balance value itself is
+                // not.
+                create(PREFIX_93B + "/Quantity Type Code", "FAMT");
+            }
+            if (isSameString(get(n, "./ShrtLngPos"), "SHOR")) {
+                create(PREFIX_93B + "/Sign", "N");
+            }
+        }
+    }
+
+    protected void translateBalanceFormat2Choice_93B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_93B = p + "/93B";
+            // Issr and SchmeNm are each cut to their first four characters before being joined and
+            // upper-cased. For example, "abcde" and "xyz" give "ABCDXYZ".
+            create(PREFIX_93B + "/Data Source Scheme", toUppercase(concatenate(truncate(get(n, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(n, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+            create(PREFIX_93B + "/Quantity Type Code", toUppercase(get(n, "./Bal/QtyChc/PrtryQty/QtyTp")));
+            if (isPresent(get(n, "./Bal/QtyChc/Qty/Unit"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(n, "./Bal/QtyChc/Qty/FaceAmt"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(n, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+                create(PREFIX_93B + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(n, "./Bal/ShrtLngPos"), "SHOR")) {
+                create(PREFIX_93B + "/Sign", "N");
+            }
+            create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+            create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+            // a leading sign is dropped from the quantities
+            if (isSameString(substring(get(n, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(n, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+                create(PREFIX_93B + "/Balance", formatDecimal(substring(get(n, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Bal/QtyChc/Qty/Unit"), "MT"));
+            }
+            if (isSameString(substring(get(n, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(n, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+                create(PREFIX_93B + "/Balance", formatDecimal(substring(get(n, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+            } else {
+                create(PREFIX_93B + "/Balance", formatDecimal(get(n, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+            }
+        }
+    }
+
+    protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(String p, XmlNode n) {
+        if (n != null) {
+            // The number and the code are both written to the same path.
+            create(p, get(n, "./Nb"));
+            translateOptionNumber1Code_Identifier_FIN_3Ec(p, get(n, "./Cd"));
+        }
+    }
+
+    protected void translateOptionNumber1Code_Identifier_FIN_3Ec(String p, XmlNode n) {
+        if (n != null) {
+            // The code UNSO is shortened to UNS. Every other code is copied unchanged.
+            if ("UNSO".equals(n.getValue())) {
+                create(p, "UNS");
+            } else {
+                create(p, n.getValue());
+            }
+        }
+    }
+
+    protected void translateDateFormat22Choice_98A(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98A = p + "/98A";
+            translateISODate_98A(PREFIX_98A, get(n, "./Dt/Dt"));
+        }
+    }
+
+    protected void translateISODate_98A(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98A = p + "/98A";
+            translateISODate_DateTime_YYYYMMDD(PREFIX_98A + "/Date", n);
+        }
+    }
+
+    protected void translateISODate_DateTime_YYYYMMDD(String p, XmlNode n) {
+        if (n != null) {
+            create(p, formatDateTime(n, "MX_Date", "MT_YYYYMMDD"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98C(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98C = p + "/98C";
+            translateISODateTime_98C(PREFIX_98C, get(n, "./Dt/DtTm"));
+        }
+    }
+
+    protected void translateISODateTime_98C(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98C = p + "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(PREFIX_98C + "/Date", n);
+            translateISODateTime_DateTime_HHMMSS(PREFIX_98C + "/Time", n);
+        }
+    }
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String p, XmlNode n) {
+        if (n != null) {
+            create(p, formatDateTime(n, "MX_DateTime", "MT_YYYYMMDD"));
+        }
+    }
+
+    protected void translateISODateTime_DateTime_HHMMSS(String p, XmlNode n) {
+        if (n != null) {
+            create(p, formatDateTime(n, "MX_DateTime", "MT_HHMMSS"));
+        }
+    }
+
+    protected void translateDateFormat22Choice_98E(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98E = p + "/98E";
+            translateDateAndDateTimeChoice_98E(PREFIX_98E, get(n, "./Dt"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98E(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_98E = p + "/98E";
+            translateISODateTime_DateTime_YYYYMMDD(PREFIX_98E + "/Date", get(n, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(PREFIX_98E + "/Time", get(n, "./DtTm"));
+            // decimals are only written when the date time carries fractional seconds
+            if (matches(get(n, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(n, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_Quantity_FIN_3n(PREFIX_98E + "/Decimals", get(n, "./DtTm"));
+            }
+            translateISODateTime_DateTime_UTCIndicator(PREFIX_98E + "/UTC Indicator", get(n, "./DtTm"));
+        }
+    }
+
+    protected void translateISODateTime_Quantity_FIN_3n(String p, XmlNode n) {
+        if (n != null) {
+            if (matches(n, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                // With no zone, the digits after the dot are cut to three. For example,
+                // "...T10:20:30.123456" gives "123".
+                create(p, substring(n, add(indexOf(n, "."), "1"), "3"));
+            }
+            if (matches(n, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                // With a numeric offset, only the fraction between the dot and the sign is kept,
+                // again at most three digits. For example, fraction 4567 with offset +02:00 gives
+                // "456".
+                create(p, substring(extractPattern(substring(n, "1"), "\\.", "[+-]"), "2", "3"));
+            }
+            if (matches(n, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                // With a trailing Z, the fraction is taken up to the Z and cut to three digits.
+                create(p, substring(extractPattern(substring(n, "1"), "\\.", "Z"), "2", "3"));
+            }
+        }
+    }
+
+    protected void translateISODateTime_DateTime_UTCIndicator(String p, XmlNode n) {
+        if (n != null) {
+            // A -00:00 offset is written as "0000" directly. Every other value, including Z and
+            // +00:00, goes through the MT_UTCIndicator format.
+            if (matches(n, ".*-00:00")) {
+                create(p, "0000");
+            } else {
+                create(p, formatDateTime(n, "MX_DateTime", "MT_UTCIndicator"));
+            }
+        }
+    }
+
+    protected void translatePeriod5_69A(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_69A = p + "/69A";
+            // Both dates are written only when start and end dates are both present. A period with
+            // just one side produces no 69A content.
+            if (isPresent(get(n, "./StartDt/Dt/Dt")) && isPresent(get(n, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(PREFIX_69A + "/Date1", get(n, "./StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(n, "./StartDt/Dt/Dt")) && isPresent(get(n, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(PREFIX_69A + "/Date2", get(n, "./EndDt/Dt/Dt"));
+            }
+        }
+    }
+
+    protected void translatePeriod5_69B(String p, XmlNode n) {
+        if (n != null) {
+            String PREFIX_69B = p + "/69B";
+            // All four parts are written only when both start and end date times are present. A
+            // one-sided period produces no 69B content.
+            if (isPresent(get(n, "./StartDt/Dt/DtTm")) && isPresent(get(n, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(PREFIX_69B + "/Date1", get(n, "./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(n, "./StartDt/Dt/DtTm")) && isPresent(get(n, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(PREFIX_69B + "/Time1", get(n, "./StartDt/Dt/DtTm"));
+            }
+            if (isPresent(get(n, "./StartDt/Dt/DtTm")) && isPresent(get(n, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(PREFIX_69B + "/Date2", get(n, "./EndDt/Dt/DtTm"));
+            }
+            if (isPresent(get(n, "./StartDt/Dt/DtTm")) && isPresent(get(n, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(PREFIX_69B + "/Time2", get(n, "./EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+
+	/**
+	 * Translates the amount of a gross dividend rate to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateGrossDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	/**
+	 * Translates a currency and amount to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+			// The currency comes from the Ccy attribute and the amount from the element text. If
+			// the attribute is absent, no currency code is created but the amount still is.
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+	/**
+	 * Get the value from the given node and move it to the target element
+	 * only if the given node is present.
+	 */
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			// The same rate node feeds both Sign and Rate. Sign is written only for negative
+			// values, while Rate is always unsigned.
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+		}
+	}
+	/**
+	 * Forces the sign to N if the first character of the rate is '-'
+	 */
+	protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Only a leading '-' produces a Sign of "N". A positive or unsigned rate writes no
+			// Sign element at all.
+			if (isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement, "N");
+			}
+		}
+	}
+	/**
+	 * Formats the rate, dropping a leading '-' or '+' sign.
+	 */
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The sign is stripped before formatting because 92A carries it separately in Sign.
+			// "-1.5" and "+1.5" both reach formatDecimal as "1.5".
+			if (isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			}
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+					create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			}
+			else {
+				create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Translates the rate to field <code>92A</code> for message MT 566.
+	 */
+	protected void translateRateAndAmountFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	/**
+	 * Translates the amount to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateRateAndAmountFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	/**
+	 * Translates the interest rate to field <code>92A</code> for message MT 566.
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	/**
+	 * Translates the interest amount to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	/**
+	 * Translates the percentage price type and value to field <code>90A</code>.
+	 */
+	protected void translatePriceFormat13Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			// The type code and the value both come from PctgPric; an amount price goes to 90B
+			// instead.
+			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	/**
+	 * Formats the percentage price, dropping a leading '-' or '+' sign.
+	 */
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The leading sign is stripped before formatting, so "-98.5" and "+98.5" both reach
+			// formatDecimal as "98.5". Nothing here writes a separate sign.
+			if (isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			}
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+					create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			}
+			else {
+				create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Translates the amount price to field <code>90B</code>.
+	 */
+	protected void translatePriceFormat13Choice_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90B";
+			translateAmountPrice5_90B(targetElement, get(node, "./AmtPric"));
+		}
+	}
+	/**
+	 * Formats the value directly, as there is no special treatment for negative values
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Formats the amount as given, with no sign handling.
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Formats the number as given, with no sign handling.
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Formats the amount as given, with no sign handling.
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	/**
+	 * Translates the percentage price type and value to field <code>90A</code> for message MT 566.
+	 */
+	protected void translatePriceFormat17Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+		}
+	}
+	/**
+	 * Formatted Field: maps other identifications to a line prefixed by the code of their type
+	 * (or by the country for country codes ending in "CD"), then fills the remaining lines
+	 * with the description.
+	 * - tag 35B
+	 */
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/35B";
+			// Each known type code maps to a fixed line prefix. Some prefixes repeat the code,
+			// others use a country (CUSP to "/US/", SEDL to "/GB/", WKNR to "/DE/", VALO to
+			// "/CH/"), so CUSP with Id "X" gives "/US/X".
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+			}
+			List<XmlNode> all1 = getAll(node, "./OthrId[*]");
+			for (int index = 0; index < all1.size(); index++) {
+				XmlNode node1 = all1.get(index);
+				// Only type codes of four characters whose first two form a country code and whose
+				// last two are "CD" take this path; the country becomes the prefix, so "FRCD" with
+				// Id "123" gives the line "/FR/123".
+				if (isCountry(substring(get(node1, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(node1, "./Tp/Cd"), "3", "2"), "CD")) {
+					create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node1, "./Tp/Cd"), "1", "2"), "/")), get(node1, "./Id")));
+				}
+			}
+			if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+			}
+			// Without another identification, the description starts on the first line. With one,
+			// that line holds the prefixed identifier and the description moves down one line.
+			if (!isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+			// Each branch takes 35-character slices of Desc. With an identifier, lines 2 to 4 hold
+			// characters 1-35, 36-70 and 71-105; without one, lines 2 to 4 hold characters 36-70,
+			// 71-105 and 106-140.
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+			}
+			else {
+				create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+			}
+			else {
+				create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(node, "./OthrId[*]"))) {
+				// Only the last line goes through truncateWithEvidence; the earlier lines are
+				// plain 35-character slices.
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+			}
+			else {
+				create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+			}
+		}
+	}
+	/**
+	 * Translates a unit quantity to field <code>36B</code> for message MT 566.
+	 */
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			// The type code is written unconditionally, before the quantity is examined.
+			create(targetElement + "/Quantity Type Code", "UNIT");
+			// A leading sign is removed so the quantity is unsigned, so "-100" reaches
+			// formatDecimal as "100". Without a sign, the full text is formatted.
+			if ((isPresent(node)) && isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+					create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Translates a face amount to field <code>36B</code> for message MT 566.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			create(targetElement + "/QuantityTypeCode", "FAMT");
+			// Same sign handling as the UNIT and AMOR variants: a leading '-' or '+' is dropped
+			// before formatting.
+			if ((isPresent(node)) && isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+					create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	/**
+	 * Translates an amortised value to field <code>36B</code> for message MT 566.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/36B";
+			create(targetElement + "/Quantity Type Code", "AMOR");
+			// Same sign handling as the UNIT and FAMT variants: a leading '-' or '+' is dropped
+			// before formatting.
+			if ((isPresent(node)) && isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else if (isSameString(substring(node, "1", "1"), "+")) {
+					create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			}
+			else {
+				create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/94B";
+			// Both the proprietary branch and the Id branch of the choice are read; only elements
+			// present in the input produce output.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			// The proprietary type identifier and the proprietary identification are upper-cased;
+			// the Id/Id narrative is copied as is.
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+		}
+	}
+	/**
+	 * Translates the country code to field <code>94C</code> for message MT 566.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/94C";
+			// The country is copied unchanged, with no validation or case conversion.
+			create(targetElement + "/CountryCode", get(node, "./Ctry"));
+		}
+	}
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/94F";
+			// The place type and the identifier both come from TpAndId.
+			translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+		}
+	}
+	/**
+	 * Translates an amount to quantity ratio to field <code>92M</code> for message MT 566.
+	 */
+	protected void translateRatioFormat19Choice_92M(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92M";
+			// The currency is read from the Amt node, and the amount and quantity are formatted
+			// separately as the two parts of the ratio.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+		}
+	}
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98A";
+			// Only the Dt branch of the choice is read, so a DtTm value yields no 98A content.
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+	/**
+	 * Date and Time
+	 * - tag 98C
+	 */
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98C";
+			// Date and time are both taken from the same DtTm element, split into the two
+			// sub-fields of 98C.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+	protected void translatePartyIdentification53Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The name is split into four 35-character lines, covering characters 1-140. Only the
+			// fourth line goes through truncateWithEvidence.
+			create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+			create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+			create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+			create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/70E";
+			// Narrative is cut into ten 35-character lines, 350 characters in all. Line n starts
+			// at character 35 * (n - 1) + 1, so line 10 starts at 316.
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			// Only the tenth line goes through truncateWithEvidence; lines 1 to 9 are plain
+			// slices.
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	protected void translatePartyIdentification54Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			// Name and address go through the shared four-line splitter used for all 95Q variants.
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+	protected void translatePartyIdentification54Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			// Only the proprietary identification branch feeds 95R; the name-and-address branch
+			// goes to 95Q.
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/97A";
+			// Only the proprietary account identification is mapped to 97A; the IBAN branch goes
+			// to 97E.
+			create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/97E";
+			create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+	/**
+	 * Direct move if the field is present
+	 */
+	protected void translateBICFIIdentifier_Identifier_BICFI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+	protected void translatePartyIdentification55Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95Q";
+			// Name and address go through the shared four-line splitter used for all 95Q variants.
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+		}
+	}
+	protected void translatePartyIdentification55Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			// Only the proprietary identification branch feeds 95R; the name-and-address branch
+			// goes to 95Q.
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+	/**
+	 * Translates the exchange currencies and rate to field <code>92B</code> for message MT 566.
+	 */
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92B";
+			// UnitCcy becomes the first currency and QtdCcy the second; this order sets which
+			// currency the rate is expressed in.
+			translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+			// The exchange rate is formatted as given, with no sign handling.
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+	/**
+	 * Formats the rate as given, with no sign handling.
+	 */
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	/**
+	 * Translates the amount of a net dividend rate to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateNetDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	/**
+	 * Translates the tax credit rate to field <code>92A</code> for message MT 566.
+	 */
+	protected void translateTaxCreditRateFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+		}
+	}
+	/**
+	 * Translates the tax credit amount to field <code>92F</code> for message MT 566.
+	 */
+	protected void translateTaxCreditRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92F";
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+		}
+	}
+	/**
+	 * Direct move if the field is present
+	 */
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	/**
+	 * Code-list translators like this copy the node text verbatim, with no mapping or validation.
+	 */
+	protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translatePartyIdentification53Choice_95C(String targetElement, XmlNode node) {
+		if(node != null) {
+			// From here on, every child path sits under the field tag, e.g. "<target>/95C/Country
+			// Code".
+			targetElement = targetElement+ "/95C";
+
+			create(targetElement + "/Country Code", get(node, "./Ctry"));
+		}
+	}
+
+	protected void translateOptionFeaturesFormat3Choice_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			// The scheme comes from the whole Prtry node. Cd and Prtry/Id both target /Indicator,
+			// so the indicator value comes from whichever of them yields a value.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionFeatures1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// The proprietary indicator is upper-cased before it is written.
+			create(targetElement + "/Indicator", toUppercase( get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePriceFormat13Choice_90J(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/90J";
+
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerAmt/AmtPricTp"));
+			// Currency codes are read from the Ccy attribute. The amount comes from the element
+			// text of the same node.
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code1", get(node, "./AmtPricPerAmt/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount1", get(node, "./AmtPricPerAmt/PricVal"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code2", get(node, "./AmtPricPerAmt/Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount2", get(node, "./AmtPricPerAmt/Amt"));
+		}
+	}
+
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateRatioFormat19Choice_92L(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92L";
+
+			// 92L carries two currency/amount pairs, one from Amt1 and one from Amt2. Amounts are
+			// formatted with formatDecimal in "MT" mode.
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement + "/Amount1", formatDecimal( get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement + "/Amount2", formatDecimal( get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+
+	protected void translatePeriod5_69D(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/69D";
+
+			// All three 69D parts share one guard. They are written only when the start is a
+			// date-time and the end is not specified. Any other start/end combination leaves 69D
+			// empty.
+			if((isPresent(get(node,"./StartDt/Dt/DtTm"))) && (isPresent(get(node,"./EndDt/NotSpcfdDt")))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if((isPresent(get(node,"./StartDt/Dt/DtTm"))) && (isPresent(get(node,"./EndDt/NotSpcfdDt")))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./StartDt/Dt/DtTm"));
+			}
+			if((isPresent(get(node,"./StartDt/Dt/DtTm"))) && (isPresent(get(node,"./EndDt/NotSpcfdDt")))) {
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+
+	protected void translateGrossDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92J";
+
+			// && binds tighter than ||, so this reads as (RateTp/Prtry present and RateSts/Prtry
+			// absent) or (both Issr values match and both SchmeNm values match). The second group
+			// can hold on its own, even when RateTp/Prtry is absent.
+			if((isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && ( ! isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry")) )|| (isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))) && (isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) ) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// When only the rate status carries a proprietary code, its issuer becomes the data
+			// source scheme. If the condition above also held, this writes the same path a second
+			// time.
+			if( ! isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && (isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) ) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// This gross dividend variant upper-cases the proprietary rate type and status ids.
+			// The tax credit variant below copies them as they are.
+			create(targetElement + "/Rate Type Code", toUppercase( get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal( get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase( get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+
+	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateOptionFeatures1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateRateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22H";
+
+			translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+		}
+	}
+
+	protected void translateCorporateActionEventType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			// Event code MTNG is renamed to MEET for the MT side. Every other code is copied
+			// through unchanged.
+			if("MTNG".equals(node.getValue())) {
+				create(targetElement,"MEET");
+			} else {
+				create(targetElement,node.getValue());
+
+			}
+		}
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92J";
+
+			// Same precedence as the gross dividend rate: (RateTp/Prtry present and RateSts/Prtry
+			// absent) or (issuer and scheme name both match).
+			if((isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && ( ! isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry")) )|| (isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))) && (isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) ) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			if( ! isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && (isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) ) {
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateRateType3Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// Unlike 92J for gross dividend, the proprietary rate type id is not upper-cased here.
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal( get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+
+	protected void translateFractionDispositionType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/94B";
+
+			// The place code comes from either Tp/Cd or the upper-cased Tp/Prtry/Id. Both targets
+			// share one path.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+			create(targetElement + "/PlaceCode", toUppercase( get(node, "./Tp/Prtry/Id")));
+			// The market identifier code and the description both write /Narrative.
+			create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+			create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+
+	protected void translatePeriod5_69E(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/69E";
+
+			// 69E is written only when the start is unspecified and the end is a plain date. With
+			// no time source, only the date code and the date are written.
+			if((isPresent(get(node,"./StartDt/NotSpcfdDt"))) && (isPresent(get(node,"./EndDt/Dt/Dt")))) {
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			}
+			if((isPresent(get(node,"./StartDt/NotSpcfdDt"))) && (isPresent(get(node,"./EndDt/Dt/Dt")))) {
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/Dt"));
+			}
+		}
+	}
+
+	protected void translateFractionDispositionType7Choice_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase( get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			// A GenericIdentification25 node is itself the scheme source. Its Id becomes the
+			// upper-cased indicator.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", node);
+			create(targetElement + "/Indicator", toUppercase( get(node, "./Id")));
+		}
+	}
+
+	protected void translatePartyIdentification53Choice_95P(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/95P";
+
+			// Party choice 53 and 54 take the identifier from AnyBIC. Choice 55 below reads BICFI
+			// instead.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translateNetDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateAdditionalBusinessProcessFormat5Choice_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateAdditionalBusinessProcess3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// The additional business process proprietary id is written without upper-casing.
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translatePartyIdentification54Choice_95P(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/95P";
+
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translatePeriod5_69F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/69F";
+
+			// 69F is the reverse of 69D: the start is unspecified and the end is a date-time. The
+			// date code comes from the start, and the date and time come from the end.
+			if((isPresent(get(node,"./StartDt/NotSpcfdDt"))) && (isPresent(get(node,"./EndDt/Dt/DtTm")))) {
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			}
+			if((isPresent(get(node,"./StartDt/NotSpcfdDt"))) && (isPresent(get(node,"./EndDt/Dt/DtTm")))) {
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/DtTm"));
+			}
+			if((isPresent(get(node,"./StartDt/NotSpcfdDt"))) && (isPresent(get(node,"./EndDt/Dt/DtTm")))) {
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	protected void translateRatioFormat19Choice_92D(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92D";
+
+			// 92D is a quantity-to-quantity ratio. Both sides go through formatDecimal in "MT"
+			// mode.
+			create(targetElement + "/Quantity1", formatDecimal( get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal( get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+
+	protected void translateRatioFormat20Choice_92L(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92L";
+
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement + "/Amount1", formatDecimal( get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement + "/Amount2", formatDecimal( get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+
+	protected void translatePriceFormat13Choice_90F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/90F";
+
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+			// Quantity Type Code follows which FinInstrmQty child is present: Unit gives UNIT,
+			// FaceAmt gives FAMT, AmtsdVal gives AMOR. If more than one is present, each writes to
+			// the same path in that order.
+			if(isPresent( get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+				create(targetElement + "/Quantity Type Code", "UNIT");
+			}
+			if(isPresent( get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+				create(targetElement + "/Quantity Type Code", "FAMT");
+			}
+			if(isPresent( get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+				create(targetElement + "/Quantity Type Code", "AMOR");
+			}
+			// All three quantity sources target the same /Quantity path. Each is passed its own
+			// child, so an absent child gives a null node.
+			translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+			translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+		}
+	}
+
+	protected void translateRatioFormat19Choice_92N(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92N";
+
+			// 92N pairs a quantity with a currency amount taken from QtyToAmt.
+			create(targetElement + "/Quantity", formatDecimal( get(node, "./QtyToAmt/Qty"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal( get(node, "./QtyToAmt/Amt"), "MT"));
+		}
+	}
+
+	protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateFractionDispositionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateRatioFormat20Choice_92D(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/92D";
+
+			create(targetElement + "/Quantity1", formatDecimal( get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal( get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+
+	protected void translateFractionDispositionType13Choice_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType7Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase( get(node, "./Prtry/Id")));
+		}
+	}
+
+	protected void translatePartyIdentification55Choice_95P(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/95P";
+
+			translateBICFIIdentifier_Identifier_BICFI(targetElement + "/Identifier Code", get(node, "./BICFI"));
+		}
+	}
+
+	protected void translateCorporateActionOption3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null) {
+			create(targetElement,node.getValue());
+
+		}
+	}
+
+	protected void translateAmountPrice5_90B(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/90B";
+
+			translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricTp"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./PricVal[@Ccy]"));
+			// The price value goes through the Quantity variant of the 15d formatter, not the
+			// Amount variant used by 90F and 90J.
+			translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./PricVal"));
+		}
+	}
+
+	protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+		if(node != null) {
+			targetElement = targetElement+ "/22F";
+
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase( get(node, "./Prtry/Id")));
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03600113 source) {
+		// Delegates to the implementation, which always returns true. Every source passes this
+		// check.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		return true;
+	}
+
+	@Override
+	 public final List<PreconditionError> preconditionsCheck(MxSeev03600113 source) {
+		return preconditionsCheckImpl(source);
+	 }
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		// No preconditions are checked. The result is always an empty, immutable list.
+		return Collections.emptyList();	 }
 }

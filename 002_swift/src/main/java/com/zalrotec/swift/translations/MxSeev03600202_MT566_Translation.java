@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600202;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps a seev.036.002.02 corporate action movement confirmation (subset) to an MT566. Each target
@@ -1003,4 +1004,2177 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
         //after callback
         after();
 	}
+	
+	/**
+	 * This variant uppercases the joined Issr and SchmeNm. The GenericIdentification23 and
+	 * GenericIdentification24 variants join the same two fields without uppercasing them.
+	 */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement, toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+	}
+
+
+	protected void translateISONormalisedDateTime_98C(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		// targetElement is a local copy of the reference, so appending "/98C" changes only the
+		// path used inside this method, not the caller's string.
+		targetElement += "/98C";
+		create (targetElement+"/Date",formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+		create (targetElement+"/Time",formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+	}
+
+
+	protected void translateDocumentNumber2Choice_13A(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/13A";
+		create (targetElement+"/Number Id",get(node, "./ShrtNb"));
+	}
+
+
+	protected void translateDocumentNumber2Choice_13B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/13B";
+		// The Data Source Scheme is built from the proprietary number's issuer and scheme name.
+		// Number is taken from LngNb or from PrtryNb/Id.
+		translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/Data Source Scheme",get(node, "./PrtryNb"));
+		create (targetElement+"/Number",get(node, "./LngNb"));
+		create (targetElement+"/Number",get(node, "./PrtryNb/Id"));
+	}
+
+
+	protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+	}
+
+
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,node);
+	}
+
+
+	protected void translatePartyIdentification51Choice_95R(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/95R";
+		translateGenericIdentification24_95R(targetElement,get(node, "./PrtryId"));
+	}
+
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+	}
+
+
+	protected void translateRestrictedFINXMax35Text_97A(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/97A";
+		create (targetElement+"/Account Number",node);
+	}
+
+
+	protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/94C";
+		create (targetElement+"/Country Code",get(node, "./Ctry"));
+	}
+
+
+	protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/94F";
+		// The place type code goes through its own code translator. The identifier is copied
+		// unchanged.
+		translateSafekeepingPlace1Code_Code_4c(targetElement+"/Place Code",get(node, "./TpAndId/SfkpgPlcTp"));
+		create (targetElement+"/Identifier Code",get(node, "./TpAndId/Id"));
+	}
+
+
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		// Adds the "ISIN " prefix, with a trailing space, in front of the identifier value.
+		create (targetElement,concatenate("ISIN ", node));
+	}
+
+
+	protected void translateSecurityIdentification15_35B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/35B";
+		// Each recognised OthrId type code maps to a fixed line prefix that goes before the Id.
+		// The prefix is not always the code itself: CUSP becomes "/US/", SEDL becomes "/GB/" and
+		// COMM becomes "/XS/".
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"BELC")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/BE/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"BLOM")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/BLOM/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"CMED")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/CMED/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"COMM")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/XS/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"CTAC")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/CTAC/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"CUSP")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/US/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"ISDU")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/ISDU/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"ISDX")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/ISDX/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"LCHD")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/LCHD/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"OCCS")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/OCCS/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"OPRA")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/OPRA/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"RCMD")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/RCMD/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"RICC")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/RICC/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"SEDL")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/GB/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"SICC")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/JP/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"TIKR")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/TS/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"VALO")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/CH/", get (node, "./OthrId[*]/Id")));
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Cd"),"WKNR")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/DE/", get (node, "./OthrId[*]/Id")));
+		}
+		List forEachList = getAll(node, "./OthrId[*]");
+		for(int i=0;i<forEachList.size();i++) {com.zalrotec.xml.XmlNode forEachNode = (com.zalrotec.xml.XmlNode)forEachList.get(i);
+			// Codes not in the fixed list are handled here when the first two characters pass
+			// isCountry and characters 3 and 4 are "CD". For example, code "DECD" with Id "123456"
+			// gives the line "/DE/123456".
+			if (((isCountry(substring (get (forEachNode, "./Tp/Cd"),"1","2"))) && (isSameString(substring (get (forEachNode, "./Tp/Cd"),"3","2"),"CD")))) {
+				create (targetElement+"/Description of Security/Line",concatenate(concatenate("/",concatenate(substring (get (forEachNode, "./Tp/Cd"),"1","2"), "/")), get (forEachNode, "./Id")));
+			}
+		}
+		if (isSameString(get (node, "./OthrId[*]/Tp/Prtry"),"XX")) {
+			create (targetElement+"/Description of Security/Line",concatenate("/XX/", get (node, "./OthrId[*]/Id")));
+		}
+		// Without any OthrId, the description starts on the first line. With an OthrId, the first
+		// line belongs to the identifier and the description moves down one line.
+		if (!(isPresent (get (node, "./OthrId[*]")))) {
+			create (targetElement+"/Description of Security/Line",substring (get (node, "./Desc"),"1","35"));
+		}
+		// Desc is cut into 35-character slices that start at positions 1, 36, 71 and 106. For
+		// example, an 80-character Desc with an OthrId present gives Line[2] = characters 1-35,
+		// Line[3] = characters 36-70 and Line[4] = characters 71-80.
+		if (isPresent (get (node, "./OthrId[*]"))) {
+			create (targetElement+"/Description of Security/Line[2]",substring (get (node, "./Desc"),"1","35"));
+		}
+		else {
+			create (targetElement+"/Description of Security/Line[2]",substring (get (node, "./Desc"),"36","35"));
+		}
+		if (isPresent (get (node, "./OthrId[*]"))) {
+			create (targetElement+"/Description of Security/Line[3]",substring (get (node, "./Desc"),"36","35"));
+		}
+		else {
+			create (targetElement+"/Description of Security/Line[3]",substring (get (node, "./Desc"),"71","35"));
+		}
+		if (isPresent (get (node, "./OthrId[*]"))) {
+			// Only the last line uses truncateWithEvidence. The earlier slices use plain
+			// substring.
+			create (targetElement+"/Description of Security/Line[4]",truncateWithEvidence (get (node, "./Desc"),"71","35"));
+		}
+		else {
+			create (targetElement+"/Description of Security/Line[4]",truncateWithEvidence (get (node, "./Desc"),"106","35"));
+		}
+	}
+
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		create (targetElement+"/Balance",formatDecimal(node, "MT"));
+	}
+
+
+	protected void translateSignedQuantityFormat4_93B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		// The quantity type code comes from whichever of Unit, FaceAmt or AmtsdVal is present.
+		if (isPresent (get (node, "./Qty/Unit"))) {
+			create (targetElement+"/Quantity Type Code","UNIT");
+		}
+		if (isPresent (get (node, "./Qty/FaceAmt"))) {
+			create (targetElement+"/Quantity Type Code","FAMT");
+		}
+		if (isPresent (get (node, "./Qty/AmtsdVal"))) {
+			create (targetElement+"/Quantity Type Code","AMOR");
+		}
+		// The Sign field is set to "N" only for "SHOR". Any other ShrtLngPos value, or none at
+		// all, leaves Sign unset.
+		if (isSameString(get (node, "./ShrtLngPos"),"SHOR")) {
+			create (targetElement+"/Sign","N");
+		}
+		create (targetElement+"/Balance",formatDecimal(get (node, "./Qty/FaceAmt"), "MT"));
+		create (targetElement+"/Balance",formatDecimal(get (node, "./Qty/AmtsdVal"), "MT"));
+		// A leading "+" or "-" is removed before the value is formatted, so "-250" is formatted as
+		// "250". Whether the position is short is carried only by the Sign field, which is set
+		// from ShrtLngPos.
+		if ((isSameString(substring (get (node, "./Qty/Unit"),"1","1"),"-")) || (isSameString(substring (get (node, "./Qty/Unit"),"1","1"),"+"))) {
+			create (targetElement+"/Balance",formatDecimal(substring (get (node, "./Qty/Unit"),"2"), "MT"));
+		}
+		else {
+			create (targetElement+"/Balance",formatDecimal(get (node, "./Qty/Unit"), "MT"));
+		}
+	}
+
+
+	protected void translateProprietaryQuantity5_93B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		create (targetElement+"/Data Source Scheme",toUppercase(concatenate(get (node, "./Issr"), get (node, "./SchmeNm"))));
+		create (targetElement+"/Quantity Type Code",toUppercase(get (node, "./QtyTp")));
+		if (isSameString(get (node, "./ShrtLngPos"),"SHOR")) {
+			create (targetElement+"/Sign","N");
+		}
+		// Quantities of 1 or more are formatted as they are. Smaller values are first passed
+		// through round with the argument "13".
+		if (greaterThanOrEqualTo(get (node, "./Qty"),"1")) {
+			create (targetElement+"/Balance",formatDecimal(get (node, "./Qty"), "MT"));
+		}
+		else {
+			create (targetElement+"/Balance",formatDecimal(round (get (node, "./Qty"),"13"), "MT"));
+		}
+	}
+
+
+	/**
+	 * Sets only the quantity type code and sign. No balance value is written here.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		if (isPresent (get (node, "./AmtsdVal"))) {
+			create (targetElement+"/Quantity Type Code","AMOR");
+		}
+		if (isSameString(get (node, "./ShrtLngPos"),"SHOR")) {
+			create (targetElement+"/Sign","N");
+		}
+	}
+
+
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		if (isPresent (get (node, "./FaceAmt"))) {
+			create (targetElement+"/Quantity Type Code","FAMT");
+		}
+		if (isSameString(get (node, "./ShrtLngPos"),"SHOR")) {
+			create (targetElement+"/Sign","N");
+		}
+	}
+
+
+	protected void translateBalanceFormat2Choice_93B(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/93B";
+		// Issr and SchmeNm are each cut to their first 4 characters before they are joined and
+		// uppercased. The scheme is therefore at most 8 characters long.
+		create (targetElement+"/Data Source Scheme",toUppercase(concatenate(truncate (get (node, "./Bal/QtyChc/PrtryQty/Issr"),"1","4"), truncate (get (node, "./Bal/QtyChc/PrtryQty/SchmeNm"),"1","4"))));
+		create (targetElement+"/Quantity Type Code",toUppercase(get (node, "./Bal/QtyChc/PrtryQty/QtyTp")));
+		if (isPresent (get (node, "./Bal/QtyChc/Qty/Unit"))) {
+			create (targetElement+"/Quantity Type Code","UNIT");
+		}
+		if (isPresent (get (node, "./Bal/QtyChc/Qty/FaceAmt"))) {
+			create (targetElement+"/Quantity Type Code","FAMT");
+		}
+		if (isPresent (get (node, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+			create (targetElement+"/Quantity Type Code","AMOR");
+		}
+		if (isSameString(get (node, "./Bal/ShrtLngPos"),"SHOR")) {
+			create (targetElement+"/Sign","N");
+		}
+		create (targetElement+"/Balance",formatDecimal(get (node, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+		create (targetElement+"/Balance",formatDecimal(get (node, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+		if ((isSameString(substring (get (node, "./Bal/QtyChc/Qty/Unit"),"1","1"),"-")) || (isSameString(substring (get (node, "./Bal/QtyChc/Qty/Unit"),"1","1"),"+"))) {
+			create (targetElement+"/Balance",formatDecimal(substring (get (node, "./Bal/QtyChc/Qty/Unit"),"2"), "MT"));
+		}
+		else {
+			create (targetElement+"/Balance",formatDecimal(get (node, "./Bal/QtyChc/Qty/Unit"), "MT"));
+		}
+		// The proprietary quantity gets the same sign stripping as Unit above, so "+10.5" is
+		// formatted as "10.5".
+		if ((isSameString(substring (get (node, "./Bal/QtyChc/PrtryQty/Qty"),"1","1"),"-")) || (isSameString(substring (get (node, "./Bal/QtyChc/PrtryQty/Qty"),"1","1"),"+"))) {
+			create (targetElement+"/Balance",formatDecimal(substring (get (node, "./Bal/QtyChc/PrtryQty/Qty"),"2"), "MT"));
+		}
+		else {
+			create (targetElement+"/Balance",formatDecimal(get (node, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+		}
+	}
+
+
+	/**
+	 * Writes both the number (Nb) and the code (Cd). The code goes through the mapping in
+	 * translateOptionNumber1Code_Identifier_FIN_3Ec, and each call does nothing when its node is
+	 * null.
+	 */
+	protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,get (node, "./Nb"));
+		translateOptionNumber1Code_Identifier_FIN_3Ec(targetElement, get (node, "./Cd"));
+	}
+
+
+	protected void translateOptionNumber1Code_Identifier_FIN_3Ec(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		// The code "UNSO" is written as "UNS", and any other code is copied unchanged. The return
+		// keeps the code from also being written a second time as is.
+		if ("UNSO".equals(node.getValue())){
+			create (targetElement,"UNS");
+
+			return;
+		}
+		create (targetElement,node.getValue());
+	}
+
+
+	protected void translateDateFormat22Choice_98A(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/98A";
+		translateISODate_98A(targetElement, get (node, "./Dt/Dt"));
+	}
+
+
+	protected void translateISODate_98A(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/98A";
+		translateISODate_DateTime_YYYYMMDD(targetElement+"/Date",node);
+	}
+
+
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+	}
+
+
+	protected void translateDateFormat22Choice_98C(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/98C";
+		translateISODateTime_98C(targetElement, get (node, "./Dt/DtTm"));
+	}
+
+
+	/**
+	 * Date and time are taken from the same DateTime node and written to separate Date and Time
+	 * subfields.
+	 */
+	protected void translateISODateTime_98C(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/98C";
+		translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date",node);
+		translateISODateTime_DateTime_HHMMSS(targetElement+"/Time",node);
+	}
+
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+	}
+
+
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		create (targetElement,formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+	}
+
+
+	protected void translateDateFormat22Choice_98E(String targetElement, com.zalrotec.xml.XmlNode node) {
+		if (node==null)return;
+		targetElement += "/98E";
+		translateDateAndDateTimeChoice_98E(targetElement, get (node, "./Dt"));
+	}
+
+
+	/**
+	 * DtTm is read separately for each subfield. Each sub-translator writes only what it can
+	 * derive from that value.
+	 */
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/98E";
+			/* Date */
+	        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node,"./DtTm"));
+	
+			/* Time */
+	        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node,"./DtTm"));
+	
+			/* Decimals */
+	        if (matches(get(node,"./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node,"./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+	          translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node,"./DtTm"));
+	        }
+	
+			/* UTC Indicator */
+	        translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node,"./DtTm"));
+	
+		}
+	}
+
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The three patterns are mutually exclusive: a bare fraction, a fraction followed by a
+			// ±hh:mm offset, or a fraction followed by Z. Each branch writes at most three
+			// fractional digits.
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				// Takes three characters starting one past the index of the dot. For
+				// "2024-01-02T10:11:12.34567" that is "345".
+				create(targetElement,substring(node,add(indexOf(node,"."),"1"),"3"));
+			}
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				// The offset or Z suffix is removed by extracting the text between the dot and the
+				// suffix, and then three characters are taken. This keeps offset digits out of the
+				// decimals.
+				create(targetElement,substring(extractPattern(substring(node,"1"),"\\.","[+-]"),"2","3"));
+			}
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				create(targetElement,substring(extractPattern(substring(node,"1"),"\\.","Z"),"2","3"));
+			}
+		}
+	}
+
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+		if (node != null) {
+			// A "-00:00" offset is written as "0000" directly rather than going through
+			// formatDateTime. The return keeps a second value from being created for the same
+			// element.
+			if (matches(node, ".*-00:00")) {
+				create(targetElement, "0000");
+				return;
+			}
+			create(targetElement, formatDateTime(node, "MX_DateTime","MT_UTCIndicator"));
+		}
+	}
+
+
+	protected void translatePeriod5_69A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/69A";
+			/* Date 1 */
+			if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/Dt/Dt"))) {
+	        translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node,"./StartDt/Dt/Dt"));
+			}
+	
+			/* Date 2 */
+			if (isPresent(get(node,"./StartDt/Dt/Dt")) && isPresent(get(node,"./EndDt/Dt/Dt"))) {
+	        translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node,"./EndDt/Dt/Dt"));
+			}
+	
+		}
+	}
+
+	protected void translatePeriod5_69B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/69B";
+			/* Date1 */
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+	        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node,"./StartDt/Dt/DtTm"));
+			}
+	
+			/* Time 1 */
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+	        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node,"./StartDt/Dt/DtTm"));
+			}
+	
+			/* Date2 */
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+	        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node,"./EndDt/Dt/DtTm"));
+			}
+	
+			/* Time 2 */
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+	        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node,"./EndDt/Dt/DtTm"));
+			}
+	
+		}
+	}
+
+
+	protected void translateGrossDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92F";
+			/* Restricted financial active currency and decimal */
+	        translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+	
+		}
+	}
+
+	/**
+	 * This method appends "/92F" itself. Callers that already appended "/92F" therefore produce
+	 * paths ending in "/92F/92F".
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92F";
+			/* Currency Code */
+	        translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./@Ccy"));
+	
+			/* Amount */
+			create(targetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT"));
+	
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+
+	/**
+	 * This method appends "/92A" itself, just as callers such as the 92A choice methods do.
+	 */
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92A";
+			/* Sign */
+	        translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+	
+			/* Rate */
+	        translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+	
+		}
+	}
+
+	protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+		// Only a leading "-" produces the sign "N". Positive and unsigned rates write no Sign
+		// element.
+		if (node != null && isSameString(substring(node,"1","1"), "-")) {
+			create(targetElement, "N");
+		}
+	}
+
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The MT rate field is unsigned, so a leading "+" or "-" is dropped before formatting.
+			// The sign is carried by the separate Sign element.
+			if (isSameString(substring(node,"1","1"), "-") || isSameString(substring(node,"1","1"), "+")) {
+				create(targetElement, formatDecimal(substring(node,"2"), "MT"));
+				return;
+			}
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRateAndAmountFormat6Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92A";
+			/* Percentage Rate */
+	        translatePercentageRate_92A(targetElement, get(node,"./Rate"));
+	
+		}
+	}
+
+	protected void translateRateAndAmountFormat6Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92F";
+			/* Restricted financial active currency and decimal */
+	        translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+	
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92A";
+			/* Percentage Rate */
+	        translatePercentageRate_92A(targetElement, get(node,"./Rate"));
+	
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/92F";
+			/* Restricted financial active currency and decimal */
+	        translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+	
+		}
+	}
+
+	/**
+	 * A percentage price: the type code goes to Percentage Type Code, and the value is written
+	 * unsigned to Price.
+	 */
+	protected void translatePriceFormat13Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/90A";
+			/* Price Rate Type */
+	        translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", 
+	          get(node,"./PctgPric/PctgPricTp"));
+	
+			/* Price */
+	        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", 
+	          get(node,"./PctgPric/PricVal"));
+	
+		}
+	}
+
+	/**
+	 * Drops a leading "+" or "-", because the MT price quantity carries no sign.
+	 */
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+		if (node != null) {
+			if (isSameString(substring(node,"1","1"), "-") || isSameString(substring(node,"1","1"), "+")) {
+				create(targetElement, formatDecimal(substring(node,"2"), "MT"));
+				return;
+			}
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translatePriceFormat13Choice_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/90B";
+			/* Amount Price */
+	        translateAmountPrice5_90B(targetElement, get(node,"./AmtPric"));
+	
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translatePriceFormat17Choice_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/90A";
+			/* Price Rate Type */
+	        translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", 
+	          get(node,"./PctgPric/PctgPricTp"));
+	
+			/* Price */
+	        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", 
+	          get(node,"./PctgPric/PricVal"));
+	
+		}
+	}
+
+
+	protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/35B";
+			/* Description of Security */
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BELC")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BLOM")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CMED")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "COMM")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CTAC")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CUSP")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDU")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDX")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "LCHD")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OCCS")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OPRA")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RCMD")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RICC")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SEDL")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SICC")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "TIKR")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "VALO")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "WKNR")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node,"./OthrId[*]/Id")));
+	      }
+		    // Each OthrId whose type code has a country code in characters 1-2 and "CD" in
+		    // characters 3-4 becomes "/CC/Id". For example, code "GBCD" with Id "123" gives
+		    // "/GB/123".
+		    List<XmlNode>othrId7 = getAll(node,"./OthrId[*]");
+		    for (int i=0; i<othrId7.size(); i++) {
+		    	XmlNode node_othrId7 = othrId7.get(i);
+			    if (isCountry(substring(get(node_othrId7,"./Tp/Cd"),"1","2")) && isSameString(substring(get(node_othrId7,"./Tp/Cd"),"3","2"), "CD")) {
+		      create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(node_othrId7,"./Tp/Cd"),"1","2"), "/")), get(node_othrId7,"./Id")));
+		      }
+			  }
+      if (isSameString(get(node,"./OthrId[*]/Tp/Prtry"), "XX")) {
+	      create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node,"./OthrId[*]/Id")));
+	      }
+			/* Line (1) */
+     	if (!(isPresent(get(node,"./OthrId[*]")))) {
+	      create(targetElement + "/Description of Security/Line", substring(get(node,"./Desc"),"1","35"));
+	      }
+			/* Line (2) */
+     	if (isPresent(get(node,"./OthrId[*]"))) {
+	      create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"),"1","35"));
+	      }
+     	else {
+	      create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"),"36","35"));
+	      }
+			/* Line (3) */
+     	if (isPresent(get(node,"./OthrId[*]"))) {
+	      create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"),"36","35"));
+	      }
+     	else {
+	      create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"),"71","35"));
+	      }
+			/* Line (4) */
+     	if (isPresent(get(node,"./OthrId[*]"))) {
+	      // Only the last line uses truncateWithEvidence, because no further line exists to carry
+	      // any Desc text beyond this slice.
+	      create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"),"71","35"));
+	      }
+     	else {
+	      create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"),"106","35"));
+	      }
+	
+		}
+	}
+
+
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/36B";
+			/* Quantity Type Code */
+			create(targetElement + "/Quantity Type Code", "UNIT");
+	
+			/* Quantity */
+			if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			} else { if (isSameString(substring(node,"1","1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			}}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/36B";
+			/* Quantity Type Code */
+			create(targetElement + "/QuantityTypeCode", "FAMT");
+	
+			/* Quantity */
+			if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			} else { if (isSameString(substring(node,"1","1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			}}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/36B";
+			/* Quantity Type Code */
+			create(targetElement + "/Quantity Type Code", "AMOR");
+	
+			/* Quantity */
+			if (isPresent(node) && isSameString(substring(node,"1","1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			} else { if (isSameString(substring(node,"1","1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(node,"2"), "MT"));
+				return;
+			}}
+			create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+	
+		}
+	}
+
+	/**
+	 * Place Code and Narrative are each written from two source paths: the Id branch and the Prtry
+	 * branch. The Prtry values are upper-cased first.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+= "/94B";
+
+			/* Data Source Scheme */
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+	          get(node, "./Prtry/Tp"));
+
+			/* Place Code */
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+
+
+			/* Place Code */
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+
+			/* Narrative */
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+
+			/* Narrative */
+			create(targetElement + "/Narrative", get(node,"./Id/Id"));
+	
+		}
+	}
+
+	/**
+	 * Like every method here, this returns without writing anything when the source element is
+	 * absent, so optional MX elements simply produce no MT field.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		// Appending the option letter selects the field variant under the caller's target path.
+		targetElement = targetElement + "/94C";
+		create(targetElement + "/CountryCode", get(node, "./Ctry"));
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/94F";
+		// Both the place type code and the identifier come from the same TpAndId group.
+		translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+	}
+
+	protected void translateRatioFormat8Choice_92M(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92M";
+		// The currency is read from the Ccy attribute of Amt, while the amount and quantity come
+		// from element values.
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtToQty/Amt[@Ccy]"));
+		create(targetElement + "/Amount", formatDecimal(get(node, "./AmtToQty/Amt"), "MT"));
+		create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtToQty/Qty"), "MT"));
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/98A";
+		// Only the date branch (Dt) is used for option A, and no time is written.
+		translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/98C";
+		translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+		// The same DtTm value feeds both the date and the time parts of 98C.
+		translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+	}
+
+	protected void translatePartyIdentification53Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95Q";
+		// The name lines are built under "Name and Address" from the NmAndAdr child.
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		// The name is cut into consecutive 35-character slices starting at positions 1, 36, 71 and
+		// 106 (each start is the previous one plus 35), so four lines carry at most 140
+		// characters.
+		create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+		create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+		create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+		// Only the fourth slice uses truncateWithEvidence, because anything past character 140 can
+		// only be dropped on this last line.
+		create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+	}
+
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/70E";
+		// Ten 35-character narrative lines start at 1, 36, 71 and so on up to 316, covering 350
+		// characters in total.
+		create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+		create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+		create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+		create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+		create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+		create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+		create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+		create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+		create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+		// Only the tenth line uses truncateWithEvidence, because text beyond character 350 has no
+		// further line to go to.
+		create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+	}
+
+	protected void translatePartyIdentification54Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translatePartyIdentification54Choice_95R(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95R";
+		// The proprietary identification is handed over whole, and the data source scheme and code
+		// are taken from inside it.
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+	}
+
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/97A";
+		// The proprietary account value is copied as is, without formatting.
+		create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+	}
+
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/97E";
+		// The IBAN is copied as is.
+		create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFI(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node);
+	}
+
+	protected void translatePartyIdentification55Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translatePartyIdentification55Choice_95R(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+	}
+
+	protected void translateActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92F";
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+		create(targetElement + "/Amount", formatDecimal(get(node, "./Amt"), "MT"));
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92B";
+		// UnitCcy maps to the first currency and QtdCcy to the second, so swapping them would
+		// invert the rate's meaning.
+		translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+		translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+		// The exchange rate is formatted with the same MT decimal rule as the amounts.
+		translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		// The rate is written only after conversion to the MT decimal format.
+		create(targetElement, formatDecimal(node, "MT"));
+	}
+
+	protected void translateNetDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92F";
+		// Only the amount branch of the rate choice is translated for option F.
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92A(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92A";
+		// Only the percentage rate branch is translated for option A.
+		translatePercentageRate_92A(targetElement, get(node, "./Rate"));
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92F(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/92F";
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node, "./Amt"));
+	}
+
+	protected void translatePriceFormat12Choice_90A(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/90A";
+		// The percentage type code and the price value both come from the PctgPric group.
+		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
+	}
+
+	protected void translatePriceFormat12Choice_90B(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/90B";
+		// The amount price branch is passed on as a whole group.
+		translateAmountPrice5_90B(targetElement, get(node, "./AmtPric"));
+	}
+
+	protected void translatePriceFormat12Choice_90K(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/90K";
+		// Index points are formatted with the same MT decimal rule as the amounts.
+		create(targetElement + "/Index Points", formatDecimal(get(node, "./IndxPts"), "MT"));
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node);
+	}
+
+	protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95Q";
+		create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+	}
+
+	protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address", get(node, "./NmAndAdr"));
+	}
+
+	protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+	}
+
+	protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/19B";
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+		// The amount is the element text and the currency is its Ccy attribute.
+		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+	}
+
+	protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		// The code value is copied as is, with no mapping or case change.
+		create(targetElement, node.getValue());
+	}
+
+	protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95P";
+		// Only the AnyBIC branch of the choice is translated for option P.
+		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+	}
+
+	protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/22F";
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+		// The proprietary Id is upper-cased before it is used as the indicator.
+		create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		// When TempInd is true, the fixed indicator TEMP is written after the proprietary Id
+		// indicator.
+		if (isSameBoolean(get(node, "./TempInd"), "true")) {
+			create(targetElement + "/Indicator", "TEMP");
+		}
+	}
+
+	protected void translateTaxType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95R";
+		// The whole GenericIdentification24 node is passed here rather than one child, so the
+		// callee picks its own sub-elements for the data source scheme.
+		translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+		create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/19B";
+		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
+		// The amount is read from the element text, separately from the Ccy attribute above.
+		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+	}
+
+	protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/95P";
+		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		create(targetElement, node.getValue());
+	}
+
+	protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/93C";
+		// Each quantity type code is emitted if that quantity kind appears under either the
+		// eligible or the not-eligible balance. The checks run in the order Unit, FaceAmt,
+		// AmtsdVal.
+		if (isPresent(get(node, "./NotElgblBal/Qty/Unit")) || isPresent(get(node, "./ElgblBal/Qty/Unit"))) {
+			create(targetElement + "/Quantity Type Code", "UNIT");
+		}
+		if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {
+			create(targetElement + "/Quantity Type Code", "FAMT");
+		}
+		if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {
+			create(targetElement + "/Quantity Type Code", "AMOR");
+		}
+		// ELIG and NELG come only from which balance element is present, not from its content.
+		if (isPresent(get(node, "./ElgblBal"))) {
+			create(targetElement + "/Balance Type Code", "ELIG");
+		}
+		if (isPresent(get(node, "./NotElgblBal"))) {
+			create(targetElement + "/Balance Type Code", "NELG");
+		}
+		// A short position (SHOR) on either balance is marked by Sign "N". A long position writes
+		// no Sign.
+		if (isSameString(get(node, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+			create(targetElement + "/Sign", "N");
+		}
+		if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+			create(targetElement + "/Sign", "N");
+		}
+		// Balance is written from each candidate quantity path in turn, so the value comes from
+		// whichever face amount, amortised value or unit quantity is present.
+		create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"), "MT"));
+		create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+		create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+		create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+		// A leading "-" or "+" on the unit quantity is removed before formatting. For example,
+		// "-150" is written as the balance "150".
+		if (isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+			// The removed sign character does not set Sign itself. Sign is "N" only when
+			// ShrtLngPos is SHOR.
+			create(targetElement + "/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+		} else {
+			create(targetElement + "/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"), "MT"));
+		}
+		// The not-eligible balance gets the same leading-sign handling as the eligible one above.
+		if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+			create(targetElement + "/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+		} else {
+			create(targetElement + "/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"), "MT"));
+		}
+	}
+
+	protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+		if (node == null) {
+			return;
+		}
+		targetElement = targetElement + "/98B";
+		// The data source scheme is taken from the proprietary branch of the date code.
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./DtCd/Prtry"));
+		// The date code comes either from the coded value as is, or from the proprietary Id
+		// upper-cased.
+		create(targetElement + "/Date Code", get(node, "./DtCd/Cd"));
+		create(targetElement + "/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));
+	}
+	
+	/**
+	 * translates SafekeepingPlaceFormat5Choice in an element
+	 */
+	protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, final XmlNode node) {
+		// A missing element writes nothing, not even the field tag.
+		if (node == null) return;		// abort if already null
+		// This extends only the local copy of the path. The caller's string is unchanged, so
+		// sibling calls can reuse the same prefix.
+		targetElement += "/94B";
+		
+		// Place Code can come from the coded type or from the upper-cased proprietary id.
+		// Narrative can come from the plain id or from the upper-cased proprietary id.
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./Prtry/Tp")));
+		translateSafekeepingPlace2Code_OptionalCode_4c(targetElement+"/Place Code", get(node, ("./Id/SfkpgPlcTp")));
+		create(targetElement+"/Place Code",toUppercase(get(node, ("./Prtry/Tp/Id"))));
+		create(targetElement+"/Narrative",get(node, ("./Id/Id")));
+		create(targetElement+"/Narrative",toUppercase(get(node, ("./Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates RateTypeAndAmountAndStatus10 in an element
+	 */
+	protected void translateRateTypeAndAmountAndStatus10_92J(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/92J";
+		
+		// The rate type's proprietary scheme becomes the Data Source Scheme in two cases. The
+		// first is when only the rate type is proprietary. The second is when both rate type and
+		// status are proprietary with the same issuer and scheme name. The target has one Data
+		// Source Scheme subfield, so one shared scheme fills it.
+		if((isPresent(get(node, ("./RateTp/Prtry"))) && !isPresent(get(node, ("./RateSts/Prtry")))) || (isSameString(get(node, ("./RateTp/Prtry/Issr")),get(node, ("./RateSts/Prtry/Issr"))) && isSameString(get(node, ("./RateSts/Prtry/SchmeNm")),get(node, ("./RateTp/Prtry/SchmeNm"))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTp/Prtry")));
+		}
+		
+		// Only the status is proprietary, so the scheme comes from the status. When both are
+		// proprietary with different issuer or scheme name, neither branch runs and no Data Source
+		// Scheme is written.
+		if(!isPresent(get(node, ("./RateTp/Prtry"))) && isPresent(get(node, ("./RateSts/Prtry")))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateSts/Prtry")));
+		}
+		translateTaxType4Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, ("./RateTp/Cd")));
+		create(targetElement+"/Rate Type Code",toUppercase(get(node, ("./RateTp/Prtry/Id"))));
+		// This variant copies the currency attribute as it is. The status-12 variant routes it
+		// through the currency translation.
+		create(targetElement+"/Currency Code",get(node, ("./Amt[@Ccy]")));
+		create(targetElement+"/Amount",formatDecimal(get(node, ("./Amt/text()")),"MT"));
+		translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, ("./RateSts/Cd")));
+		create(targetElement+"/Rate Status",toUppercase(get(node, ("./RateSts/Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates Party9Choice in an element
+	 */
+	protected void translateParty9Choice_95R(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/95R";
+		
+		create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+		create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+		create(targetElement+"/Proprietary Code",toUppercase(node));
+		create(targetElement+"/Proprietary Code",toUppercase(node));
+		
+	}
+	
+	/**
+	 * translates AmountPriceType1Code in a field
+	 */
+	protected void translateAmountPriceType1Code_Code_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		// The code value is copied unchanged into the field.
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates SafekeepingPlace2Code in a field
+	 */
+	protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates CreditDebitCode in an element
+	 */
+	protected void translateCreditDebitCode_22H(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/22H";
+		
+		// Only CRDT and DBIT are mapped. Any other value writes no Indicator, unlike the
+		// field-level CreditDebitCode translation, which passes unknown values through.
+		if(isSameString(node,"CRDT"))
+			create(targetElement+"/Indicator","CRED");
+		if(isSameString(node,"DBIT"))
+			create(targetElement+"/Indicator","DEBT");
+		
+	}
+	
+	/**
+	 * translates RateTypeAndAmountAndStatus12 in an element
+	 */
+	protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/92J";
+		
+		// Same rule as the RateTypeAndAmountAndStatus10 variant. Keep the two in step if either
+		// changes.
+		if((isPresent(get(node, ("./RateTp/Prtry"))) && !isPresent(get(node, ("./RateSts/Prtry")))) || (isSameString(get(node, ("./RateTp/Prtry/Issr")),get(node, ("./RateSts/Prtry/Issr"))) && isSameString(get(node, ("./RateTp/Prtry/SchmeNm")),get(node, ("./RateSts/Prtry/SchmeNm"))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTp/Prtry")));
+		}
+		
+		if(!isPresent(get(node, ("./RateTp/Prtry"))) && isPresent(get(node, ("./RateSts/Prtry")))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateSts/Prtry")));
+		}
+		// Here the rate type and status codes are copied without the code-translation helpers used
+		// by the status-10 variant.
+		create(targetElement+"/Rate Type Code",get(node, ("./RateTp/Cd")));
+		create(targetElement+"/Rate Type Code",toUppercase(get(node, ("./RateTp/Prtry/Id"))));
+		translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, ("./Amt[@Ccy]")));
+		create(targetElement+"/Amount",formatDecimal(get(node, ("./Amt/text()")),"MT"));
+		create(targetElement+"/Rate Status",get(node, ("./RateSts/Cd")));
+		create(targetElement+"/Rate Status",toUppercase(get(node, ("./RateSts/Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates PriceFormat17Choice in an element
+	 */
+	protected void translatePriceFormat17Choice_90B(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/90B";
+		
+		translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, ("./AmtPric/AmtPricTp")));
+		translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, ("./AmtPric/PricVal[@Ccy]")));
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node, ("./AmtPric/PricVal")));
+		
+	}
+	
+	/**
+	 * translates PriceRateType3Code in a field
+	 */
+	protected void translatePriceRateType3Code_Code_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates PartyIdentification56Choice in an element
+	 */
+	protected void translatePartyIdentification56Choice_95P(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/95P";
+		
+		// Only the AnyBIC identifier is carried into 95P.
+		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node, ("./AnyBIC")));
+		
+	}
+	
+	/**
+	 * translates CreditDebitCode in a field
+	 */
+	protected void translateCreditDebitCode_Code_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		// Comparing on the literal keeps a null node value out of this branch. A null value falls
+		// through to the pass-through create below.
+		if("CRDT".equals(node.getValue())) {
+			create(targetElement, "CRED");
+			return;
+		}
+		if("DBIT".equals(node.getValue())) {
+			create(targetElement, "DEBT");
+			return;
+		}
+		// Values other than CRDT and DBIT are copied unchanged.
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates NetDividendRateFormat3Choice in an element
+	 */
+	protected void translateNetDividendRateFormat3Choice_92J(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/92J";
+		
+		// Same Data Source Scheme rule as the plain 92J rate. Here every path sits one level down,
+		// under RateTpAndAmtAndRateSts.
+		if((isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && !isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")))) || (isSameString(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr")),get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))) && isSameString(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm")),get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry")));
+		}
+		
+		if(!isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")));
+		}
+		translateNetDividendRateType1Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, ("./RateTpAndAmtAndRateSts/RateTp/Cd")));
+		create(targetElement+"/Rate Type Code",get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+		create(targetElement+"/Currency Code",get(node, ("./RateTpAndAmtAndRateSts/Amt[@Ccy]")));
+		create(targetElement+"/Amount",formatDecimal(get(node, ("./RateTpAndAmtAndRateSts/Amt")),"MT"));
+		translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, ("./RateTpAndAmtAndRateSts/RateSts/Cd")));
+		create(targetElement+"/Rate Status",get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		
+	}
+	
+	/**
+	 * translates Period5 in an element
+	 */
+	protected void translatePeriod5_69C(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/69C";
+		
+		// 69C is written only when the start is a plain date and the end is "not specified". A
+		// date-time start or a given end date writes nothing here.
+		if(isPresent(get(node, ("./StartDt/Dt/Dt"))) && isPresent(get(node, ("./EndDt/NotSpcfdDt")))) {
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node, ("./StartDt/Dt/Dt")));
+		}
+		// The Date Code is taken from the same "not specified" end date, under the same condition
+		// as the Date.
+		if(isPresent(get(node, ("./StartDt/Dt/Dt"))) && isPresent(get(node, ("./EndDt/NotSpcfdDt")))) {
+			translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node, ("./EndDt/NotSpcfdDt")));
+		}
+	}
+	
+	/**
+	 * translates InterestRateUsedForPaymentFormat3Choice in an element
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92J(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/92J";
+		
+		if((isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && !isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")))) || (isSameString(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr")),get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr"))) && isSameString(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm")),get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry")));
+		}
+		
+		if(!isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry"))) && isPresent(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")))) {
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry")));
+		}
+		// Rate Type Code comes from the coded value, or else from the upper-cased proprietary id.
+		// The Data Source Scheme above tells which one is in use.
+		translateRateType7Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, ("./RateTpAndAmtAndRateSts/RateTp/Cd")));
+		create(targetElement+"/Rate Type Code",toUppercase(get(node, ("./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"))));
+		create(targetElement+"/Currency Code",get(node, ("./RateTpAndAmtAndRateSts/Amt[@Ccy]")));
+		create(targetElement+"/Amount",formatDecimal(get(node, ("./RateTpAndAmtAndRateSts/Amt")),"MT"));
+		translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, ("./RateTpAndAmtAndRateSts/RateSts/Cd")));
+		create(targetElement+"/Rate Status",toUppercase(get(node, ("./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates CorporateActionEventType6Choice in an element
+	 */
+	protected void translateCorporateActionEventType6Choice_22F(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/22F";
+		
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./Prtry")));
+		// The indicator comes from the code, or from the upper-cased proprietary id under the
+		// scheme from Prtry.
+		translateCorporateActionEventType7Code_OptionalCode_4c(targetElement+"/Indicator", get(node, ("./Cd")));
+		create(targetElement+"/Indicator",toUppercase(get(node, ("./Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates AlternatePartyIdentification3 in an element
+	 */
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/95S";
+		
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./IdTp/Prtry")));
+		// Type of ID is taken from the proprietary id first, then from the code.
+		create(targetElement+"/Type of ID",get(node, ("./IdTp/Prtry/Id")));
+		translateTypeOfIdentification1Code_OptionalCode_4c(targetElement+"/Type of ID", get(node, ("./IdTp/Cd")));
+		create(targetElement+"/Country Code",get(node, ("./Ctry")));
+		create(targetElement+"/Alternate ID",get(node, ("./AltrnId")));
+		
+	}
+	
+	/**
+	 * translates CorporateActionOption8Choice in an element
+	 */
+	protected void translateCorporateActionOption8Choice_22F(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/22F";
+		
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./Prtry")));
+		translateCorporateActionOption3Code_OptionalCode_4c(targetElement+"/Indicator", get(node, ("./Cd")));
+		create(targetElement+"/Indicator",toUppercase(get(node, ("./Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates RateType3Code in a field
+	 */
+	protected void translateRateType3Code_OptionalCode_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates Payment1Code in a field
+	 */
+	protected void translatePayment1Code_Code_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates PartyIdentification53Choice in an element
+	 */
+	protected void translatePartyIdentification53Choice_95C(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/95C";
+		
+		// Only the country code is carried into 95C.
+		create(targetElement+"/Country Code",get(node, ("./Ctry")));
+		
+	}
+	
+	/**
+	 * translates OptionFeaturesFormat3Choice in an element
+	 */
+	protected void translateOptionFeaturesFormat3Choice_22F(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/22F";
+		
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, ("./Prtry")));
+		translateOptionFeatures1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, ("./Cd")));
+		create(targetElement+"/Indicator",toUppercase(get(node, ("./Prtry/Id"))));
+		
+	}
+	
+	/**
+	 * translates PriceFormat13Choice in an element
+	 */
+	protected void translatePriceFormat13Choice_90J(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/90J";
+		
+		// 90J carries two currency/amount pairs. Pair 1 is the price value and pair 2 is the
+		// amount it is quoted per.
+		translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, ("./AmtPricPerAmt/AmtPricTp")));
+		translateActiveCurrencyCode_Currency(targetElement+"/Currency Code1", get(node, ("./AmtPricPerAmt/PricVal[@Ccy]")));
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount1", get(node, ("./AmtPricPerAmt/PricVal")));
+		translateActiveCurrencyCode_Currency(targetElement+"/Currency Code2", get(node, ("./AmtPricPerAmt/Amt[@Ccy]")));
+		translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement+"/Amount2", get(node, ("./AmtPricPerAmt/Amt")));
+		
+	}
+	
+	/**
+	 * translates SafekeepingPlace3Code in a field
+	 */
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		create(targetElement, node.getValue());
+		
+	}
+	
+	/**
+	 * translates RatioFormat8Choice in an element
+	 */
+	protected void translateRatioFormat8Choice_92L(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/92L";
+		
+		// 92L is a ratio of two currency amounts, with Amt1 first and Amt2 second. Each amount is
+		// formatted in MT decimal style.
+		translateActiveCurrencyCode_Currency(targetElement+"/First Currency Code", get(node, ("./AmtToAmt/Amt1[@Ccy]")));
+		create(targetElement+"/Amount1",formatDecimal(get(node, ("./AmtToAmt/Amt1")),"MT"));
+		translateActiveCurrencyCode_Currency(targetElement+"/Second Currency Code", get(node, ("./AmtToAmt/Amt2[@Ccy]")));
+		create(targetElement+"/Amount2",formatDecimal(get(node, ("./AmtToAmt/Amt2")),"MT"));
+		
+	}
+	
+	/**
+	 * translates Period5 in an element
+	 */
+	protected void translatePeriod5_69D(String targetElement, final XmlNode node) {
+		if (node == null) return;		// abort if already null
+		targetElement += "/69D";
+		
+		// 69D needs a date-time start plus an unspecified end. Date and Time are both cut from
+		// that single DtTm value.
+		if(isPresent(get(node, ("./StartDt/Dt/DtTm"))) && isPresent(get(node, ("./EndDt/NotSpcfdDt")))) {
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, ("./StartDt/Dt/DtTm")));
+		}
+		if(isPresent(get(node, ("./StartDt/Dt/DtTm"))) && isPresent(get(node, ("./EndDt/NotSpcfdDt")))) {
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, ("./StartDt/Dt/DtTm")));
+		}
+		// The Date Code follows Date and Time, so it is written only when they are.
+		if(isPresent(get(node, ("./StartDt/Dt/DtTm"))) && isPresent(get(node, ("./EndDt/NotSpcfdDt")))) {
+			translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node, ("./EndDt/NotSpcfdDt")));
+		}
+	}
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSeev03600202 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    protected void translateGrossDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Paths are built by appending the field tag. For example, "X" gives "X/92J/Amount"
+            // for the amount.
+            targetElement = targetElement + "/92J";
+            // The 'Data Source Scheme' is taken from the proprietary rate type when it stands alone or when it shares
+            // issuer and scheme name with the proprietary rate status; otherwise from the proprietary rate status.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+                || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            // This branch runs only when the status scheme stands alone. When both proprietary
+            // elements are present but differ in issuer or scheme name, neither branch writes a
+            // 'Data Source Scheme'.
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // Code and proprietary identifier both target 'Rate Type Code'. Normally only one is
+            // present in the source, so at most one value is written.
+            translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            // The proprietary rate type is uppercased here but not in the tax credit 92J below.
+            // Keep this in mind before sharing code between the two.
+            create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+
+    }
+
+    /**
+     * Copies the code value unchanged into the target element. The other OptionalCode methods
+     * below behave the same way.
+     */
+    protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateOptionFeatures1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateRateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22H";
+            // The whole node is passed on, because the payment code is the node's own value and
+            // not a child element.
+            translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+        }
+
+    }
+
+    protected void translateCorporateActionEventType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // MTNG in MX is translated as MEET in MT
+            if ("MTNG".equals(node.getValue())) {
+                create(targetElement, "MEET");
+            }
+
+            else {
+                create(targetElement, node.getValue());
+            }
+
+        }
+
+    }
+
+    protected void translateTaxCreditRateFormat3Choice_92J(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92J";
+            // The 'Data Source Scheme' is taken from the proprietary rate type when it stands alone or when it shares
+            // issuer and scheme name with the proprietary rate status; otherwise from the proprietary rate status.
+            if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))
+                || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+
+            if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+
+            // Unlike the gross dividend variant, proprietary identifiers in this field are copied
+            // without uppercasing.
+            translateRateType3Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+            create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+        }
+
+    }
+
+    protected void translateFractionDispositionType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            // 'PlaceCode' takes either the market code or the uppercased proprietary identifier.
+            // 'Narrative' takes either the identifier code or the description.
+            translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/PlaceCode", toUppercase(get(node, "./Tp/Prtry/Id")));
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+
+    }
+
+    protected void translatePeriod5_69E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69E";
+            // 'Date Code' and 'Date' are only written when an unspecified start date comes with an end date
+            if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                // The 'Date Code' comes from the unspecified start date, while the 'Date' comes
+                // from the end date.
+                translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+            }
+
+            if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/Dt"));
+            }
+
+        }
+
+    }
+
+    protected void translateFractionDispositionType7Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            // The scheme is written from the proprietary choice, and the indicator from either the
+            // code or the uppercased proprietary identifier.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateFractionDispositionType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+
+    }
+
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            // Here the node is itself the generic identification, so it is passed whole for the
+            // scheme instead of through a "./Prtry" child.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            // The indicator is the node's own identifier, uppercased.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Id")));
+        }
+
+    }
+
+    protected void translatePartyIdentification53Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+            // The 53 and 54 party choices read AnyBIC, while the 55 choice below reads BICFI.
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+
+    }
+
+    protected void translateNetDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateAdditionalBusinessProcessFormat5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            // In this field the proprietary identifier is copied as is, without uppercasing.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateAdditionalBusinessProcess3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+
+    }
+
+    protected void translatePartyIdentification54Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+        }
+
+    }
+
+    protected void translatePeriod5_69F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/69F";
+            // 'Date Code', 'Date' and 'Time' are only written when an unspecified start date comes with an end date time
+            if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+            }
+
+            if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/DtTm"));
+            }
+
+            if (isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm"))) {
+                translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./EndDt/Dt/DtTm"));
+            }
+
+        }
+
+    }
+
+    protected void translateRatioFormat8Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92D";
+            // Both quantities of the ratio are formatted for MT output and written to fixed
+            // positions, Quantity1 and then Quantity2.
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+
+    }
+
+    protected void translateRatioFormat7Choice_92L(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92L";
+            // Each amount keeps its own currency, so the first and second currency codes may
+            // differ.
+            translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+            create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+            create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+        }
+
+    }
+
+    protected void translatePriceFormat13Choice_90F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90F";
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricPerFinInstrmQty/AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./AmtPricPerFinInstrmQty/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./AmtPricPerFinInstrmQty/PricVal"));
+            // depending of the selected choice indicate what type of amount is expressed
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+
+            if (isPresent(get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+
+            // All three calls target 'Quantity'. Only the call whose choice is present receives a
+            // non-null node, so the quantity matches the type code written above.
+            translateRestrictedFINDecimalNumber_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/Unit"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/FaceAmt"));
+            translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(targetElement + "/Quantity", get(node, "./AmtPricPerFinInstrmQty/FinInstrmQty/AmtsdVal"));
+        }
+
+    }
+
+    protected void translateRatioFormat8Choice_92N(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92N";
+            // The quantity is written first, then the currency and amount it is set against.
+            create(targetElement + "/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+            create(targetElement + "/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+        }
+
+    }
+
+    protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateFractionDispositionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateRatioFormat7Choice_92D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92D";
+            create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+            create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+        }
+
+    }
+
+    protected void translateFractionDispositionType13Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateFractionDispositionType7Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+
+    }
+
+    protected void translatePartyIdentification55Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P";
+            translateBICFIIdentifier_Identifier_BICFI(targetElement + "/Identifier Code", get(node, "./BICFI"));
+        }
+
+    }
+
+    protected void translateCorporateActionOption3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+
+    protected void translateAmountPrice5_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/90B";
+            // 'Price' is filled through a quantity-format translation of the price value. The
+            // currency comes from the Ccy attribute of the same element.
+            translateAmountPriceType1Code_Code_4c(targetElement + "/Amount Type Code", get(node, "./AmtPricTp"));
+            translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./PricVal"));
+        }
+
+    }
+
+    protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+            translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+
+    }
+
+    /**
+     * Every source passes the logical criteria check, so only the preconditions below can reject a
+     * message.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        return true;
+    }
+
+    /**
+     * The business message identifier becomes the 20C SEME reference, so it must fit in 16
+     * characters. A 16-character identifier passes and a 17-character one throws with code
+     * "01000".
+     */
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        if (greaterThan(length(get(parsedSource, "/AppHdr/BizMsgIdr")), "16")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
+        }
+
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSeev03600202 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * Precondition failures are collected, not thrown, so an empty list means the source can be
+     * translated. Each new check needs its own try block so that one failure does not hide the
+     * others.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        List<PreconditionError> errors = new ArrayList<>();
+        XmlNode parsedSource = parseSource(source);
+        try {
+            preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+
+        return errors;
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600206;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * This class maps a CorpActnMvmntConf document and its application header to an MT566. It reads
@@ -1446,4 +1447,1855 @@ public class MxSeev03600206_MT566_Translation
 			after();
 		}
 
+	
+	/**
+	 * Uppercases the joined issuer and scheme name. The GenericIdentification23 and 24 variants
+	 * join the same two values without uppercasing.
+	 */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.toUppercase(this.concatenate(get(sourceElement , "./Issr"), get(sourceElement , "./SchmeNm"))));
+		}
+	}
+
+
+	protected void translateISONormalisedDateTime_98C(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98C = targetElement + "/98C";
+			// Date and time are taken from the same source date-time node, in MT_YYYYMMDD and
+			// MT_HHMMSS form.
+			create(target98C + "/Date", this.formatDateTime(sourceElement, "MX_DateTime", "MT_YYYYMMDD"));
+			create(target98C + "/Time", this.formatDateTime(sourceElement, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+
+	protected void translateDocumentNumber2Choice_13A(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target13A = targetElement + "/13A";
+			create(target13A + "/Number Id", get(sourceElement, "./ShrtNb"));
+		}
+	}
+
+
+	protected void translateDocumentNumber2Choice_13B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target13B = targetElement + "/13B";
+			// The data source scheme comes only from the proprietary number. Both LngNb and
+			// PrtryNb/Id feed Number.
+			this.translateGenericIdentification23_Identifier_FIN_8c(target13B + "/Data Source Scheme", get(sourceElement, "./PrtryNb"));
+			create(target13B + "/Number", get(sourceElement, "./LngNb"));
+			create(target13B + "/Number", get(sourceElement, "./PrtryNb/Id"));
+		}
+	}
+
+
+	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.concatenate(get(sourceElement , "./Issr"), get(sourceElement , "./SchmeNm")));
+		}
+	}
+
+
+	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, sourceElement);
+		}
+	}
+
+
+	protected void translatePartyIdentification51Choice_95R(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target95R = targetElement + "/95R";
+			this.translateGenericIdentification24_95R(target95R, get(sourceElement , "./PrtryId"));
+		}
+	}
+
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.concatenate(get(sourceElement , "./Issr"), get(sourceElement , "./SchmeNm")));
+		}
+	}
+
+
+	protected void translateRestrictedFINXMax35Text_97A(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target97A = targetElement + "/97A";
+			create(target97A + "/Account Number", sourceElement);
+		}
+	}
+
+
+	protected void translateSafekeepingPlaceFormat5Choice_94C(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target94C = targetElement + "/94C";
+			create(target94C + "/Country Code", get(sourceElement, "./Ctry"));
+		}
+	}
+
+
+	protected void translateSafekeepingPlaceFormat5Choice_94F(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target94F = targetElement + "/94F";
+			this.translateSafekeepingPlace1Code_Code_4c(target94F + "/Place Code", get(sourceElement, "./TpAndId/SfkpgPlcTp"));
+			create(target94F + "/Identifier Code", get(sourceElement, "./TpAndId/Id"));
+		}
+	}
+
+
+	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			// The identifier is prefixed with "ISIN" and a single space.
+			create(targetElement, this.concatenate("ISIN ", sourceElement));
+		}
+	}
+
+
+	protected void translateSecurityIdentification15_35B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target35B = targetElement + "/35B";
+			// Each known type code maps to a fixed prefix before the Id. The prefix is not always
+			// the code itself: BELC gives /BE/, COMM gives /XS/, CUSP gives /US/, SEDL gives /GB/,
+			// SICC gives /JP/, TIKR gives /TS/, VALO gives /CH/ and WKNR gives /DE/.
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/BE/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/BLOM/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/CMED/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/XS/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/CTAC/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/US/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/ISDU/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/ISDX/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/LCHD/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/OCCS/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/OPRA/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/RCMD/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/RICC/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/GB/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/JP/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/TS/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/CH/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/DE/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			// Every OthrId entry is visited, so more than one country-code identifier can each add
+			// a line.
+			@SuppressWarnings("unchecked")
+			final List<XmlNode> otherIdList = (List<XmlNode>) getAll(sourceElement, "./OthrId[*]");
+			for (int counter = 0; counter < otherIdList.size(); counter++) {
+				final XmlNode current = otherIdList.get(counter);
+				// Picks up type codes made of a country code plus "CD". For example "FRCD" with Id
+				// "123" becomes "/FR/123". The first two characters must pass isCountry, and
+				// characters 3-4 must equal "CD".
+				if (this.isCountry(this.substring(get(current, "./Tp/Cd"), "1", "2")) && this.isSameString(this.substring(get(current, "./Tp/Cd"), "3", "2"), "CD")) {
+				create(target35B + "/Description of Security/Line", this.concatenate(this.concatenate("/", this.concatenate(this.substring(get(current, "./Tp/Cd"), "1", "2"), "/")), get(current, "./Id")));
+				}
+			}
+			// Here the match is on the proprietary type Tp/Prtry, not on the code Tp/Cd.
+			if (this.isSameString(get(sourceElement, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				create(target35B + "/Description of Security/Line", this.concatenate("/XX/", get(sourceElement, "./OthrId[*]/Id")));
+			}
+			// Without any OthrId the description starts on Line 1. With OthrId present, Line 1
+			// holds the identifier and the description moves down one line, so the same
+			// 35-character slices land one line lower.
+			if (!this.isPresent(get(sourceElement, "./OthrId[*]"))) {
+				// Characters 1-35 of Desc. Substring takes a 1-based start and a length.
+				create(target35B + "/Description of Security/Line", this.substring(get(sourceElement, "./Desc"), "1", "35"));
+			}
+			if (this.isPresent(get(sourceElement, "./OthrId[*]"))) {
+				create(target35B + "/Description of Security/Line[2]", this.substring(get(sourceElement, "./Desc"), "1", "35"));
+			}
+			else {
+				create(target35B + "/Description of Security/Line[2]", this.substring(get(sourceElement, "./Desc"), "36", "35"));
+			}
+			if (this.isPresent(get(sourceElement, "./OthrId[*]"))) {
+				create(target35B + "/Description of Security/Line[3]", this.substring(get(sourceElement, "./Desc"), "36", "35"));
+			}
+			else {
+				create(target35B + "/Description of Security/Line[3]", this.substring(get(sourceElement, "./Desc"), "71", "35"));
+			}
+			if (this.isPresent(get(sourceElement, "./OthrId[*]"))) {
+				// Line 4 is the last line, so it uses truncateWithEvidence rather than a plain
+				// substring. With OthrId it takes characters 71-105; without, 106-140.
+				create(target35B + "/Description of Security/Line[4]", this.truncateWithEvidence(get(sourceElement, "./Desc"), "71", "35"));
+			}
+			else {
+				create(target35B + "/Description of Security/Line[4]", this.truncateWithEvidence(get(sourceElement, "./Desc"), "106", "35"));
+			}
+		}
+	}
+
+
+	/**
+	 * The amount is written only through the MT decimal format, with no type code or sign.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			create(target93B + "/Balance", this.formatDecimal(sourceElement, "MT"));
+		}
+	}
+
+
+	protected void translateSignedQuantityFormat4_93B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			// The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+			if (this.isPresent(get(sourceElement, "./Qty/Unit"))) {
+				create(target93B + "/Quantity Type Code", "UNIT");
+			}
+			if (this.isPresent(get(sourceElement, "./Qty/FaceAmt"))) {
+				create(target93B + "/Quantity Type Code", "FAMT");
+			}
+			if (this.isPresent(get(sourceElement, "./Qty/AmtsdVal"))) {
+				create(target93B + "/Quantity Type Code", "AMOR");
+			}
+			// Only a short position writes a Sign. Long or missing positions leave the subfield
+			// empty.
+			if (this.isSameString(get(sourceElement, "./ShrtLngPos"), "SHOR")) {
+				create(target93B + "/Sign", "N");
+			}
+			create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Qty/FaceAmt"), "MT"));
+			create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Qty/AmtsdVal"), "MT"));
+			// A leading "+" or "-" on Unit is dropped from the balance, so "-150" gives "150". The
+			// Sign subfield is set only from ShrtLngPos, never from this character.
+			if (this.isSameString(this.substring(get(sourceElement, "./Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(get(sourceElement, "./Qty/Unit"), "1", "1"), "+")) {
+				create(target93B + "/Balance", this.formatDecimal(this.substring(get(sourceElement, "./Qty/Unit"), "2"), "MT"));
+			}
+			else {
+				create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Qty/Unit"), "MT"));
+			}
+		}
+	}
+
+
+	protected void translateProprietaryQuantity5_93B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			create(target93B + "/Data Source Scheme", this.toUppercase(this.concatenate(get(sourceElement , "./Issr"), get(sourceElement , "./SchmeNm"))));
+			create(target93B + "/Quantity Type Code", this.toUppercase(get(sourceElement, "./QtyTp")));
+			if (this.isSameString(get(sourceElement, "./ShrtLngPos"), "SHOR")) {
+				create(target93B + "/Sign", "N");
+			}
+			// Quantities of 1 or more are formatted as they are. Anything below 1, including
+			// negatives, is first rounded to 13 decimal places.
+			if (this.greaterThanOrEqualTo(get(sourceElement, "./Qty"), "1")) {
+				create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Qty"), "MT"));
+			}
+			else {
+				create(target93B + "/Balance", this.formatDecimal(this.round(get(sourceElement, "./Qty"), "13"), "MT"));
+			}
+		}
+	}
+
+
+	/**
+	 * Only the type code and sign are set here; no Balance is written.
+	 */
+	protected void translateOriginalAndCurrentQuantities3_93B_AMOR(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			if (this.isPresent(get(sourceElement, "./AmtsdVal"))) {
+				create(target93B + "/Quantity Type Code", "AMOR");
+			}
+			if (this.isSameString(get(sourceElement, "./ShrtLngPos"), "SHOR")) {
+				create(target93B + "/Sign", "N");
+			}
+		}
+	}
+
+
+	protected void translateOriginalAndCurrentQuantities3_93B_FAMT(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			if (this.isPresent(get(sourceElement, "./FaceAmt"))) {
+				create(target93B + "/Quantity Type Code", "FAMT");
+			}
+			if (this.isSameString(get(sourceElement, "./ShrtLngPos"), "SHOR")) {
+				create(target93B + "/Sign", "N");
+			}
+		}
+	}
+
+
+	protected void translateBalanceFormat2Choice_93B(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target93B = targetElement + "/93B";
+			// Issuer and scheme name are each cut to 4 characters before being joined and
+			// uppercased, so the scheme is at most 8 characters. For example "abcdef" and "xyzw1"
+			// give "ABCDXYZW". Unlike the PrtryQty handling at line 240, nothing is cut there.
+			create(target93B + "/Data Source Scheme", this.toUppercase(this.concatenate(this.truncate(get(sourceElement , "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), this.truncate(get(sourceElement , "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+			// The proprietary QtyTp is written first, then the standard Qty codes below set the
+			// same subfield.
+			create(target93B + "/Quantity Type Code", this.toUppercase(get(sourceElement, "./Bal/QtyChc/PrtryQty/QtyTp")));
+			if (this.isPresent(get(sourceElement, "./Bal/QtyChc/Qty/Unit"))) {
+				create(target93B + "/Quantity Type Code", "UNIT");
+			}
+			if (this.isPresent(get(sourceElement, "./Bal/QtyChc/Qty/FaceAmt"))) {
+				create(target93B + "/Quantity Type Code", "FAMT");
+			}
+			if (this.isPresent(get(sourceElement, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+				create(target93B + "/Quantity Type Code", "AMOR");
+			}
+			if (this.isSameString(get(sourceElement, "./Bal/ShrtLngPos"), "SHOR")) {
+				create(target93B + "/Sign", "N");
+			}
+			// FaceAmt, AmtsdVal, Unit and PrtryQty/Qty all target the same Balance subfield.
+			// Absent sources produce no value.
+			create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+			create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+			if (this.isSameString(this.substring(get(sourceElement, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(get(sourceElement, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+				create(target93B + "/Balance", this.formatDecimal(this.substring(get(sourceElement, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+			}
+			else {
+				create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Bal/QtyChc/Qty/Unit"), "MT"));
+			}
+			// The proprietary quantity gets the same leading-sign stripping as Unit above.
+			if (this.isSameString(this.substring(get(sourceElement, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || this.isSameString(this.substring(get(sourceElement, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+				create(target93B + "/Balance", this.formatDecimal(this.substring(get(sourceElement, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+			}
+			else {
+				create(target93B + "/Balance", this.formatDecimal(get(sourceElement, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+			}
+		}
+	}
+
+
+	protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			// Nb and Cd both write to the same target. A number is copied as is, and a code goes
+			// through the UNSO mapping.
+			create(targetElement, get(sourceElement, "./Nb"));
+			this.translateOptionNumber1Code_Identifier_FIN_3Ec(targetElement, get(sourceElement, "./Cd"));
+		}
+	}
+
+
+	protected void translateOptionNumber1Code_Identifier_FIN_3Ec(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			// "UNSO" is shortened to "UNS" to fit the 3-character option number. Any other code is
+			// copied unchanged.
+			if ("UNSO".equals(sourceElement.getValue())) {
+				create(targetElement, "UNS");
+			}
+			else {
+				create(targetElement, sourceElement.getValue());
+			}
+		}
+	}
+
+
+	protected void translateDateFormat22Choice_98A(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98A = targetElement + "/98A";
+			this.translateISODate_98A(target98A, get(sourceElement ,"./Dt/Dt"));
+		}
+	}
+
+
+	protected void translateISODate_98A(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98A = targetElement + "/98A";
+			this.translateISODate_DateTime_YYYYMMDD(target98A + "/Date", sourceElement);
+		}
+	}
+
+
+	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.formatDateTime(sourceElement, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+
+
+	protected void translateDateFormat22Choice_98C(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98C = targetElement + "/98C";
+			this.translateISODateTime_98C(target98C, get(sourceElement ,"./Dt/DtTm"));
+		}
+	}
+
+
+	/**
+	 * Writes the date and the time of one ISO date-time under 98C.
+	 */
+	protected void translateISODateTime_98C(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98C = targetElement + "/98C";
+			this.translateISODateTime_DateTime_YYYYMMDD(target98C + "/Date", sourceElement);
+			this.translateISODateTime_DateTime_HHMMSS(target98C + "/Time", sourceElement);
+		}
+	}
+
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.formatDateTime(sourceElement, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+
+
+	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, this.formatDateTime(sourceElement, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+
+	protected void translateDateFormat22Choice_98E(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98E = targetElement + "/98E";
+			this.translateDateAndDateTimeChoice_98E(target98E, get(sourceElement ,"./Dt"));
+		}
+	}
+
+
+	/**
+	 * Date and time are always attempted, while Decimals depends on the pattern check below.
+	 */
+	protected void translateDateAndDateTimeChoice_98E(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target98E = targetElement + "/98E";
+			this.translateISODateTime_DateTime_YYYYMMDD(target98E + "/Date", get(sourceElement ,"./DtTm"));
+			this.translateISODateTime_DateTime_HHMMSS(target98E + "/Time", get(sourceElement ,"./DtTm"));
+			// Decimals are written only when the time has a fractional part after a dot, with
+			// either an optional Z or a numeric offset. Times without a dot leave Decimals empty.
+			if (this.matches(get(sourceElement ,"./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || this.matches(get(sourceElement ,"./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				this.translateISODateTime_Quantity_FIN_3n(target98E + "/Decimals", get(sourceElement ,"./DtTm"));
+			}
+			this.translateISODateTime_DateTime_UTCIndicator(target98E + "/UTC Indicator", get(sourceElement ,"./DtTm"));
+		}
+	}
+
+
+	protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			// No zone suffix: take up to 3 characters right after the dot. For example
+			// "…T10:15:30.123456" gives "123".
+			if (this.matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				create(targetElement, this.substring(sourceElement, this.add(this.indexOf(sourceElement, "."), "1"), "3"));
+			}
+			if (this.matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				// With an offset, the part from the dot to the sign is cut out. Starting at
+				// position 2 skips the dot, so at most 3 digits remain, e.g. ".4567+" gives "456".
+				create(targetElement, this.substring(this.extractPattern(this.substring(sourceElement, "1"), "\\.", "[+-]"), "2", "3"));
+			}
+			// Same as the offset case, but the fractional part ends at the Z.
+			if (this.matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				create(targetElement, this.substring(this.extractPattern(this.substring(sourceElement, "1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+
+
+	protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			// An offset of -00:00 is written as "0000" directly instead of going through the
+			// MT_UTCIndicator formatter.
+			if (this.matches(sourceElement, ".*-00:00")) {
+				create(targetElement, "0000");
+			}
+			else {
+				create(targetElement, this.formatDateTime(sourceElement, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+
+
+	protected void translatePeriod5_69A(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			final String target69A = targetElement + "/69A";
+			// Date1 and Date2 are written only when both start and end dates are present. A period
+			// open at either end produces no 69A content.
+			if (this.isPresent(get(sourceElement, "./StartDt/Dt/Dt")) && this.isPresent(get(sourceElement, "./EndDt/Dt/Dt"))) {
+				this.translateISODate_DateTime_YYYYMMDD(target69A + "/Date1", get(sourceElement, "./StartDt/Dt/Dt"));
+			}
+			if (this.isPresent(get(sourceElement, "./StartDt/Dt/Dt")) && this.isPresent(get(sourceElement, "./EndDt/Dt/Dt"))) {
+				this.translateISODate_DateTime_YYYYMMDD(target69A + "/Date2", get(sourceElement, "./EndDt/Dt/Dt"));
+			}
+		}
+	}
+
+	protected void translatePeriod5_69B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/69B";
+			// All four parts of 69B are written only when both start and end date-times are
+			// present. A period with only one side produces no 69B at all.
+			if (isPresent(this.get(node, "./StartDt/Dt/DtTm")) && isPresent(this.get(node, "./EndDt/Dt/DtTm"))) {
+				this.translateISODateTime_DateTime_YYYYMMDD(finEl + "/Date1", this.get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(this.get(node, "./StartDt/Dt/DtTm")) && isPresent(this.get(node, "./EndDt/Dt/DtTm"))) {
+				this.translateISODateTime_DateTime_HHMMSS(finEl + "/Time1", this.get(node, "./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(this.get(node, "./StartDt/Dt/DtTm")) && isPresent(this.get(node, "./EndDt/Dt/DtTm"))) {
+				this.translateISODateTime_DateTime_YYYYMMDD(finEl + "/Date2", this.get(node, "./EndDt/Dt/DtTm"));
+			}
+			if (isPresent(this.get(node, "./StartDt/Dt/DtTm")) && isPresent(this.get(node, "./EndDt/Dt/DtTm"))) {
+				this.translateISODateTime_DateTime_HHMMSS(finEl + "/Time2", this.get(node, "./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+
+	/**
+	 * The dividend rate is mapped only from its amount form. The Amt child is delegated to the
+	 * shared 92F amount translator.
+	 */
+	protected void translateGrossDividendRateFormat3Choice_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(finEl, this.get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * The currency is read from the Ccy attribute and the amount from the element text. Both are
+	 * written under the same 92F element.
+	 */
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(final String targetElement,
+			final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateActiveCurrencyCode_Currency(finEl + "/Currency Code", this.get(node, "./@Ccy"));
+			// The "MT" format is applied to the amount.
+			this.create(finEl + "/Amount", formatDecimal(this.get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node);
+		}
+	}
+
+	/**
+	 * The sign and the unsigned rate are produced from the same input node, so the two must stay
+	 * consistent in how they read the first character.
+	 */
+	protected void translatePercentageRate_92A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92A";
+			this.translatePercentageRate_Text_Sign(finEl + "/Sign", node);
+			this.translatePercentageRate_Rate_FIN_15d(finEl + "/Rate", node);
+		}
+	}
+
+	protected void translatePercentageRate_Text_Sign(final String targetElement, final XmlNode node) {
+		// Only a leading "-" yields the "N" sign indicator. A leading "+" or an unsigned value
+		// produces no sign element.
+		if (node != null && isSameString(substring(node, "1", "1"), "-")) {
+			this.create(targetElement, "N");
+		}
+	}
+
+	protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// The rate is always written unsigned. A leading "+" or "-" is stripped before
+			// formatting, because the sign travels separately in the Sign subfield. For example,
+			// "-1.5" gives Sign N and Rate from "1.5".
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				this.create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				this.create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Only the Rate branch of the choice feeds 92A. The amount branch is handled by the 92F
+	 * counterpart.
+	 */
+	protected void translateRateAndAmountFormat6Choice_92A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92A";
+			this.translatePercentageRate_92A(finEl, this.get(node, "./Rate"));
+		}
+	}
+
+	protected void translateRateAndAmountFormat6Choice_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(finEl, this.get(node, "./Amt"));
+		}
+	}
+
+	/**
+	 * Only the Rate branch of the choice feeds 92A. The amount form is mapped by the 92F method.
+	 */
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92A";
+			this.translatePercentageRate_92A(finEl, this.get(node, "./Rate"));
+		}
+	}
+
+	protected void translateInterestRateUsedForPaymentFormat3Choice_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(finEl, this.get(node, "./Amt"));
+		}
+	}
+
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement,
+			final XmlNode node) {
+		if (node != null) {
+			// A leading sign is dropped and the price is written as an unsigned decimal. For
+			// example, "+101.25" is formatted from "101.25".
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				this.create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				this.create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(
+			final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * Only the percentage price form is handled. The type code and the value come from PctgPric.
+	 */
+	protected void translatePriceFormat17Choice_90A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/90A";
+			this.translatePriceRateType3Code_Code_4c(finEl + "/Percentage Type Code", this.get(node, "./PctgPric/PctgPricTp"));
+			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(finEl + "/Price",
+					this.get(node, "./PctgPric/PricVal"));
+		}
+	}
+
+	protected void translateSecurityIdentification14_35B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/35B";
+			// Each known ISO identifier type maps to a slash-delimited FIN prefix placed before
+			// the Id. For example, CUSP with Id "X1" gives "/US/X1". All of these checks write the
+			// same target line.
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/BE/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/BLOM/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/CMED/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/XS/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/CTAC/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/US/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/ISDU/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/ISDX/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/LCHD/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/OCCS/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/OPRA/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/RCMD/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/RICC/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/GB/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/JP/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/TS/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/CH/", this.get(node, "./OthrId[*]/Id")));
+			}
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/DE/", this.get(node, "./OthrId[*]/Id")));
+			}
+			List<XmlNode> nodeList = this.getAll(node, "./OthrId[*]");
+			for (int iterator = 0; iterator < nodeList.size(); iterator++) {
+				XmlNode repeatingNode = nodeList.get(iterator);
+				// Any identifier type code whose first two characters form a country code and
+				// whose characters 3-4 are "CD" becomes "/<country>/<Id>". For example, a code
+				// "FRCD" with Id "123" gives "/FR/123". Every matching OthrId entry is written,
+				// not only the first.
+				if (this.isCountry(this.substring(this.get(repeatingNode, "./Tp/Cd"), "1", "2"))
+						&& isSameString(this.substring(this.get(repeatingNode, "./Tp/Cd"), "3", "2"), "CD")) {
+					this.create(finEl + "/Description of Security/Line",
+							concatenate(
+									concatenate("/", concatenate(this.substring(this.get(repeatingNode, "./Tp/Cd"), "1", "2"), "/")),
+									this.get(repeatingNode, "./Id")));
+				}
+			}
+			// A proprietary type equal to "XX" is emitted with the literal "/XX/" prefix.
+			if (isSameString(this.get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				this.create(finEl + "/Description of Security/Line",
+						concatenate("/XX/", this.get(node, "./OthrId[*]/Id")));
+			}
+			// Without any OthrId, Line 1 carries the first 35 characters of Desc and nothing else
+			// competes for it.
+			if (!isPresent(this.get(node, "./OthrId[*]"))) {
+				this.create(finEl + "/Description of Security/Line", this.substring(this.get(node, "./Desc"), "1", "35"));
+			}
+			// When an identifier exists, Line 1 already holds it, so the description starts one
+			// line lower. It then covers characters 1-105 of Desc instead of 1-140.
+			if (isPresent(this.get(node, "./OthrId[*]"))) {
+				this.create(finEl + "/Description of Security/Line[2]", this.substring(this.get(node, "./Desc"), "1", "35"));
+			} else {
+				this.create(finEl + "/Description of Security/Line[2]", this.substring(this.get(node, "./Desc"), "36", "35"));
+			}
+			if (isPresent(this.get(node, "./OthrId[*]"))) {
+				this.create(finEl + "/Description of Security/Line[3]", this.substring(this.get(node, "./Desc"), "36", "35"));
+			} else {
+				this.create(finEl + "/Description of Security/Line[3]", this.substring(this.get(node, "./Desc"), "71", "35"));
+			}
+			// Only the fourth line goes through truncateWithEvidence. It starts at 71 or 106
+			// depending on whether Line 1 was taken by an identifier.
+			if (isPresent(this.get(node, "./OthrId[*]"))) {
+				this.create(finEl + "/Description of Security/Line[4]",
+						this.truncateWithEvidence(this.get(node, "./Desc"), "71", "35"));
+			} else {
+				this.create(finEl + "/Description of Security/Line[4]",
+						this.truncateWithEvidence(this.get(node, "./Desc"), "106", "35"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(
+			final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/36B";
+			// The quantity type code is fixed to UNIT whatever the input.
+			this.create(finEl + "/Quantity Type Code", "UNIT");
+			// The quantity is always emitted without its sign. Both "-" and "+" prefixes are
+			// removed before formatting, so "-500" and "500" produce the same Quantity.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString(substring(node, "1", "1"), "+")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				this.create(finEl + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(final String targetElement,
+			final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/36B";
+			// The quantity type code is fixed to FAMT for this face-amount variant.
+			this.create(finEl + "/QuantityTypeCode", "FAMT");
+			// The same sign stripping as for UNIT applies here, and a negative amount loses its
+			// sign.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString(substring(node, "1", "1"), "+")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				this.create(finEl + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String targetElement,
+			final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/36B";
+			// The quantity type code is fixed to AMOR for this amortised variant.
+			this.create(finEl + "/Quantity Type Code", "AMOR");
+			// The leading sign is stripped exactly as in the UNIT and FAMT variants.
+			if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else if (isSameString(substring(node, "1", "1"), "+")) {
+				this.create(finEl + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				this.create(finEl + "/Quantity", formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Both the proprietary branch and the Id branch write into the same Place Code and Narrative
+	 * targets.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/94B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(finEl + "/Data Source Scheme", this.get(node, "./Prtry/Tp"));
+			this.translateSafekeepingPlace3Code_OptionalCode_4c(finEl + "/Place Code",
+					this.get(node, "./Id/SfkpgPlcTp"));
+			this.create(finEl + "/Place Code", toUppercase(this.get(node, "./Prtry/Tp/Id")));
+			this.create(finEl + "/Narrative", toUppercase(this.get(node, "./Prtry/Id")));
+			this.create(finEl + "/Narrative", this.get(node, "./Id/Id"));
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94C(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/94C";
+			this.create(finEl + "/CountryCode", this.get(node, "./Ctry"));
+		}
+	}
+
+	/**
+	 * The place type code and the BIC identifier both come from the TpAndId branch.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/94F";
+			this.translateSafekeepingPlace1Code_Code_4c(finEl + "/Place Code", this.get(node, "./TpAndId/SfkpgPlcTp"));
+			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(finEl + "/Identifier Code",
+					this.get(node, "./TpAndId/Id"));
+		}
+	}
+
+	/**
+	 * Currency, amount and quantity are all read from the QtyToAmt ratio, and each is written only
+	 * if present.
+	 */
+	protected void translateRatioFormat16Choice_92M(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92M";
+			this.translateActiveCurrencyCode_Currency(finEl + "/Currency Code", this.get(node, "./QtyToAmt/Amt[@Ccy]"));
+			this.create(finEl + "/Amount", formatDecimal(this.get(node, "./QtyToAmt/Amt"), "MT"));
+			this.create(finEl + "/Quantity", formatDecimal(this.get(node, "./QtyToAmt/Qty"), "MT"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/98A";
+			// Only the date part is mapped here. Option A has no time subfield.
+			this.translateISODate_DateTime_YYYYMMDD(finEl + "/Date", this.get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/98C";
+			// Date and time are both taken from the same DtTm value: one call yields YYYYMMDD and
+			// the other HHMMSS.
+			this.translateISODateTime_DateTime_YYYYMMDD(finEl + "/Date", this.get(node, "./DtTm"));
+			this.translateISODateTime_DateTime_HHMMSS(finEl + "/Time", this.get(node, "./DtTm"));
+		}
+	}
+
+	/**
+	 * Only the name-and-address branch is mapped. It is split into 35-character lines by the 4*35x
+	 * helper.
+	 */
+	protected void translatePartyIdentification53Choice_95Q(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/95Q";
+			this.translateNameAndAddress12_Text_FIN_4M35x(finEl + "/Name and Address", this.get(node, "./NmAndAdr"));
+		}
+	}
+
+	/**
+	 * The name is split into four 35-character lines. Positions 1-35, 36-70 and 71-105 are plain
+	 * cuts. The fourth line starts at 106 and goes through truncateWithEvidence, so 140 characters
+	 * fit before that helper applies.
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement + "/Line", this.substring(this.get(node, "./Nm"), "1", "35"));
+			this.create(targetElement + "/Line[2]", this.substring(this.get(node, "./Nm"), "36", "35"));
+			this.create(targetElement + "/Line[3]", this.substring(this.get(node, "./Nm"), "71", "35"));
+			this.create(targetElement + "/Line[4]", this.truncateWithEvidence(this.get(node, "./Nm"), "106", "35"));
+		}
+	}
+
+	/**
+	 * Free text is cut into ten consecutive 35-character lines, each line starting 35 positions
+	 * after the previous one (1, 36, 71 ... 316). Together they hold 350 characters.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/70E";
+			this.create(finEl + "/Narrative/Line", substring(node, "1", "35"));
+			this.create(finEl + "/Narrative/Line[2]", substring(node, "36", "35"));
+			this.create(finEl + "/Narrative/Line[3]", substring(node, "71", "35"));
+			this.create(finEl + "/Narrative/Line[4]", substring(node, "106", "35"));
+			this.create(finEl + "/Narrative/Line[5]", substring(node, "141", "35"));
+			this.create(finEl + "/Narrative/Line[6]", substring(node, "176", "35"));
+			this.create(finEl + "/Narrative/Line[7]", substring(node, "211", "35"));
+			this.create(finEl + "/Narrative/Line[8]", substring(node, "246", "35"));
+			this.create(finEl + "/Narrative/Line[9]", substring(node, "281", "35"));
+			// Only the tenth line uses truncateWithEvidence. The first nine lines are plain
+			// substrings.
+			this.create(finEl + "/Narrative/Line[10]", this.truncateWithEvidence(node, "316", "35"));
+		}
+	}
+
+	protected void translatePartyIdentification54Choice_95Q(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/95Q";
+			this.translateNameAndAddress12_Text_FIN_4M35x(finEl + "/Name and Address", this.get(node, "./NmAndAdr"));
+		}
+	}
+
+	/**
+	 * Only the proprietary identification branch is mapped to 95R.
+	 */
+	protected void translatePartyIdentification54Choice_95R(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/95R";
+			this.translateGenericIdentification24_95R(finEl, this.get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * The proprietary account identifier fills 97A, and the IBAN goes to 97E in the sibling
+	 * method.
+	 */
+	protected void translateCashAccountIdentification6Choice_97A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/97A";
+			this.create(finEl + "/AccountNumber", this.get(node, "./Prtry"));
+		}
+	}
+
+	protected void translateCashAccountIdentification6Choice_97E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/97E";
+			this.create(finEl + "/InternationalBankAccountNumber", this.get(node, "./IBAN"));
+		}
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFI(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node);
+		}
+	}
+
+	protected void translatePartyIdentification55Choice_95Q(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/95Q";
+			this.translateNameAndAddress12_Text_FIN_4M35x(finEl + "/Name and Address", this.get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification55Choice_95R(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/95R";
+			this.translateGenericIdentification24_95R(finEl, this.get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * Unlike the restricted variant, the amount is read from an Amt child rather than from the
+	 * element text.
+	 */
+	protected void translateActiveCurrencyAnd13DecimalAmount_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateActiveCurrencyCode_Currency(finEl + "/Currency Code", this.get(node, "./@Ccy"));
+			this.create(finEl + "/Amount", this.formatDecimal(this.get(node, "./Amt"), "MT"));
+		}
+	}
+
+	/**
+	 * The unit currency becomes the first currency and the quoted currency the second, followed by
+	 * the rate.
+	 */
+	protected void translateForeignExchangeTerms12_92B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92B";
+			this.translateActiveCurrencyCode_Currency(finEl + "/FirstCurrencyCode", this.get(node, "./UnitCcy"));
+			this.translateActiveCurrencyCode_Currency(finEl + "/SecondCurrencyCode", this.get(node, "./QtdCcy"));
+			this.translateBaseOneRate_Rate_FIN_15d(finEl + "/Rate", this.get(node, "./XchgRate"));
+		}
+	}
+
+	/**
+	 * The exchange rate is formatted as-is, with no sign handling, unlike percentage rates.
+	 */
+	protected void translateBaseOneRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateNetDividendRateFormat3Choice_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(finEl, this.get(node, "./Amt"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92A";
+			this.translatePercentageRate_92A(finEl, this.get(node, "./Rate"));
+		}
+	}
+
+	protected void translateTaxCreditRateFormat3Choice_92F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			String finEl = targetElement + "/92F";
+			this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(finEl, this.get(node, "./Amt"));
+		}
+	}
+
+	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			this.create(targetElement, node);
+		}
+	}
+
+  protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95Q";
+        {create(targetElement+"/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"),"/"),"/"));}
+        {create(targetElement+"/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"),"/"),"/"));}
+      }
+    }
+  }
+
+  /**
+   * Party given as name and address. The NmAndAdr child is handed to the shared 4*35x name/address
+   * formatter under "/95Q/Name and Address".
+   */
+  protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        // Reassigning the String parameter changes only this method's copy, so the caller's path
+        // is left without the "/95Q" suffix.
+        targetElement += "/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/Name and Address", get(node, "./NmAndAdr"));
+      }
+    }
+  }
+
+  /**
+   * Party given as a proprietary identification. The PrtryId child goes to the generic 95R helper,
+   * which appends its own tag before writing.
+   */
+  protected void translatePartyIdentification56Choice_95R(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+      }
+    }
+  }
+
+  /**
+   * The currency comes from the Ccy attribute and the amount from the element text. The amount is
+   * formatted with the "MT" decimal style.
+   */
+  protected void translateActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/19B";
+        translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./@Ccy"));
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./text()"),"MT"));}
+      }
+    }
+  }
+
+  /**
+   * Plain code-list value, copied to the target unchanged.
+   */
+  protected void translateGrossDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  /**
+   * Party given as a BIC. Only the AnyBIC child is read.
+   */
+  protected void translatePartyIdentification51Choice_95P(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95P";
+        translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node, "./AnyBIC"));
+      }
+    }
+  }
+
+  protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  /**
+   * The proprietary Id is upper-cased into Indicator. When TempInd is "true", "TEMP" is written to
+   * the same Indicator path afterwards, so it is the last value written there.
+   */
+  protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/22F";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry"));
+        {create(targetElement+"/Indicator", toUppercase(get(node, "./Prtry/Id")));}
+        {if (isSameBoolean(get(node, "./TempInd"),"true")) {create(targetElement+"/Indicator", "TEMP");}}
+      }
+    }
+  }
+
+  protected void translateTaxType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  /**
+   * Data source scheme and proprietary code both come from the same node. The scheme helper
+   * receives the whole node, and the code is read from its Id child.
+   */
+  protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95R";
+        translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+        {create(targetElement+"/ProprietaryCode", get(node, "./Id"));}
+      }
+    }
+  }
+
+  /**
+   * Same mapping as translateActiveCurrencyAndAmount_19B, applied to the restricted FIN amount
+   * type.
+   */
+  protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/19B";
+        translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./@Ccy"));
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./text()"),"MT"));}
+      }
+    }
+  }
+
+  /**
+   * The same node and Identifier Code path are passed to both the AnyBIC and the BICFI helper, one
+   * after the other.
+   */
+  protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95P";
+        translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+        translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
+      }
+    }
+  }
+
+  protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  protected void translateRateStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  protected void translateDateType8Code_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  /**
+   * The quantity type code depends on which Qty child is present under either balance: Unit gives
+   * UNIT, FaceAmt gives FAMT, AmtsdVal gives AMOR.
+   */
+  protected void translateBalanceFormat2Choice_93C(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/93C";
+        {if (isPresent(get(node, "./NotElgblBal/Qty/Unit"))||isPresent(get(node, "./ElgblBal/Qty/Unit"))) {create(targetElement+"/Quantity Type Code", "UNIT");}}
+        {if (isPresent(get(node, "./NotElgblBal/Qty/FaceAmt"))||isPresent(get(node, "./ElgblBal/Qty/FaceAmt"))) {create(targetElement+"/Quantity Type Code", "FAMT");}}
+        {if (isPresent(get(node, "./NotElgblBal/Qty/AmtsdVal"))||isPresent(get(node, "./ElgblBal/Qty/AmtsdVal"))) {create(targetElement+"/Quantity Type Code", "AMOR");}}
+        {if (isPresent(get(node, "./ElgblBal"))) {create(targetElement+"/Balance Type Code", "ELIG");}}
+        {if (isPresent(get(node, "./NotElgblBal"))) {create(targetElement+"/Balance Type Code", "NELG");}}
+        {if (isSameString(get(node, "./ElgblBal/ShrtLngPos"),"SHOR")) {create(targetElement+"/Sign", "N");}}
+        {if (isSameString(get(node, "./NotElgblBal/ShrtLngPos"),"SHOR")) {create(targetElement+"/Sign", "N");}}
+        {create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/FaceAmt"),"MT"));}
+        {create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/AmtsdVal"),"MT"));}
+        {create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/FaceAmt"),"MT"));}
+        {create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/AmtsdVal"),"MT"));}
+        {if (isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"),"-")||isSameString(substring(get(node, "./ElgblBal/Qty/Unit"), "1", "1"),"+")) {create(targetElement+"/Balance", formatDecimal(substring(get(node, "./ElgblBal/Qty/Unit"),"2"),"MT"));} else {create(targetElement+"/Balance", formatDecimal(get(node, "./ElgblBal/Qty/Unit"),"MT"));}}
+        {if (isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"),"-")||isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"),"+")) {create(targetElement+"/Balance", formatDecimal(substring(get(node, "./NotElgblBal/Qty/Unit"),"2"),"MT"));} else {create(targetElement+"/Balance", formatDecimal(get(node, "./NotElgblBal/Qty/Unit"),"MT"));}}
+      }
+    }
+  }
+
+  /**
+   * The date code is taken from DtCd/Cd, or from the upper-cased proprietary Id. The data source
+   * scheme comes from DtCd/Prtry.
+   */
+  protected void translateDateFormat22Choice_98B(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/98B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./DtCd/Prtry"));
+        {create(targetElement+"/Date Code", get(node, "./DtCd/Cd"));}
+        {create(targetElement+"/Date Code", toUppercase(get(node, "./DtCd/Prtry/Id")));}
+      }
+    }
+  }
+
+  /**
+   * The place code comes from Id/SfkpgPlcTp, or from the upper-cased proprietary type Id. The
+   * narrative comes from Id/Id, or from the upper-cased Prtry/Id.
+   */
+  protected void translateSafekeepingPlaceFormat5Choice_94B(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/94B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry/Tp"));
+        translateSafekeepingPlace2Code_OptionalCode_4c(targetElement+"/Place Code", get(node, "./Id/SfkpgPlcTp"));
+        {create(targetElement+"/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));}
+        {create(targetElement+"/Narrative", get(node, "./Id/Id"));}
+        {create(targetElement+"/Narrative", toUppercase(get(node, "./Prtry/Id")));}
+      }
+    }
+  }
+
+  /**
+   * Both the rate type and the rate status may carry a proprietary scheme, but the field has only
+   * one Data Source Scheme.
+   */
+  protected void translateRateTypeAndAmountAndStatus10_92J(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/92J";
+        {if (isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry")) || isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateSts/Prtry/SchmeNm"), get(node, "./RateTp/Prtry/SchmeNm"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTp/Prtry"));}}
+        {if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateSts/Prtry"));}}
+        // Coded and proprietary rate types are written to the same Rate Type Code path. The
+        // proprietary Id is upper-cased.
+        translateTaxType4Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, "./RateTp/Cd"));
+        {create(targetElement+"/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));}
+        {create(targetElement+"/Currency Code", get(node, "./Amt[@Ccy]"));}
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"),"MT"));}
+        // Rate status follows the same pattern: the code is copied, and the proprietary Id is
+        // upper-cased.
+        translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, "./RateSts/Cd"));
+        {create(targetElement+"/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));}
+      }
+    }
+  }
+
+  protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95R";
+        {create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));}
+        {create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));}
+        {create(targetElement+"/Proprietary Code", toUppercase(node));}
+        {create(targetElement+"/Proprietary Code", toUppercase(node));}
+      }
+    }
+  }
+
+  protected void translateAmountPriceType1Code_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  protected void translateSafekeepingPlace2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  /**
+   * Only CRDT and DBIT produce an Indicator, mapped to CRED and DEBT. Any other value writes
+   * nothing.
+   */
+  protected void translateCreditDebitCode_22H(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/22H";
+        {if (isSameString(node,"CRDT")) {create(targetElement+"/Indicator", "CRED");}}
+        {if (isSameString(node,"DBIT")) {create(targetElement+"/Indicator", "DEBT");}}
+      }
+    }
+  }
+
+  /**
+   * Same scheme selection as translateRateTypeAndAmountAndStatus10_92J. Here the rate type code
+   * and rate status code are written directly, with no code-list helper.
+   */
+  protected void translateRateTypeAndAmountAndStatus12_92J(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        // The && / || precedence works as in the 92J rule above, with the scheme name operands in
+        // the reverse order. Because equality is symmetric, the result is the same.
+        targetElement += "/92J";
+        {if (isPresent(get(node, "./RateTp/Prtry")) && !isPresent(get(node, "./RateSts/Prtry")) || isSameString(get(node, "./RateTp/Prtry/Issr"), get(node, "./RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTp/Prtry/SchmeNm"), get(node, "./RateSts/Prtry/SchmeNm"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTp/Prtry"));}}
+        {if (!isPresent(get(node, "./RateTp/Prtry")) && isPresent(get(node, "./RateSts/Prtry"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateSts/Prtry"));}}
+        {create(targetElement+"/Rate Type Code", get(node, "./RateTp/Cd"));}
+        {create(targetElement+"/Rate Type Code", toUppercase(get(node, "./RateTp/Prtry/Id")));}
+        translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./Amt[@Ccy]"));
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"),"MT"));}
+        {create(targetElement+"/Rate Status", get(node, "./RateSts/Cd"));}
+        {create(targetElement+"/Rate Status", toUppercase(get(node, "./RateSts/Prtry/Id")));}
+      }
+    }
+  }
+
+  /**
+   * The amount type, currency and price value are all read under AmtPric. The price is formatted
+   * by the 15d quantity helper.
+   */
+  protected void translatePriceFormat17Choice_90B(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/90B";
+        translateAmountPriceType1Code_Code_4c(targetElement+"/Amount Type Code", get(node, "./AmtPric/AmtPricTp"));
+        translateActiveCurrencyCode_Currency(targetElement+"/Currency Code", get(node, "./AmtPric/PricVal[@Ccy]"));
+        translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node, "./AmtPric/PricVal"));
+      }
+    }
+  }
+
+  protected void translatePriceRateType3Code_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {create(targetElement, node.getValue());}
+    }
+  }
+
+  protected void translatePartyIdentification56Choice_95P(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/95P";
+        translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", get(node, "./AnyBIC"));
+      }
+    }
+  }
+
+  /**
+   * Unlike translateCreditDebitCode_22H, values other than CRDT and DBIT are passed through
+   * unchanged instead of being dropped.
+   */
+  protected void translateCreditDebitCode_Code_4c(String targetElement, XmlNode node) {
+    if (node!=null) {
+      if ("CRDT".equals(node.getValue())) {
+        create(targetElement, "CRED");
+      } else if ("DBIT".equals(node.getValue())) {
+        create(targetElement, "DEBT");
+      } else {
+        create(targetElement, node.getValue());
+      }
+    }
+  }
+
+  /**
+   * The rate data sits one level deeper, under RateTpAndAmtAndRateSts. The scheme rule is the same
+   * as in translateRateTypeAndAmountAndStatus10_92J.
+   */
+  protected void translateNetDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/92J";
+        {if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));}}
+        {if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));}}
+        // The proprietary rate type Id and status Id are written as they are here, without the
+        // upper-casing used by the other 92J methods.
+        translateNetDividendRateType1Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+        {create(targetElement+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));}
+        {create(targetElement+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));}
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"),"MT"));}
+        translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+        {create(targetElement+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));}
+      }
+    }
+  }
+
+  /**
+   * The period is written only when the start is an actual date and the end is not specified. Both
+   * Date and Date Code use this condition, so either both are written or neither is.
+   */
+  protected void translatePeriod5_69C(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/69C";
+        {if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./StartDt/Dt/Dt"));}}
+        {if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/NotSpcfdDt"))) {translateDateType8Code_Code_4c(targetElement+"/Date Code", get(node, "./EndDt/NotSpcfdDt"));}}
+      }
+    }
+  }
+
+  /**
+   * Same layout and scheme rule as translateNetDividendRateFormat3Choice_92J. Here the proprietary
+   * Ids are upper-cased and the rate type goes through the RateType7Code helper.
+   */
+  protected void translateInterestRateUsedForPaymentFormat3Choice_92J(String targetElement, XmlNode node) {
+    if (node!=null) {
+      {
+        targetElement += "/92J";
+        {if (isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));}}
+        {if (!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));}}
+        translateRateType7Code_OptionalCode_4c(targetElement+"/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+        {create(targetElement+"/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));}
+        {create(targetElement+"/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));}
+        {create(targetElement+"/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"),"MT"));}
+        translateRateStatus1Code_OptionalCode_4c(targetElement+"/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+        {create(targetElement+"/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));}
+      }
+    }
+  }
+	protected void translateCorporateActionEventType6Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateCorporateActionEventType7Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			// Code and proprietary id both target Indicator. The code goes through its code
+			// translator, while the proprietary id is uppercased and written afterwards.
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	protected void translateAlternatePartyIdentification3_95S(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/95S";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./IdTp/Prtry"));
+			// Type of ID may come from the proprietary id or from the code, and both write to the
+			// same component.
+			create(mt+"/Type of ID",get(node,"./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(mt+"/Type of ID",get(node,"./IdTp/Cd"));
+			create(mt+"/Country Code",get(node,"./Ctry"));
+			create(mt+"/Alternate ID",get(node,"./AltrnId"));
+		}
+	}
+	protected void translateCorporateActionOption8Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateCorporateActionOption3Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	/**
+	 * Code translators of this form copy the element value verbatim and write nothing when the
+	 * node is null.
+	 */
+	protected void translateRateType3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translatePayment1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translatePartyIdentification53Choice_95C(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/95C";
+			// Only the country code is carried into 95C.
+			create(mt+"/Country Code",get(node,"./Ctry"));
+		}
+	}
+	protected void translateOptionFeaturesFormat3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateOptionFeatures1Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateRatioFormat16Choice_92L(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92L";
+			// Each currency is read from the Ccy attribute of its amount, and the amounts are
+			// formatted with the "MT" style. Amt1 pairs with the first currency and Amt2 with the
+			// second.
+			translateActiveCurrencyCode_Currency(mt+"/First Currency Code",get(node,"./AmtToAmt/Amt1[@Ccy]"));
+			create(mt+"/Amount1",formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+			translateActiveCurrencyCode_Currency(mt+"/Second Currency Code",get(node,"./AmtToAmt/Amt2[@Ccy]"));
+			create(mt+"/Amount2",formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+		}
+	}
+	protected void translatePeriod5_69D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/69D";
+			// 69D is emitted only when the start carries a date-time and the end is an
+			// unspecified-date code. All three parts repeat this guard, so a partial 69D is never
+			// built.
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+				// Date and time both come from the same start DtTm, split into a date part and a
+				// time part.
+				translateISODateTime_DateTime_YYYYMMDD(mt+"/Date", get(node,"./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+				translateISODateTime_DateTime_HHMMSS(mt+"/Time", get(node,"./StartDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/NotSpcfdDt"))) {
+				translateDateType8Code_Code_4c(mt+"/Date Code", get(node,"./EndDt/NotSpcfdDt"));
+			}
+		}
+	}
+	protected void translateGrossDividendRateFormat3Choice_92J(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92J";
+			// && binds tighter than ||, so this reads as (rate type proprietary present and rate
+			// status proprietary absent) or (both proprietary parts share issuer and scheme name).
+			// In the second case a single Data Source Scheme is taken from the rate type side.
+			if (isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			// Covers the remaining case where only the rate status carries a proprietary part, so
+			// the scheme is taken from it instead.
+			if (!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateGrossDividendRateType1Code_OptionalCode_4c(mt+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(mt+"/Rate Type Code",toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			create(mt+"/Currency Code",get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(mt+"/Amount",formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(mt+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(mt+"/Rate Status",toUppercase(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	protected void translateMarketType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateOptionFeatures1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateRateType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translatePayment1Code_22H(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22H";
+			// 22H passes the node itself to the code translator, not a child element, because the
+			// node already holds the code value.
+			translatePayment1Code_Code_4c(mt+"/Indicator",node);
+		}
+	}
+	protected void translateCorporateActionEventType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// MTNG is written as MEET. The early return keeps the raw MTNG value from also being
+			// written to the same target.
+			if("MTNG".equals(node.getValue())) {create(targetElement,"MEET");return;}
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateTaxCreditRateFormat3Choice_92J(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92J";
+			// Same grouping as the gross dividend rate: (type proprietary without status
+			// proprietary) or (matching issuer and scheme name on both).
+			if (isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"),get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"),get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			}
+			if (!isPresent(get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+				translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			}
+			translateRateType3Code_OptionalCode_4c(mt+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// Rate type and rate status proprietary ids are copied with their case unchanged here,
+			// whereas the gross dividend rate uppercases them.
+			create(mt+"/Rate Type Code",get(node,"./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(mt+"/Currency Code",get(node,"./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(mt+"/Amount",formatDecimal(get(node,"./RateTpAndAmtAndRateSts/Amt"),"MT"));
+			translateRateStatus1Code_OptionalCode_4c(mt+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(mt+"/Rate Status",get(node,"./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+	protected void translateFractionDispositionType7Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateMarketIdentification8_94B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/DataSourceScheme", get(node,"./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(mt+"/PlaceCode",get(node,"./Tp/Cd"));
+			create(mt+"/PlaceCode",toUppercase(get(node,"./Tp/Prtry/Id")));
+			create(mt+"/Narrative",get(node,"./Id/MktIdrCd"));
+			// MktIdrCd and Desc both target Narrative, and Desc is written second.
+			create(mt+"/Narrative",get(node,"./Id/Desc"));
+		}
+	}
+	protected void translatePeriod5_69E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/69E";
+			// 69E is the reverse shape: an unspecified start code paired with an end that is a
+			// plain date, so no time part is produced.
+			if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/Dt"))) {
+				translateDateType8Code_Code_4c(mt+"/Date Code", get(node,"./StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/Dt"))) {
+				translateISODate_DateTime_YYYYMMDD(mt+"/Date", get(node,"./EndDt/Dt/Dt"));
+			}
+		}
+	}
+	protected void translateFractionDispositionType7Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateFractionDispositionType1Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	protected void translateGenericIdentification25_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			// The node is the proprietary identification itself, so it is passed whole as the
+			// scheme source and its Id is read directly.
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/DataSourceScheme",node);
+			create(mt+"/Indicator",toUppercase(get(node,"./Id")));
+		}
+	}
+	protected void translatePartyIdentification53Choice_95P(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/95P";
+			// 95P is filled from AnyBIC here, while the PartyIdentification55 variant reads BICFI
+			// instead.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(mt+"/Identifier Code",get(node,"./AnyBIC"));
+		}
+	}
+	protected void translateNetDividendRateType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateAdditionalBusinessProcessFormat5Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateAdditionalBusinessProcess3Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			// The proprietary id is copied with its case unchanged, unlike the uppercased
+			// Indicator in the other 22F translators.
+			create(mt+"/Indicator",get(node,"./Prtry/Id"));
+		}
+	}
+	protected void translatePartyIdentification54Choice_95P(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/95P";
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(mt+"/Identifier Code",get(node,"./AnyBIC"));
+		}
+	}
+	protected void translatePeriod5_69F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/69F";
+			// 69F pairs an unspecified start code with an end date-time. The end DtTm supplies
+			// both Date and Time.
+			if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+				translateDateType8Code_Code_4c(mt+"/Date Code", get(node,"./StartDt/NotSpcfdDt"));
+			}
+			if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_YYYYMMDD(mt+"/Date", get(node,"./EndDt/Dt/DtTm"));
+			}
+			if (isPresent(get(node,"./StartDt/NotSpcfdDt")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+				translateISODateTime_DateTime_HHMMSS(mt+"/Time", get(node,"./EndDt/Dt/DtTm"));
+			}
+		}
+	}
+	protected void translateRatioFormat16Choice_92D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92D";
+			// Quantity order is kept as written: Qty1 becomes the first quantity and Qty2 the
+			// second.
+			create(mt+"/Quantity1",formatDecimal(get(node,"./QtyToQty/Qty1"),"MT"));
+			create(mt+"/Quantity2",formatDecimal(get(node,"./QtyToQty/Qty2"),"MT"));
+		}
+	}
+	protected void translateRatioFormat7Choice_92L(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92L";
+			translateActiveCurrencyCode_Currency(mt+"/First Currency Code",get(node,"./AmtToAmt/Amt1[@Ccy]"));
+			create(mt+"/Amount1",formatDecimal(get(node,"./AmtToAmt/Amt1"),"MT"));
+			translateActiveCurrencyCode_Currency(mt+"/Second Currency Code",get(node,"./AmtToAmt/Amt2[@Ccy]"));
+			create(mt+"/Amount2",formatDecimal(get(node,"./AmtToAmt/Amt2"),"MT"));
+		}
+	}
+	protected void translateRatioFormat16Choice_92N(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92N";
+			// The quantity comes first, then the amount with its currency from the Ccy attribute.
+			create(mt+"/Quantity",formatDecimal(get(node,"./QtyToAmt/Qty"),"MT"));
+			translateActiveCurrencyCode_Currency(mt+"/Currency Code",get(node,"./QtyToAmt/Amt[@Ccy]"));
+			create(mt+"/Amount",formatDecimal(get(node,"./QtyToAmt/Amt"),"MT"));
+		}
+	}
+	protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateFractionDispositionType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateRatioFormat7Choice_92D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/92D";
+			create(mt+"/Quantity1",formatDecimal(get(node,"./QtyToQty/Qty1"),"MT"));
+			create(mt+"/Quantity2",formatDecimal(get(node,"./QtyToQty/Qty2"),"MT"));
+		}
+	}
+	protected void translateFractionDispositionType13Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateFractionDispositionType7Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	protected void translatePartyIdentification55Choice_95P(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/95P";
+			translateBICFIIdentifier_Identifier_BICFI(mt+"/Identifier Code",get(node,"./BICFI"));
+		}
+	}
+	protected void translateCorporateActionOption3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement,node.getValue());
+		}
+	}
+	protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final var mt = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(mt+"/Data Source Scheme", get(node,"./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(mt+"/Indicator",get(node,"./Cd"));
+			create(mt+"/Indicator",toUppercase(get(node,"./Prtry/Id")));
+		}
+	}
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03600206 source) {
+		// The public typed entry point delegates to the implementation that takes the general
+		// message type.
+		return this.logicalMessageCriteriaCheckImpl(source);
+	}
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// No logical criteria are applied, so every source message is accepted for this
+		// translation.
+		return true;
+	}
+	public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+		// BizMsgIdr becomes the 20C SEME reference, so its length must not exceed 16. A
+		// 16-character identifier passes, while a 17-character one raises error 01000.
+		if (greaterThan(length(get(parsedSource,"/AppHdr/BizMsgIdr")),"16")) {
+			throw new TranslationPreconditionException(this.getMxId().id(),this.getMtId().id(),"01000","BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
+		}
+	}
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03600206 source) {
+		return this.preconditionsCheckImpl(source);
+	}
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		// Failures are collected, not thrown, so an empty list means every precondition passed.
+		final var cause = new ArrayList<PreconditionError>();
+		// The source is parsed once and the XML tree is shared by all precondition checks.
+		final var parsedSource = parseSource(source);
+		try {
+			// SR1 is the only precondition checked. A failure becomes one PreconditionError that
+			// wraps the exception.
+			preconditionSR1Check(parsedSource);
+		} catch (TranslationPreconditionException e) {
+			cause.add(new PreconditionError(e));
+		}
+		return cause;
+	}
 	}

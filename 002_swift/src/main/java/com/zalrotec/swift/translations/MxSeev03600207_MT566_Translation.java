@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03600207;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps a seev.036.002.07 movement confirmation to an MT566 by writing each target field from an
@@ -2393,4 +2394,2210 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
         this.after();
     }
 
+
+    /**
+     * Every method here does nothing when the node is null, so optional MX elements can be passed
+     * straight in without checks by the caller. This variant uppercases the issuer+scheme text;
+     * the GenericIdentification23 and 24 variants keep its case.
+     */
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+        }        
+    }
+
+
+    protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // Appending the field tag to the local copy of the path scopes the Date and Time
+            // subfields under 98C without changing the caller's string.
+            targetElement += "/98C";
+            // Date and time are both taken from the same MX DateTime value and split into two
+            // subfields.
+            create(targetElement + "/Date", formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+            create(targetElement + "/Time", formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+        }        
+    }
+
+
+    protected void translateDocumentNumber2Choice_13A(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/13A";
+            create(targetElement + "/Number Id", get(node, "./ShrtNb"));
+        }        
+    }
+
+
+    protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/13B";
+            // The data source scheme comes from the proprietary number's issuer and scheme name.
+            // The number itself comes from LngNb or from PrtryNb/Id, both aimed at the same
+            // subfield.
+            translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./PrtryNb"));
+            create(targetElement + "/Number", get(node, "./LngNb"));
+            create(targetElement + "/Number", get(node, "./PrtryNb/Id"));
+        }
+    }
+
+
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }        
+    }
+
+
+    protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, node);
+        }        
+    }
+
+
+    protected void translatePartyIdentification51Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/95R";
+            translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+        }        
+    }
+
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }        
+    }
+
+
+    protected void translateRestrictedFINXMax35Text_97A(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/97A";
+            create(targetElement + "/Account Number", node);
+        }        
+    }
+
+
+    protected void translateSafekeepingPlaceFormat5Choice_94C(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/94C";
+            create(targetElement + "/Country Code", get(node, "./Ctry"));
+        }        
+    }
+
+
+    protected void translateSafekeepingPlaceFormat5Choice_94F(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/94F";
+            // The place type goes through its own code translation. The identifier is copied as
+            // is.
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code", get(node, "./TpAndId/SfkpgPlcTp"));
+            create(targetElement + "/Identifier Code", get(node, "./TpAndId/Id"));
+        }
+    }
+
+
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // The ISIN is written with an "ISIN " prefix, including the trailing space, ahead of
+            // the code.
+            create(targetElement, concatenate("ISIN ", node));
+        }        
+    }
+
+
+    protected void translateSecurityIdentification15_35B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/35B";
+            // Known identification type codes map to fixed prefixes. Several map to country
+            // prefixes rather than their own code: CUSP to /US/, SEDL to /GB/, SICC to /JP/, VALO
+            // to /CH/, WKNR to /DE/ and BELC to /BE/. COMM maps to /XS/ and TIKR to /TS/.
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BELC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/BE/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/BLOM/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CMED/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/XS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CTAC/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/US/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/ISDU/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/ISDX/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/LCHD/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/OCCS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/OPRA/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/RCMD/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/RICC/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/GB/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/JP/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/TS/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CH/", get(node, "./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/DE/", get(node, "./OthrId[*]/Id")));
+            }
+            List<XmlNode> all = getAll(node, "./OthrId[*]");
+            for (int i=0; i < all.size(); i++) {
+                final XmlNode nodei = all.get(i);
+                // A type code made of a country code in characters 1–2 followed by "CD" in
+                // characters 3–4 becomes a country-prefixed line, so Tp/Cd "FRCD" with Id "123"
+                // gives "/FR/123". Each OthrId is checked on its own.
+                if ((isCountry(substring(get(nodei, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(nodei, "./Tp/Cd"), "3", "2"), "CD"))) {
+                    create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(nodei, "./Tp/Cd"), "1", "2"), "/")), get(nodei, "./Id")));
+                }
+            }
+            // Only a proprietary type of exactly "XX" produces a line. Other proprietary types add
+            // nothing.
+            if (isSameString(get(node, "./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/XX/", get(node, "./OthrId[*]/Id")));
+            }
+            // With no OthrId, line 1 carries the first 35 characters of Desc. With any OthrId,
+            // line 1 already holds the identifier, so Desc moves down one line.
+            if (!isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement + "/Description of Security/Line", substring(get(node, "./Desc"), "1", "35"));
+            }
+            // Desc is cut into 35-character slices at 1-based starts 1, 36, 71 and 106. With
+            // OthrId present, lines 2–4 take the slices from 1, 36 and 71; otherwise lines 2–4
+            // take 36, 71 and 106.
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+            } else {
+                create(targetElement + "/Description of Security/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+            } else {
+                create(targetElement + "/Description of Security/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+            }
+            if (isPresent(get(node, "./OthrId[*]"))) {
+                // Only the last line goes through truncateWithEvidence instead of substring, so
+                // any Desc text beyond the last slice is handled there.
+                create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "71", "35"));
+            } else {
+                create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+            }
+        }        
+    }
+
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_93B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            create(targetElement + "/Balance", formatDecimal(node, "MT"));
+        }        
+    }
+
+
+    protected void translateSignedQuantityFormat4_93B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            // Each quantity kind present sets its own type code: UNIT, FAMT or AMOR.
+            if (isPresent(get(node, "./Qty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // FaceAmt, AmtsdVal and Unit all write to the same Balance path. Which one ends up
+            // there follows the quantity choice present in the input and how create handles
+            // repeats.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+            // A leading "+" or "-" is stripped from Unit before formatting, so "-150" is formatted
+            // as "150". The MT sign comes only from ShrtLngPos SHOR, which writes "N".
+            if ((isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Unit"), "1", "1"), "+"))) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+            }
+        }        
+    }
+
+
+    protected void translateProprietaryQuantity5_93B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            // The data source scheme is the issuer and scheme name joined and uppercased. The
+            // quantity type is uppercased as well.
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(get(node, "./Issr"), get(node, "./SchmeNm"))));
+            create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./QtyTp")));
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // Quantities of 1 or more are formatted as given. Smaller values are first passed
+            // through round with "13" before formatting.
+            if (greaterThanOrEqualTo(get(node, "./Qty"), "1")) {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Qty"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(round(get(node, "./Qty"), "13"), "MT"));
+            }
+        }        
+    }
+
+
+    protected void translateOriginalAndCurrentQuantities3_93B_AMOR(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            // Only the type code and sign are set here, and no Balance is written.
+            if (isPresent(get(node, "./AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+        }        
+    }
+
+
+    protected void translateOriginalAndCurrentQuantities3_93B_FAMT(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            // Like the AMOR variant, this sets only the type code and sign, with no Balance.
+            if (isPresent(get(node, "./FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isSameString(get(node, "./ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+        }        
+    }
+
+
+    protected void translateBalanceFormat2Choice_93B(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/93B";
+            // Issuer and scheme name are each cut to their first 4 characters before joining and
+            // uppercasing, so "ABCDEF" and "XYZ12" give "ABCDXYZ1".
+            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(truncate(get(node, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(get(node, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+            create(targetElement + "/Quantity Type Code", toUppercase(get(node, "./Bal/QtyChc/PrtryQty/QtyTp")));
+            // The standard quantity kinds override or join the proprietary type code written just
+            // above, in the order UNIT, FAMT, AMOR.
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/Unit"))) {
+                create(targetElement + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/FaceAmt"))) {
+                create(targetElement + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(node, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+                create(targetElement + "/Quantity Type Code", "AMOR");
+            }
+            if (isSameString(get(node, "./Bal/ShrtLngPos"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/AmtsdVal"), "MT"));
+            if ((isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+"))) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/Qty/Unit"), "MT"));
+            }
+            // The proprietary quantity gets the same leading-sign stripping as Unit, and its sign
+            // likewise comes only from ShrtLngPos.
+            if ((isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+"))) {
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "MT"));
+            }
+        }        
+    }
+
+
+    protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // Nb and Cd are alternatives of the choice, and both write to the same target.
+            // Normally only one is present.
+            create(targetElement, get(node, "./Nb"));
+            translateOptionNumber1Code_Identifier_FIN_3Ec(targetElement, get(node, "./Cd"));
+        }        
+    }
+
+
+    protected void translateOptionNumber1Code_Identifier_FIN_3Ec(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // The MX code "UNSO" is four characters, but the MT option number allows three, so it
+            // maps to "UNS". Any other code is copied unchanged.
+            if ("UNSO".equals(node.getValue())) {
+                create(targetElement, "UNS");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }        
+    }
+
+
+    protected void translateDateFormat22Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98A";
+            // The date sits two levels down, under Dt/Dt.
+            translateISODate_98A(targetElement, get(node, "./Dt/Dt"));
+        }        
+    }
+
+
+    protected void translateISODate_98A(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98A";
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", node);
+        }        
+    }
+
+
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+        }        
+    }
+
+
+    protected void translateDateFormat22Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98C";
+            translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+        }        
+    }
+
+
+    protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+        }        
+    }
+
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+        }        
+    }
+
+
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+        if (node != null) {            
+            create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+        }        
+    }
+
+
+    protected void translateDateFormat22Choice_98E(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98E";
+            translateDateAndDateTimeChoice_98E(targetElement, get(node, "./Dt"));
+        }        
+    }
+
+
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/98E";
+            // The same DtTm feeds the date, time, decimals and UTC indicator subfields.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            // Decimals are derived only when DtTm has a fractional-seconds part, either with no
+            // zone, with "Z", or with a ±hh:mm offset. A DtTm without a fraction leaves Decimals
+            // unset.
+            if (matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") || matches(get(node, "./DtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            }
+            // The UTC indicator is attempted whether or not fractional seconds were present.
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTC Indicator", get(node, "./DtTm"));
+        }        
+    }
+
+
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // With no zone suffix, up to three characters after the "." become the decimals, so a
+            // fraction ".12345" yields "123".
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+            }
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                // With an offset or "Z", the span from "." to the zone marker is extracted, and
+                // three characters from its second position are kept, skipping the dot.
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+            }
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+            }
+        }        
+    }
+
+
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+        if (node != null) {            
+            // A "-00:00" offset is written directly as "0000" and does not go through the
+            // MT_UTCIndicator formatter.
+            if (matches(node, ".*-00:00")) {
+                create(targetElement, "0000");
+            } else {
+                create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+            }
+        }        
+    }
+
+
+    protected void translatePeriod5_69A(String targetElement, XmlNode node) {
+        if (node != null) {            
+            targetElement += "/69A";
+            // Date1 and Date2 are written only when both start and end dates are present. A period
+            // with just one bound produces no 69A subfields.
+            if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date1", get(node, "./StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(node, "./StartDt/Dt/Dt")) && isPresent(get(node, "./EndDt/Dt/Dt"))) {
+                translateISODate_DateTime_YYYYMMDD(targetElement + "/Date2", get(node, "./EndDt/Dt/Dt"));
+            }
+        }        
+    }
+
+    /**
+     * Return field 69B 'period'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 69B or null
+     */
+    protected void translatePeriod5_69B(String targetElement, XmlNode node) {
+        if(node != null)	{
+            // All four subfields require both StartDt/Dt/DtTm and EndDt/Dt/DtTm. If either one is
+            // absent, 69B gets no date or time at all, not a half-filled period.
+            targetElement = targetElement + "/69B";
+
+
+            // Date
+            if(isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                // Date1 and Time1 come from the start date-time, and Date2 and Time2 from the end
+                // date-time. The same DtTm value is split once into YYYYMMDD and once into HHMMSS.
+                this.translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date1", get(node,"./StartDt/Dt/DtTm"));
+            }
+
+            // Time
+            if(isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                this.translateISODateTime_DateTime_HHMMSS(targetElement + "/Time1", get(node,"./StartDt/Dt/DtTm"));
+            }
+
+            // Date
+            if(isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                this.translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date2", get(node,"./EndDt/Dt/DtTm"));
+            }
+
+            // Time
+            if(isPresent(get(node,"./StartDt/Dt/DtTm")) && isPresent(get(node,"./EndDt/Dt/DtTm"))) {
+                this.translateISODateTime_DateTime_HHMMSS(targetElement + "/Time2", get(node,"./EndDt/Dt/DtTm"));
+            }
+        }
+    }
+
+    /**
+     * Return field 92F 'grossDividendRate'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92F or null
+     */
+    protected void translateGrossDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92F";
+
+
+            // Gross and net dividend rates, interest rate 92F, and rate-and-amount 92F all reuse
+            // the same Amt translation. Changing that method affects all of them.
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement, get(node,"./Amt"));
+        }
+    }
+
+    /**
+     * Return field Restricted92F 'Active currency and 13 decimal number'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing Restricted92F or null
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92F";
+
+
+            this.translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node,"./@Ccy"));
+            // The amount is formatted for MT straight from the element text. The currency comes
+            // separately from the Ccy attribute of the same element.
+            create(targetElement + "/Amount", this.formatDecimal(get(node,"./text()"), "MT"));
+        }
+    }
+
+    /**
+     * Return field Restricted92F 'Active currency and 13 decimal number' Subfield 'activeCurrencyCode'.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing activeCurrencyCode or null
+     */
+    protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // The currency node is copied directly into the target path, with no format
+            // conversion.
+            create(targetElement, node);		}
+    }
+
+    /**
+     * Generate field 92A 'percentageRate'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92A or null
+     */
+    protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92A";
+
+
+            // Sign and Rate are both read from the same rate node. Sign looks only at its first
+            // character, and Rate removes that character when it is a sign.
+            this.translatePercentageRate_Text_Sign(targetElement+"/Sign",node);
+            this.translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate",node);
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the Sign subfield in field 92A 'percentageRate'.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing Sign or null
+     */
+    protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // Sign is written only for a leading "-", and its value is "N". A positive rate, or
+            // one starting with "+", writes no Sign subfield. For example, "-1.5" gives Sign "N"
+            // and a Rate built from "1.5". The substring arguments are a 1-based start and a
+            // length.
+            if (isSameString(substring(node, "1", "1"), "-")) {
+                create(targetElement, "N");
+            }
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the FIN15d subfield in field 92A 'percentageRate'.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing FIN_15d or null
+     */
+    protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // A leading "-" or "+" is stripped before formatting, because the sign goes in its own
+            // subfield. Without this step, a negative rate would carry its sign in both places.
+            if ((isSameString(substring(node, "1", "1"), "-")) || (isSameString(substring(node, "1", "1"), "+"))) {
+                create(targetElement, this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement, this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Return field 92A from a rate and amount choice.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92A or null
+     */
+    protected void translateRateAndAmountFormat6Choice_92A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92A";
+
+
+            this.translatePercentageRate_92A(targetElement,get(node,"./Rate"));
+        }
+    }
+
+    /**
+     * Return field 92F from a rate and amount choice.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92F or null
+     */
+    protected void translateRateAndAmountFormat6Choice_92F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92F";
+
+
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement,get(node,"./Amt"));
+        }
+    }
+
+    /**
+     * Generate field 92A 'interestRateUsedForPayment'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92A or null
+     */
+    protected void translateInterestRateUsedForPaymentFormat3Choice_92A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92A";
+
+
+            this.translatePercentageRate_92A(targetElement,get(node,"./Rate"));
+        }
+    }
+
+    /**
+     * Generate field 92F 'interestRateUsedForPayment'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92F or null
+     */
+    protected void translateInterestRateUsedForPaymentFormat3Choice_92F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92F";
+
+
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement,get(node,"./Amt"));
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the FIN15d subfield.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing FIN_15d or null
+     */
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // The leading sign is removed and nothing else records it. A price of "-2.5" and one
+            // of "2.5" give the same output.
+            if ((isSameString(substring(node, "1", "1"), "-")) || (isSameString(substring(node, "1", "1"), "+"))) {
+                create(targetElement, this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement, this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the FIN15d subfield.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing FIN_15d or null
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            create(targetElement, this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Generate field 90A 'price'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 90A or null
+     */
+    protected void translatePriceFormat17Choice_90A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/90A";
+
+
+            this.translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code",get(node,"./PctgPric/PctgPricTp"));
+            // The percentage type code and the price value both come from PctgPric. Only the
+            // percentage price branch of the choice is mapped here.
+            this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price",get(node,"./PctgPric/PricVal"));
+        }
+    }
+
+    /**
+     * Return field 35B 'securityIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 35B or null
+     */
+    protected void translateSecurityIdentification14_35B(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/35B";
+
+
+            // Starting line 1
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BELC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/BE/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "BLOM")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/BLOM/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CMED")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CMED/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "COMM")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/XS/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CTAC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CTAC/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "CUSP")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/US/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDU")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/ISDU/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "ISDX")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/ISDX/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "LCHD")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/LCHD/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OCCS")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/OCCS/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "OPRA")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/OPRA/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RCMD")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/RCMD/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "RICC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/RICC/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SEDL")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/GB/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "SICC")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/JP/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "TIKR")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/TS/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "VALO")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/CH/",get(node,"./OthrId[*]/Id")));
+            }
+            if (isSameString(get(node,"./OthrId[*]/Tp/Cd"), "WKNR")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/DE/",get(node,"./OthrId[*]/Id")));
+            }
+
+            // country specific codes of the form <country>CD
+            List otherIds = getAll(node, "./OthrId[*]");
+            for(int iii=0; iii<otherIds.size();iii++) {
+                XmlNode parent_ = (XmlNode) otherIds.get(iii);
+                // A type code counts as country-specific when its first two characters pass
+                // isCountry and characters 3 to 4 are "CD". For example, Tp/Cd "FRCD" with Id
+                // "12345" gives the line "/FR/12345". Unlike the fixed codes above, this loop
+                // looks at each OthrId on its own.
+                if (isCountry(substring(get(parent_, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(parent_, "./Tp/Cd"), "3", "2"), "CD")) {
+                    create(targetElement + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(parent_, "./Tp/Cd"), "1", "2"), "/")), get(parent_, "./Id")));
+                }
+            }
+
+            // proprietary identification
+            if (isSameString(get(node,"./OthrId[*]/Tp/Prtry"), "XX")) {
+                create(targetElement + "/Description of Security/Line", concatenate("/XX/",get(node,"./OthrId[*]/Id")));
+            }
+            // With no OthrId, the first line holds the description instead of an identifier.
+            // Because of this, every later line starts 35 characters further into Desc than it
+            // does when OthrId is present.
+            if (!isPresent(get(node,"./OthrId[*]"))) {
+                create(targetElement + "/Description of Security/Line", substring(get(node,"./Desc"), "1", "35"));
+            }
+
+            // line 2
+            // other id
+            if (isPresent(get(node,"./OthrId[*]"))) {
+                // When OthrId fills line 1, the description moves down one line. Line 2 takes Desc
+                // characters 1 to 35, line 3 takes 36 to 70, and line 4 takes 71 onward. Without
+                // OthrId, line 2 takes 36 to 70, line 3 takes 71 to 105, and line 4 takes 106
+                // onward. The start offsets always step by 35.
+                create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"), "1", "35"));
+            }
+            else {
+                create(targetElement + "/Description of Security/Line[2]", substring(get(node,"./Desc"), "36", "35"));
+            }
+
+            // line 3
+
+            if (isPresent(get(node,"./OthrId[*]"))) {
+                create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"), "36", "35"));
+            }
+            else {
+                create(targetElement + "/Description of Security/Line[3]", substring(get(node,"./Desc"), "71", "35"));
+            }
+
+            // line 4
+            if (isPresent(get(node,"./OthrId[*]"))) {
+                // Only the fourth line uses truncateWithEvidence, because it is the last line that
+                // can carry the description. The earlier lines use plain 35-character substrings.
+                create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"), "71", "35"));
+            }
+            else {
+                create(targetElement + "/Description of Security/Line[4]", truncateWithEvidence(get(node,"./Desc"), "106", "35"));
+            }
+        }
+    }
+
+    /**
+     * Return field Restricted36B 'number'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing Restricted36B or null
+     */
+    protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/36B";
+
+
+            // The quantity type is always the constant UNIT, whatever the source quantity holds. A
+            // leading "-" or "+" is dropped, so a negative quantity is written as its absolute
+            // value. For example, "-100" gives 100 formatted for MT.
+            create(targetElement + "/Quantity Type Code", "UNIT");
+            if ((isPresent(node)) && (isSameString(substring(node, "1", "1"), "-"))) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            if (isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement + "/Quantity", this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Return field FAMT 'Restricted36B'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 36B_FAMT or null
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/36B";
+
+
+            // Same sign handling as the UNIT quantity, with the constant type FAMT. The sign is
+            // lost in the output.
+            create(targetElement + "/QuantityTypeCode", "FAMT");
+            if ((isPresent(node)) && (isSameString(substring(node, "1", "1"), "-"))) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            if (isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement + "/Quantity", this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Return field AMOR 'Restricted36B'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 36B_AMOR or null
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/36B";
+
+
+            // Same sign handling, with the constant type AMOR.
+            create(targetElement + "/Quantity Type Code", "AMOR");
+            if ((isPresent(node)) && (isSameString(substring(node, "1", "1"), "-"))) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            if (isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement + "/Quantity", this.formatDecimal(substring(node, "2"), "MT"));
+                return;
+            }
+
+            create(targetElement + "/Quantity", this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Return field 94B 'safekeepingPlace'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 94B or null
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/94B";
+
+
+            // The source is a choice between Id and Prtry. Place Code is written twice, once from
+            // Id/SfkpgPlcTp through the code translation and once from Prtry/Tp/Id in upper case.
+            // Narrative is likewise written from both Prtry/Id in upper case and Id/Id. Usually
+            // only one side of the choice is present in the input.
+            this.translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",get(node,"./Prtry/Tp"));
+            this.translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code",get(node,"./Id/SfkpgPlcTp"));
+            // Upper-casing applies only to the proprietary values. Id/Id is copied as given.
+            create(targetElement + "/Place Code", toUppercase(get(node,"./Prtry/Tp/Id")));
+            create(targetElement + "/Narrative", toUppercase(get(node,"./Prtry/Id")));
+            create(targetElement + "/Narrative", get(node,"./Id/Id"));
+        }
+    }
+
+    /**
+     * Return field 94C 'safekeepingPlace'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 94C or null
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/94C";
+
+
+            // 94C carries only the country code. Ctry is copied without any case change or
+            // validation here.
+            create(targetElement + "/CountryCode", get(node,"./Ctry"));
+        }
+    }
+
+    /**
+     * Return field 94F 'safekeepingPlace'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 94F or null
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/94F";
+
+
+            // 94F takes both the place code and the BIC from TpAndId. The code goes through its
+            // own code translation, and the identifier goes through the BIC-or-non-FI translation.
+            this.translateSafekeepingPlace1Code_Code_4c(targetElement + "/Place Code",get(node,"./TpAndId/SfkpgPlcTp"));
+            this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code",get(node,"./TpAndId/Id"));
+        }
+    }
+
+    /**
+     * Return field 92M quantity to amount ratio.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92M or null
+     */
+    protected void translateRatioFormat22Choice_92M(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92M";
+
+
+            // The currency is taken from the Amt element's Ccy attribute, while Amount and
+            // Quantity are both formatted for MT from QtyToAmt.
+            this.translateActiveCurrencyCode_Currency(targetElement + "/Currency Code",get(node,"./QtyToAmt/Amt[@Ccy]"));
+            create(targetElement + "/Amount", this.formatDecimal(get(node,"./QtyToAmt/Amt"), "MT"));
+            create(targetElement + "/Quantity", this.formatDecimal(get(node,"./QtyToAmt/Qty"), "MT"));
+        }
+    }
+
+    /**
+     * Return field 98A 'dateAndDateTime'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 98A or null
+     */
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/98A";
+
+
+            // 98A takes only a date, from Dt, and has no time part.
+            this.translateISODate_DateTime_YYYYMMDD(targetElement + "/Date",get(node,"./Dt"));
+        }
+    }
+
+    /**
+     * Return field 98C 'dateAndDateTime'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 98C or null
+     */
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/98C";
+
+
+            // 98C writes both Date and Time from the same DtTm, so a source with only a date-time
+            // always yields both subfields.
+            this.translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date",get(node,"./DtTm"));
+            this.translateISODateTime_DateTime_HHMMSS(targetElement + "/Time",get(node,"./DtTm"));
+        }
+    }
+
+    /**
+     * Return field 95Q 'partyIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 95Q or null
+     */
+    protected void translatePartyIdentification53Choice_95Q(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/95Q";
+
+
+            this.translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address",get(node,"./NmAndAdr"));
+        }
+    }
+
+    /**
+     * Return field Restricted4mNameAndAddress 'text'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing Restricted4mNameAndAddress or null
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // The name is split into four 35-character lines: characters 1 to 35, 36 to 70, 71 to
+            // 105, and 106 onward. Only the last line goes through truncateWithEvidence, so any
+            // text past 140 characters ends up handled there. An empty or short name leaves the
+            // later lines empty.
+            create(targetElement + "/Line", substring(get(node,"./Nm"), "1", "35"));
+            create(targetElement + "/Line[2]", substring(get(node,"./Nm"), "36", "35"));
+            create(targetElement + "/Line[3]", substring(get(node,"./Nm"), "71", "35"));
+            create(targetElement + "/Line[4]", truncateWithEvidence(get(node,"./Nm"), "106", "35"));
+        }
+    }
+
+    /**
+     * Return field 70E 'Restricted350Text'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing Restricted350Text or null
+     */
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/70E";
+
+
+            // The narrative is split into ten lines of 35 characters, covering the 350 characters
+            // of the source type. Start offsets run 1, 36, 71 and so on up to 316, always stepping
+            // by 35.
+            create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+            create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+            create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+            create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+            create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+            create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+            create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+            create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+            create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+            // The tenth line uses truncateWithEvidence rather than substring, so any input longer
+            // than 350 characters is handled there.
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+        }
+    }
+
+    /**
+     * Return field 95Q 'partyIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 95Q or null
+     */
+    protected void translatePartyIdentification54Choice_95Q(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/95Q";
+
+
+            this.translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address",get(node,"./NmAndAdr"));
+        }
+    }
+
+    /**
+     * Return field 95R 'partyIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 95R or null
+     */
+    protected void translatePartyIdentification54Choice_95R(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/95R";
+
+
+            // 95R is built from the proprietary identification alone, through the shared
+            // GenericIdentification24 translation.
+            this.translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+    }
+
+    /**
+     * Return field 97A 'cashAccount'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 97A or null
+     */
+    protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/97A";
+
+
+            // 97A takes the account number from Prtry only. The IBAN branch of the same choice
+            // maps to 97E instead.
+            create(targetElement + "/AccountNumber", get(node,"./Prtry"));
+        }
+    }
+
+    /**
+     * Return field 97E 'cashAccount'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 97E or null
+     */
+    protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/97E";
+
+
+            // The IBAN is copied as given into 97E, without any formatting step here.
+            create(targetElement + "/InternationalBankAccountNumber", get(node,"./IBAN"));
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the BICFI subfield.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing BICFI or null
+     */
+    protected void translateBICFIIdentifier_Identifier_BICFI(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            // The BIC value is copied through unchanged.
+            create(targetElement, node);		}
+    }
+
+    /**
+     * Return field 95Q 'partyIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 95Q or null
+     */
+    protected void translatePartyIdentification55Choice_95Q(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/95Q";
+
+
+            this.translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/Name and Address",get(node,"./NmAndAdr"));
+        }
+    }
+
+    /**
+     * Return field 95R 'partyIdentification'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 95R or null
+     */
+    protected void translatePartyIdentification55Choice_95R(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/95R";
+
+
+            this.translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+    }
+
+    /**
+     * Return field 92B 'foreignExchangeTerms'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92B or null
+     */
+    protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92B";
+
+
+            this.translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode",get(node,"./UnitCcy"));
+            this.translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode",get(node,"./QtdCcy"));
+            // The exchange rate is formatted as given, and no sign is removed here, unlike the 92A
+            // rate. The unit currency becomes the first currency code and the quoted currency the
+            // second.
+            this.translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate",get(node,"./XchgRate"));
+        }
+    }
+
+    /**
+     * Translate ISO20022 to MT string serializations, to the FIN15d subfield in field 92B 'foreignExchangeTerms'.
+     *
+     * @category Field Subfield Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing FIN_15d or null
+     */
+    protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if(node != null)	{
+
+
+            create(targetElement, this.formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Return field 92F 'netDividendRate'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92F or null
+     */
+    protected void translateNetDividendRateFormat3Choice_92F(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92F";
+
+
+            this.translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(targetElement,get(node,"./Amt"));
+        }
+    }
+
+    /**
+     * Return field 92A 'taxCreditRate'.
+     *
+     * @category Field Translations
+     *
+     * @param targetElement the name of the element being translated during recursion
+     * @param node the ISO20022 sent node containing 92A or null
+     */
+    protected void translateTaxCreditRateFormat3Choice_92A(String targetElement, XmlNode node) {
+        if(node != null)	{
+            targetElement = targetElement + "/92A";
+
+
+            this.translatePercentageRate_92A(targetElement,get(node,"./Rate"));
+        }
+    }
+
+    protected void translateTaxCreditRateFormat3Choice_92F(String target, XmlNode param) {
+        // A null node means the source element is absent, so nothing is written under the target,
+        // not even the field tag. Every translator in this class follows this rule.
+        if (param != null) {
+            // The field tag is appended to the path before delegating, so nested values land under
+            // this field, for example ".../92F/...".
+            target += "/92F";
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmount_92F(target, get(param, "./Amt"));
+        }
+    }
+
+    protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param);
+        }
+    }
+
+    protected void translateParty9Choice_95Q(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95Q";
+            // The name and address is cut into up to four 35-character lines starting at positions
+            // 1, 36, 71 and 106 (each start is the previous one plus 35). Slashes are trimmed from
+            // both ends of each line.
+            create(target + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "1", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "1", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "36", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "36", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "71", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "71", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "106", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "106", "35"), "/"), "/"));
+        }
+    }
+
+    protected void translatePartyIdentification56Choice_95Q(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(target + "/Name and Address", get(param, "./NmAndAdr"));
+        }
+    }
+
+    protected void translatePartyIdentification56Choice_95R(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95R";
+            // The proprietary id goes through translateGenericIdentification24_95R, which appends
+            // "/95R" again to the path it receives.
+            translateGenericIdentification24_95R(target, get(param, "./PrtryId"));
+        }
+    }
+
+    protected void translateActiveCurrencyAndAmount_19B(String target, XmlNode param) {
+        if (param != null) {
+            target += "/19B";
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(param, "./@Ccy"));
+            // The amount is the element text, formatted by formatDecimal in its MT mode. The
+            // currency comes from the Ccy attribute of the same element.
+            create(target + "/Amount", formatDecimal(get(param, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateGrossDividendRateType1Code_OptionalCode_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+
+    protected void translatePartyIdentification51Choice_95P(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", get(param, "./AnyBIC"));
+        }
+    }
+
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translateTemporaryFinancialInstrumentIndicator2Choice_22F(String target, XmlNode param) {
+        if (param != null) {
+            target += "/22F";
+            // The data source scheme comes from the whole Prtry element, and the indicator comes
+            // from its Id, uppercased.
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./Prtry"));
+            create(target + "/Indicator", toUppercase(get(param, "./Prtry/Id")));
+            // When TempInd is true, TEMP is written to the same Indicator path, after the
+            // uppercased proprietary id.
+            if (isSameBoolean(get(param, "./TempInd"), "true")) {
+                create(target + "/Indicator", "TEMP");
+            }
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95R";
+            // The whole identification node is passed, not a child, so the scheme is derived from
+            // its own children. The code is taken from Id.
+            translateGenericIdentification24_Identifier_FIN_8c(target + "/DataSourceScheme", param);
+            create(target + "/ProprietaryCode", get(param, "./Id"));
+        }
+    }
+
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String target, XmlNode param) {
+        if (param != null) {
+            target += "/19B";
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(param, "./@Ccy"));
+            create(target + "/Amount", formatDecimal(get(param, "./text()"), "MT"));
+        }
+    }
+
+    protected void translateParty9Choice_95P(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", param);
+            translateBICFIIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", param);
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translateRateStatus1Code_OptionalCode_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translateDateType8Code_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    /**
+     * Writes one 93C balance from whichever of ElgblBal or NotElgblBal is present. The quantity
+     * element that is present (Unit, FaceAmt or AmtsdVal) picks the quantity type code (UNIT, FAMT
+     * or AMOR). A short position (SHOR) is carried in /Sign as N, not in the balance value.
+     */
+    protected void translateBalanceFormat2Choice_93C(String target, XmlNode param) {
+        if (param != null) {
+            target += "/93C";
+            // Each quantity type test looks at both the eligible and not-eligible balance, because
+            // only one of them is expected to be present.
+            if (isPresent(get(param, "./NotElgblBal/Qty/Unit")) || isPresent(get(param, "./ElgblBal/Qty/Unit"))) {
+                create(target + "/Quantity Type Code", "UNIT");
+            }
+            if (isPresent(get(param, "./NotElgblBal/Qty/FaceAmt")) || isPresent(get(param, "./ElgblBal/Qty/FaceAmt"))) {
+                create(target + "/Quantity Type Code", "FAMT");
+            }
+            if (isPresent(get(param, "./NotElgblBal/Qty/AmtsdVal")) || isPresent(get(param, "./ElgblBal/Qty/AmtsdVal"))) {
+                create(target + "/Quantity Type Code", "AMOR");
+            }
+            if (isPresent(get(param, "./ElgblBal"))) {
+                create(target + "/Balance Type Code", "ELIG");
+            }
+            if (isPresent(get(param, "./NotElgblBal"))) {
+                create(target + "/Balance Type Code", "NELG");
+            }
+            if (isSameString(get(param, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+                create(target + "/Sign", "N");
+            }
+            if (isSameString(get(param, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+                create(target + "/Sign", "N");
+            }
+            // Each quantity kind writes to the same /Balance path, and only the quantity element
+            // that is present supplies a value.
+            create(target + "/Balance", formatDecimal(get(param, "./ElgblBal/Qty/FaceAmt"), "MT"));
+            create(target + "/Balance", formatDecimal(get(param, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+            create(target + "/Balance", formatDecimal(get(param, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+            create(target + "/Balance", formatDecimal(get(param, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+            // A leading sign on the unit quantity is cut off because the sign travels in /Sign.
+            // For example, "-150" becomes "150" via substring from position 2, while "150" is
+            // formatted as is.
+            if (!isSameString(substring(get(param, "./ElgblBal/Qty/Unit"), "1", "1"), "-") && !isSameString(substring(get(param, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(target + "/Balance", formatDecimal(get(param, "./ElgblBal/Qty/Unit"), "MT"));
+            } else {
+                create(target + "/Balance", formatDecimal(substring(get(param, "./ElgblBal/Qty/Unit"), "2"), "MT"));
+            }
+            // This is the same sign stripping as for the eligible balance, with the test inverted:
+            // a leading "-" or "+" is cut off, and any other first character keeps the whole
+            // value.
+            if (isSameString(substring(get(param, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(param, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+                create(target + "/Balance", formatDecimal(substring(get(param, "./NotElgblBal/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(target + "/Balance", formatDecimal(get(param, "./NotElgblBal/Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    protected void translateDateFormat22Choice_98B(String target, XmlNode param) {
+        if (param != null) {
+            target += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./DtCd/Prtry"));
+            // Cd and the proprietary id are alternatives written to the same Date Code path, and
+            // only the proprietary id is uppercased. The data source scheme is taken from
+            // DtCd/Prtry.
+            create(target + "/Date Code", get(param, "./DtCd/Cd"));
+            create(target + "/Date Code", toUppercase(get(param, "./DtCd/Prtry/Id")));
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat5Choice_94B(String target, XmlNode param) {
+        if (param != null) {
+            target += "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./Prtry/Tp"));
+            // The place code comes either from the SfkpgPlcTp code or from the uppercased
+            // Prtry/Tp/Id. The narrative comes either from Id/Id, copied as is, or from Prtry/Id,
+            // uppercased.
+            translateSafekeepingPlace2Code_OptionalCode_4c(target + "/Place Code", get(param, "./Id/SfkpgPlcTp"));
+            create(target + "/Place Code", toUppercase(get(param, "./Prtry/Tp/Id")));
+            create(target + "/Narrative", get(param, "./Id/Id"));
+            create(target + "/Narrative", toUppercase(get(param, "./Prtry/Id")));
+        }
+    }
+
+    protected void translateParty9Choice_95R(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95R";
+            // The data source scheme is built from the first four characters of the value,
+            // uppercased, and the proprietary code is the whole value, uppercased.
+            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
+            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
+            create(target + "/Proprietary Code", toUppercase(param));
+            create(target + "/Proprietary Code", toUppercase(param));
+        }
+    }
+
+    protected void translateAmountPriceType1Code_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace2Code_OptionalCode_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    /**
+     * Only CRDT and DBIT are mapped here, to CRED and DEBT. Any other value writes nothing,
+     * whereas translateCreditDebitCode_Code_4c copies unknown codes through.
+     */
+    protected void translateCreditDebitCode_22H(String target, XmlNode param) {
+        if (param != null) {
+            target += "/22H";
+            if (isSameString(param, "CRDT")) {
+                create(target + "/Indicator", "CRED");
+            }
+            if (isSameString(param, "DBIT")) {
+                create(target + "/Indicator", "DEBT");
+            }
+        }
+    }
+
+    protected void translateRateTypeAndAmountAndStatus12_92J(String target, XmlNode param) {
+        if (param != null) {
+            target += "/92J";
+            // Java precedence groups this as (RateTp proprietary and no RateSts proprietary) or
+            // (issuers equal and scheme names equal). The rate type's scheme is therefore used
+            // when it is the only proprietary part, or when both proprietary parts share issuer
+            // and scheme name.
+            if (isPresent(get(param, "./RateTp/Prtry")) && !isPresent(get(param, "./RateSts/Prtry")) || isSameString(get(param, "./RateTp/Prtry/Issr"), get(param, "./RateSts/Prtry/Issr")) && isSameString(get(param, "./RateTp/Prtry/SchmeNm"), get(param, "./RateSts/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateTp/Prtry"));
+            }
+            // The rate status scheme is used only when the rate type has no proprietary part, so
+            // the two scheme writes cannot both come from this branch and the one above for the
+            // same input.
+            if (!isPresent(get(param, "./RateTp/Prtry")) && isPresent(get(param, "./RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateSts/Prtry"));
+            }
+            // Cd and Prtry/Id are alternatives of the rate type choice, and both target the same
+            // Rate Type Code path. The proprietary id is uppercased and the code is copied
+            // unchanged.
+            create(target + "/Rate Type Code", get(param, "./RateTp/Cd"));
+            create(target + "/Rate Type Code", toUppercase(get(param, "./RateTp/Prtry/Id")));
+            // The predicate selects the Amt element only when it carries a Ccy attribute. The 19B
+            // translators read the attribute itself with "./@Ccy".
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(param, "./Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(param, "./Amt/text()"), "MT"));
+            create(target + "/Rate Status", get(param, "./RateSts/Cd"));
+            create(target + "/Rate Status", toUppercase(get(param, "./RateSts/Prtry/Id")));
+        }
+    }
+
+    protected void translatePriceFormat17Choice_90B(String target, XmlNode param) {
+        if (param != null) {
+            target += "/90B";
+            translateAmountPriceType1Code_Code_4c(target + "/Amount Type Code", get(param, "./AmtPric/AmtPricTp"));
+            // The currency is read from PricVal with a Ccy attribute, while the price itself goes
+            // through the 15-digit quantity formatter.
+            translateActiveCurrencyCode_Currency(target + "/Currency Code", get(param, "./AmtPric/PricVal[@Ccy]"));
+            translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target + "/Price", get(param, "./AmtPric/PricVal"));
+        }
+    }
+
+    protected void translatePriceRateType3Code_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            create(target, param.getValue());
+        }
+    }
+
+    protected void translatePartyIdentification56Choice_95P(String target, XmlNode param) {
+        if (param != null) {
+            target += "/95P";
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", get(param, "./AnyBIC"));
+        }
+    }
+
+    /**
+     * Maps CRDT to CRED and DBIT to DEBT; any other code is copied as is.
+     */
+    protected void translateCreditDebitCode_Code_4c(String target, XmlNode param) {
+        if (param != null) {
+            // The code is compared with "CRDT" and "DBIT" as literals, so a null node value falls
+            // through to the copy branch.
+            if ("CRDT".equals(param.getValue())) {
+                create(target, "CRED");
+            } else if ("DBIT".equals(param.getValue())) {
+                create(target, "DEBT");
+            } else {
+                create(target, param.getValue());
+            }
+        }
+    }
+
+    protected void translateNetDividendRateFormat3Choice_92J(String target, XmlNode param) {
+        if (param != null) {
+            target += "/92J";
+            // This uses the same scheme precedence as in
+            // translateRateTypeAndAmountAndStatus12_92J, with every path one level deeper under
+            // RateTpAndAmtAndRateSts.
+            if (isPresent(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            translateNetDividendRateType1Code_OptionalCode_4c(target + "/Rate Type Code", get(param, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            // In this 92J variant, the proprietary rate type id and rate status id are copied
+            // without uppercasing. The currency code is also written directly rather than through
+            // translateActiveCurrencyCode_Currency.
+            create(target + "/Rate Type Code", get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+            create(target + "/Currency Code", get(param, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(param, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(target + "/Rate Status", get(param, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target + "/Rate Status", get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+        }
+    }
+
+    protected void translatePeriod5_69C(String target, XmlNode param) {
+        if (param != null) {
+            target += "/69C";
+            // Only a start that is an actual date combined with an unspecified end is translated:
+            // the start date goes to /Date and the NotSpcfdDt code goes to /Date Code. Any other
+            // combination writes nothing under 69C.
+            if (isPresent(get(param, "./StartDt/Dt/Dt")) && isPresent(get(param, "./EndDt/NotSpcfdDt"))) {
+                translateISODate_DateTime_YYYYMMDD(target + "/Date", get(param, "./StartDt/Dt/Dt"));
+            }
+            if (isPresent(get(param, "./StartDt/Dt/Dt")) && isPresent(get(param, "./EndDt/NotSpcfdDt"))) {
+                translateDateType8Code_Code_4c(target + "/Date Code", get(param, "./EndDt/NotSpcfdDt"));
+            }
+        }
+    }
+
+    protected void translateInterestRateUsedForPaymentFormat3Choice_92J(String target, XmlNode param) {
+        if (param != null) {
+            target += "/92J";
+            if (isPresent(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+            }
+            if (!isPresent(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry"))) {
+                translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+            }
+            // Coded rate types and statuses go through their code translators. Proprietary ids are
+            // uppercased, unlike in translateNetDividendRateFormat3Choice_92J.
+            translateRateType7Code_OptionalCode_4c(target + "/Rate Type Code", get(param, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+            create(target + "/Rate Type Code", toUppercase(get(param, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+            create(target + "/Currency Code", get(param, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+            create(target + "/Amount", formatDecimal(get(param, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+            translateRateStatus1Code_OptionalCode_4c(target + "/Rate Status", get(param, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+            create(target + "/Rate Status", toUppercase(get(param, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+        }
+    }
+
+	protected void translateCorporateActionEventType6Choice_22F(String targetElement, XmlNode node) {
+		// Reassigning the parameter changes only this method's copy. The caller's path string is
+		// unchanged.
+		targetElement += "/22F";
+		if(node != null)
+		{
+			// Both the code and the uppercased proprietary Id below are written to the same
+			// Indicator path. The field value comes from whichever child the source node carries.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionEventType7Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+		targetElement += "/95S";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./IdTp/Prtry"));
+			create(targetElement + "/Type of ID", get(node, "./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(targetElement + "/Type of ID", get(node, "./IdTp/Cd"));
+			create(targetElement + "/Country Code", get(node, "./Ctry"));
+			create(targetElement + "/Alternate ID", get(node, "./AltrnId"));
+		}
+	}
+	
+	protected void translateCorporateActionEventType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+				if ("MTNG".equals(node.getValue())) {
+					create(targetElement, "MEET");
+				} else {
+					create(targetElement, node.getValue());
+				}
+	}
+	
+	protected void translateCorporateActionOption8Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateCorporateActionOption3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateCorporateActionOption3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateOptionFeaturesFormat3Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateOptionFeatures1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateOptionFeatures1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateAdditionalBusinessProcessFormat5Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateAdditionalBusinessProcess3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// Unlike the sibling 22F methods, the proprietary Id is written as is and not
+			// uppercased.
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateAdditionalBusinessProcess3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+		targetElement += "/94B";
+		if(node != null)
+		{
+			// The target names in this method have no spaces (DataSourceScheme, PlaceCode), unlike
+			// the 22F methods.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+			create(targetElement + "/PlaceCode", toUppercase(get(node, "./Tp/Prtry/Id")));
+			// The market identifier code and the description both go to Narrative.
+			create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+			create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+	
+	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			// The node is passed itself, not its Prtry child, because it is already the generic
+			// identification.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Id")));
+		}
+	}
+	
+	protected void translatePartyIdentification53Choice_95C(String targetElement, XmlNode node) {
+		targetElement += "/95C";
+		if(node != null)
+		{
+			create(targetElement + "/Country Code", get(node, "./Ctry"));
+		}
+	}
+	
+	protected void translatePayment1Code_Code_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateRatioFormat22Choice_92L(String targetElement, XmlNode node) {
+		targetElement += "/92L";
+		if(node != null)
+		{
+			// The currency comes from the Ccy attribute of each amount. The amount text is
+			// formatted separately with formatDecimal in MT style.
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+	
+	protected void translatePeriod5_69D(String targetElement, XmlNode node) {
+		targetElement += "/69D";
+		if(node != null)
+		{
+			// The same condition guards all three outputs. 69D is produced only when both a start
+			// date-time and an unspecified end date are present; otherwise the field stays empty.
+			if(isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt")))
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./StartDt/Dt/DtTm"));
+			if(isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt")))
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./StartDt/Dt/DtTm"));
+			if(isPresent(get(node, "./StartDt/Dt/DtTm")) && isPresent(get(node, "./EndDt/NotSpcfdDt")))
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./EndDt/NotSpcfdDt"));
+		}
+	}
+	
+	protected void translateGrossDividendRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		targetElement += "/92J";
+		if(node != null)
+		{
+			// && binds tighter than ||, so this reads (RateTp Prtry present and RateSts Prtry
+			// absent) or (both issuers equal and both scheme names equal). For example, if RateTp
+			// Prtry is absent but both issuers and schemes match, RateTp Prtry is still passed on.
+			if(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			// When only the rate status carries a proprietary code, its scheme becomes the Data
+			// Source Scheme instead.
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")))
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			// The rate type comes either from the code or from the uppercased proprietary Id, and
+			// both target Rate Type Code.
+			translateGrossDividendRateType1Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			create(targetElement + "/Rate Type Code", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id")));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", toUppercase(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id")));
+		}
+	}
+	
+	protected void translateRateType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateTaxCreditRateFormat3Choice_92J(String targetElement, XmlNode node) {
+		targetElement += "/92J";
+		if(node != null)
+		{
+			if(isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && !isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")) || isSameString(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Issr"), get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Issr")) && isSameString(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/SchmeNm"), get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/SchmeNm")))
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry"));
+			if(!isPresent(get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry")) && isPresent(get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry")))
+				translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry"));
+			translateRateType3Code_OptionalCode_4c(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Cd"));
+			// Here the proprietary Id and status are copied without uppercasing, unlike the gross
+			// dividend variant.
+			create(targetElement + "/Rate Type Code", get(node, "./RateTpAndAmtAndRateSts/RateTp/Prtry/Id"));
+			create(targetElement + "/Currency Code", get(node, "./RateTpAndAmtAndRateSts/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./RateTpAndAmtAndRateSts/Amt"), "MT"));
+			translateRateStatus1Code_OptionalCode_4c(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Cd"));
+			create(targetElement + "/Rate Status", get(node, "./RateTpAndAmtAndRateSts/RateSts/Prtry/Id"));
+		}
+	}
+	
+	protected void translatePartyIdentification54Choice_95P(String targetElement, XmlNode node) {
+		targetElement += "/95P";
+		if(node != null)
+		{
+			// This variant reads AnyBIC. The 55 choice below reads BICFI instead.
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+	
+	protected void translateRatioFormat22Choice_92N(String targetElement, XmlNode node) {
+		targetElement += "/92N";
+		if(node != null)
+		{
+			// Quantity and amount are both passed through formatDecimal with the MT option before
+			// they are written.
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./QtyToAmt/Qty"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./QtyToAmt/Amt[@Ccy]"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./QtyToAmt/Amt"), "MT"));
+		}
+	}
+	
+	protected void translatePeriod5_69E(String targetElement, XmlNode node) {
+		targetElement += "/69E";
+		if(node != null)
+		{
+			// 69E is built only from an unspecified start date paired with a date-only end date.
+			// No time is written.
+			if(isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt")))
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			if(isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/Dt")))
+				translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/Dt"));
+		}
+	}
+	
+	protected void translatePeriod5_69F(String targetElement, XmlNode node) {
+		targetElement += "/69F";
+		if(node != null)
+		{
+			// 69F is the date-time counterpart of 69E. The end date-time feeds both the Date and
+			// the Time outputs.
+			if(isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm")))
+				translateDateType8Code_Code_4c(targetElement + "/Date Code", get(node, "./StartDt/NotSpcfdDt"));
+			if(isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm")))
+				translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./EndDt/Dt/DtTm"));
+			if(isPresent(get(node, "./StartDt/NotSpcfdDt")) && isPresent(get(node, "./EndDt/Dt/DtTm")))
+				translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./EndDt/Dt/DtTm"));
+		}
+	}
+	
+	protected void translateFractionDispositionType7Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateFractionDispositionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translatePayment1Code_22H(String targetElement, XmlNode node) {
+		targetElement += "/22H";
+		if(node != null)
+		{
+			// The node itself is the payment code, so it is handed on directly as the indicator
+			// value.
+			translatePayment1Code_Code_4c(targetElement + "/Indicator", node);
+		}
+	}
+	
+	protected void translatePartyIdentification53Choice_95P(String targetElement, XmlNode node) {
+		targetElement += "/95P";
+		if(node != null)
+		{
+			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", get(node, "./AnyBIC"));
+		}
+	}
+	
+	protected void translatePartyIdentification55Choice_95P(String targetElement, XmlNode node) {
+		targetElement += "/95P";
+		if(node != null)
+		{
+			translateBICFIIdentifier_Identifier_BICFI(targetElement + "/Identifier Code", get(node, "./BICFI"));
+		}
+	}
+	
+	protected void translateNetDividendRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateRatioFormat22Choice_92D(String targetElement, XmlNode node) {
+		targetElement += "/92D";
+		if(node != null)
+		{
+			// Both quantities of the ratio are formatted and written in order, Quantity1 then
+			// Quantity2.
+			create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+	
+	protected void translateRateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateRatioFormat21Choice_92L(String targetElement, XmlNode node) {
+		targetElement += "/92L";
+		if(node != null)
+		{
+			translateActiveCurrencyCode_Currency(targetElement + "/First Currency Code", get(node, "./AmtToAmt/Amt1[@Ccy]"));
+			create(targetElement + "/Amount1", formatDecimal(get(node, "./AmtToAmt/Amt1"), "MT"));
+			translateActiveCurrencyCode_Currency(targetElement + "/Second Currency Code", get(node, "./AmtToAmt/Amt2[@Ccy]"));
+			create(targetElement + "/Amount2", formatDecimal(get(node, "./AmtToAmt/Amt2"), "MT"));
+		}
+	}
+	
+	protected void translateFractionDispositionType13Choice_22F(String targetElement, XmlNode node) {
+		targetElement += "/22F";
+		if(node != null)
+		{
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+			translateFractionDispositionType7Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+	
+	protected void translateFractionDispositionType7Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	protected void translateRatioFormat21Choice_92D(String targetElement, XmlNode node) {
+		targetElement += "/92D";
+		if(node != null)
+		{
+			create(targetElement + "/Quantity1", formatDecimal(get(node, "./QtyToQty/Qty1"), "MT"));
+			create(targetElement + "/Quantity2", formatDecimal(get(node, "./QtyToQty/Qty2"), "MT"));
+		}
+	}
+	
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if(node != null)
+			create(targetElement, node.getValue());
+	}
+	
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSeev03600207 source) {
+		// The check delegates to the implementation, which accepts every message.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// There is no logical criterion for this translation, so any source passes.
+		return true;
+	}
+
+	/**
+	 * Checks that the business message identifier fits into the 20C SEME reference.
+	 *
+	 * @param parsedSource the parsed MX input message
+	 * @throws TranslationPreconditionException if the identifier is longer than 16 characters
+	 */
+	public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException{
+		// The length of BizMsgIdr is compared with 16. A 16-character identifier passes and a
+		// 17-character one fails with error code 01000.
+		if(greaterThan(length(get(parsedSource, "/AppHdr/BizMsgIdr")),"16")){
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
+		}
+	}
+	
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSeev03600207 source) {
+		// This is final so that subclasses cannot bypass the error collection in the
+		// implementation.
+		return preconditionsCheckImpl(source);
+	}
+	
+	/**
+	 * Run all the preconditions check for the given MX input message.
+	 */
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		List<PreconditionError> errors = new ArrayList<>();
+		// The source is parsed once, and each precondition reads from the parsed tree.
+		XmlNode parsedSource = parseSource(source);
+		
+		try{
+			// SR1 is the only precondition run.
+			preconditionSR1Check(parsedSource);
+		} catch(TranslationPreconditionException e){
+			// The exception is turned into an entry instead of being rethrown, so callers always
+			// get a list. An empty list means every precondition passed.
+			errors.add(new PreconditionError(e));
+		}
+
+		return errors;
+	}
 }

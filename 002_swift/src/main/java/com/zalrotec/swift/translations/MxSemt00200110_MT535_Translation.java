@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSemt00200110;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps a semt.002.001.10 balance report onto an MT535 Statement of Holdings. Every target is
@@ -1500,4 +1501,1423 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 		// just above come only from AcctBaseCcyTtlAmts, with no instrument-currency fallback.
 		after();
 	}
+
+        /**
+         * Only a leading minus produces output, which is "N". Positive or unsigned values write
+         * nothing.
+         */
+        protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="substring(node,1,1) = ('-')"> default='N'
+                if(isSameString(substring(node,"1","1"),"-")) {
+                    create(targetElement, "N");
+                }
+            }
+        }
+
+        /**
+         * The prefix keeps its trailing space, so "XS0000000001" becomes "ISIN XS0000000001".
+         */
+        protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat('ISIN ' , .) default=''
+                create(targetElement, concatenate("ISIN ",node));
+            }
+        }
+
+        /**
+         * Issr and SchmeNm are joined with no separator, so "AB" and "CD" give "ABCD".
+         */
+        protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat(../Issr/node(),../SchmeNm/node()) default=''
+                create(targetElement, concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+            }
+        }
+
+        protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+            if(node != null) {
+                // Quantity is written to the same path up to three times, from FaceAmt, then
+                // AmtsdVal, then Unit. The Unit chain always runs last, and its else branch runs
+                // even when Unit is absent. Which value ends up in the field depends on how create
+                // handles repeated and empty writes, so keep this order.
+                targetElement+="/36B";
+                //mapping <xsl:if test="../Unit/node() != ''"> default=''
+                if(isPresent(get(node,"./Unit"))) {
+                    // Each quantity element has its own type code: Unit gives UNIT, FaceAmt gives
+                    // FAMT and AmtsdVal gives AMOR. These checks are independent ifs, so if more
+                    // than one element is present, the later code is written over the same path.
+                    create(targetElement + "/QuantityTypeCode", "UNIT");
+                }
+                //mapping <xsl:if test="../FaceAmt/node() != ''"> default=''
+                if(isPresent(get(node,"./FaceAmt"))) {
+                    create(targetElement + "/QuantityTypeCode", "FAMT");
+                }
+                //mapping <xsl:if test="../AmtsdVal/node() != ''"> default=''
+                if(isPresent(get(node,"./AmtsdVal"))) {
+                    create(targetElement + "/QuantityTypeCode", "AMOR");
+                }
+                //mapping replace(../FaceAmt, '\.', ',') default=''
+                create(targetElement + "/Quantity", formatDecimal(get(node,"./FaceAmt"),"MT"));
+                //mapping replace(../AmtsdVal, '\.', ',') default=''
+                create(targetElement + "/Quantity", formatDecimal(get(node,"./AmtsdVal"),"MT"));
+                //mapping <xsl:when test="starts-with(../Unit,'-')"> default=''
+                if(isPresent(get(node,"./Unit")) && isSameString(substring(get(node,"./Unit"),"1","1"),"-")) {
+                    //mapping replace(substring(../Unit, 2), '\.', ',') default=''
+                    create(targetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+                }
+                //mapping <xsl:when test="starts-with(../Unit,'+')"> default=''
+                else if(isSameString(substring(get(node,"./Unit"),"1","1"),"+")) {
+                    //mapping replace(substring(../Unit, 2), '\.', ',') default=''
+                    create(targetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+                }
+                //mapping <xsl:otherwise> default=''
+                else {
+                    //mapping replace(../Unit, '\.', ',') default=''
+                    create(targetElement + "/Quantity", formatDecimal(get(node,"./Unit"),"MT"));
+                }
+            }
+        }
+
+        protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+            if(node != null) {
+                // Desc is cut into 35-character lines, with positions counted from 1. When OthrId
+                // is present, every line shifts down by one: Line[2] takes characters 1-35,
+                // Line[3] takes 36-70 and Line[4] takes 71-105. Without OthrId, Line[2] takes
+                // 36-70, Line[3] takes 71-105 and Line[4] takes 106-140 through
+                // truncateWithEvidence. The first Line is filled from Desc only when ISIN is
+                // present.
+                targetElement+="/35B";
+                //mapping <xsl:if test="../ISIN/node() != ''"> default=''
+                if(isPresent(get(node,"./ISIN"))) {
+                    //mapping substring(../Desc, 1,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
+                }
+                //mapping <xsl:when test="../OthrId/node()">	default=''
+                if(isPresent(get(node,"./OthrId"))) {
+                    //mapping substring(../Desc, 1,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"),"1","35"));
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    //mapping substring(../Desc, 36,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"),"36","35"));
+                }
+                //mapping <xsl:when test="../OthrId/node()">	default=''
+                if(isPresent(get(node,"./OthrId"))) {
+                    //mapping substring(../Desc, 36,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"),"36","35"));
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    //mapping substring(../Desc, 71,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"),"71","35"));
+                }
+
+                //mapping <xsl:when test="../OthrId/node()">	default=''
+                if(isPresent(get(node,"./OthrId"))) {
+                    //mapping substring(../Desc, 71,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"),"71","35"));
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    //mapping substring(../Desc, 106,35) default=''
+                    create(targetElement + "/DescriptionOfSecurity/Line[4]", truncateWithEvidence(get(node,"./Desc"),"106","35"));
+                }
+
+            }
+        }
+
+        /**
+         * This follows the same Issr plus SchmeNm concatenation rule as the other
+         * GenericIdentification mappings.
+         */
+        protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat(../Issr/node(),../SchmeNm/node()) default=''
+                create(targetElement, concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+            }
+        }
+
+        /**
+         * PARV is translated to PRCT. Every other code is copied through as its raw value.
+         */
+        protected void translatePriceValueType1Code_Code_4c_PRCT(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="node()='PARV'">default=''
+                if("PARV".equals(node.getValue())) {
+                    create(targetElement,"PRCT");
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    create(targetElement,node.getValue());
+                }
+            }
+        }
+
+        /**
+         * An explicit "-00:00" offset yields "0000" without calling the formatter. Every other
+         * value, including "Z" and non-zero offsets, is derived by formatDateTime.
+         */
+        protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="matches(node,'.*-00:00')"> default='0000'
+                if(matches(node,".*-00:00")) {
+                    create(targetElement, "0000");
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    create(targetElement, formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+                }
+            }
+        }
+
+        /**
+         * This uses the same Issr plus SchmeNm concatenation, with no separator.
+         */
+        protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat(../Issr/node(),../SchmeNm/node()) default=''
+                create(targetElement, concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+            }
+        }
+
+        /**
+         * The three patterns are tested as separate ifs, not else-if, so more than one of them can
+         * write to the target. The offset and Z forms are checked after the plain form. For
+         * "12:30:45.123456+02:00", the text after the dot taken for 3 characters gives "123".
+         */
+        protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="matches(node, '[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\.[0-9]*')"> default=''
+                if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                    //mapping substring(node,index-of(node, '.') + 1, 3) default=''
+                    create(targetElement, substring(node,add(indexOf(node, "."),"1"),"3"));
+                }
+                //mapping <xsl:when test="matches(node, '[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\.[0-9]*[+-][0-9]{2}:[0-9]{2}')"> default=''
+                if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                    //mapping substring(xapi:extract-pattern(substring(node,1), '\.', '[+-]'),2,3) default=''
+                    create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "[+-]"),"2","3"));
+                }
+                //mapping <xsl:when test="matches(node, '[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\.[0-9]*Z')"> default=''
+                if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                    //mapping substring(xapi:extract-pattern(substring(node,1), '\.', 'Z'),2,3) default=''
+                    create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "Z"),"2","3"));
+                }
+            }
+        }
+
+        protected void translateActiveOrHistoricCurrencyCode_Currency(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping node() default=''
+                create(targetElement, node);
+            }
+        }
+
+        protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping node() default=''
+                create(targetElement, node);
+            }
+        }
+
+        /**
+         * This is the same rule as the PRCT variant, but PARV becomes ACTU. The code returned by
+         * getValue is passed through unchanged.
+         */
+        protected void translatePriceValueType1Code_Code_4c_ACTU(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="node()='PARV'">default=''
+                if("PARV".equals(node.getValue())) {
+                    create(targetElement,"ACTU");
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    create(targetElement,node.getValue());
+                }
+            }
+        }
+
+        /**
+         * The currency comes from the Ccy attribute and the amount from the element text, with the
+         * decimal point turned into a comma. For example, 1234.5 gives 1234,5.
+         */
+        protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/19A";
+                //mapping ../@Ccy default=''
+                create(targetElement + "/CurrencyCode", get(node,"./@Ccy"));
+                //mapping replace(.,'\.', ',') default=''
+                create(targetElement + "/Amount", formatDecimal(get(node,"./text()"),"MT"));
+            }
+        }
+
+        protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/95P";
+                //mapping ../AnyBIC default=''
+                create(targetElement + "/IdentifierCode", get(node,"./AnyBIC"));
+            }
+        }
+
+        protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+            if(node != null) {
+                create(targetElement, formatDateTime(node,"MX_Date","MT_YYYYMMDD"));
+            }
+        }
+
+        protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+            if(node != null) {
+                create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+            }
+        }
+
+        protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+            if(node != null) {
+                create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+            }
+        }
+
+        /**
+         * This only converts the decimal separator; no sign handling is applied.
+         */
+        protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping replace(node,'\.', ',') default=''
+                create(targetElement, formatDecimal(node,"MT"));
+            }
+        }
+
+        /**
+         * A minus sign yields Sign N and is removed from the rate. A plus sign is removed with no
+         * Sign written. For example, "-0.25" gives Sign N and Rate "0,25", while "+0.25" gives
+         * only Rate "0,25".
+         */
+        protected void translateBaseOneRate_92A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/92A";
+                //mapping <xsl:when test="substring(.,1,1) = ('-')"> default=''
+                if(isSameString(substring(node,"1","1"),"-")) {
+                    create(targetElement + "/Sign", "N");
+                }
+                //mapping <xsl:when test="starts-with(.,'-')"> default=''
+                if(isSameString(substring(node,"1","1"),"-")) {
+                    //mapping replace(substring(., 2), '\.', ',') default=''
+                    create(targetElement + "/Rate", formatDecimal(substring(node,"2"),"MT"));
+                }
+                //mapping <xsl:when test="starts-with(.,'+')"> default=''
+                else if(isSameString(substring(node,"1","1"),"+")) {
+                    //mapping replace(substring(., 2), '\.', ',') default=''
+                    create(targetElement + "/Rate", formatDecimal(substring(node,"2"),"MT"));
+                }
+                //mapping <xsl:otherwise> default=''
+                else {
+                    //mapping replace(., '\.', ',') default=''
+                    create(targetElement + "/Rate", formatDecimal(node,"MT"));
+                }
+            }
+        }
+
+        protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/12C";
+                //mapping ../ClssfctnFinInstrm default=''
+                create(targetElement + "/CFICode", get(node,"./ClssfctnFinInstrm"));
+            }
+        }
+
+        protected void translateExact3NumericText_Identifier_FIN_3Ec(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping node() default=''
+                create(targetElement, node);
+            }
+        }
+
+        /**
+         * A 140-character limit maps onto four 35-character lines. Only the last line, characters
+         * 106-140, goes through truncateWithEvidence, so anything past 140 is handled there.
+         */
+        protected void translateRestrictedFINXMax140Text_70C(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/70C";
+                //mapping substring(.,1,35) default=''
+                create(targetElement + "/Narrative/Line", substring(node,"1","35"));
+                //mapping substring(.,36,35) default=''
+                create(targetElement + "/Narrative/Line[2]", substring(node,"36","35"));
+                //mapping substring(.,71,35) default=''
+                create(targetElement + "/Narrative/Line[3]", substring(node,"71","35"));
+                //mapping substring(.,106,35) default=''
+                create(targetElement + "/Narrative/Line[4]", truncateWithEvidence(node,"106","35"));
+            }
+        }
+
+        /**
+         * This uses the same Issr plus SchmeNm concatenation, with no separator.
+         */
+        protected void translateGenericIdentification18_Identifier_FIN_8c(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat(../Issr/node(),../SchmeNm/node()) default=''
+                create(targetElement, concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+            }
+        }
+
+        /**
+         * Anything other than boolean true, including false, gives "N".
+         */
+        protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/17B";
+                //mapping <xsl:when test=". = (true())"> default='Y'
+                if(isSameBoolean(node,"true")) {
+                    create(targetElement + "/Flag", "Y");
+                }
+                //mapping <xsl:otherwise>	default='N'
+                else {
+                    create(targetElement + "/Flag", "N");
+                }
+            }
+        }
+
+        /**
+         * A leading sign is dropped here and not carried anywhere else. Callers needing the sign
+         * must map it separately. For example, "-1.5" gives "1,5".
+         */
+        protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="substring(node,1,1) = ('-','+')"> default=''
+                if(isSameString(substring(node,"1","1"),"-") || isSameString(substring(node,"1","1"),"+")) {
+                    create(targetElement, formatDecimal(substring(node,"2"),"MT"));
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    //mapping node() default=''
+                    create(targetElement, formatDecimal(node,"MT"));
+                }
+            }
+        }
+
+        /**
+         * Option A takes the short number Shrt, while 13J takes Lng.
+         */
+        protected void translateNumber3Choice_13A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/13A";
+                //mapping ../Shrt default=''
+                create(targetElement + "/NumberId", get(node,"./Shrt"));
+            }
+        }
+
+        protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/94C";
+                //mapping ../Ctry default=''
+                create(targetElement + "/CountryCode", get(node,"./Ctry"));
+            }
+        }
+
+        /**
+         * The extended option takes Lng, while 13A takes Shrt.
+         */
+        protected void translateNumber3Choice_13J(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/13J";
+                //mapping ../Lng default=''
+                create(targetElement + "/ExtendedNumberId", get(node,"./Lng"));
+            }
+        }
+
+        /**
+         * The date is written under the Date subfield using the MX_Date to MT_YYYYMMDD conversion.
+         */
+        protected void translateISODate_98A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/98A";
+                translateISODate_DateTime_YYYYMMDD(targetElement+"/Date",node);
+            }
+        }
+
+        /**
+         * As with the rate mapping, a leading "+" or "-" is removed before formatting and is lost.
+         * "+2.75" gives "2,75".
+         */
+        protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping <xsl:when test="substring(.,1,1) = ('-','+')"> default=''
+                if(isSameString(substring(node,"1","1"),"-") || isSameString(substring(node,"1","1"),"+")) {
+                    //mapping replace(substring(., 2), '\.', ',') default=''
+                    create(targetElement, formatDecimal(substring(node,"2"),"MT"));
+                }
+                //mapping <xsl:otherwise> default=''
+                else {
+                    //mapping replace(., '\.', ',') default=''
+                    create(targetElement, formatDecimal(node,"MT"));
+                }
+            }
+        }
+
+        /**
+         * The 350-character text fills ten 35-character lines. The tenth line, characters 316-350,
+         * is the only one passed through truncateWithEvidence.
+         */
+        protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/70E";
+                //mapping substring(.,1,35) default=''
+                create(targetElement + "/Narrative/Line", substring(node,"1","35"));
+                //mapping substring(.,36,35) default=''
+                create(targetElement + "/Narrative/Line[2]", substring(node,"36","35"));
+                //mapping substring(.,71,35) default=''
+                create(targetElement + "/Narrative/Line[3]", substring(node,"71","35"));
+                //mapping substring(.,106,35) default=''
+                create(targetElement + "/Narrative/Line[4]", substring(node,"106","35"));
+                //mapping substring(.,141,35) default=''
+                create(targetElement + "/Narrative/Line[5]", substring(node,"141","35"));
+                //mapping substring(.,176,35) default=''
+                create(targetElement + "/Narrative/Line[6]", substring(node,"176","35"));
+                //mapping substring(.,211,35) default=''
+                create(targetElement + "/Narrative/Line[7]", substring(node,"211","35"));
+                //mapping substring(.,246,35) default=''
+                create(targetElement + "/Narrative/Line[8]", substring(node,"246","35"));
+                //mapping substring(.,281,35) default=''
+                create(targetElement + "/Narrative/Line[9]", substring(node,"281","35"));
+                //mapping substring(.,316,35) default=''
+                create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node,"316","35"));
+            }
+        }
+
+        /**
+         * This uses the same Issr plus SchmeNm concatenation, with no separator.
+         */
+        protected void translateGenericIdentification28_Identifier_FIN_8c(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping fn:concat(../Issr/node(),../SchmeNm/node()) default=''
+                create(targetElement, concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+            }
+        }
+
+        /**
+         * The account number is written only when Tp is absent. An account that carries Tp
+         * produces no 97A content.
+         */
+        protected void translateSecuritiesAccount16_97A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/97A";
+                //mapping <xsl:if test="../Tp/node() = ''"> default=''
+                if(!isPresent(get(node,"./Tp"))) {
+                    create(targetElement + "/AccountNumber", get(node,"./Id"));
+                }
+            }
+        }
+
+        /**
+         * Only four lines are produced from this 350-character source, covering characters 1-140.
+         * The fourth line uses plain substring, so characters beyond 140 are not mapped.
+         */
+        protected void translateRestrictedFINXMax350Text_70C(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/70C";
+                //mapping substring(.,1,35) default=''
+                create(targetElement + "/Narrative/Line", substring(node,"1","35"));
+                //mapping substring(.,36,35) default=''
+                create(targetElement + "/Narrative/Line[2]", substring(node,"36","35"));
+                //mapping substring(.,71,35) default=''
+                create(targetElement + "/Narrative/Line[3]", substring(node,"71","35"));
+                //mapping substring(.,106,35) default=''
+                create(targetElement + "/Narrative/Line[4]", substring(node,"106","35"));
+            }
+        }
+
+        /**
+         * Only a leading minus produces Sign N. Either sign character is stripped from Number, so
+         * "-5" gives Sign N and Number "5". Unlike the rate fields, Number is copied without
+         * decimal formatting.
+         */
+        protected void translateNumber_99A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/99A";
+                //mapping <xsl:when test="substring(node,1,1) = ('-')"> default='N'
+                if(isSameString(substring(node,"1","1"),"-")) {
+                    create(targetElement + "/Sign", "N");
+                }
+                //mapping <xsl:when test="substring(node,1,1) = ('+','-')"> default=''
+                if(isSameString(substring(node,"1","1"),"+") || isSameString(substring(node,"1","1"),"-")) {
+                    //mapping substring(node, 2) default=''
+                    create(targetElement + "/Number", substring(node,"2"));
+                }
+                //mapping <xsl:otherwise>	default=''
+                else {
+                    //mapping node() default=''
+                    create(targetElement + "/Number", node);
+                }
+            }
+        }
+
+        /**
+         * There is no sign handling here, so any leading sign stays in the formatted text.
+         */
+        protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+            if(node != null) {
+                //mapping replace(node,'\.', ',') default=''
+                create(targetElement, formatDecimal(node,"MT"));
+            }
+        }
+
+        /**
+         * The data source scheme reuses the GenericIdentification23 concatenation on
+         * AltrnClssfctn. The instrument code is upper-cased, so "abc" becomes "ABC".
+         */
+        protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/12A";
+                //mapping fn:concat(../AltrnClssfctn/Issr/node(),../AltrnClssfctn/SchmeNm/node()) default=''
+                translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme",get(node, "./AltrnClssfctn"));
+                //mapping fn:upper-case(../AltrnClssfctn/Id) default=''
+                create(targetElement + "/InstrumentCodeOrDescription", toUppercase(get(node,"./AltrnClssfctn/Id")));
+            }
+        }
+
+        protected void translatePrice3_90B(String targetElement, XmlNode node) {
+            if(node != null) {
+                targetElement+="/90B";
+                //mapping <xsl:if test="../Val/Amt/node() != ''"> default=''
+                if(isPresent(get(node,"./Val/Amt"))) {
+                    // The amount type code is set only when Val/Amt has a value. PARV becomes ACTU
+                    // here; any other code is passed through unchanged.
+                    translatePriceValueType1Code_Code_4c_ACTU(targetElement+"/AmountTypeCode",get(node, "./Tp/ValTp"));
+                }
+                // The currency and price are attempted even when no Val/Amt exists. Only the
+                // amount type code is tied to the presence of an amount.
+                translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode",get(node, "./Val/Amt[@Ccy]"));
+                // The price is the Amt text with its decimal point turned into a comma.
+                translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price",get(node, "./Val/Amt"));
+            }
+        }
+
+    /**
+     * Each field translator appends its tag to targetElement before building subfields. A null
+     * node writes nothing.
+     */
+    protected void translatePrice3_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90A";
+
+            if (isPresent(get(node, "./Val/Rate"))) {
+                // The ValTp mapping writes PercentageTypeCode first. The Yldd checks below write
+                // to the same path afterwards, "true" giving YIEL and "false" giving PRCT. This
+                // whole block runs only when Val/Rate is present.
+                translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./Tp/ValTp"));
+
+                /* only translates yield when true and does nothing on false */
+                if (isSameBoolean(get(node, "./Tp/Yldd"), "true")) {
+                    create(targetElement + "/PercentageTypeCode", "YIEL");
+                }
+
+                /* only translates prct when false and does nothing on true */
+                if (isSameBoolean(get(node, "./Tp/Yldd"), "false")) {
+                    create(targetElement + "/PercentageTypeCode", "PRCT");
+                }
+            }
+
+            // This sits outside the Val/Rate check, so Price is attempted even when the type code
+            // block was skipped.
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+        }
+    }
+
+    protected void translateGenericIdentification23_12A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/12A";
+            // The whole node is passed in, so the identifier translator chooses which children
+            // form the scheme.
+            translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            create(targetElement + "/InstrumentCodeOrDescription", get(node, "./Id"));
+        }
+    }
+
+    protected void translateNumber4Choice_13A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/13A";
+            // 13A reads only the Shrt choice. A Lng choice leaves it empty.
+            translateExact3NumericText_Identifier_FIN_3Ec(targetElement + "/NumberId", get(node, "./Shrt"));
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95R";
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+        }
+    }
+
+    protected void translateNumber4Choice_13B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/13B";
+            // The whole Lng node supplies the data source scheme, and Lng/Id supplies the number.
+            translateGenericIdentification18_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Lng"));
+            create(targetElement + "/Number", get(node, "./Lng/Id"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98C";
+            // Date and Time both come from the single DtTm value, split into its YYYYMMDD and
+            // HHMMSS parts.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98A";
+            // Only the date-only Dt choice is read here. A DtTm value produces nothing under 98A.
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+        }
+    }
+
+    protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92A";
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+            translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+            translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+            // Place Code and Narrative each have two possible sources. Values from the Prtry
+            // branch are uppercased, while SfkpgPlcTp and Id/Id are passed as they are.
+            create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+            create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+            create(targetElement + "/Narrative", get(node, "./Id/Id"));
+        }
+    }
+
+    protected void translateForeignExchangeTerms2_92B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/92B";
+
+            translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+            translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+            // The unit currency becomes the first currency and the quoted currency the second,
+            // with XchgRate as the rate between them.
+            translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+        }
+    }
+
+    protected void translateAmountAndDirection14_19A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/19A";
+
+            // The amount translator receives the /19A path itself rather than a subpath, so it
+            // chooses the subfield names below 19A.
+            translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+            // Sign N is written only for Sgn "false". With "true" or no Sgn, no Sign is written.
+            if (isSameBoolean(get(node, "./Sgn"), "false")) {
+                create(targetElement + "/Sign", "N");
+            }
+        }
+    }
+
+    protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/95R";
+            translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+        }
+    }
+
+    protected void translateSecuritiesAccount15_97A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/97A";
+
+            // The account number is written only when Tp is absent. An account that carries a type
+            // produces nothing under 97A.
+            if (!isPresent(get(node, "./Tp"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateGenericIdentification27_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Issr and SchmeNm are joined into one scheme identifier.
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+
+    protected void translateBalanceQuantity7Choice_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+
+            translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // The QuantityTypeCode candidates are written in a fixed order: Prtry/Id first, then
+            // UNIT, AMOR and FAMT for whichever quantity forms exist. Every candidate targets the
+            // same path, so keep this order when editing.
+            create(targetElement + "/QuantityTypeCode", get(node, "./Prtry/Id"));
+
+            if (isPresent(get(node, "./Qty"))) {
+                if (isPresent(get(node, "./Qty/Unit"))) {
+                    create(targetElement + "/QuantityTypeCode", "UNIT");
+                }
+                if (isPresent(get(node, "./Qty/AmtsdVal"))) {
+                    create(targetElement + "/QuantityTypeCode", "AMOR");
+                }
+                if (isPresent(get(node, "./Qty/FaceAmt"))) {
+                    create(targetElement + "/QuantityTypeCode", "FAMT");
+                }
+            }
+
+            // Each possible Balance source is written to the same path in turn. The order differs
+            // between the 93B methods, so keep each method's order as it stands.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Prtry/Bal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+        }
+    }
+
+    protected void translateSubBalanceInformation8_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+
+            translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+            create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+
+            // Qty/Qty must be present before its Unit, FaceAmt or AmtsdVal is looked at for the
+            // type code.
+            if (isPresent(get(node, "./Qty/Qty"))) {
+                if (isPresent(get(node, "./Qty/Qty/Unit"))) {
+                    create(targetElement + "/QuantityTypeCode", "UNIT");
+                }
+                if (isPresent(get(node, "./Qty/Qty/FaceAmt"))) {
+                    create(targetElement + "/QuantityTypeCode", "FAMT");
+                }
+                if (isPresent(get(node, "./Qty/Qty/AmtsdVal"))) {
+                    create(targetElement + "/QuantityTypeCode", "AMOR");
+                }
+            }
+
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+        }
+    }
+
+    protected void translateAdditionalBalanceInformation8_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+
+            translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+            create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+
+            // This variant has no Qty/Qty presence check and tests the leaf paths directly.
+            if (isPresent(get(node, "./Qty/Qty/Unit"))) {
+                create(targetElement + "/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/Qty/FaceAmt"))) {
+                create(targetElement + "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/Qty/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+        }
+    }
+
+    protected void translateAdditionalBalanceInformation8_93C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93C";
+
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"))) {
+                create(targetElement + "/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"))) {
+                create(targetElement + "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty"))) {
+                // AVAI is written only when AvlbtyInd equals "true". Any other value, including a
+                // missing indicator, gives NAVL. Without QtyAndAvlbty, no BalanceTypeCode is
+                // written at all.
+                if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true")) {
+                    create(targetElement + "/BalanceTypeCode", "AVAI");
+                } else {
+                    create(targetElement + "/BalanceTypeCode", "NAVL");
+                }
+            }
+
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+        }
+    }
+
+    protected void translateSubBalanceInformation8_93C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93C";
+
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"))) {
+                create(targetElement + "/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"))) {
+                create(targetElement + "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+
+            if (isPresent(get(node, "./Qty/QtyAndAvlbty"))) {
+                // Same availability rule as the additional-balance 93C: "true" gives AVAI and
+                // everything else gives NAVL.
+                if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true")) {
+                    create(targetElement + "/BalanceTypeCode", "AVAI");
+                } else {
+                    create(targetElement + "/BalanceTypeCode", "NAVL");
+                }
+            }
+
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+        }
+    }
+
+    protected void translatePriceInformation7_90B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90B";
+
+            translatePriceValueType1Code_Code_4c_ACTU(targetElement + "/AmountTypeCode", get(node, "./ValTp/ValTp"));
+            // The currency is read through the Ccy attribute path of Amt, and the amount is read
+            // from Amt's own content.
+            translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+            translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./Val/Amt"));
+        }
+    }
+
+    protected void translatePriceInformation7_90A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/90A";
+
+            // Unlike the Price3 variant, a "false" Yldd adds no PRCT here, and the type code does
+            // not depend on Val/Rate being present.
+            translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./ValTp/ValTp"));
+
+            /* only translates yield when true and does nothing on false */
+            if (isSameBoolean(get(node, "./ValTp/Yldd"), "true")) {
+                create(targetElement + "/PercentageTypeCode", "YIEL");
+            }
+
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+        }
+    }
+
+    protected void translateMax5NumericText_Quantity_FIN_5n(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The node is passed through unchanged. No length or digit check happens here.
+            create(targetElement, node);
+        }
+    }
+
+    protected void translateBalance2_93B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/93B";
+
+            translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+            create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+
+            if (isPresent(get(node, "./Qty/Qty/Qty/Unit"))) {
+                create(targetElement + "/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node, "./Qty/Qty/Qty/FaceAmt"))) {
+                create(targetElement + "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/Qty/Qty/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+
+            // A Sign of N needs two things: ShrtLngInd equal to SHOR and no OrgnlAndCurFace. A
+            // long position gets no Sign, and so does a short position given as original and
+            // current face.
+            if (!isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace")) && isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/FaceAmt"), "MT"));
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/AmtsdVal"), "MT"));
+
+            // a leading sign on the unit quantity is stripped before formatting
+            if (isPresent(get(node, "./Qty/Qty/Qty/Unit")) && (isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "+"))) {
+                // For example, a Unit of "-150" or "+150" reaches formatDecimal as "150", so the
+                // Unit's own sign never appears in Balance. Whether the field is negative depends
+                // only on the ShrtLngInd rule above.
+                create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Qty/Qty/Unit"), "2"), "MT"));
+            } else {
+                create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/Unit"), "MT"));
+            }
+        }
+    }
+
+    /**
+     * Builds field 93B with quantity type FAMT from the face amount under OrgnlAndCurFace. A short
+     * position gets sign N.
+     */
+    protected void translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Reassigning the parameter changes only this local copy. The caller's path string is
+            // not altered, as Java passes references by value.
+            targetElement = targetElement + "/93B";
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"))) {
+                create(targetElement + "/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"))) {
+                // Sign N is set only for a short position, where ShrtLngInd is SHOR. A long or
+                // missing indicator leaves the balance without a sign.
+                if (isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+                    create(targetElement + "/Sign", "N");
+                }
+            }
+            // Balance is written outside the presence checks above, so it is attempted even when
+            // FaceAmt is absent. The code and sign are guarded; the amount is not.
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"), "MT"));
+        }
+    }
+
+    /**
+     * Same layout as the FAMT variant, but it uses the amortised value and quantity type AMOR.
+     */
+    protected void translateBalance2_OriginalAndCurrentFace_AmortisedValue_93B_AMOR(String targetElement,
+                                                                                    XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/93B";
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"))) {
+                if (isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+                    create(targetElement + "/Sign", "N");
+                }
+            }
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"), "MT"));
+        }
+    }
+
+    /**
+     * The safekeeping place code is copied verbatim, with no value mapping.
+     */
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only NARR is remapped, to OTHR. Every other computation method code is copied
+            // unchanged.
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    /**
+     * Both MktIdrCd and Desc are written to Narrative, so a source with both gives two writes to
+     * one target.
+     */
+    protected void translateMarketIdentification10_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Tp/Prtry"));
+            translateMarketType4Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            // This writes to the same PlaceCode path as the coded type on the line above. What the
+            // output keeps when both Tp/Cd and Tp/Prtry/Id are given depends on how create handles
+            // a repeated path. The variant for MarketIdentification9 makes these two writes in the
+            // opposite order.
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    /**
+     * The common 22F pattern. Tp/Prtry supplies the data source scheme and its Id is the
+     * indicator, while a standard Cd goes through its own code translator to the same Indicator
+     * target.
+     */
+    protected void translateFrequency5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateEventFrequency3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only YEAR is remapped, to ANNU. Every other frequency code passes through as is.
+            if ("YEAR".equals(node.getValue())) {
+                create(targetElement, "ANNU");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateStatementBasis1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketIdentification9_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Tp/Prtry"));
+            // This is the same PlaceCode target as translateMarketIdentification10_94B, but the
+            // proprietary Id is written before the coded type, not after.
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            translateMarketType5Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateFormOfSecurity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateUpdateType3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateStatementUpdateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCorporateActionOption5Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Only SECU is remapped, to DRIP. Every other option code passes through as is.
+            if ("SECU".equals(node.getValue())) {
+                create(targetElement, "DRIP");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateEventFrequency4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateStatementBasis4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateStatementBasis1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateSecuritiesPaymentStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * The market type code is copied verbatim into PlaceCode, with no value mapping.
+     */
+    protected void translateMarketType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The node is the code itself, not a parent element, so it is handed on unchanged to the code
+     * translator.
+     */
+    protected void translateCorporateActionOption5Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22H";
+            translateCorporateActionOption5Code_Code_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    protected void translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateTypeOfPrice14Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSecuritiesAccount16_97B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Tp/Prtry"));
+            translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(targetElement + "/AccountTypeCode",
+                    get(node, "./Tp/Cd"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Prtry/Id"));
+            // AccountNumber is written only when the account also carries a type or a name. A
+            // source account with only an Id produces no AccountNumber here.
+            if (isPresent(get(node, "./Tp")) || isPresent(get(node, "./Nm"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    /**
+     * Only the TpAndId branch is read. The place type becomes PlaceCode and Id is taken as a BIC
+     * for IdentifierCode.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94F";
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(node, "./TpAndId/Id"));
+        }
+    }
+
+    /**
+     * Unlike SecuritiesAccount16, the scheme uses GenericIdentification27, and Tp/Cd is copied
+     * directly without a code translator.
+     */
+    protected void translateSecuritiesAccount15_97B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97B";
+            translateGenericIdentification27_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Tp/Prtry"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Prtry/Id"));
+            if (isPresent(get(node, "./Tp")) || isPresent(get(node, "./Nm"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOptionType3Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateOptionType1Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateFrequency6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateEventFrequency4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * One DtTm value feeds four subfields: the date, the time, the decimals and the UTC indicator.
+     * A source with only a plain date still runs all four translators on the same node.
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+                    get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            // Unlike the other 22F translators, the proprietary Id is upper-cased before it
+            // becomes the indicator.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSemt00200110 source) {
+        // Delegates to the untyped implementation, so both entry points share one rule.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        // This method always accepts: every semt.002 source qualifies for this translation,
+        // whatever its content.
+        return true;
+    }
+
+    /**
+     * Executes precondition SR1.
+     *
+     * @param parsedSource the source Mx to check precondition against
+     * @throws TranslationPreconditionException when the source does not comply with the precondition
+     */
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // The message code 01000 and its text are passed into the exception and end up in the
+        // reported PreconditionError.
+        if (isSameBoolean(get(parsedSource, "/Document/SctiesBalCtdyRpt/StmtGnlDtls/ActvtyInd"), "true")) {
+            if (!isPresent(get(parsedSource, "/Document/SctiesBalCtdyRpt/BalForAcct"))) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000",
+                        "If StatementGeneralDetails\\ActivityIndicator is true then BalanceForAccount must be present");
+            }
+        }
+    }
+
+    /**
+     * Executes precondition SR2.
+     *
+     * @param parsedSource the source Mx to check precondition against
+     * @throws TranslationPreconditionException when the source does not comply with the precondition
+     */
+    public void preconditionSR2Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // SR1 and SR2 key on opposite values of the same ActvtyInd. True requires BalForAcct,
+        // false forbids it, and an absent indicator triggers neither rule.
+        if (isSameBoolean(get(parsedSource, "/Document/SctiesBalCtdyRpt/StmtGnlDtls/ActvtyInd"), "false")) {
+            if (isPresent(get(parsedSource, "/Document/SctiesBalCtdyRpt/BalForAcct"))) {
+                // The error code 01001 distinguishes this rule from SR1 in the returned error
+                // list.
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001",
+                        "If StatementGeneralDetails\\ActivityIndicator is false then BalanceForAccount cannot be present");
+            }
+        }
+
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSemt00200110 source) {
+        // This is final, so subclasses cannot skip SR1 or SR2 by overriding the public entry
+        // point.
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        List<PreconditionError> result = new ArrayList<PreconditionError>();
+        // The source is parsed once, and the same tree is shared by both precondition checks.
+        XmlNode parsedSource = parseSource(source);
+        // Each rule is caught on its own, so a failure in SR1 does not stop SR2 from running. An
+        // empty result means the source passed both rules.
+        try {
+            preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            result.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR2Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            result.add(new PreconditionError(e));
+        }
+        return result;
+    }
 }

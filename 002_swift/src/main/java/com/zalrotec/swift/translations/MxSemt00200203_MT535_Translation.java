@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSemt00200203;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 // Translates a semt.002.002.03 securities balance custody report into an MT535 statement of holdings.
 public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSemt00200203> implements Translator<MxSemt00200203, MT535> {
@@ -1345,4 +1346,817 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
         after();
     }
 
+
+	/**
+	 * Maps a price to field 90A. The percentage type code is derived only when a rate is present,
+	 * but the price itself is translated whether or not the rate exists.
+	 */
+	protected void translatePrice3_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			if (isPresent(get(node, "./Val/Rate"))) {
+				// Yldd can write to the same PercentageTypeCode path after the value-type code.
+				// Keep this order: Yldd "true" yields YIEL, "false" yields PRCT, and an absent
+				// Yldd leaves only the value-type mapping.
+				translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./Tp/ValTp"));
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "true")) {
+					create(targetElement + "/PercentageTypeCode", "YIEL");
+				}
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "false")) {
+					create(targetElement + "/PercentageTypeCode", "PRCT");
+				}
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+		}
+	}
+
+	protected void translateGenericIdentification23_12A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node); 
+			create(targetElement + "/InstrumentCodeOrDescription", get(node, "./Id"));
+		}
+	}
+
+	protected void translateNumber4Choice_13A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/13A";
+			translateExact3NumericText_Identifier_FIN_3Ec(targetElement + "/NumberId", get(node, "./Shrt"));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node); 
+			create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translateNumber4Choice_13B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/13B";
+			// The data source scheme and number both come from the long form Lng. The short form
+			// is handled separately by the 13A mapping.
+			translateGenericIdentification18_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Lng")); 
+			create(targetElement + "/Number", get(node, "./Lng/Id"));
+		}
+	}
+
+	/**
+	 * Date and time are split from the same DtTm value into two subfields.
+	 */
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+
+	/**
+	 * Sign and rate are both derived from the same percentage node.
+	 */
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+		}
+	}
+
+	/**
+	 * Place Code is filled first from the safekeeping type code and then from the upper-cased
+	 * proprietary type id. Narrative is filled from the upper-cased proprietary id and then from
+	 * Id/Id, so the call order decides precedence.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp")); 
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms2_92B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/92B";
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+
+	protected void translateAmountAndDirection14_19A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/19A";
+			// The amount subfields are written directly under the 19A path, with no extra subfield
+			// name.
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(targetElement, get(node, "./Amt")); 
+			// Sign "N" is written only when Sgn is explicitly "false". A "true" or absent Sgn
+			// leaves the amount unsigned.
+			if (isSameBoolean(get(node, "./Sgn"), "false")) {
+				create(targetElement + "/Sign", "N");
+			}
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/95R";
+			// Only the proprietary identification of the party choice is mapped. Other forms
+			// produce no 95R output.
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId")); 
+		}
+	}
+
+	protected void translateSecuritiesAccount15_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/97A";
+			// The account number is written only when no Tp element is present. An account that
+			// carries a type produces nothing under 97A.
+			if (!isPresent(get(node, "./Tp"))) {
+				create(targetElement + "/AccountNumber", get(node, "./Id"));
+			}
+		}
+	}
+
+	/**
+	 * Issuer and scheme name are joined into a single FIN identifier string.
+	 */
+	protected void translateGenericIdentification27_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Field 93B takes its type code and balance from whichever quantity form is present:
+	 * proprietary, unit, amortised value or face amount. Several calls write the same path, so the
+	 * order of these calls decides precedence if more than one source is present.
+	 */
+	protected void translateBalanceQuantity7Choice_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry")); 
+			create(targetElement + "/QuantityTypeCode", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Qty"))) {
+				if (isPresent(get(node, "./Qty/Unit"))) {
+					create(targetElement + "/QuantityTypeCode", "UNIT");
+				}
+				if (isPresent(get(node, "./Qty/AmtsdVal"))) {
+					create(targetElement + "/QuantityTypeCode", "AMOR");
+				}
+				if (isPresent(get(node, "./Qty/FaceAmt"))) {
+					create(targetElement + "/QuantityTypeCode", "FAMT");
+				}
+			}
+			// The order of these Balance writes differs between the 93B/93C methods. Keep each
+			// method's order when editing, since it sets which source is favoured.
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Unit"), "MT"));
+		}
+	}
+
+	protected void translateSubBalanceInformation8_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry")); 
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty"))) {
+				if (isPresent(get(node, "./Qty/Qty/Unit"))) {
+					create(targetElement + "/QuantityTypeCode", "UNIT");
+				}
+				if (isPresent(get(node, "./Qty/Qty/FaceAmt"))) {
+					create(targetElement + "/QuantityTypeCode", "FAMT");
+				}
+				if (isPresent(get(node, "./Qty/Qty/AmtsdVal"))) {
+					create(targetElement + "/QuantityTypeCode", "AMOR");
+				}
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+		}
+	}
+
+	protected void translateAdditionalBalanceInformation8_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry")); 
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty/Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./Qty/Qty/FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/Qty/AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+		}
+	}
+
+	/**
+	 * The 93C mapping reads the quantity nested under QtyAndAvlbty and adds an availability
+	 * BalanceTypeCode. It never writes a DataSourceScheme.
+	 */
+	protected void translateAdditionalBalanceInformation8_93C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93C";
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			// With a QtyAndAvlbty block present, only an AvlbtyInd of exactly "true" gives AVAI.
+			// Any other value, including an absent indicator, gives NAVL.
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty"))) {
+				if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true")) {
+					create(targetElement + "/BalanceTypeCode", "AVAI");
+				} else {
+					create(targetElement + "/BalanceTypeCode", "NAVL");
+				}
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+		}
+	}
+
+	protected void translateSubBalanceInformation8_93C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93C";
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty"))) {
+				if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true")) {
+					create(targetElement + "/BalanceTypeCode", "AVAI");
+				} else {
+					create(targetElement + "/BalanceTypeCode", "NAVL");
+				}
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+		}
+	}
+
+	protected void translatePriceInformation7_90B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90B";
+			translatePriceValueType1Code_Code_4c_ACTU(targetElement + "/AmountTypeCode", get(node, "./ValTp/ValTp"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./Val/Amt"));
+		}
+	}
+
+	/**
+	 * Unlike the 90A mapping above, this version has no rate guard and no "false" branch. Only an
+	 * explicit "true" Yldd overrides the code, with YIEL.
+	 */
+	protected void translatePriceInformation7_90A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/90A";
+			translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./ValTp/ValTp"));
+			if (isSameBoolean(get(node, "./ValTp/Yldd"), "true")) {
+				create(targetElement + "/PercentageTypeCode", "YIEL");
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+		}
+	}
+
+	protected void translateMax5NumericText_Quantity_FIN_5n(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateBalance2_93B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry")); 
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty/Qty/Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./Qty/Qty/Qty/FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/Qty/Qty/AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			// Sign "N" is written here only for a SHOR position without an OrgnlAndCurFace block.
+			// When that block is present, the FAMT variant below writes the sign.
+			if (!isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace")) && isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/AmtsdVal"), "MT"));
+			// When the unit quantity starts with a "+" or "-" sign, only the text after that sign
+			// is formatted into Balance, so "-150" is written as "150". A short position is shown
+			// only through the separate Sign set from ShrtLngInd.
+			if (isPresent(get(node, "./Qty/Qty/Qty/Unit")) && (isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "+"))) { 
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Qty/Qty/Unit"), "2"), "MT")); 
+			} else { 
+				create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * This handles only the OrgnlAndCurFace face amount of a balance and always produces the FAMT
+	 * type code. It sets Sign "N" on its own when the position is SHOR.
+	 */
+	protected void translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement = targetElement + "/93B";
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt")) && isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+				create(targetElement + "/Sign", "N");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"), "MT"));
+		}
+	}
+
+    /**
+     * The 93B subfields come from Qty/Qty/OrgnlAndCurFace/AmtsdVal. Other quantity forms in the
+     * node are not read here.
+     */
+    protected void translateBalance2_OriginalAndCurrentFace_AmortisedValue_93B_AMOR(String targetElement, XmlNode node) {
+        if (node != null) {
+            // targetElement is rebased onto the field tag so that every subfield path below is
+            // relative to 93B.
+            targetElement = targetElement + "/93B";
+            // Set constant code for:
+            // AMORTIZED
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"))) {
+                create(targetElement + "/QuantityTypeCode", "AMOR");
+            }
+            // set to N if short position
+            if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal")) && isSameString(get(node, "./ShrtLngInd"), "SHOR")) {
+                create(targetElement + "/Sign", "N");
+            }
+            // Balance
+            create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"), "MT"));
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // NARR is rewritten to OTHR. Every other code is copied as is.
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateMarketIdentification10_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            // DataSourceScheme is derived from the whole Prtry element, while the indicator takes
+            // only Prtry/Id further down.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateMarketType4Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            // Both the code branch and the proprietary branch write to PlaceCode. Their order here
+            // is code first, then proprietary Id, which is the reverse of the
+            // MarketIdentification9 mapping.
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            // MktIdrCd and Desc are both sent to Narrative.
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    protected void translateFrequency5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            // DataSourceScheme comes from the Prtry element, and the indicator is filled from
+            // either Cd or Prtry/Id.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateEventFrequency3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // YEAR is rewritten to ANNU. Every other frequency code is copied unchanged.
+            if ("YEAR".equals(node.getValue())) {
+                create(targetElement, "ANNU");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateStatementBasis1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketIdentification9_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            // The proprietary Id is written before the coded type here, while
+            // MarketIdentification10 uses the opposite order.
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            translateMarketType5Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateFormOfSecurity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateUpdateType3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateStatementUpdateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12B";
+            // 12B reuses the choice pattern, writing the coded style or the proprietary Id into
+            // InstrumentTypeCode.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCorporateActionOption5Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // SECU is rewritten to DRIP. Every other option code is copied unchanged.
+            if ("SECU".equals(node.getValue())) {
+                create(targetElement, "DRIP");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateEventFrequency4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateStatementBasis4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateStatementBasis1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSecuritiesPaymentStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateMarketType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateCorporateActionOption5Code_22H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22H";
+            // The node itself is the code, so it is passed straight through rather than a child
+            // element.
+            translateCorporateActionOption5Code_Code_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    protected void translatePreferenceToIncome1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // PFRD is rewritten to PRFD. Every other code is copied unchanged.
+            if ("PFRD".equals(node.getValue())) {
+                create(targetElement, "PRFD");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+    protected void translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePreferenceToIncome3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translatePreferenceToIncome1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateTypeOfPrice14Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSecuritiesAccount16_97B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(targetElement + "/AccountTypeCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Prtry/Id"));
+            // The account number is written only when a type or a name accompanies the Id. A bare
+            // Id with neither Tp nor Nm produces no AccountNumber.
+            if (isPresent(get(node, "./Tp")) || isPresent(get(node, "./Nm"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94F";
+            // The place type and the BIC are both read from TpAndId. Other branches of the choice
+            // are not mapped here.
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(node, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateSecuritiesAccount15_97B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97B";
+            // This mapping uses the GenericIdentification27 helper and copies Tp/Cd directly, with
+            // no code translation step.
+            translateGenericIdentification27_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Prtry/Id"));
+            // The same rule as the other 97B mapping applies here: the Id becomes AccountNumber
+            // only if Tp or Nm is present.
+            if (isPresent(get(node, "./Tp")) || isPresent(get(node, "./Nm"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOptionType3Choice_12B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12B";
+            // The option type is mapped into InstrumentTypeCode from either the code or the
+            // proprietary Id.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOptionType1Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translatePaymentDirection3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // The boolean Ind is turned into one of two fixed indicator codes: true gives PAYU and
+            // false gives PAYD. If Ind is absent, neither code is written.
+            if (isSameBoolean(get(node, "./Ind"), "true")) {
+                create(targetElement + "/Indicator", "PAYU");
+            }
+            if (isSameBoolean(get(node, "./Ind"), "false")) {
+                create(targetElement + "/Indicator", "PAYD");
+            }
+        }
+    }
+
+    protected void translateFrequency6Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateEventFrequency4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98E";
+            // One DtTm value feeds four subfields: date, time, decimals and UTC indicator. Only
+            // the DtTm branch of the choice is read.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            // Only the proprietary identifier is upper-cased. A coded value goes through the code
+            // helper unchanged apart from the NARR mapping.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    /**
+     * No specific message criteria are defined.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSemt00200203 source) {
+        // The typed entry point delegates to the AbstractMX variant, where the actual check lives.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+
+            // No logical criteria apply, so every source message is accepted.
+            return true;
+    }
+
+    /**
+     * <b>SR1</b> If StatementGeneralDetails\ActivityIndicator is true then BalanceForAccount must be present<p>
+     *
+     * @param parsedSource
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        /* If StatementGeneralDetails\ActivityIndicator is true then BalanceForAccount must be present */
+        if (isSameBoolean(get(parsedSource, "/Document/SctiesBalCtdyRpt/StmtGnlDtls/ActvtyInd"), "true")) {
+            // SR1 fails with code 01000 when ActvtyInd is true and BalForAcct is missing.
+            if (!isPresent(get(parsedSource, "/Document/SctiesBalCtdyRpt/BalForAcct"))) {
+                throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01000",
+                        "If StatementGeneralDetails\\ActivityIndicator is true then BalanceForAccount must be present");
+            }
+        }
+    }
+
+    /**
+     * <b>SR2</b> If StatementGeneralDetails\ActivityIndicator is false then BalanceForAccount cannot be present<p>
+     *
+     * @param parsedSource
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR2Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        /* If StatementGeneralDetails\ActivityIndicator is false then BalanceForAccount cannot be present */
+        if (isSameBoolean(get(parsedSource, "/Document/SctiesBalCtdyRpt/StmtGnlDtls/ActvtyInd"), "false")) {
+            // SR2 is the mirror of SR1 and fails with code 01001 when ActvtyInd is false and
+            // BalForAcct is present. If ActvtyInd is absent, neither rule is triggered.
+            if (isPresent(get(parsedSource, "/Document/SctiesBalCtdyRpt/BalForAcct"))) {
+                throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01001",
+                        "If StatementGeneralDetails\\ActivityIndicator is false then BalanceForAccount cannot be present");
+            }
+        }
+    }
+
+    /**
+     * Check the source message to evaluate preconditions that must be met before running the translation.
+     *
+     * @param source message to translate
+     */
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSemt00200203 source) {
+        // The typed entry point delegates to the AbstractMX implementation.
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        List<PreconditionError> errors = new ArrayList<>();
+        // The source is parsed once and shared by both rule checks.
+        final XmlNode parsedSource = parseSource(source);
+        // Each rule runs in its own try block, so a failing SR1 does not stop SR2 from being
+        // evaluated.
+        try {
+            preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            // The exception is turned into a collected error instead of being propagated.
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR2Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        // An empty list means every precondition passed. For a single ActvtyInd value, at most one
+        // of SR1 or SR2 can fail.
+        return errors;
+    }
 }

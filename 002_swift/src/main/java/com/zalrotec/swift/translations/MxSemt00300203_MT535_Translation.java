@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSemt00300203;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Translation for MX semt.003.002.03 to MT 535.
@@ -1503,4 +1504,1330 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 		after();
 	}
 
+	/**
+	 * Writes "N" only for a leading minus. Nothing is written for positive or unsigned values.
+	 */
+	protected void translatePercentageRate_Text_Sign(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if (isSameString(substring(node, "1", "1"), "-")) {
+		        create(targetElement, "N");
+		    }
+		}
+	}
+	
+	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, concatenate("ISIN ", node));
+		}
+	}
+	
+	protected void translateSecurityIdentification12_35B(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/35B";
+		    if (isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))) {
+		        // Line 1 is "/" + domestic or proprietary source + "/" + Id, cut to 35 characters,
+		        // so "XX" and "123" give "/XX/123". When both sources are present, both write Line
+		        // 1.
+		        create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+		    }
+		    if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
+		        create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+		    }
+		    // With an ISIN, the description starts on Line 1. With an OthrId, Line 1 already holds
+		    // the identifier, so the description moves down one line.
+		    if (isPresent(get(node, "./Id/ISIN"))) {
+		        create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
+		    }
+		    // Desc is cut into 35-character slices (1-based start, length 35). With an OthrId the
+		    // slices are characters 1–35, 36–70 and 71–105 on Lines 2–4. Otherwise Lines 2–4 take
+		    // 36–70, 71–105 and 106–140.
+		    if (isPresent(get(node, "./Id/OthrId"))) {
+		        create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+		    } else {
+		        create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+		    }
+		    if (isPresent(get(node, "./Id/OthrId"))) {
+		        create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+		    } else {
+		        create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+		    }
+		    if (isPresent(get(node, "./Id/OthrId"))) {
+		        create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "71", "35"));
+		    } else {
+		        create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "106", "35"));
+		    }
+		}
+	}
+	
+	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    // Issr and SchmeNm are joined with no separator.
+		    create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+	
+	/**
+	 * Appends "/36B" to the caller's path, so the caller passes the parent element. The other
+	 * field methods follow the same pattern with their own tag.
+	 */
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/36B";
+		    // The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present.
+		    if (isPresent(get(node, "./Unit"))) {
+		        create(targetElement + "/QuantityTypeCode", "UNIT");
+		    }
+		    if (isPresent(get(node, "./FaceAmt"))) {
+		        create(targetElement + "/QuantityTypeCode", "FAMT");
+		    }
+		    if (isPresent(get(node, "./AmtsdVal"))) {
+		        create(targetElement + "/QuantityTypeCode", "AMOR");
+		    }
+		    create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+		    create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+		    // A leading "+" or "-" is removed from Unit before formatting, so "-150" gives the
+		    // quantity 150. The 36B field gets no sign from this method.
+		    if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+		        create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+		    } else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+		        create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+		    } else {
+		        create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+		    }
+		}
+	}
+	
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+	
+	/**
+	 * PARV becomes PRCT. Any other code is copied unchanged.
+	 */
+	protected void translatePriceValueType1Code_Code_4c_PRCT(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if ("PARV".equals(node.getValue())) {
+		        create(targetElement, "PRCT");
+		    } else {
+		        create(targetElement, node.getValue());
+		    }
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    // A "-00:00" offset is written as "0000" and is not passed to formatDateTime.
+		    if (matches(node, ".*-00:00")) {
+		        create(targetElement, "0000");
+		    } else {
+		        create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+		    }
+		}
+	}
+	
+	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+	
+	/**
+	 * Takes the first three digits of the fractional seconds, so a time ending in "05.123456"
+	 * gives "123".
+	 */
+	protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+		        // Starts one character after the "." and takes three characters.
+		        create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+		    }
+		    if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+		        // Pulls the text between the "." and the offset sign, then takes three characters
+		        // from its second character.
+		        create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+		    }
+		    if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+		        // Same as above, for a time ending in "Z".
+		        create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+		    }
+		}
+	}
+	
+	protected void translateActiveOrHistoricCurrencyCode_Currency(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, node);
+		}
+	}
+	
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, node);
+		}
+	}
+	
+	/**
+	 * In this variant PARV becomes ACTU. Any other code is copied unchanged.
+	 */
+	protected void translatePriceValueType1Code_Code_4c_ACTU(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if ("PARV".equals(node.getValue())) {
+		        create(targetElement, "ACTU");
+		    } else {
+		        create(targetElement, node.getValue());
+		    }
+		}
+	}
+	
+	/**
+	 * The currency comes from the Ccy attribute and the amount from the element text.
+	 */
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/19A";
+		    create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+		    create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+	
+	protected void translatePartyIdentification16Choice_95P(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/95P";
+		    create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+	
+	/**
+	 * Nm is split into four 35-character lines. The fourth goes through truncateWithEvidence,
+	 * which handles any text past character 140.
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+		    create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+		    create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+		    create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+	
+	protected void translatePartyIdentification18Choice_95P(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/95P";
+		    create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+	
+	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+	
+	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+	
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	
+	/**
+	 * A leading "-" gives Sign "N" and an unsigned rate, so "-0.25" becomes Sign N with Rate 0.25.
+	 * A leading "+" is only removed.
+	 */
+	protected void translateBaseOneRate_92A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/92A";
+		    if (isSameString(substring(node, "1", "1"), "-")) {
+		        create(targetElement + "/Sign", "N");
+		    }
+		    if (isSameString(substring(node, "1", "1"), "-")) {
+		        create(targetElement + "/Rate", formatDecimal(substring(node, "2"), "MT"));
+		    } else if (isSameString(substring(node, "1", "1"), "+")) {
+		        create(targetElement + "/Rate", formatDecimal(substring(node, "2"), "MT"));
+		    } else {
+		        create(targetElement + "/Rate", formatDecimal(node, "MT"));
+		    }
+		}
+	}
+	
+	protected void translateClassificationType3Choice_12C(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/12C";
+		    create(targetElement + "/CFICode", get(node, "./ClssfctnFinInstrm"));
+		}
+	}
+	
+	protected void translateExact3NumericText_Identifier_FIN_3Ec(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, node);
+		}
+	}
+	
+	/**
+	 * 140 characters fit in four lines of 35. The last slice goes through truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax140Text_70C(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/70C";
+		    create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+		    create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+		    create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+		    create(targetElement + "/Narrative/Line[4]", truncateWithEvidence(node, "106", "35"));
+		}
+	}
+	
+	protected void translateGenericIdentification18_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+	
+	/**
+	 * Any value other than true, including an unparsable one, gives "N".
+	 */
+	protected void translateYesNoIndicator_17B(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/17B";
+		    if (isSameBoolean(node, "true")) {
+		        create(targetElement + "/Flag", "Y");
+		    } else {
+		        create(targetElement + "/Flag", "N");
+		    }
+		}
+	}
+	
+	/**
+	 * Any leading sign is removed and not kept here. translatePercentageRate_Text_Sign writes the
+	 * "N" for a minus.
+	 */
+	protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+		        create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+		    } else {
+		        create(targetElement, formatDecimal(node, "MT"));
+		    }
+		}
+	}
+	
+	protected void translateNumber3Choice_13A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/13A";
+		    create(targetElement + "/NumberId", get(node, "./Shrt"));
+		}
+	}
+	
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/94C";
+		    create(targetElement + "/CountryCode", get(node, "./Ctry"));
+		}
+	}
+	
+	protected void translateNumber3Choice_13J(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/13J";
+		    create(targetElement + "/ExtendedNumberId", get(node, "./Lng"));
+		}
+	}
+	
+	/**
+	 * Delegates to the ISODate formatter, writing the date as YYYYMMDD under "/98A/Date".
+	 */
+	protected void translateISODate_98A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/98A";
+		    translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", node);
+		}
+	}
+	
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+		        create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+		    } else {
+		        create(targetElement, formatDecimal(node, "MT"));
+		    }
+		}
+	}
+	
+	/**
+	 * Ten lines of 35 hold the full 350 characters. Only the tenth line uses truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/70E";
+		    create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+		    create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+		    create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+		    create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+		    create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+		    create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+		    create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+		    create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+		    create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+		    create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+	
+	protected void translateGenericIdentification28_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+	
+	protected void translatePartyIdentification16Choice_95R(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/95R";
+		    // Passes only the PrtryId child to the 95R identification method.
+		    translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+	
+	protected void translateSecuritiesAccount16_97A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/97A";
+		    // The account number is written only when no Tp is present.
+		    if (!isPresent(get(node, "./Tp"))) {
+		        create(targetElement + "/AccountNumber", get(node, "./Id"));
+		    }
+		}
+	}
+	
+	/**
+	 * Only the first 140 characters, in four lines, are copied. Text beyond that is not written.
+	 */
+	protected void translateRestrictedFINXMax350Text_70C(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/70C";
+		    create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+		    create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+		    create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+		    create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+		}
+	}
+	
+	/**
+	 * Same sign handling as 92A, but the number is copied without decimal formatting.
+	 */
+	protected void translateNumber_99A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/99A";
+		    if (isSameString(substring(node, "1", "1"), "-")) {
+		        create(targetElement + "/Sign", "N");
+		    }
+		    if (isSameString(substring(node, "1", "1"), "+") || isSameString(substring(node, "1", "1"), "-")) {
+		        create(targetElement + "/Number", substring(node, "2"));
+		    } else {
+		        create(targetElement + "/Number", node);
+		    }
+		}
+	}
+	
+	protected void translateBaseOneRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+		if (node != null) {
+		    create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+	
+	protected void translateClassificationType3Choice_12A(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/12A";
+		    // The data source scheme and the code both come from AltrnClssfctn. The Id is
+		    // upper-cased.
+		    translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./AltrnClssfctn"));
+		    create(targetElement + "/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+		}
+	}
+	
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, final XmlNode node) {
+		if (node != null) {
+		    targetElement += "/95Q";
+		    translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+	/**
+	 * Maps a Price3 amount to field 90B: amount type, currency and price.
+	 */
+	protected void translatePrice3_90B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			// The parameter is reused as the base path for field 90B, and every subfield below is
+			// appended to it.
+			targetElement = targetElement + "/90B";
+			// AmountTypeCode depends on an amount being present. The currency and price lines
+			// below run whether or not it is.
+			if (isPresent(get(node, "./Val/Amt")))
+				translatePriceValueType1Code_Code_4c_ACTU(targetElement + "/AmountTypeCode", get(node, "./Tp/ValTp"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./Val/Amt"));
+		}
+	}
+	
+	/**
+	 * Maps a Price3 rate to field 90A: percentage type and price.
+	 */
+	protected void translatePrice3_90A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/90A";
+			// The percentage type code is derived only when a Rate exists, but the Price subfield
+			// below is attempted either way.
+			if (isPresent(get(node, "./Val/Rate")))
+			{
+				translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./Tp/ValTp"));
+				// Yldd overrides the code derived from ValTp: true writes YIEL and false writes
+				// PRCT. When Yldd is absent, the ValTp mapping is the only source.
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "true"))
+					create(targetElement + "/PercentageTypeCode", "YIEL");
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "false"))
+					create(targetElement + "/PercentageTypeCode", "PRCT");
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+		}
+	}
+	
+	protected void translateGenericIdentification23_12A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/InstrumentCodeOrDescription", get(node, "./Id"));
+		}
+	}
+	
+	/**
+	 * Only the short form of the number choice is mapped.
+	 */
+	protected void translateNumber4Choice_13A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/13A";
+			translateExact3NumericText_Identifier_FIN_3Ec(targetElement + "/NumberId", get(node, "./Shrt"));
+		}
+	}
+	
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+	
+	/**
+	 * Only the long form is mapped: its scheme goes to DataSourceScheme and its Id goes to Number.
+	 */
+	protected void translateNumber4Choice_13B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/13B";
+			translateGenericIdentification18_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Lng"));
+			create(targetElement + "/Number", get(node, "./Lng/Id"));
+		}
+	}
+	
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+	
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/92A";
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+		}
+	}
+	
+	/**
+	 * Splits a single DtTm value into separate Date and Time subfields.
+	 */
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+	
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/94B";
+			// Place Code and Narrative each receive two candidate sources in turn. The proprietary
+			// values are uppercased, while Id/Id is written as given.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+		}
+	}
+	
+	protected void translateForeignExchangeTerms2_92B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/92B";
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+	
+	protected void translateAmountAndDirection14_19A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/19A";
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+			// Only an explicit false sign produces Sign N. A true or missing Sgn leaves the Sign
+			// subfield unset.
+			if (isSameBoolean(get(node, "./Sgn"), "false"))
+				create(targetElement + "/Sign", "N");
+		}
+	}
+	
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+	
+	protected void translateSecuritiesAccount15_97A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/97A";
+			// The account number is written only when no account type is given.
+			if (!isPresent(get(node, "./Tp")))
+				create(targetElement + "/AccountNumber", get(node, "./Id"));
+		}
+	}
+	
+	protected void translateGenericIdentification27_Identifier_FIN_8c(String targetElement, XmlNode node)
+	{
+		if (node != null)
+			create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+	}
+	
+	protected void translateSubBalanceInformation7_93B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty")))
+			{
+				// The quantity type is chosen from whichever of Unit, FaceAmt or AmtsdVal is
+				// present, checked in that order. All three write the same QuantityTypeCode path.
+				if (isPresent(get(node, "./Qty/Qty/Unit")))
+					create(targetElement + "/QuantityTypeCode", "UNIT");
+				if (isPresent(get(node, "./Qty/Qty/FaceAmt")))
+					create(targetElement + "/QuantityTypeCode", "FAMT");
+				if (isPresent(get(node, "./Qty/Qty/AmtsdVal")))
+					create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			// Balance is written from the proprietary balance and from each quantity kind in
+			// sequence, all to the same path.
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+		}
+	}
+	
+	protected void translateSubBalanceInformation7_93C(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93C";
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit")))
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt")))
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal")))
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			// Once QtyAndAvlbty is present, any AvlbtyInd other than literal true, including an
+			// absent one, yields NAVL.
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty")))
+			{
+				if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true"))
+					create(targetElement + "/BalanceTypeCode", "AVAI");
+				else
+					create(targetElement + "/BalanceTypeCode", "NAVL");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+		}
+	}
+	
+	protected void translateAdditionalBalanceInformation7_93C(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93C";
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/Unit")))
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt")))
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal")))
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			if (isPresent(get(node, "./Qty/QtyAndAvlbty")))
+			{
+				if (isSameBoolean(get(node, "./Qty/QtyAndAvlbty/AvlbtyInd"), "true"))
+					create(targetElement + "/BalanceTypeCode", "AVAI");
+				else
+					create(targetElement + "/BalanceTypeCode", "NAVL");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/QtyAndAvlbty/Qty/Unit"), "MT"));
+		}
+	}
+	
+	protected void translateAdditionalBalanceInformation7_93B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty")))
+			{
+				// This checks Unit, then AmtsdVal, then FaceAmt, which is not the order used in
+				// the 93B sub-balance method.
+				if (isPresent(get(node, "./Qty/Qty/Unit")))
+					create(targetElement + "/QuantityTypeCode", "UNIT");
+				if (isPresent(get(node, "./Qty/Qty/AmtsdVal")))
+					create(targetElement + "/QuantityTypeCode", "AMOR");
+				if (isPresent(get(node, "./Qty/Qty/FaceAmt")))
+					create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/AmtsdVal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Unit"), "MT"));
+		}
+	}
+	
+	/**
+	 * Maps PriceInformation7 to 90B. The amount type code is always attempted here, unlike in the
+	 * Price3 variant.
+	 */
+	protected void translatePriceInformation7_90B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/90B";
+			translatePriceValueType1Code_Code_4c_ACTU(targetElement + "/AmountTypeCode", get(node, "./ValTp/ValTp"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./Val/Amt"));
+		}
+	}
+	
+	protected void translatePriceInformation7_90A(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/90A";
+			translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./ValTp/ValTp"));
+			// Only Yldd true is handled here. A false or absent Yldd leaves the code derived from
+			// ValTp.
+			if (isSameBoolean(get(node, "./ValTp/Yldd"), "true"))
+				create(targetElement + "/PercentageTypeCode", "YIEL");
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+		}
+	}
+	
+	protected void translateMax5NumericText_Quantity_FIN_5n(String targetElement, XmlNode node)
+	{
+		// The node is passed through unchanged as the field value.
+		if (node != null)
+			create(targetElement, node);
+	}
+	
+	/**
+	 * Maps Balance2 to 93B from the proprietary balance or the nested quantity, with Sign taken
+	 * from the short/long indicator.
+	 */
+	protected void translateBalance2_93B(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Qty/Prtry"));
+			create(targetElement + "/QuantityTypeCode", get(node, "./Qty/Prtry/Id"));
+			if (isPresent(get(node, "./Qty/Qty/Qty/Unit")))
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			if (isPresent(get(node, "./Qty/Qty/Qty/FaceAmt")))
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			if (isPresent(get(node, "./Qty/Qty/Qty/AmtsdVal")))
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			// Sign N is set here only when there is no OrgnlAndCurFace block. The face amount and
+			// amortised value variants below set their own Sign from the same SHOR indicator.
+			if (!isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace")) && isSameString(get(node, "./ShrtLngInd"), "SHOR"))
+				create(targetElement + "/Sign", "N");
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Prtry/Bal"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/FaceAmt"), "MT"));
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/AmtsdVal"), "MT"));
+			// When the unit quantity begins with "-" or "+", only the text from position 2 onward
+			// is formatted, so a value such as "-150" becomes Balance "150". The sign is not
+			// carried in Balance; the Sign subfield comes only from ShrtLngInd above.
+			if (isPresent(get(node, "./Qty/Qty/Qty/Unit")) && (isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "-") || isSameString(substring(get(node, "./Qty/Qty/Qty/Unit"), "1", "1"), "+")))
+				create(targetElement + "/Balance", formatDecimal(substring(get(node, "./Qty/Qty/Qty/Unit"), "2"), "MT"));
+			else
+				create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/Qty/Unit"), "MT"));
+		}
+	}
+	
+	/**
+	 * Maps the face amount inside OrgnlAndCurFace to 93B with type code FAMT.
+	 */
+	protected void translateBalance2_OriginalAndCurrentFace_FaceAmount_93B_FAMT(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93B";
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt")))
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt")) && isSameString(get(node, "./ShrtLngInd"), "SHOR"))
+				create(targetElement + "/Sign", "N");
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/FaceAmt"), "MT"));
+		}
+	}
+	
+	/**
+	 * Maps the amortised value inside OrgnlAndCurFace to 93B with type code AMOR.
+	 */
+	protected void translateBalance2_OriginalAndCurrentFace_AmortisedValue_93B_AMOR(String targetElement, XmlNode node)
+	{
+		if (node != null)
+		{
+			targetElement = targetElement + "/93B";
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal")))
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			if (isPresent(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal")) && isSameString(get(node, "./ShrtLngInd"), "SHOR"))
+				create(targetElement + "/Sign", "N");
+			create(targetElement + "/Balance", formatDecimal(get(node, "./Qty/Qty/OrgnlAndCurFace/AmtsdVal"), "MT"));
+		}
+	}
+
+    //Generated methods, fragments of MT
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String target, XmlNode node) {
+        // When the node is null nothing is written. All the helpers below follow this rule, so
+        // absent optional elements leave their MT targets unset.
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+
+            // NARR is the one code that is renamed, to OTHR. Every other code is copied unchanged.
+            if ("NARR".equals(node.getValue())) {
+                this.create(target, "OTHR");
+            } else {
+                this.create(target, node.getValue());
+            }
+        }
+    }
+
+    protected void translateMarketIdentification10_94B(String targetContext, XmlNode node) {
+        if (node != null) {
+            // Each field translator appends its tag to the context path. The subfields below are
+            // then written under it, e.g. context + "/94B/PlaceCode".
+            String target = targetContext + "/94B";
+
+            // The data source scheme is taken from Tp/Prtry. It is expected only for proprietary
+            // types.
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Tp/Prtry"));
+
+            // The coded market type and the proprietary id both write to PlaceCode, code first.
+            this.translateMarketType4Code_OptionalCode_4c(target + "/PlaceCode", this.get(node, "./Tp/Cd"));
+            this.create(target + "/PlaceCode", this.get(node, "./Tp/Prtry/Id"));
+
+            this.create(target + "/Narrative", this.get(node, "./Id/MktIdrCd"));
+            this.create(target + "/Narrative", this.get(node, "./Id/Desc"));
+
+        }
+    }
+
+    protected void translateFrequency5Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            // In choice elements Cd and Prtry/Id both target Indicator. The code is translated
+            // first, then the proprietary id is written.
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateEventFrequency3Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateFormOfSecurity1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateEventFrequency3Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+
+            // YEAR becomes ANNU. Other frequency codes pass through as they are.
+            if ("YEAR".equals(node.getValue())) {
+                this.create(target, "ANNU");
+            } else {
+                this.create(target, node.getValue());
+            }
+        }
+    }
+
+    protected void translateStatementBasis1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateMarketIdentification9_94B(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/94B";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Tp/Prtry"));
+
+            // Same two writes as in translateMarketIdentification10_94B, but here the proprietary
+            // id goes first and the code second.
+            this.create(target + "/PlaceCode", this.get(node, "./Tp/Prtry/Id"));
+            this.translateMarketType5Code_OptionalCode_4c(target + "/PlaceCode", this.get(node, "./Tp/Cd"));
+
+            this.create(target + "/Narrative", this.get(node, "./Id/MktIdrCd"));
+            this.create(target + "/Narrative", this.get(node, "./Id/Desc"));
+
+        }
+    }
+
+    protected void translateFormOfSecurity3Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            // Cd carries no mapping in this choice. Its value is copied through
+            // translateFormOfSecurity1Code_OptionalCode_4c unchanged.
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateFormOfSecurity1Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateUpdateType3Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateStatementUpdateType1Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/12B";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateOptionStyle2Code_OptionalCode_4c(target + "/InstrumentTypeCode", this.get(node, "./Cd"));
+            this.create(target + "/InstrumentTypeCode", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateCorporateActionOption5Code_Code_4c(String target, XmlNode node) {
+        if (node != null) {
+
+            // SECU becomes DRIP. Any other option code is copied unchanged.
+            if ("SECU".equals(node.getValue())) {
+                this.create(target, "DRIP");
+            } else {
+                this.create(target, node.getValue());
+            }
+        }
+    }
+
+    protected void translateEventFrequency4Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateStatementBasis4Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateStatementBasis1Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateSecuritiesPaymentStatus1Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateMarketType4Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateCorporateActionOption5Code_22H(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22H";
+
+            // The node here is the code element itself, so it is passed on directly instead of a
+            // child path.
+            this.translateCorporateActionOption5Code_Code_4c(target + "/Indicator", node);
+
+        }
+    }
+
+    protected void translatePreferenceToIncome1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+
+            // PFRD becomes PRFD. Other preference codes pass through.
+            if ("PFRD".equals(node.getValue())) {
+                this.create(target, "PRFD");
+            } else {
+                this.create(target, node.getValue());
+            }
+        }
+    }
+
+    protected void translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translatePreferenceToIncome3Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translatePreferenceToIncome1Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateTypeOfPrice5Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateTypeOfPrice14Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateSecuritiesAccount16_97B(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/97B";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Tp/Prtry"));
+
+            this.translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(target + "/AccountTypeCode", this.get(node, "./Tp/Cd"));
+            this.create(target + "/AccountTypeCode", this.get(node, "./Tp/Prtry/Id"));
+
+            // AccountNumber is written only when Tp or Nm is present. An account that carries only
+            // Id produces no AccountNumber.
+            if (this.isPresent(this.get(node, "./Tp")) || this.isPresent(this.get(node, "./Nm"))) {
+                this.create(target + "/AccountNumber", this.get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/94F";
+
+            // The place type and the BIC identifier both come from TpAndId, into PlaceCode and
+            // IdentifierCode respectively.
+            this.translateSafekeepingPlace1Code_Code_4c(target + "/PlaceCode", this.get(node, "./TpAndId/SfkpgPlcTp"));
+            this.translateAnyBICIdentifier_Identifier_BICBEI(target + "/IdentifierCode", this.get(node, "./TpAndId/Id"));
+
+        }
+    }
+
+    protected void translateSecuritiesAccount15_97B(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/97B";
+
+            // This account type uses the GenericIdentification27 scheme translator, and Tp/Cd
+            // below is written as is, with no code translator.
+            this.translateGenericIdentification27_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Tp/Prtry"));
+
+            this.create(target + "/AccountTypeCode", this.get(node, "./Tp/Cd"));
+            this.create(target + "/AccountTypeCode", this.get(node, "./Tp/Prtry/Id"));
+
+            // Same rule as in translateSecuritiesAccount16_97B: Id is copied only when Tp or Nm is
+            // present.
+            if (this.isPresent(this.get(node, "./Tp")) || this.isPresent(this.get(node, "./Nm"))) {
+                this.create(target + "/AccountNumber", this.get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateOptionType1Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateMarketType5Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateOptionType3Choice_12B(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/12B";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateOptionType1Code_OptionalCode_4c(target + "/InstrumentTypeCode", this.get(node, "./Cd"));
+            this.create(target + "/InstrumentTypeCode", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String target, XmlNode node) {
+        if (node != null) {
+            this.create(target, node.getValue());
+        }
+    }
+
+    protected void translatePaymentDirection3Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+            // Ind true maps to PAYU and false to PAYD. When Ind is absent, or matches neither
+            // value, no indicator is derived from it. These run after the proprietary id has
+            // already been written to the same Indicator path.
+            if (this.isSameBoolean(this.get(node, "./Ind"), "true")) {
+                this.create(target + "/Indicator", "PAYU");
+            }
+
+            if (this.isSameBoolean(this.get(node, "./Ind"), "false")) {
+                this.create(target + "/Indicator", "PAYD");
+            }
+
+        }
+    }
+
+    protected void translateFrequency6Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", this.get(node, "./Prtry"));
+
+            this.translateEventFrequency4Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            this.create(target + "/Indicator", this.get(node, "./Prtry/Id"));
+
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98E(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/98E";
+
+            // One DtTm value feeds all four subfields: date, time, decimals and UTC indicator are
+            // each extracted from it separately.
+            this.translateISODateTime_DateTime_YYYYMMDD(target + "/Date", this.get(node, "./DtTm"));
+            this.translateISODateTime_DateTime_HHMMSS(target + "/Time", this.get(node, "./DtTm"));
+            this.translateISODateTime_Quantity_FIN_3n(target + "/Decimals", this.get(node, "./DtTm"));
+            this.translateISODateTime_DateTime_UTCIndicator(target + "/UTCIndicator", this.get(node, "./DtTm"));
+
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetContext, XmlNode node) {
+        if (node != null) {
+            String target = targetContext + "/22F";
+
+            this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(node, "./Prtry"));
+
+            this.translateInterestComputationMethod2Code_OptionalCode_4c(target + "/Indicator", this.get(node, "./Cd"));
+            // Only this 22F variant upper-cases the proprietary id before writing it.
+            this.create(target + "/Indicator", this.toUppercase(this.get(node, "./Prtry/Id")));
+
+        }
+    }
+
+    /* Logic criteria implementation */
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSemt00300203 source) {
+        // Delegates to the implementation, which accepts the AbstractMX supertype.
+        return this.logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * The source is not inspected, so every message of this type passes the logical criteria.
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        // no MX fragments evaluated
+        return true;
+    }
+
+    /* Preconditions code */
+
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Rule SR1, code 01000: ActvtyInd true with no BalForAcct is rejected.
+        if (this.isSameBoolean(this.get(parsedSource, "/Document/SctiesBalAcctgRpt/StmtGnlDtls/ActvtyInd"), "true") && !(this.isPresent(this.get(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct")))) {
+            throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01000", "If StatementGeneralDetails\\ActivityIndicator is true then BalanceForAccount must be present");
+        }
+    }
+
+    public void preconditionSR2Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Rule SR2, code 01001: ActvtyInd false together with any BalForAcct is rejected.
+        if (this.isSameBoolean(this.get(parsedSource, "/Document/SctiesBalAcctgRpt/StmtGnlDtls/ActvtyInd"), "false") && this.isPresent(this.get(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct"))) {
+            throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01001", "If StatementGeneralDetails\\ActivityIndicator is false then BalanceForAccount cannot be present");
+        }
+    }
+
+    public void preconditionSR3Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Every BalForAcct repetition is checked in document order. With no balances the list is
+        // empty and the check passes.
+        List<XmlNode> repetitiveElements = (List<XmlNode>) this.getAll(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct[*]");
+        for (int i = 0; i < repetitiveElements.size(); i++) {
+            XmlNode item = (XmlNode) repetitiveElements.get(i);
+            // The error is raised for a balance with no BalBrkdwn whose price type code is neither
+            // INDC nor MRKT, including when PricDtls/Tp/Cd is absent. The loop stops at the first
+            // such balance, so at most one 01002 error is reported however many balances fail.
+            if (!this.isPresent(this.get(item, "./BalBrkdwn")) && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "INDC") && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "MRKT")) {
+                throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01002", "If BalanceBreakdown is present, the PriceDetails Code must be one of INDC or MRKT");
+            }
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSemt00300203 source) {
+        // Final, so subclasses cannot replace the SR1 to SR3 rule set run here.
+        return this.preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        // The source is parsed once, and each rule runs in its own try. A failing rule adds its
+        // error and does not stop the later rules. The list holds zero to three errors and is
+        // empty when all rules pass.
+        List<PreconditionError> errors = new ArrayList<>();
+        XmlNode parsedSource = this.parseSource(source);
+        try {
+            this.preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            this.preconditionSR2Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        try {
+            this.preconditionSR3Check(parsedSource);
+        } catch (TranslationPreconditionException e) {
+            errors.add(new PreconditionError(e));
+        }
+        return errors;
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSemt01700201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Translates a semt.017.002.01 document into an MT536 Statement of Transactions. Source values are
@@ -1143,4 +1144,1446 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
 		after();
 	}
 
+
+	/**
+	 * The four 93B methods share one layout and differ only in the OpngBal/ClsgBal and
+	 * Frst/Fnl/Intrmy branch they read.
+	 */
+	protected void translateOpeningBalance2_First_93B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Appending to the parameter puts every child created below under the 93B element.
+			targetElement+="/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./OpngBal/Frst/Prtry"));
+			// QuantityTypeCode is written from the proprietary Id first and then once for each of
+			// Unit, FaceAmt and AmtsdVal that is present. The order of these calls is the order of
+			// writes to the same path.
+			create(targetElement+"/QuantityTypeCode",get(node, "./OpngBal/Frst/Prtry/Id"));
+			if(isPresent(get(node, "./OpngBal/Frst/Qty/Unit"))){
+				create(targetElement+"/QuantityTypeCode","UNIT");
+			}
+			if(isPresent(get(node, "./OpngBal/Frst/Qty/FaceAmt"))){
+				create(targetElement+"/QuantityTypeCode","FAMT");
+			}
+			if(isPresent(get(node, "./OpngBal/Frst/Qty/AmtsdVal"))){
+				create(targetElement+"/QuantityTypeCode","AMOR");
+			}
+			// The Sign component is "N" only when ShrtLngInd is SHOR. For any other value, or a
+			// missing one, no sign is written.
+			if(isSameString(get(node, "./ShrtLngInd"),"SHOR")){
+				create(targetElement+"/Sign","N");
+			}
+			// Every balance source is written to the same Balance path in turn, whether or not it
+			// is present.
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Frst/Qty/FaceAmt"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Frst/Qty/AmtsdVal"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Frst/Prtry/Bal"),"MT"));
+			// A leading "-" or "+" on Unit is dropped before formatting, so "-150.5" is written as
+			// 150.5. Negative balances get their sign only from ShrtLngInd, not from the number.
+			// Positions count from 1: ("1","1") is the first character and ("2") is the rest.
+			if(isPresent(get(node, "./OpngBal/Frst/Qty/Unit")) && isSameString(substring(get(node, "./OpngBal/Frst/Qty/Unit"),"1","1"),"-")){
+				create(targetElement+"/Balance",formatDecimal(substring(get(node, "./OpngBal/Frst/Qty/Unit"),"2"),"MT"));
+			}else
+			if(isSameString(substring(get(node, "./OpngBal/Frst/Qty/Unit"),"1","1"),"+")){
+				create(targetElement+"/Balance",formatDecimal(substring(get(node, "./OpngBal/Frst/Qty/Unit"),"2"),"MT"));
+			}else{
+				create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Frst/Qty/Unit"),"MT"));
+			}
+		}
+	}
+
+	protected void translateOpeningBalance2_Intermediary_93B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./OpngBal/Intrmy/Prtry"));
+			create(targetElement+"/QuantityTypeCode",get(node, "./OpngBal/Intrmy/Prtry/Id"));
+			if(isPresent(get(node, "./OpngBal/Intrmy/Qty/Unit"))){
+				create(targetElement+"/QuantityTypeCode","UNIT");
+			}
+			if(isPresent(get(node, "./OpngBal/Intrmy/Qty/FaceAmt"))){
+				create(targetElement+"/QuantityTypeCode","FAMT");
+			}
+			if(isPresent(get(node, "./OpngBal/Intrmy/Qty/AmtsdVal"))){
+				create(targetElement+"/QuantityTypeCode","AMOR");
+			}
+			if(isSameString(get(node, "./ShrtLngInd"),"SHOR")){
+				create(targetElement+"/Sign","N");
+			}
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Intrmy/Qty/FaceAmt"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Intrmy/Qty/AmtsdVal"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Intrmy/Prtry/Bal"),"MT"));
+			// Both sign characters are stripped under one presence check. A signed Unit such as
+			// "+20" becomes 20, and an unsigned one is formatted as is.
+			if(isPresent(get(node, "./OpngBal/Intrmy/Qty/Unit")) && (isSameString(substring(get(node, "./OpngBal/Intrmy/Qty/Unit"),"1","1"),"-") || isSameString(substring(get(node, "./OpngBal/Intrmy/Qty/Unit"),"1","1"),"+"))){
+				create(targetElement+"/Balance",formatDecimal(substring(get(node, "./OpngBal/Intrmy/Qty/Unit"),"2"),"MT"));
+			}else{
+				create(targetElement+"/Balance",formatDecimal(get(node, "./OpngBal/Intrmy/Qty/Unit"),"MT"));
+			}
+		}
+	}
+
+	protected void translateClosingBalance2_Final_93B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./ClsgBal/Fnl/Prtry"));
+			create(targetElement+"/QuantityTypeCode",get(node, "./ClsgBal/Fnl/Prtry/Id"));
+			if(isPresent(get(node, "./ClsgBal/Fnl/Qty/Unit"))){
+				create(targetElement+"/QuantityTypeCode","UNIT");
+			}
+			if(isPresent(get(node, "./ClsgBal/Fnl/Qty/FaceAmt"))){
+				create(targetElement+"/QuantityTypeCode","FAMT");
+			}
+			if(isPresent(get(node, "./ClsgBal/Fnl/Qty/AmtsdVal"))){
+				create(targetElement+"/QuantityTypeCode","AMOR");
+			}
+			if(isSameString(get(node, "./ShrtLngInd"),"SHOR")){
+				create(targetElement+"/Sign","N");
+			}
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Fnl/Qty/FaceAmt"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Fnl/Qty/AmtsdVal"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Fnl/Prtry/Bal"),"MT"));
+			if(isPresent(get(node, "./ClsgBal/Fnl/Qty/Unit")) && (isSameString(substring(get(node, "./ClsgBal/Fnl/Qty/Unit"),"1","1"),"-") || isSameString(substring(get(node, "./ClsgBal/Fnl/Qty/Unit"),"1","1"),"+"))){
+				create(targetElement+"/Balance",formatDecimal(substring(get(node, "./ClsgBal/Fnl/Qty/Unit"),"2"),"MT"));
+			}else{
+				create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Fnl/Qty/Unit"),"MT"));
+			}
+		}
+	}
+
+	protected void translateClosingBalance2_Intermediary_93B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/93B";
+			translateGenericIdentification28_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./ClsgBal/Intrmy/Prtry"));
+			create(targetElement+"/QuantityTypeCode",get(node, "./ClsgBal/Intrmy/Prtry/Id"));
+			if(isPresent(get(node, "./ClsgBal/Intrmy/Qty/Unit"))){
+				create(targetElement+"/QuantityTypeCode","UNIT");
+			}
+			if(isPresent(get(node, "./ClsgBal/Intrmy/Qty/FaceAmt"))){
+				create(targetElement+"/QuantityTypeCode","FAMT");
+			}
+			if(isPresent(get(node, "./ClsgBal/Intrmy/Qty/AmtsdVal"))){
+				create(targetElement+"/QuantityTypeCode","AMOR");
+			}
+			if(isSameString(get(node, "./ShrtLngInd"),"SHOR")){
+				create(targetElement+"/Sign","N");
+			}
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Intrmy/Qty/FaceAmt"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Intrmy/Qty/AmtsdVal"),"MT"));
+			create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Intrmy/Prtry/Bal"),"MT"));
+			if(isPresent(get(node, "./ClsgBal/Intrmy/Qty/Unit")) && (isSameString(substring(get(node, "./ClsgBal/Intrmy/Qty/Unit"),"1","1"),"-") || isSameString(substring(get(node, "./ClsgBal/Intrmy/Qty/Unit"),"1","1"),"+"))){
+				create(targetElement+"/Balance",formatDecimal(substring(get(node, "./ClsgBal/Intrmy/Qty/Unit"),"2"),"MT"));
+			}else{
+				create(targetElement+"/Balance",formatDecimal(get(node, "./ClsgBal/Intrmy/Qty/Unit"),"MT"));
+			}
+		}
+	}
+
+	protected void translateAmountAndDirection18_19A_DBIT(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// The DBIT and CRTD variants differ only in which sign translator handles CdtDbt.
+			// Currency and amount are handled the same way.
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node, "./CdtDbt"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection18_19A_CRTD(String targetElement, XmlNode node) {
+		if(node!=null) {
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbt"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// The "ISIN " prefix includes a trailing space before the code.
+			create(targetElement, concatenate("ISIN ", node));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Quantity codes and values go under the 36B element built from this path.
+			targetElement+="/36B";
+			if(isPresent(get(node, "./Unit"))){
+				create(targetElement+"/QuantityTypeCode","UNIT");
+			}
+			if(isPresent(get(node, "./FaceAmt"))){
+				create(targetElement+"/QuantityTypeCode","FAMT");
+			}
+			if(isPresent(get(node, "./AmtsdVal"))){
+				create(targetElement+"/QuantityTypeCode","AMOR");
+			}
+			create(targetElement+"/Quantity",formatDecimal(get(node, "./FaceAmt"),"MT"));
+			create(targetElement+"/Quantity",formatDecimal(get(node, "./AmtsdVal"),"MT"));
+			// Same sign stripping as the opening balance. The unit's own sign never reaches the MT
+			// quantity.
+			if(isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"),"1","1"),"-")){
+				create(targetElement+"/Quantity",formatDecimal(substring(get(node, "./Unit"),"2"),"MT"));
+			}else
+			if(isSameString(substring(get(node, "./Unit"),"1","1"),"+")){
+				create(targetElement+"/Quantity",formatDecimal(substring(get(node, "./Unit"),"2"),"MT"));
+			}else{
+				create(targetElement+"/Quantity",formatDecimal(get(node, "./Unit"),"MT"));
+			}
+		}
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// The name is split into 35-character lines starting at positions 1, 36, 71 and 106,
+			// which gives 140 characters over four lines.
+			create(targetElement+"/Line", substring(get(node, "./Nm"),"1","35"));
+			create(targetElement+"/Line[2]", substring(get(node, "./Nm"),"36","35"));
+			create(targetElement+"/Line[3]", substring(get(node, "./Nm"),"71","35"));
+			// Only the fourth slice goes through truncateWithEvidence, so text past character 140
+			// is handled differently from the plain substrings above.
+			create(targetElement+"/Line[4]", truncateWithEvidence(get(node, "./Nm"),"106","35"));
+		}
+	}
+
+	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/35B";
+			if(isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))){
+				// With OthrId, line 1 holds "/source/id" cut to 35 characters. For example, Dmst
+				// "XX" with Id "123" gives "/XX/123". The description then moves down one line.
+				create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"),"/")),get(node, "./Id/OthrId/Id")),"1","35"));
+			}
+			if(isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))){
+				create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"),"/")),get(node, "./Id/OthrId/Id")),"1","35"));
+			}
+			if(isPresent(get(node, "./Id/ISIN"))){
+				create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1","35"));
+			}
+			// Desc starts on line 2 when OthrId takes line 1, and on line 1 otherwise. With OthrId
+			// only 105 characters fit, and line 4 is a plain substring.
+			if(isPresent(get(node, "./Id/OthrId"))){
+				create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"),"1","35"));
+			}else{
+				create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"),"36","35"));
+			}
+			if(isPresent(get(node, "./Id/OthrId"))){
+				create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"),"36","35"));
+			}else{
+				create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"),"71","35"));
+			}
+			if(isPresent(get(node, "./Id/OthrId"))){
+				create(targetElement+"/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"),"71","35"));
+			}else{
+				// Without OthrId the four lines carry Desc characters 1-35, 36-70, 71-105 and
+				// 106-140. Only the last uses truncateWithEvidence.
+				create(targetElement+"/DescriptionOfSecurity/Line[4]", truncateWithEvidence(get(node, "./Desc"),"106","35"));
+			}
+		}
+	}
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Issuer and scheme name are joined with no separator.
+			create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+		}
+	}
+
+	protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/94H";
+			create(targetElement+"/IdentifierCode",node);
+		}
+	}
+
+	protected void translatePriceValueType1Code_Code_4c_PRCT(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Only PARV is remapped, here to PRCT. Any other code is copied unchanged.
+			if("PARV".equals(node.getValue())){
+				create(targetElement,"PRCT");
+			}else{
+				create(targetElement,node.getValue());
+			}
+		}
+	}
+
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// An offset of exactly -00:00 is written as the literal "0000". Every other value goes
+			// through formatDateTime.
+			if(matches(node,".*-00:00")){
+				create(targetElement,"0000");
+			}else{
+				create(targetElement,formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+			}
+		}
+	}
+
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Nothing is written when the value matches none of the three patterns.
+	 */
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Writes the first three fractional-second digits. A time with no zone takes the three
+			// characters after the dot.
+			if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")){
+				create(targetElement, substring(node,add(indexOf(node,"."),"1"),"3"));
+			}
+			if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")){
+				// With an offset, the digits lie between the dot and the sign. Extracting from
+				// ".12345+02:00" and reading from position 2 for 3 characters gives "123".
+				create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","[+-]"),"2","3"));
+			}
+			// Same extraction as above, ending at "Z" instead of a sign.
+			if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")){
+				create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","Z"),"2","3"));
+			}
+		}
+	}
+
+	protected void translateActiveOrHistoricCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translatePriceValueType1Code_Code_4c_ACTU(String targetElement, XmlNode node) {
+		if(node!=null) {
+			// Same rule as the PRCT variant, but PARV becomes ACTU.
+			if("PARV".equals(node.getValue())){
+				create(targetElement,"ACTU");
+			}else{
+				create(targetElement,node.getValue());
+			}
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/95P";
+			create(targetElement+"/IdentifierCode",get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/97A";
+			// The account number is written only when Tp is absent. A typed account produces an
+			// empty 97A.
+			if(!isPresent(get(node, "./Tp"))){
+				create(targetElement+"/AccountNumber",get(node, "./Id"));
+			}
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/95P";
+			create(targetElement+"/IdentifierCode",get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, formatDateTime(node,"MX_Date","MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+		if(node!=null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node) {
+		if(node!=null) {
+			targetElement+="/95C";
+			create(targetElement+"/CountryCode",get(node, "./Ctry"));
+		}
+	}
+
+    /**
+     * Every translator in this class writes nothing when its node is null, so an absent optional
+     * element produces no field. Here a leading "-" writes Sign "N", and a leading "+" is dropped.
+     * The remaining digits are left-padded with zeros to three characters. For example, "-7" gives
+     * Sign "N" and Number "007", and "42" gives "042". When the unsigned part is empty or longer
+     * than three characters, no Number is written.
+     */
+    protected void translateMax3Number_99A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/99A";
+            if (isSameString(substring(node, "1", "1"), "-")) {
+                create(target + "/Sign", "N");
+            }
+            // This check uses the same first-character test as the sign step above. The sign
+            // character must be removed before padding, or "-7" would be measured as two
+            // characters and padded to "0-7".
+            if (isSameString(substring(node, "1", "1"), "-")
+                    || isSameString(substring(node, "1", "1"), "+")) {
+                if (isSameNumber(length(substring(node, "2")), "3")) {
+                    create(target + "/Number", substring(node, "2"));
+                } else if (isSameNumber(length(substring(node, "2")), "2")) {
+                    create(target + "/Number", concatenate("0", substring(node, "2")));
+                } else if (isSameNumber(length(substring(node, "2")), "1")) {
+                    create(target + "/Number", concatenate("00", substring(node, "2")));
+                }
+            } else {
+                if (isSameNumber(length(node), "3")) {
+                    create(target + "/Number", node);
+                } else if (isSameNumber(length(node), "2")) {
+                    create(target + "/Number", concatenate("0", node));
+                } else if (isSameNumber(length(node), "1")) {
+                    create(target + "/Number", concatenate("00", node));
+                }
+            }
+        }
+    }
+
+    protected void translateYesNoIndicator_17B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/17B";
+            // Any value other than boolean true, including false, writes "N".
+            if (isSameBoolean(node, "true")) {
+                create(target + "/Flag", "Y");
+            } else {
+                create(target + "/Flag", "N");
+            }
+        }
+    }
+
+    protected void translateNumber3Choice_13A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/13A";
+            // 13A carries the short form of the number choice, and 13J below carries the long
+            // form.
+            create(target + "/NumberId", get(node, "./Shrt"));
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/94C";
+            create(target + "/CountryCode", get(node, "./Ctry"));
+        }
+    }
+
+    protected void translateNumber3Choice_13J(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/13J";
+            create(target + "/ExtendedNumberId", get(node, "./Lng"));
+        }
+    }
+
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(
+            final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node, "MT"));
+        }
+    }
+
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(
+            final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // A leading "+" or "-" is removed before formatting, and no Sign subfield is written.
+            // For example, "-2.5" and "2.5" produce the same Price.
+            if (isSameString(substring(node, "1", "1"), "-")
+                    || isSameString(substring(node, "1", "1"), "+")) {
+                create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                create(targetElement, formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINXMax350Text_70E(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/70E";
+            // substring takes a 1-based start and a length. The 350-character text is cut into ten
+            // 35-character lines: line 2 covers characters 36 to 70, line 3 covers 71 to 105, and
+            // so on. Each start value is the previous start plus 35, so all ten starts must move
+            // together if the line width changes.
+            create(target + "/Narrative/Line", substring(node, "1", "35"));
+            create(target + "/Narrative/Line[2]", substring(node, "36", "35"));
+            create(target + "/Narrative/Line[3]", substring(node, "71", "35"));
+            create(target + "/Narrative/Line[4]", substring(node, "106", "35"));
+            create(target + "/Narrative/Line[5]", substring(node, "141", "35"));
+            create(target + "/Narrative/Line[6]", substring(node, "176", "35"));
+            create(target + "/Narrative/Line[7]", substring(node, "211", "35"));
+            create(target + "/Narrative/Line[8]", substring(node, "246", "35"));
+            create(target + "/Narrative/Line[9]", substring(node, "281", "35"));
+            // Only the tenth line, characters 316 to 350, goes through truncateWithEvidence. Text
+            // beyond 350 characters is handled there and not by the lines above.
+            create(target + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+        }
+    }
+
+    protected void translatePartyIdentification17Choice_95P(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95P";
+            // Only the BICOrBEI branch of the choice is used for 95P.
+            create(target + "/IdentifierCode", get(node, "./BICOrBEI"));
+        }
+    }
+
+    protected void translateGenericIdentification28_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // Issr and SchmeNm are joined with no separator. For example, "AB" and "CD" give
+            // "ABCD".
+            create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+        }
+    }
+
+    protected void translateSecuritiesAccount16_97A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/97A";
+            // 97A is written only when the account has no Tp. The 97B translators write the
+            // account number only when Tp is present. For any one account, at most one of the two
+            // field formats gets an AccountNumber.
+            if (!isPresent(get(node, "./Tp"))) {
+                create(target + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translatePartyIdentification16Choice_95Q(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(target + "/NameAndAddress", get(node, "./NmAndAdr"));
+        }
+    }
+
+    protected void translatePeriod2Choice_69A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/69A";
+            translateISODate_DateTime_YYYYMMDD(target + "/Date1", get(node, "./FrDtToDt/FrDt"));
+            translateISODate_DateTime_YYYYMMDD(target + "/Date2", get(node, "./FrDtToDt/ToDt"));
+        }
+    }
+
+    protected void translatePeriod2Choice_69B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/69B";
+            // Date and time are both read from the same FrDtTm element, and likewise from ToDtTm
+            // below. Each element yields two subfields.
+            translateISODateTime_DateTime_YYYYMMDD(target + "/Date1", get(node, "./FrDtTmToDtTm/FrDtTm"));
+            translateISODateTime_DateTime_HHMMSS(target + "/Time1", get(node, "./FrDtTmToDtTm/FrDtTm"));
+            translateISODateTime_DateTime_YYYYMMDD(target + "/Date2", get(node, "./FrDtTmToDtTm/ToDtTm"));
+            translateISODateTime_DateTime_HHMMSS(target + "/Time2", get(node, "./FrDtTmToDtTm/ToDtTm"));
+        }
+    }
+
+    protected void translateGenericIdentification24_95R(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95R";
+            // The whole node is passed to the scheme translator, while ProprietaryCode is taken
+            // from its Id child.
+            translateGenericIdentification24_Identifier_FIN_8c(target + "/DataSourceScheme", node);
+            create(target + "/ProprietaryCode", get(node, "./Id"));
+        }
+    }
+
+    protected void translateISODateTime_98C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98C";
+            // The same ISO date-time node feeds both the Date and the Time subfield.
+            translateISODateTime_DateTime_YYYYMMDD(target + "/Date", node);
+            translateISODateTime_DateTime_HHMMSS(target + "/Time", node);
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98C";
+            translateISODateTime_DateTime_YYYYMMDD(target + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(target + "/Time", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98A";
+            translateISODate_DateTime_YYYYMMDD(target + "/Date", get(node, "./Dt"));
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/94B";
+            // Place Code and Narrative each have two sources, one from the Id branch of the choice
+            // and one from the Prtry branch. The proprietary type id and the proprietary
+            // identifier are upper-cased, but the Id branch values are copied as they are.
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+            translateSafekeepingPlace3Code_OptionalCode_4c(target + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+            create(target + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+            create(target + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+            create(target + "/Narrative", get(node, "./Id/Id"));
+        }
+    }
+
+    protected void translatePartyIdentification17Choice_95Q(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(target + "/NameAndAddress", get(node, "./NmAndAdr"));
+        }
+    }
+
+    protected void translateTradeDate2Choice_98A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98A";
+            translateDateAndDateTimeChoice_98A(target, get(node, "./Dt"));
+        }
+    }
+
+    protected void translatePartyIdentification16Choice_95R(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95R";
+            // Only the PrtryId branch of the party choice is translated into 95R.
+            translateGenericIdentification24_95R(target, get(node, "./PrtryId"));
+        }
+    }
+
+    protected void translateSettlementDate4Choice_98C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98C";
+            translateDateAndDateTimeChoice_98C(target, get(node, "./Dt"));
+        }
+    }
+
+    protected void translateSettlementDate4Choice_98A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98A";
+            translateDateAndDateTimeChoice_98A(target, get(node, "./Dt"));
+        }
+    }
+
+    protected void translatePartyIdentification18Choice_95R(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/95R";
+            translateGenericIdentification24_95R(target, get(node, "./PrtryId"));
+        }
+    }
+
+    protected void translateTradeDate2Choice_98C(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/98C";
+            translateISODateTime_98C(target, get(node, "./Dt/DtTm"));
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/36B";
+            create(target + "/QuantityTypeCode", "FAMT");
+            // The sign is stripped in both branches, so Quantity always holds only the magnitude.
+            // For example, "-1500.5" and "+1500.5" both format "1500.5". A negative input leaves
+            // no trace in this field.
+            if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+                create(target + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+            } else if (isSameString(substring(node, "1", "1"), "+")) {
+                create(target + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                create(target + "/Quantity", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/36B";
+            create(target + "/QuantityTypeCode", "AMOR");
+            // This has the same sign stripping as the FAMT variant. Only the QuantityTypeCode
+            // differs, "AMOR" instead of "FAMT".
+            if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+                create(target + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+            } else if (isSameString(substring(node, "1", "1"), "+")) {
+                create(target + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+            } else {
+                create(target + "/Quantity", formatDecimal(node, "MT"));
+            }
+        }
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_CRTD(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // The sign "N" is written only when the indicator is exactly "CRDT". Any other value,
+            // including "DBIT", leaves Sign unset.
+            if (isSameString(node, "CRDT")) {
+                create(targetElement, "N");
+            }
+        }
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_DBIT(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // This is the mirror of the CRDT variant. "N" is written only for "DBIT", and every
+            // other value leaves Sign unset.
+            if (isSameString(node, "DBIT")) {
+                create(targetElement, "N");
+            }
+        }
+    }
+
+    protected void translateAmountAndDirection13_19A_CRTD(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/19A";
+            // Sign, currency and amount are read from separate paths. The currency comes from the
+            // Ccy attribute of Amt, and the amount comes from its text content.
+            translateCreditDebitCode_Text_Sign_CRTD(target + "/Sign", get(node, "./CdtDbtInd"));
+            translateActiveOrHistoricCurrencyCode_Currency(target + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+            translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(target + "/Amount", get(node, "./Amt/text()"));
+        }
+    }
+
+    protected void translateAmountAndDirection13_19A_DBIT(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/19A";
+            translateCreditDebitCode_Text_Sign_DBIT(target + "/Sign", get(node, "./CdtDbtInd"));
+            translateActiveOrHistoricCurrencyCode_Currency(target + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+            translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(target + "/Amount", get(node, "./Amt/text()"));
+        }
+    }
+
+    protected void translateSecuritiesAccount16_97B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(target + "/AccountTypeCode", get(node, "./Tp/Cd"));
+            // AccountTypeCode is written from both the coded and the proprietary form of Tp. The
+            // DataSourceScheme comes from the proprietary form only.
+            create(target + "/AccountTypeCode", get(node, "./Tp/Prtry/Id"));
+            if (isPresent(get(node, "./Tp"))) {
+                create(target + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translatePriceInformation8_90B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/90B";
+            translatePriceValueType1Code_Code_4c_ACTU(target + "/AmountTypeCode", get(node, "./ValTp/ValTp"));
+            translateActiveOrHistoricCurrencyCode_Currency(target + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+            // The currency comes from the Ccy attribute, and the price comes from the Amt element
+            // itself.
+            translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target + "/Price", get(node, "./Val/Amt"));
+        }
+    }
+
+    protected void translatePriceInformation8_90A(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/90A";
+            translatePriceValueType1Code_Code_4c_PRCT(target + "/PercentageTypeCode", get(node, "./ValTp/ValTp"));
+            // The PercentageTypeCode is first derived from ValTp. A Yldd flag equal to "true" then
+            // writes "YIEL" to the same subfield.
+            if (isSameBoolean(get(node, "./ValTp/Yldd"), "true")) {
+                create(target + "/PercentageTypeCode", "YIEL");
+            }
+            translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target + "/Price", get(node, "./Val/Rate"));
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            // The code value is copied unchanged. The same pass-through applies to the other code
+            // translators below.
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketIdentification10_94B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateMarketType4Code_OptionalCode_4c(target + "/PlaceCode", get(node, "./Tp/Cd"));
+            // PlaceCode has two sources, the coded market type and the proprietary id. Narrative
+            // likewise has two sources, the market identifier code and the description.
+            create(target + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            create(target + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(target + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    protected void translateUpdateType3Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateStatementUpdateType1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            // The Indicator can come from the code or from the proprietary id. The
+            // DataSourceScheme is taken only from the proprietary form.
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateEventFrequency4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketType4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/94F";
+            translateSafekeepingPlace1Code_Code_4c(target + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(target + "/IdentifierCode", get(node, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateFrequency6Choice_22F(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateEventFrequency4Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            // This follows the same code-or-proprietary pattern as 22F for update type, with the
+            // code passed through unchanged.
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesAccount17_97B(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            String target = targetElement + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Tp"));
+            // Unlike SecuritiesAccount16, Tp here is passed whole to the scheme translator, and
+            // its Id is copied directly as AccountTypeCode.
+            create(target + "/AccountTypeCode", get(node, "./Tp/Id"));
+            if (isPresent(get(node, "./Tp"))) {
+                create(target + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    protected void translateRepurchaseType3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateCorporateActionEventType3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+	protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Reassigning the parameter only builds the local path; the caller's String is
+			// immutable, so its path stays unchanged.
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			// Prtry/Id and the Ind mapping below both write to the same Indicator path.
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+			// An absent Ind writes no code. Any present value other than "false" falls to YRTG, so
+			// only an exact false match gives NRTG.
+			if (isPresent(get(node,"./Ind"))) {
+				if (isSameBoolean(get(node,"./Ind"),"false")) {
+					create(targetElement+"/Indicator", "NRTG");
+				} else {
+					create(targetElement+"/Indicator", "YRTG");
+				}
+			}
+		}
+	}
+
+
+	/**
+	 * Copies the code value as is, with no mapping.
+	 */
+	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	/**
+	 * The node itself is the code value, not a parent holding Cd, so it is passed straight to the
+	 * code helper.
+	 */
+	protected void translateReceiveDelivery1Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22H";
+			translateReceiveDelivery1Code_Code_4c(targetElement+"/Indicator", node);
+		}
+	}
+
+
+	protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateLetterOfGuarantee2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+			// Same Ind mapping as for RTGS: "false" gives NLEG and every other present value gives
+			// YLEG.
+			if (isPresent(get(node,"./Ind"))) {
+				if (isSameBoolean(get(node,"./Ind"),"false")) {
+					create(targetElement+"/Indicator", "NLEG");
+				} else {
+					create(targetElement+"/Indicator", "YLEG");
+				}
+			}
+		}
+	}
+
+
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			// The proprietary Id is upper-cased before it becomes the indicator, e.g. "abcd"
+			// becomes "ABCD".
+			create(targetElement+"/Indicator", toUppercase(get(node,"./Id")));
+		}
+	}
+
+
+	protected void translateDeliveryReceiptType2Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+			// An absent Ind writes nothing, "false" gives NBEN, and any other present value gives
+			// YBEN.
+			if (isPresent(get(node,"./Ind"))) {
+				if (isSameBoolean(get(node,"./Ind"),"false")) {
+					create(targetElement+"/Indicator", "NBEN");
+				} else {
+					create(targetElement+"/Indicator", "YBEN");
+				}
+			}
+		}
+	}
+
+
+	/**
+	 * Only the DtCd branch is read. The DateCode comes from Cd or from Prtry/Id, with Prtry also
+	 * supplying the DataSourceScheme.
+	 */
+	protected void translateTradeDate2Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./DtCd/Prtry"));
+			translateDateType3Code_OptionalCode_4c(targetElement+"/DateCode", get(node,"./DtCd/Cd"));
+			create(targetElement+"/DateCode", get(node,"./DtCd/Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementTransactionCondition3Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			// Cd and Prtry/Id both target Indicator, while Prtry also fills the DataSourceScheme.
+			translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateStatementBasis5Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateStatementBasis2Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSecuritiesTransactionType6Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateSecuritiesTransactionType4Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateTransactionActivity2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateTransactionActivity1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateYesNoIndicator_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			// Only a value matching true gives PART. False or any other non-null value gives NPAR.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement+"/Indicator", "PART");
+			} else {
+				create(targetElement+"/Indicator", "NPAR");
+			}
+		}
+	}
+
+
+	protected void translateCorporateActionEventType2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateCorporateActionEventType3Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementDate4Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./DtCd/Prtry"));
+			translateSettlementDate4Code_OptionalCode_4c(targetElement+"/DateCode", get(node,"./DtCd/Cd"));
+			create(targetElement+"/DateCode", get(node,"./DtCd/Prtry/Id"));
+		}
+	}
+
+
+	/**
+	 * Both the market identifier code and the free description are written to Narrative, while the
+	 * type code or proprietary id goes to PlaceCode.
+	 */
+	protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetElement+"/PlaceCode", get(node,"./Tp/Cd"));
+			create(targetElement+"/PlaceCode", get(node,"./Tp/Prtry/Id"));
+			create(targetElement+"/Narrative", get(node,"./Id/MktIdrCd"));
+			create(targetElement+"/Narrative", get(node,"./Id/Desc"));
+		}
+	}
+
+
+	/**
+	 * The node itself holds the code value and is passed directly to the code helper.
+	 */
+	protected void translateDeliveryReceiptType2Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22H";
+			translateDeliveryReceiptType2Code_Code_4c(targetElement+"/Indicator", node);
+		}
+	}
+
+
+	protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateMarketClientSideCode_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateTransactionActivity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSecuritiesTransactionType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The MX code BIYI is written as BYIY in the MT field. Every other code passes through
+			// unchanged.
+			if ("BIYI".equals(node.getValue())) {
+				create(targetElement, "BYIY");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateStatementBasis2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementDate4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+			// An absent Ind writes nothing, "false" gives NNET, and any other present value gives
+			// YNET.
+			if (isPresent(get(node,"./Ind"))) {
+				if (isSameBoolean(get(node,"./Ind"),"false")) {
+					create(targetElement+"/Indicator", "NNET");
+				} else {
+					create(targetElement+"/Indicator", "YNET");
+				}
+			}
+		}
+	}
+
+
+	protected void translateBlockTrade2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateBlockTrade1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlingCapacity2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateSettlingCapacity1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSecuritiesAccountPurposeType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The MX code A144 is written as 144A in the MT field. All other codes are copied
+			// unchanged.
+			if ("A144".equals(node.getValue())) {
+				create(targetElement, "144A");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateRestriction2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateRegistration1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateTaxCapacityParty2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateTaxLiability1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateReceiveDelivery1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRepurchaseType6Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateRepurchaseType3Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+			// An absent Ind writes nothing, "false" gives NCCP, and any other present value gives
+			// YCCP.
+			if (isPresent(get(node,"./Ind"))) {
+				if (isSameBoolean(get(node,"./Ind"),"false")) {
+					create(targetElement+"/Indicator", "NCCP");
+				} else {
+					create(targetElement+"/Indicator", "YCCP");
+				}
+			}
+		}
+	}
+
+
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRegistration2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateRegistration1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateCashSettlementSystem2Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateYesNoIndicator_25D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/25D";
+			// Only true produces the REVE status code. False leaves 25D with no StatusCode
+			// written.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement+"/StatusCode", "REVE");
+			}
+		}
+	}
+
+
+	/**
+	 * One DtTm value feeds four subfields. Each helper extracts its own part: date, time, decimals
+	 * or UTC indicator.
+	 */
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement+="/98E";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./DtTm"));
+			translateISODateTime_Quantity_FIN_3n(targetElement+"/Decimals", get(node,"./DtTm"));
+			translateISODateTime_DateTime_UTCIndicator(targetElement+"/UTCIndicator", get(node,"./DtTm"));
+		}
+	}
+
+
+	/**
+	 * Logical criteria is not implemented.
+	 * @return true if logical criteria is successfully validated
+	 */
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSemt01700201 source) {
+		// Delegates to the AbstractMX variant so both entry points share one result.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// No logical criteria are checked, so every source passes.
+		return true;
+	}
+
+
+	/**
+	 * Method name is preconditionSR1Check<p>
+	 * 
+	 * Rule definition:
+	 * Rule: If StatementGeneralDetails/ActivityIndicator is TRUE then FinancialInstrumentDetails must be present.
+	 * If StmtGnlDtls\ActvtyInd is true then FinInstrmDtls must be present.
+	 * @param parsedSource Source MX message
+	 * @throws TranslationPreconditionException
+	 */
+	public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+		// Paths are absolute from /Document. A missing ActvtyInd fires this rule only if
+		// isSameBoolean matches it against "true".
+		if (isSameBoolean(get(parsedSource,"/Document/SctiesTxPstngRpt/StmtGnlDtls/ActvtyInd"), "true")) {
+			if (!isPresent(get(parsedSource,"/Document/SctiesTxPstngRpt/FinInstrmDtls"))) {
+				// 01000 is the error code reported for this rule, and 01001 for SR2.
+				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "If StatementGeneralDetails\\ActivityIndicator is true then FinancialInstrumentDetails must be present");
+			}
+		}
+	}
+
+	/**
+	 * Method name is preconditionSR2Check<p>
+	 * 
+	 * Rule definition:
+	 * Rule: If StatementGeneralDetails/ActivityIndicator is FALSE then FinancialInstrumentDetails cannot be present.
+	 * If StmtGnlDtls\ActvtyInd is false then FinInstrmDtls cannot be present.
+	 * @param parsedSource Source MX message
+	 * @throws TranslationPreconditionException
+	 */
+	public void preconditionSR2Check(XmlNode parsedSource) throws TranslationPreconditionException {
+		// SR1 and SR2 test opposite values of ActvtyInd, so for one message at most one of them
+		// can raise.
+		if (isSameBoolean(get(parsedSource,"/Document/SctiesTxPstngRpt/StmtGnlDtls/ActvtyInd"), "false")) {
+			if (isPresent(get(parsedSource,"/Document/SctiesTxPstngRpt/FinInstrmDtls"))) {
+				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001", "If StatementGeneralDetails\\ActivityIndicator is false then FinancialInstrumentDetails cannot be present");
+			}
+		}
+	}
+
+
+	/**
+	 * Preconditions are technical rules and logical checks needed to translate the source object.<p>
+	 * @param source to check for preconditions
+	 * @return the errors of the failed precondition checks
+	 */
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSemt01700201 source) {
+		// Final, so subclasses cannot bypass the shared precondition list.
+		return preconditionsCheckImpl(source);
+	}
+
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		List<PreconditionError> ret = new ArrayList<>();
+		// Parsed once here and shared by both rule checks.
+		XmlNode parsedSource = parseSource(source);
+		// Each rule has its own try block, so a failing SR1 does not stop SR2 from running. The
+		// errors are collected in rule order.
+		try {
+			preconditionSR1Check(parsedSource);
+		} catch (TranslationPreconditionException e) {
+			ret.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR2Check(parsedSource);
+		} catch (TranslationPreconditionException e) {
+			ret.add(new PreconditionError(e));
+		}
+		// An empty list means every precondition passed.
+		return ret;
+	}
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSemt01800201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * MX semt.018.002.01 to MT 537
@@ -1529,4 +1530,1442 @@ public class MxSemt01800201_MT537_Translation extends AbstractMXTranslation<MxSe
           this.after();
      }
 
+
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node){
+    if(node != null){
+    	// Prefixes the code with "ISIN " and a single space before writing it.
+    	create(targetElement, concatenate("ISIN ",node));
+    }
+}
+
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text, formatted
+     * for MT.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, XmlNode node){
+    if(node != null){
+    	// targetElement is extended with the field tag, so every element written below sits under
+    	// it. For example, "X" becomes "X/19A/CurrencyCode".
+    	targetElement = targetElement + "/19A";
+    		create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+    		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"),"MT"));
+    }
+}
+
+    /**
+     * Maps a security identification to 35B. Description lines are 35-character slices of Desc, so
+     * at most 140 characters of text are carried.
+     */
+    protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/35B";
+    		if(isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))){
+    		// Builds "/" + domestic scheme + "/" + identifier, cut to 35 characters. For example,
+    		// scheme "ABC" and Id "123" give "/ABC/123".
+    		create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"),"/")),get(node, "./Id/OthrId/Id")) , "1","35"));
+    		}
+    		if(isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))){
+    		create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"),"/")),get(node, "./Id/OthrId/Id")) , "1","35"));
+    		}
+    		if(isPresent(get(node, "./Id/ISIN"))){
+    		create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc") , "1","35"));
+    		}
+    		// When OthrId is present, the first line already holds the /scheme/id text, so Desc
+    		// starts on line 2 at character 1. Otherwise Desc filled line 1 with characters 1-35
+    		// and continues here from 36. The lines below follow the same one-line shift.
+    		if(isPresent(get(node, "./Id/OthrId"))){
+    		create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc") , "1","35"));
+    		}
+    		else{
+    		create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc") , "36","35"));
+    		}
+    		if(isPresent(get(node, "./Id/OthrId"))){
+    		create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc") , "36","35"));
+    		}
+    		else{
+    		create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc") , "71","35"));
+    		}
+    		if(isPresent(get(node, "./Id/OthrId"))){
+    		create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc") , "71","35"));
+    		}
+    		else{
+    		create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc") , "106","35"));
+    		}
+    }
+}
+
+    /**
+     * The quantity type code depends on which choice element is present: Unit gives UNIT, FaceAmt
+     * gives FAMT and AmtsdVal gives AMOR.
+     */
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/36B";
+    		if(isPresent(get(node, "./Unit"))){
+    		create(targetElement + "/QuantityTypeCode", "UNIT");
+    		}
+    		if(isPresent(get(node, "./FaceAmt"))){
+    		create(targetElement + "/QuantityTypeCode", "FAMT");
+    		}
+    		if(isPresent(get(node, "./AmtsdVal"))){
+    		create(targetElement + "/QuantityTypeCode", "AMOR");
+    		}
+    		create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"),"MT"));
+    		create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"),"MT"));
+    		// A leading sign on Unit is dropped and only the digits after it are formatted. For
+    		// example, "-150" and "+150" both give "150".
+    		if((isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"),"1","1"),"-"))){
+    		create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"),"2"),"MT"));
+    		}
+    		else if(isSameString(substring(get(node, "./Unit"),"1","1"),"+")){
+    		create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"),"2"),"MT"));
+    		}
+    		else{
+    		create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"),"MT"));
+    		}
+    }
+}
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node){
+    if(node != null){
+    	// Issuer and scheme name are joined with no separator. For example, Issr "AB" and SchmeNm
+    	// "CD" give "ABCD".
+    	create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+    }
+}
+
+    protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/94H";
+    		create(targetElement + "/IdentifierCode", node);
+    }
+}
+
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node){
+    if(node != null){
+    	// A value ending in "-00:00" is written as "0000" directly and never passes through the
+    	// UTC indicator formatter.
+    	if(matches(node, ".*-00:00")){
+    		create(targetElement, "0000");
+    	}
+    	else{
+    		create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+    	}
+    }
+}
+
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement, concatenate(get(node, "./Issr"),get(node, "./SchmeNm")));
+    }
+}
+
+    /**
+     * Extracts fractional seconds as up to three characters. The three patterns cover a fraction
+     * with no zone, a fraction with a numeric offset, and a fraction ending in Z. For example, a
+     * time of 10:15:30.678 gives "678".
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node){
+    if(node != null){
+    	if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")){
+    		create(targetElement, substring(node ,add(indexOf(node, "."),"1"),"3"));
+    	}
+    	if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")){
+    		// The extracted text keeps the leading dot, so the slice starts at position 2 to skip
+    		// it.
+    		create(targetElement, substring(extractPattern(substring(node, "1"),"\\.", "[+-]"), "2","3"));
+    	}
+    	if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")){
+    		create(targetElement, substring(extractPattern(substring(node, "1"),"\\.", "Z"), "2","3"));
+    	}
+    }
+}
+
+    protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement, node);
+    }
+}
+
+    /**
+     * Same mapping as the active-currency variant. Only the source type differs.
+     */
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/19A";
+    		create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+    		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"),"MT"));
+    }
+}
+
+    protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95P";
+    		create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+    }
+}
+
+    /**
+     * Splits the name into four 35-character lines covering characters 1-140. The fourth line uses
+     * truncateWithEvidence rather than a plain substring.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement + "/Line", substring(get(node, "./Nm"), "1","35"));
+    	create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36","35"));
+    	create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71","35"));
+    	create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106","35"));
+    }
+}
+
+    protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/97A";
+    		// An account number is written only when no account type (Tp) is present.
+    		if(isPresent(get(node, "./Tp")) == false){
+    		create(targetElement + "/AccountNumber", get(node, "./Id"));
+    		}
+    }
+}
+
+    protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95P";
+    		create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+    }
+}
+
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+    }
+}
+
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+    }
+}
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node){
+    if(node != null){
+    	create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+    }
+}
+
+    protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95C";
+    		create(targetElement + "/CountryCode", get(node, "./Ctry"));
+    }
+}
+
+    /**
+     * Any value that isSameBoolean does not match to "true" is written as N.
+     */
+    protected void translateYesNoIndicator_17B(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/17B";
+    		if(isSameBoolean(node, "true")){
+    		create(targetElement + "/Flag", "Y");
+    		}
+    		else{
+    		create(targetElement + "/Flag", "N");
+    		}
+    }
+}
+
+    /**
+     * Only a true value writes PREA. For false, no indicator is created at all.
+     */
+    protected void translateYesNoIndicator_22F_SETR(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/22F";
+    		if(isSameBoolean(node, "true")){
+    		create(targetElement + "/Indicator", "PREA");
+    		}
+    }
+}
+
+    protected void translateNumber3Choice_13A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/13A";
+    		create(targetElement + "/NumberId", get(node, "./Shrt"));
+    }
+}
+
+    protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/94C";
+    		create(targetElement + "/CountryCode", get(node, "./Ctry"));
+    }
+}
+
+    /**
+     * Six lines of 35 characters hold 210 characters, the size of the source text type. Positions
+     * step by 35: 1, 36, 71, 106, 141, 176.
+     */
+    protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/70D";
+    		create(targetElement + "/Narrative/Line", substring(node, "1","35"));
+    		create(targetElement + "/Narrative/Line[2]", substring(node, "36","35"));
+    		create(targetElement + "/Narrative/Line[3]", substring(node, "71","35"));
+    		create(targetElement + "/Narrative/Line[4]", substring(node, "106","35"));
+    		create(targetElement + "/Narrative/Line[5]", substring(node, "141","35"));
+    		create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176","35"));
+    }
+}
+
+    protected void translateNumber3Choice_13J(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/13J";
+    		create(targetElement + "/ExtendedNumberId", get(node, "./Lng"));
+    }
+}
+
+    protected void translateSettlementStatus4Choice_OptionalCode_4c(String targetElement, XmlNode node){
+    if(node != null){
+    	if(isPresent(get(node, "./Pdg")) || isSameString(get(node, "./Pdg/NoSpcfdRsn"),"NORE")){
+    		create(targetElement, "PEND");
+    	}
+    	if(isPresent(get(node, "./Flng")) || isSameString(get(node, "./Flng/NoSpcfdRsn"),"NORE")){
+    		create(targetElement, "PENF");
+    	}
+    }
+}
+
+    /**
+     * Ten lines of 35 characters hold 350 characters, the size of the source text type. Only the
+     * last line, from position 316, uses truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/70E";
+    		create(targetElement + "/Narrative/Line", substring(node, "1","35"));
+    		create(targetElement + "/Narrative/Line[2]", substring(node, "36","35"));
+    		create(targetElement + "/Narrative/Line[3]", substring(node, "71","35"));
+    		create(targetElement + "/Narrative/Line[4]", substring(node, "106","35"));
+    		create(targetElement + "/Narrative/Line[5]", substring(node, "141","35"));
+    		create(targetElement + "/Narrative/Line[6]", substring(node, "176","35"));
+    		create(targetElement + "/Narrative/Line[7]", substring(node, "211","35"));
+    		create(targetElement + "/Narrative/Line[8]", substring(node, "246","35"));
+    		create(targetElement + "/Narrative/Line[9]", substring(node, "281","35"));
+    		create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316","35"));
+    }
+}
+
+    protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95P";
+    		create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+    }
+}
+
+    protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95R";
+    		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+}
+
+    /**
+     * Unlike the SETR variant, false still writes an indicator, NPAR.
+     */
+    protected void translateYesNoIndicator_22F_STCO(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/22F";
+    		if(isSameBoolean(node, "true")){
+    		create(targetElement + "/Indicator", "PART");
+    		}
+    		else{
+    		create(targetElement + "/Indicator", "NPAR");
+    		}
+    }
+}
+
+    protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95Q";
+    		// The name-and-address block is written under NameAndAddress using the 4 x 35 line
+    		// split.
+    		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+    }
+}
+
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95R";
+    		translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+    		create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+    }
+}
+
+    protected void translateISODateTime_98C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98C";
+    		// The same date-time node feeds both the Date and the Time parts.
+    		translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+    		translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+    }
+}
+
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98C";
+    		// Both parts are read from DtTm, so when only a plain date is present neither is
+    		// written.
+    		translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+    		translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+    }
+}
+
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98A";
+    		translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+    }
+}
+
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/94B";
+    		translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+    		translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+    		create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+    		create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+    		create(targetElement + "/Narrative", get(node, "./Id/Id"));
+    }
+}
+
+    protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95Q";
+    		translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+    }
+}
+
+    protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98A";
+    		translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+    }
+}
+
+    protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/95R";
+    		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+}
+
+    protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98C";
+    		translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+    }
+}
+
+    protected void translateSettlementDate6Choice_98A(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98A";
+    		translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+    }
+}
+
+    protected void translateSettlementDate6Choice_98C(String targetElement, XmlNode node){
+    if(node != null){
+    	targetElement = targetElement + "/98C";
+    		translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+    }
+}
+
+
+    /**
+     * Writes the amount as field 19A under target. The Sign subfield is set to N only when
+     * CdtDbtInd is DBIT, so in this variant debits are the negative side and credits carry no
+     * sign.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateAmountAndDirection12_19A_DBIT(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/19A";
+            translateRestrictedFINActiveCurrencyAndAmount_19A(t, get(source, "./Amt"));
+            // Any indicator other than DBIT, or a missing one, leaves Sign unset, and the amount
+            // goes out unsigned.
+            if (isSameString(get(source, "./CdtDbtInd"), "DBIT")) {
+                create(t + "/Sign", "N");
+            }
+        }
+    }
+
+    /**
+     * Mirror of the DBIT variant: here CRDT is the direction marked with Sign N. The caller picks
+     * the variant, and so which direction counts as negative.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateAmountAndDirection12_19A_CRDT(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/19A";
+            translateRestrictedFINActiveCurrencyAndAmount_19A(t, get(source, "./Amt"));
+            if (isSameString(get(source, "./CdtDbtInd"), "CRDT")) {
+                create(t + "/Sign", "N");
+            }
+        }
+    }
+
+    /**
+     * Writes 36B with quantity type FAMT. A leading sign is not carried into Quantity: for "-250"
+     * or "+250", only the text from position 2 on ("250") is formatted.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/36B";
+            create(t + "/QuantityTypeCode", "FAMT");
+            // The '-' and '+' branches format the same substring. The sign is dropped, never kept,
+            // and only unsigned input reaches the else branch.
+            if (isPresent(source) && isSameString(substring(source, "1", "1"), "-")) {
+                create(t + "/Quantity", formatDecimal(substring(source, "2"), "MT"));
+            } else if (isSameString(substring(source, "1", "1"), "+")) {
+                create(t + "/Quantity", formatDecimal(substring(source, "2"), "MT"));
+            } else {
+                create(t + "/Quantity", formatDecimal(source, "MT"));
+            }
+        }
+    }
+
+    /**
+     * Same sign handling as the FAMT variant, with quantity type AMOR. For example, "-1000" is
+     * written as the formatted "1000".
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/36B";
+            create(t + "/QuantityTypeCode", "AMOR");
+            if (isPresent(source) && isSameString(substring(source, "1", "1"), "-")) {
+                create(t + "/Quantity", formatDecimal(substring(source, "2"), "MT"));
+            } else if (isSameString(substring(source, "1", "1"), "+")) {
+                create(t + "/Quantity", formatDecimal(substring(source, "2"), "MT"));
+            } else {
+                create(t + "/Quantity", formatDecimal(source, "MT"));
+            }
+        }
+    }
+
+    /**
+     * Any Mtchd element gives MACH and any Umtchd element gives NMAT, whatever reason it holds,
+     * because the presence check alone is enough.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateMatchingStatus6Choice_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            if (isSameString(get(source, "./Mtchd/NoSpcfdRsn"), "NORE") || isPresent(get(source, "./Mtchd"))) {
+                create(target, "MACH");
+            }
+            // This check is separate from the Mtchd one, not an else branch. If both elements are
+            // present, the NMAT create runs after the MACH create.
+            if (isSameString(get(source, "./Umtchd/NoSpcfdRsn"), "NORE") || isPresent(get(source, "./Umtchd"))) {
+                create(target, "NMAT");
+            }
+        }
+    }
+
+    /**
+     * Each status element maps to its own 4-character code: PdgCxl to CANP, AckdAccptd to PACK,
+     * Gnrtd to CGEN, Rpr to REPR, ModReqd to MPRC, PdgPrcg to PPRC, Canc to CAND and CxlReqd to
+     * CPRC.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateInstructionProcessingStatus6Choice_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            // The checks are independent ifs, so several present elements each call create on the
+            // same target, in the order written here.
+            if (isPresent(get(source, "./PdgCxl")) || isSameString(get(source, "./PdgCxl/NoSpcfdRsn"), "NORE")) {
+                create(target, "CANP");
+            }
+            if (isPresent(get(source, "./AckdAccptd")) || isSameString(get(source, "./AckdAccptd/NoSpcfdRsn"), "NORE")) {
+                create(target, "PACK");
+            }
+            if (isPresent(get(source, "./Gnrtd")) || isSameString(get(source, "./Gnrtd/NoSpcfdRsn"), "NORE")) {
+                create(target, "CGEN");
+            }
+            if (isPresent(get(source, "./Rpr")) || isSameString(get(source, "./Rpr/NoSpcfdRsn"), "NORE")) {
+                create(target, "REPR");
+            }
+            if (isPresent(get(source, "./ModReqd")) || isSameString(get(source, "./ModReqd/NoSpcfdRsn"), "NORE")) {
+                create(target, "MPRC");
+            }
+            if (isPresent(get(source, "./PdgPrcg")) || isSameString(get(source, "./PdgPrcg/NoSpcfdRsn"), "NORE")) {
+                create(target, "PPRC");
+            }
+            if (isPresent(get(source, "./Canc")) || isSameString(get(source, "./Canc/NoSpcfdRsn"), "NORE")) {
+                create(target, "CAND");
+            }
+            if (isPresent(get(source, "./CxlReqd")) || isSameString(get(source, "./CxlReqd/NoSpcfdRsn"), "NORE")) {
+                create(target, "CPRC");
+            }
+        }
+    }
+
+    /**
+     * The source node is passed to create as it is, not through getValue as the code mappings do.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateMax5NumericText_Quantity_FIN_5n(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source);
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translatePagination_Code_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            // Only a LastPgInd matching true gives LAST. Every other case, including a missing
+            // indicator, gives MORE.
+            if (isSameBoolean(get(source, "./LastPgInd"), "true")) {
+                create(target, "LAST");
+            } else {
+                create(target, "MORE");
+            }
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSafekeepingPlace1Code_Code_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Cd and Prtry/Id both write to the same Indicator path. Prtry is also the source of
+     * DataSourceScheme, so a coded value has no scheme.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateUpdateType3Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateStatementUpdateType1Code_OptionalCode_4c(t + "/Indicator", get(source, "./Cd"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateEventFrequency4Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateCopyDuplicate1Code_Code_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSafekeepingPlaceFormat4Choice_94F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/94F";
+            // Place type and BIC both come from under TpAndId. Without TpAndId, 94F gets neither
+            // subfield.
+            translateSafekeepingPlace1Code_Code_4c(t + "/PlaceCode", get(source, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(t + "/IdentifierCode", get(source, "./TpAndId/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateFrequency6Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateEventFrequency4Code_OptionalCode_4c(t + "/Indicator", get(source, "./Cd"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * AccountTypeCode and DataSourceScheme come from Tp.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateSecuritiesAccount17_97B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Tp"));
+            create(t + "/AccountTypeCode", get(source, "./Tp/Id"));
+            // The account number is written only when Tp is present. An Id without Tp produces no
+            // AccountNumber.
+            if (isPresent(get(source, "./Tp"))) {
+                create(t + "/AccountNumber", get(source, "./Id"));
+            }
+        }
+    }
+
+    /**
+     * Reason code comes from Cd, mapped as OTHR to NARR, or from Prtry/Id, which is copied
+     * unchanged together with its scheme.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translatePendingReason10Choice_24B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translatePendingReason1Code_OptionalCode_4c(t + "/ReasonCode", get(source, "./Cd"));
+            create(t + "/ReasonCode", get(source, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * OTHR becomes NARR. Every other reason code is copied as it is.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateFailingReason1Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            if ("OTHR".equals(source.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, source.getValue());
+            }
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateAcknowledgementReason5Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            if ("OTHR".equals(source.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, source.getValue());
+            }
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translatePendingReason1Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            if ("OTHR".equals(source.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, source.getValue());
+            }
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateAcknowledgementReason8Choice_24B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateAcknowledgementReason5Code_OptionalCode_4c(t + "/ReasonCode", get(source, "./Cd"));
+            create(t + "/ReasonCode", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateFailingReason2Choice_24B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateFailingReason1Code_OptionalCode_4c(t + "/ReasonCode", get(source, "./Cd"));
+            create(t + "/ReasonCode", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateRepurchaseType3Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateCorporateActionEventType3Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateMarketType2Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * The proprietary Id is written first, then the boolean Ind, both to Indicator.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateSecuritiesRTGS2Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+            if (isPresent(get(source, "./Ind"))) {
+                // Only a value matching false gives NRTG. Any other present Ind value gives YRTG,
+                // and an absent Ind writes no code.
+                if (isSameBoolean(get(source, "./Ind"), "false")) {
+                    create(t + "/Indicator", "NRTG");
+                } else {
+                    create(t + "/Indicator", "YRTG");
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Wraps the 4-character receive/delivery code as the Indicator of field 22H.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateReceiveDelivery1Code_22H(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22H";
+            translateReceiveDelivery1Code_Code_4c(t + "/Indicator", source);
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateDateType3Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Same boolean rule as the RTGS indicator: false gives NLEG, any other present value gives
+     * YLEG.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateLetterOfGuarantee2Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+            if (isPresent(get(source, "./Ind"))) {
+                if (isSameBoolean(get(source, "./Ind"), "false")) {
+                    create(t + "/Indicator", "NLEG");
+                } else {
+                    create(t + "/Indicator", "YLEG");
+                }
+            }
+        }
+    }
+
+    /**
+     * The whole node serves as the scheme identification. The Indicator is its Id in uppercase,
+     * for example "abcd" becomes "ABCD".
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateGenericIdentification25_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", source);
+            create(t + "/Indicator", toUppercase(get(source, "./Id")));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateDeliveryReceiptType2Code_Code_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * Same boolean rule: false gives NBEN, any other present value gives YBEN, and it is written
+     * after any Prtry/Id.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateBeneficialOwnership2Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+            if (isPresent(get(source, "./Ind"))) {
+                if (isSameBoolean(get(source, "./Ind"), "false")) {
+                    create(t + "/Indicator", "NBEN");
+                } else {
+                    create(t + "/Indicator", "YBEN");
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the date code under DtCd is mapped to 98B, either a coded Cd or a proprietary Id with
+     * its scheme.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateTradeDate2Choice_98B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./DtCd/Prtry"));
+            translateDateType3Code_OptionalCode_4c(t + "/DateCode", get(source, "./DtCd/Cd"));
+            create(t + "/DateCode", get(source, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSettlingCapacity1Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSettlementTransactionCondition3Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateSettlementTransactionCondition2Code_OptionalCode_4c(t + "/Indicator", get(source, "./Cd"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateTransactionActivity2Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateTransactionActivity1Code_OptionalCode_4c(t + "/Indicator", get(source, "./Cd"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateCorporateActionEventType2Choice_22F(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Prtry"));
+            translateCorporateActionEventType3Code_OptionalCode_4c(t + "/Indicator", get(source, "./Cd"));
+            create(t + "/Indicator", get(source, "./Prtry/Id"));
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateMarketClientSideCode_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    @SuppressWarnings("Duplicates")
+    protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(final String target, final XmlNode source) {
+        if (source != null) {
+            create(target, source.getValue());
+        }
+    }
+
+    /**
+     * The place code comes from Tp, either Cd or Prtry/Id with its scheme.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateMarketIdentification8_94B(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(t + "/DataSourceScheme", get(source, "./Tp/Prtry"));
+            translateMarketType2Code_OptionalCode_4c(t + "/PlaceCode", get(source, "./Tp/Cd"));
+            create(t + "/PlaceCode", get(source, "./Tp/Prtry/Id"));
+            // MktIdrCd and Desc both target Narrative. When both exist, Desc is created second.
+            create(t + "/Narrative", get(source, "./Id/MktIdrCd"));
+            create(t + "/Narrative", get(source, "./Id/Desc"));
+        }
+    }
+
+    /**
+     * Wraps the delivery/receipt type code as the Indicator of field 22H.
+     */
+    @SuppressWarnings("Duplicates")
+    protected void translateDeliveryReceiptType2Code_22H(final String target, final XmlNode source) {
+        if (source != null) {
+            String t = target + "/22H";
+            translateDeliveryReceiptType2Code_Code_4c(t + "/Indicator", source);
+        }
+    }
+
+    /**
+     * Cd and Prtry are alternatives of one choice element. The Cd translation and the Prtry/Id
+     * copy both write target/Indicator, and in a well-formed message only one of them has data.
+     * The same pattern holds for every Choice_22F and Choice_24B method below.
+     */
+    protected void translateMarketClientSide2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            // Reassigning the parameter only changes the local path. The caller's target is
+            // untouched.
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateMarketClientSideCode_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Plain code copy: the MX value is written to target as is. Every OptionalCode_4c and Code_4c
+     * method without an OTHR or A144 test works the same way.
+     */
+    protected void translateTransactionActivity1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    /**
+     * The Ind boolean is turned into an MT indicator code. Only a value matching false gives NNET;
+     * any other present value gives YNET. If Ind is absent, only the Prtry branch can set
+     * Indicator.
+     */
+    protected void translateNettingEligibility2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+
+                    create(target + "/Indicator", "NNET");
+
+                } else {
+
+                    create(target + "/Indicator", "YNET");
+
+                }
+            }
+        }
+    }
+
+    protected void translateBlockTrade2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateBlockTrade1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlingCapacity2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlingCapacity1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateBlockTrade1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    /**
+     * The MX code A144 is written as 144A. Every other code is copied unchanged.
+     */
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("A144".equals(node.getValue())) {
+                create(target, "144A");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translateRestriction2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRegistration1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateTaxLiability1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateTaxCapacityParty2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateTaxLiability1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateReceiveDelivery1Code_Code_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateRepurchaseType6Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateRepurchaseType3Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementSystemMethod2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlementSystemMethod1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Same boolean rule as netting eligibility, with the codes NCCP and YCCP.
+     */
+    protected void translateCentralCounterPartyEligibility2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+
+                    create(target + "/Indicator", "NCCP");
+
+                } else {
+
+                    create(target + "/Indicator", "YCCP");
+
+                }
+            }
+        }
+    }
+
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateRegistration2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateRegistration1Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCashSettlementSystem2Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateCashSettlementSystem2Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateGeneratedReasons2Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateGeneratedReason2Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translatePendingReason9Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translatePendingReason6Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * The MX code OTHR becomes NARR in the MT reason code. Every other code is copied unchanged.
+     * The other reason-code methods that test OTHR apply the same mapping.
+     */
+    protected void translatePendingProcessingReason1Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translatePendingReason6Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translateSecuritiesTransactionType5Choice_22F (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSecuritiesTransactionType3Code_OptionalCode_4c(target + "/Indicator", get(node, "./Cd"));
+            create(target + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateUnmatchedReason2Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translateDateType4Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateUnmatchedReason6Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateUnmatchedReason2Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRepairReason6Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateRepairReason4Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesTransactionType3Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    /**
+     * Unlike the other choices, the code and the proprietary scheme sit one level deeper, under
+     * DtCd.
+     */
+    protected void translateSettlementDate6Choice_98B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./DtCd/Prtry"));
+            translateDateType4Code_OptionalCode_4c(target + "/DateCode", get(node, "./DtCd/Cd"));
+            create(target + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translateStatementStructure1Code_Code_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            create(target, node.getValue());
+
+        }
+    }
+
+    protected void translateRepairReason4Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translateCancellationReason8Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translateCancelledStatusReason9Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translatePendingProcessingReason2Choice_24B (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(node, "./Prtry"));
+            translatePendingProcessingReason1Code_OptionalCode_4c(target + "/ReasonCode", get(node, "./Cd"));
+            create(target + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateGeneratedReason2Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    protected void translateCancelledStatusReason9Code_OptionalCode_4c (String target, XmlNode node) {
+        if (node != null) {
+
+            if ("OTHR".equals(node.getValue())) {
+                create(target, "NARR");
+            } else {
+                create(target, node.getValue());
+            }
+
+        }
+    }
+
+    /**
+     * All four subfields are taken from the same DtTm node. Each helper extracts its own part:
+     * date, time, decimals and UTC indicator.
+     */
+    protected void translateDateAndDateTimeChoice_98E (String target, XmlNode node) {
+        if (node != null) {
+            target = target + "/98E";
+            translateISODateTime_DateTime_YYYYMMDD(target + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(target + "/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(target + "/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(target + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSemt01800201 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        return true;
+    }
+
+    public void preconditionSR1Check(XmlNode source) throws TranslationPreconditionException {
+        // SR1: with ActvtyInd true and StmtStr STAT, the only passing layout is Sts present and
+        // Txs absent. For example, Sts absent, or both Sts and Txs present, raises error 01000.
+        if (isSameBoolean(get(source, "/Document/SctiesTxPdgRpt/StmtGnlDtls/ActvtyInd"), "true") && isSameString(get(source, "/Document/SctiesTxPdgRpt/StmtGnlDtls/StmtStr"), "STAT") && (!isPresent(get(source, "/Document/SctiesTxPdgRpt/Sts")) || isPresent(get(source, "/Document/SctiesTxPdgRpt/Txs")))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "If StatementGeneralDetails\\ActivityIndicator is true and StatementGeneralDetails\\StatementStructure = STAT then Status must be present and Transactions cannot be present");
+        }
+    }
+
+    public void preconditionSR2Check(XmlNode source) throws TranslationPreconditionException {
+        // SR2 mirrors SR1 for StmtStr TRAN: Txs must be present and Sts absent, otherwise error
+        // 01001.
+        if (isSameBoolean(get(source, "/Document/SctiesTxPdgRpt/StmtGnlDtls/ActvtyInd"), "true") && isSameString(get(source, "/Document/SctiesTxPdgRpt/StmtGnlDtls/StmtStr"), "TRAN") && (!isPresent(get(source, "/Document/SctiesTxPdgRpt/Txs")) || isPresent(get(source, "/Document/SctiesTxPdgRpt/Sts")))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001", "If StatementGeneralDetails\\ActivityIndicator is true and StatementGeneralDetails\\StatementStructure = TRAN then Transactions must be present and Status cannot be present");
+        }
+    }
+
+    public void preconditionSR3Check(XmlNode source) throws TranslationPreconditionException {
+        // SR3: with ActvtyInd false, either Txs or Sts being present raises error 01002. Neither
+        // SR1 nor SR2 applies to such a message.
+        if (isSameBoolean(get(source, "/Document/SctiesTxPdgRpt/StmtGnlDtls/ActvtyInd"), "false") && (isPresent(get(source, "/Document/SctiesTxPdgRpt/Txs")) || isPresent(get(source, "/Document/SctiesTxPdgRpt/Sts")))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01002", "If StatementGeneralDetails\\ActivityIndicator is false then Transactions and Status cannot be present");
+        }
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSemt01800201 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * Each rule runs in its own try block, so one failed rule does not stop the others and every
+     * broken rule is reported. The list follows the order SR1, SR2, SR3. An empty list means all
+     * three rules hold.
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        List<PreconditionError> preconditionErrors = new ArrayList<>();
+        XmlNode node = parseSource(source);
+
+        try {
+            preconditionSR1Check(node);
+        } catch (TranslationPreconditionException e) {
+            preconditionErrors.add(new PreconditionError(e));
+        }
+
+        try {
+            preconditionSR2Check(node);
+        } catch (TranslationPreconditionException e) {
+            preconditionErrors.add(new PreconditionError(e));
+        }
+
+        try {
+            preconditionSR3Check(node);
+        } catch (TranslationPreconditionException e) {
+            preconditionErrors.add(new PreconditionError(e));
+        }
+
+        return preconditionErrors;
+    }
 }

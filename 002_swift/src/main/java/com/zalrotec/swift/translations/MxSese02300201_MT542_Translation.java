@@ -3,6 +3,9 @@ package com.zalrotec.swift.translations;
 import com.zalrotec.swift.model.mt.mt5xx.MT542;
 import com.zalrotec.swift.model.mx.MxSese02300201;
 import com.zalrotec.xml.XmlNode;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Maps parts of an MxSese02300201 into MT542 field paths. Every helper writes under the given
@@ -913,4 +916,1753 @@ public class MxSese02300201_MT542_Translation extends AbstractMXTranslation<MxSe
 
 
     
+	
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			// The += reassigns only this method's parameter, because Java strings are immutable.
+			// The caller's path is never changed.
+			targetElement += "/95Q";
+			
+
+			this.translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", this.get(node, "./NmAndAdr"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePrice3_90B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/90B";
+			
+
+			if ( this.isPresent( this.get(node, "./Val/Amt")) ) {
+				// The amount type code is written only when the price carries an amount. The
+				// currency and price below are requested regardless.
+				this.translatePriceValueType1Code_Code_4c_ACTU(targetElement+"/AmountTypeCode", this.get(node, "./Tp/ValTp"));
+				
+			}
+
+			this.translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", this.get(node, "./Val/Amt[@Ccy]"));
+			
+			this.translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", this.get(node, "./Val/Amt"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePrice3_90A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/90A";
+			
+
+			// The percentage type code is written only when the price carries a rate. The rate
+			// itself is requested regardless.
+			if ( this.isPresent( this.get(node, "./Val/Rate")) ) {
+				this.translatePriceValueType1Code_Code_4c_PRCT(targetElement+"/PercentageTypeCode", this.get(node, "./Tp/ValTp"));
+				
+				if ( this.isSameBoolean( this.get(node, "./Tp/Yldd"), "true") ) {
+					// The Yldd flag is written to the same PercentageTypeCode path after the
+					// code-based value. A true flag gives YIEL and a false flag gives PRCT. When
+					// Yldd is neither, only the code-based value is written.
+					this.create(targetElement + "/PercentageTypeCode", "YIEL");
+				}
+				
+				if ( this.isSameBoolean( this.get(node, "./Tp/Yldd"), "false") ) {
+					this.create(targetElement + "/PercentageTypeCode", "PRCT");
+				}
+				
+			}
+
+			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", this.get(node, "./Val/Rate"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateNumber4Choice_13A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/13A";
+			
+
+			this.translateExact3NumericText_Identifier_FIN_3Ec(targetElement+"/NumberId", this.get(node, "./Shrt"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateDocumentNumber2Choice_13B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/13B";
+			
+
+			// The scheme comes from the proprietary number node. Number is then requested from the
+			// long number and from the proprietary id, both on the same path.
+			this.translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/Data Source Scheme", this.get(node, "./PrtryNb"));
+			
+
+			// The long number is passed without the identifier formatting used for the proprietary
+			// form.
+			this.create(targetElement + "/Number", this.get(node, "./LngNb"));
+			
+
+			this.create(targetElement + "/Number", this.get(node, "./PrtryNb/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/95R";
+			
+
+			this.translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			
+
+			// The proprietary code is copied from Id as it stands. Only the scheme goes through
+			// identifier formatting.
+			this.create(targetElement + "/ProprietaryCode", this.get(node, "./Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateNumber4Choice_13B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/13B";
+			
+
+			this.translateGenericIdentification18_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Lng"));
+			
+
+			// The scheme and the number both come from the long form.
+			this.create(targetElement + "/Number", this.get(node, "./Lng/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/98A";
+			
+
+			this.translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", this.get(node, "./Dt"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/92A";
+			
+
+			// Sign and rate are both derived from the whole node, not from child elements.
+			this.translatePercentageRate_Text_Sign(targetElement+"/Sign", node);
+			
+			this.translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate", node);
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/98C";
+			
+
+			// Date and time are both taken from the same DtTm value.
+			this.translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", this.get(node, "./DtTm"));
+			
+			this.translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", this.get(node, "./DtTm"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/94B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", this.get(node, "./Prtry/Tp"));
+			
+
+			this.translateSafekeepingPlace3Code_OptionalCode_4c(targetElement+"/Place Code", this.get(node, "./Id/SfkpgPlcTp"));
+			
+
+			// The proprietary type id and the proprietary id are uppercased. The Id/Id narrative
+			// below is written as it stands.
+			this.create(targetElement + "/Place Code", this.toUppercase(this.get(node, "./Prtry/Tp/Id")));
+			
+
+			this.create(targetElement + "/Narrative", this.toUppercase(this.get(node, "./Prtry/Id")));
+			
+
+			this.create(targetElement + "/Narrative", this.get(node, "./Id/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/98C";
+			
+
+			this.translateISODateTime_98C(targetElement, this.get(node, "./Dt/DtTm"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateTradeDate2Choice_98E(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/98E";
+			
+
+			this.translateISODateTime_98E(targetElement, this.get(node, "./Dt/DtTm"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/95Q";
+			
+
+			this.translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", this.get(node, "./NmAndAdr"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSecuritiesCertificate2_13B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/13B";
+			
+
+			this.translateSecuritiesCertificate2_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			
+
+			// The scheme is derived from the whole certificate node. The number is taken from Nb.
+			this.create(targetElement + "/Number", this.get(node, "./Nb"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/95S";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./IdTp/Prtry"));
+			
+
+			// TypeOfID is requested first from the proprietary id, then from the code, on the same
+			// path.
+			this.create(targetElement + "/TypeOfID", this.get(node, "./IdTp/Prtry/Id"));
+			
+
+			this.translateTypeOfIdentification1Code_OptionalCode_4c(targetElement+"/TypeOfID", this.get(node, "./IdTp/Cd"));
+			
+
+			this.create(targetElement + "/CountryCode", this.get(node, "./Ctry"));
+			
+
+			this.create(targetElement + "/AlternateID", this.get(node, "./AltrnId"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/92B";
+			
+
+			// The unit currency becomes the first currency and the quoted currency the second.
+			this.translateActiveCurrencyCode_Currency(targetElement+"/FirstCurrencyCode", this.get(node, "./UnitCcy"));
+			
+
+			this.translateActiveCurrencyCode_Currency(targetElement+"/SecondCurrencyCode", this.get(node, "./QtdCcy"));
+			
+
+			// The exchange rate is passed as a base-one rate into the 15d rate form.
+			this.translateBaseOneRate_Rate_FIN_15d(targetElement+"/Rate", this.get(node, "./XchgRate"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePartyIdentification31Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/95Q";
+			
+
+			this.translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", this.get(node, "./NmAndAdr"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/95R";
+			
+
+			this.translateGenericIdentification24_95R(targetElement, this.get(node, "./PrtryId"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/36B";
+			
+
+			this.create(targetElement + "/QuantityTypeCode", "FAMT");
+			
+
+			// a leading sign is dropped before the quantity is formatted
+			if ( this.isPresent(node) && this.isSameString(this.substring(node, "1", "1"), "-")) {
+				// Formatting starts at the second character, so "-1500" is written as "1500". The
+				// return stops the unsigned branch below from writing a second Quantity.
+				this.create(targetElement + "/Quantity", this.formatDecimal(this.substring(node,"2"),"MT") );
+				
+				return;
+			}
+			
+			if ( this.isSameString(this.substring(node, "1", "1"), "+")) {
+				this.create(targetElement + "/Quantity", this.formatDecimal(this.substring(node,"2"),"MT") );
+				
+				return;
+			}
+			
+			// Reached only when the first character is neither "-" nor "+", so the whole value is
+			// formatted.
+			this.create(targetElement + "/Quantity", this.formatDecimal(node,"MT") );
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/36B";
+			
+
+			this.create(targetElement + "/QuantityTypeCode", "AMOR");
+			
+
+			// a leading sign is dropped before the quantity is formatted
+			if ( this.isPresent(node) && this.isSameString(this.substring(node, "1", "1"), "-")) {
+				// Formatting starts at the second character, so "+250" is written as "250". The
+				// return keeps the later branches from writing Quantity again.
+				this.create(targetElement + "/Quantity", this.formatDecimal(this.substring(node,"2"),"MT") );
+				
+				return;
+			}
+			
+			if ( this.isSameString(this.substring(node, "1", "1"), "+")) {
+				this.create(targetElement + "/Quantity", this.formatDecimal(this.substring(node,"2"),"MT") );
+				
+				return;
+			}
+			
+			// Reached only when no leading sign was found, so the value is formatted unchanged.
+			this.create(targetElement + "/Quantity", this.formatDecimal(node,"MT") );
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			if ( this.isSameString(node, "DBIT") ) {
+				// Only a debit writes a sign, N. Any other indicator leaves Sign unwritten.
+				this.create(targetElement, "N");
+			}
+ 
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateAmountAndDirection17_19A_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/19A";
+			
+
+			this.translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", this.get(node, "./CdtDbtInd"));
+			
+
+			this.translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", this.get(node, "./Amt[@Ccy]"));
+			
+
+			this.translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", this.get(node, "./Amt/text()"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateAmountAndDirection16_19A_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/19A";
+			
+
+			this.translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", this.get(node, "./CdtDbtInd"));
+			
+
+			this.create(targetElement + "/CurrencyCode", this.get(node, "./Amt[@Ccy]"));
+			
+
+			// This variant writes the currency and the MT-formatted amount directly. It does not
+			// use the currency and amount translators of the AmountAndDirection17 variant.
+			this.create(targetElement + "/Amount", this.formatDecimal(this.get(node, "./Amt/text()"), "MT"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			// NARR is written as OTHR. Every other code passes through unchanged.
+			if ( "NARR".equals(node.getValue()) ) {
+				this.create(targetElement, "OTHR");
+				return;
+			}
+ 
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateFrequency5Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			// The coded frequency goes through the code mapping above. The proprietary id is
+			// written as it stands.
+			this.translateEventFrequency3Code_OptionalCode_4c(targetElement+"/Indicator", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			// YEAR is written as ANNU. Every other frequency code passes through unchanged.
+			if ( "YEAR".equals(node.getValue()) ) {
+				this.create(targetElement, "ANNU");
+				return;
+			}
+ 
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateMarketIdentification9_94B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/94B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Tp/Prtry"));
+			
+
+			// PlaceCode is requested from the proprietary type id and then from the type code.
+			// Narrative is requested from the market identifier code and then the description,
+			// each pair on the same path.
+			this.create(targetElement + "/PlaceCode", this.get(node, "./Tp/Prtry/Id"));
+			
+
+			this.translateMarketType5Code_OptionalCode_4c(targetElement+"/PlaceCode", this.get(node, "./Tp/Cd"));
+			
+
+			this.create(targetElement + "/Narrative", this.get(node, "./Id/MktIdrCd"));
+			
+
+			this.create(targetElement + "/Narrative", this.get(node, "./Id/Desc"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translateFormOfSecurity1Code_OptionalCode_4c(targetElement+"/Indicator", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/12B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translateOptionStyle2Code_OptionalCode_4c(targetElement+"/InstrumentTypeCode", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/InstrumentTypeCode", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSecuritiesPaymentStatus3Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translateSecuritiesPaymentStatus1Code_OptionalCode_4c(targetElement+"/Indicator", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePreferenceToIncome1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			// PFRD is written as PRFD. Every other code passes through unchanged.
+			if ( "PFRD".equals(node.getValue()) ) {
+				this.create(targetElement, "PRFD");
+				return;
+			}
+ 
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePreferenceToIncome3Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translatePreferenceToIncome1Code_OptionalCode_4c(targetElement+"/Indicator", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translateTypeOfPrice14Code_OptionalCode_4c(targetElement+"/Indicator", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/94F";
+			
+
+			// The place code and the BIC both come from the combined type-and-identifier element.
+			this.translateSafekeepingPlace1Code_Code_4c(targetElement+"/PlaceCode", this.get(node, "./TpAndId/SfkpgPlcTp"));
+			
+
+			this.translateAnyBICIdentifier_Identifier_BICBEI(targetElement+"/IdentifierCode", this.get(node, "./TpAndId/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateOptionType3Choice_12B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/12B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.translateOptionType1Code_OptionalCode_4c(targetElement+"/InstrumentTypeCode", this.get(node, "./Cd"));
+			
+
+			this.create(targetElement + "/InstrumentTypeCode", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePaymentDirection3Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			// The proprietary indicator is written before the Ind flag is considered.
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			// Unlike the RTGS, guarantee and ownership flags, an Ind that matches neither true nor
+			// false writes no indicator here.
+			if ( this.isSameBoolean( this.get(node, "./Ind"), "true") ) {
+				this.create(targetElement + "/Indicator", "PAYU");
+			}
+			
+			
+			if ( this.isSameBoolean( this.get(node, "./Ind"), "false") ) {
+				this.create(targetElement + "/Indicator", "PAYD");
+			}
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/97B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Tp"));
+			
+
+			this.create(targetElement + "/AccountTypeCode", this.get(node, "./Tp/Id"));
+			
+
+			if ( this.isPresent( this.get(node, "./Tp")) ) {
+				// The account number is written only when an account type is present. Without Tp,
+				// AccountNumber stays unwritten even if Id is set.
+				this.create(targetElement + "/AccountNumber", this.get(node, "./Id"));
+				
+			}
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translatePriorityNumeric2Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			// The numeric priority and the proprietary id both target Indicator, numeric first.
+			this.create(targetElement + "/Indicator", this.get(node, "./Nmrc"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			if ( this.isPresent( this.get(node, "./Ind")) ) {
+				// Only an explicit false gives NRTG. Any other present Ind value gives YRTG. When
+				// Ind is absent, only the proprietary indicator is written.
+				if ( this.isSameBoolean( this.get(node, "./Ind"), "false") ) {
+					this.create(targetElement + "/Indicator", "NRTG");
+					
+				} else {
+					this.create(targetElement + "/Indicator", "YRTG");
+					
+				}
+				
+				return;
+			}
+ 
+
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+
+			this.create(targetElement, node.getValue());
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateLetterOfGuarantee2Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			if ( this.isPresent( this.get(node, "./Ind")) ) {
+				// Only an explicit false gives NLEG. Any other present Ind value gives YLEG. With
+				// no Ind, only the proprietary indicator remains.
+				if ( this.isSameBoolean( this.get(node, "./Ind"), "false") ) {
+					this.create(targetElement + "/Indicator", "NLEG");
+					
+				} else {
+					this.create(targetElement + "/Indicator", "YLEG");
+					
+				}
+				
+				return;
+			}
+ 
+
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			
+
+			// The indicator is uppercased. The data source scheme is derived from this same node
+			// rather than a child.
+			this.create(targetElement + "/Indicator", this.toUppercase(this.get(node, "./Id")));
+			
+			
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/22F";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./Prtry"));
+			
+
+			this.create(targetElement + "/Indicator", this.get(node, "./Prtry/Id"));
+			
+			
+			if ( this.isPresent( this.get(node, "./Ind")) ) {
+				// Only an explicit false gives NBEN. Any other present Ind value gives YBEN. With
+				// no Ind, only the proprietary indicator remains.
+				if ( this.isSameBoolean( this.get(node, "./Ind"), "false") ) {
+					this.create(targetElement + "/Indicator", "NBEN");
+					
+				} else {
+					this.create(targetElement + "/Indicator", "YBEN");
+					
+				}
+				
+				return;
+			}
+ 
+
+			return ;
+		}
+		return;
+	}
+	
+	protected void translateTradeDate2Choice_98B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			
+			targetElement += "/98B";
+			
+
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", this.get(node, "./DtCd/Prtry"));
+			
+
+			// DateCode is requested from the code and then from the proprietary id, on the same
+			// path.
+			this.translateDateType3Code_OptionalCode_4c(targetElement+"/DateCode", this.get(node, "./DtCd/Cd"));
+			
+
+			this.create(targetElement + "/DateCode", this.get(node, "./DtCd/Prtry/Id"));
+			
+			
+			return ;
+		}
+		return;
+	}
+
+	/**
+	 * Copies the code value unchanged into the target element.
+	 */
+	protected void translateSettlingCapacity1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateMarketClientSideCode_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementDate4Choice_98B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/98B";
+			// The date code may come from DtCd/Cd or DtCd/Prtry/Id. Both write to DateCode, and
+			// the proprietary issuer goes to DataSourceScheme.
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+			translateSettlementDate4Code_OptionalCode_4c(target+"/DateCode", get(node, "./DtCd/Cd"));
+			create(target+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+
+	protected void translateMarketIdentification8_94B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/94B";
+			// The place code comes from Tp/Cd or Tp/Prtry/Id, while the market identification
+			// itself (Id) feeds Narrative below.
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(target+"/PlaceCode", get(node, "./Tp/Cd"));
+			create(target+"/PlaceCode", get(node, "./Tp/Prtry/Id"));
+			// Both the market identifier code and the free-text description target Narrative, in
+			// that order.
+			create(target+"/Narrative", get(node, "./Id/MktIdrCd"));
+			create(target+"/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+
+
+	protected void translateMarketClientSide2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			// Pattern shared by every Choice_22F method: Prtry fills DataSourceScheme, a coded Cd
+			// fills Indicator, and then Prtry/Id is also written to Indicator. The code step comes
+			// first and the proprietary id second, both aimed at the same target path.
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateMarketClientSideCode_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementDate4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateNettingEligibility2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+			  // A present Ind maps to NNET only when it reads as boolean false. Any other present
+			  // value gives YNET, and an absent Ind adds nothing.
+			  if (isSameBoolean(get(node, "./Ind"),"false")) {
+				create(target+"/Indicator", "NNET");
+			  } else {
+				create(target+"/Indicator", "YNET");
+			  }
+			}
+		}
+	}
+
+
+	protected void translateBlockTrade2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateBlockTrade1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlingCapacity2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlingCapacity1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateBlockTrade1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// The MX code A144 becomes 144A in the MT. Every other code is copied unchanged.
+			if ("A144".equals(node.getValue())) {
+				create(targetElement, "144A");
+			} else {
+			  create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateRestriction2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOwnershipLegalRestrictions1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateRegistration1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateTaxLiability1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateTaxCapacityParty2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateTaxLiability1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementSystemMethod2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlementSystemMethod1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateCentralCounterPartyEligibility2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+			  // Same two-way mapping as netting eligibility: false gives NCCP, any other present
+			  // value gives YCCP.
+			  if (isSameBoolean(get(node, "./Ind"),"false")) {
+				create(target+"/Indicator", "NCCP");
+			  } else {
+				create(target+"/Indicator", "YCCP");
+			  }
+			}
+		}
+	}
+
+
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRegistration2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateRegistration1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateCashSettlementSystem2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateCashSettlementSystem2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateRepurchaseType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateOpeningClosing2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOpeningClosing1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateRepurchaseType4Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateRepurchaseType2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateOpeningClosing1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateFXStandingInstruction2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+			// Unlike the other Ind mappings, only a false Ind produces a code (SINO). A true Ind
+			// writes nothing, leaving the Indicator to come from Prtry/Id alone.
+			if (isPresent(get(node, "./Ind")) && isSameBoolean(get(node, "./Ind"),"false")) {
+			  create(target+"/Indicator", "SINO");
+			}
+		}
+	}
+
+
+	protected void translateReporting3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateReporting2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSecuritiesTransactionType4Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSecuritiesTransactionType1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateAffirmationStatus2Choice_25D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/25D";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			// Status variant of the choice pattern: codes go to StatusCode under 25D rather than
+			// to a 22F Indicator.
+			translateAffirmationStatus1Code_OptionalCode_4c(target+"/StatusCode", get(node, "./Cd"));
+			create(target+"/StatusCode", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateAutoBorrowing1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateExposureType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// Two MX exposure codes are renamed: TRCP becomes TCRP and SBSC becomes SBSB. Any
+			// other value passes through as is.
+			if ("TRCP".equals(node.getValue())) {
+				create(targetElement, "TCRP");
+			} else if ("SBSC".equals(node.getValue())) {
+				create(targetElement, "SBSB");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateTradeTransactionCondition4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// BCFD is the only condition code that is renamed, becoming BCRP.
+			if ("BCFD".equals(node.getValue())) {
+				create(targetElement, "BCRP");
+			} else {
+			  create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateReporting2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// STEX becomes EXCH and REGU becomes TRRE. Unlisted reporting codes are copied
+			// verbatim.
+			if ("STEX".equals(node.getValue())) {
+				create(targetElement, "EXCH");
+			} else if ("REGU".equals(node.getValue())) {
+				create(targetElement, "TRRE");
+			} else {
+			  create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateInvestorCapacity2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateEligibility1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateTradeTransactionCondition2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateTradeTransactionCondition4Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateMatchingStatus1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateEligibility1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateOriginatorRole2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			// INVE becomes INFI. Other originator roles are copied.
+			if ("INVE".equals(node.getValue())) {
+				create(targetElement, "INFI");
+			} else {
+			  create(targetElement, node.getValue());
+			}
+		}
+	}
+
+
+	protected void translateTradeOriginator2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOriginatorRole2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateTracking2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+			  // False gives UNTR, any other present Ind gives TRAC.
+			  if (isSameBoolean(get(node, "./Ind"),"false")) {
+				create(target+"/Indicator", "UNTR");
+			  } else {
+				create(target+"/Indicator", "TRAC");
+			  }
+			}
+		}
+	}
+
+
+	protected void translateAutomaticBorrowing4Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateAutoBorrowing1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementStandingInstructionDatabase2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSecuritiesTransactionType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateExposureType2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateExposureType1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateAffirmationStatus1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateMatchingStatus5Choice_25D(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/25D";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			// Matching status uses the same 25D StatusCode layout as affirmation status.
+			translateMatchingStatus1Code_OptionalCode_4c(target+"/StatusCode", get(node, "./Cd"));
+			create(target+"/StatusCode", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateDeliveryReturn1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateDeliveryReturn2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateDeliveryReturn1Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	protected void translateSettlementTransactionCondition3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlementTransactionCondition2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			create(target+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+
+	/**
+	 * Copies the code unchanged. Unlike the OptionalCode helpers, the name marks this code as
+	 * mandatory, but a null node is still skipped.
+	 */
+	protected void translateCopyDuplicate1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+
+	protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/Data Source Scheme", get(node, "./Prtry"));
+			translateProcessingPosition3Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			// Here the proprietary identifier is upper-cased before it is written. The other 22F
+			// methods copy Prtry/Id as is.
+			create(target+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+
+	protected void translateDateAndDateTimeChoice_98E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/98E";
+			// All four 98E subfields are derived from the single DtTm value: date, time, decimals
+			// and UTC indicator.
+			translateISODateTime_DateTime_YYYYMMDD(target+"/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(target+"/Time", get(node, "./DtTm"));
+			translateISODateTime_Quantity_FIN_3n(target+"/Decimals", get(node, "./DtTm"));
+			translateISODateTime_DateTime_UTCIndicator(target+"/UTCIndicator", get(node, "./DtTm"));
+		}
+	}
+
+
+	protected void translateInterestComputationMethodFormat2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String target = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/Data Source Scheme", get(node, "./Prtry"));
+			translateInterestComputationMethod2Code_OptionalCode_4c(target+"/Indicator", get(node, "./Cd"));
+			// The proprietary identifier is upper-cased, as in the processing-position mapping.
+			create(target+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+
+	/**
+	 * Public entry point for the typed message. It delegates so that the AbstractMX overload
+	 * applies the same criteria.
+	 */
+	@Override
+	public boolean logicalMessageCriteriaCheck(final MxSese02300201 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+	/**
+	 * Logical check: the source must be a free-of-payment delivery instruction.
+	 */
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX source) {
+		final XmlNode rootNode = parseSource(source);
+
+		// Both checks must pass. A Pmt other than FREE rejects the source before the movement type
+		// is read, so only free-of-payment deliveries (FREE and DELI) map to this MT.
+		if (!isSameString(get(rootNode,
+				"/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/Pmt")
+				,"FREE")) return false;
+
+		// Receipts and against-payment instructions fail one of these two checks and fall through
+		// to other translations.
+		if (!isSameString(get(rootNode,
+				"/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/SctiesMvmntTp")
+				,"DELI")) return false;
+
+		return true;
+	}
+
+
+	/**
+	 * Public entry point. It delegates to the implementation, which returns no errors.
+	 */
+	@Override
+	public final List<PreconditionError> preconditionsCheck(final MxSese02300201 source) {
+		return preconditionsCheckImpl(source);
+	}
+	/**
+	 * No preconditions for this translation.
+	 */
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+		// Always an empty list. The method is final, so subclasses cannot add preconditions here.
+		return Collections.emptyList();
+	}
 }

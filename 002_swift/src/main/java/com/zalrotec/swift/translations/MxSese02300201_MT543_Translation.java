@@ -3,6 +3,9 @@ package com.zalrotec.swift.translations;
 import com.zalrotec.swift.model.mt.mt5xx.MT543;
 import com.zalrotec.swift.model.mx.MxSese02300201;
 import com.zalrotec.xml.XmlNode;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Translation of MxSese02300201 messages into MT543. The methods here convert individual MX elements
@@ -571,4 +574,1383 @@ public class MxSese02300201_MT543_Translation extends AbstractMXTranslation<MxSe
 			create(targetElement + "/Number", node);
 		}
 	}
+
+    protected void translateTradeDate2Choice_98A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98A";
+        translateDateAndDateTimeChoice_98A(path, get(root, "./Dt"));
+    }
+
+    protected void translateSettlementDate4Choice_98C(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98C";
+        translateDateAndDateTimeChoice_98C(path, get(root, "./Dt"));
+    }
+
+    protected void translateDocumentNumber2Choice_13A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/13A";
+        create(path+"/Number Id", get(root, "./ShrtNb"));
+    }
+
+    protected void translateCashAccountIdentification6Choice_97E(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/97E";
+        create(path+"/InternationalBankAccountNumber", get(root, "./IBAN"));
+    }
+
+    protected void translateYesNoIndicator_22F(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/22F";
+        // Any value other than "true" gives NPAR, including "false", so a present indicator always
+        // writes something.
+        if(isSameBoolean(root, "true")) {
+            create(path+"/Indicator", "PART");
+        }else {
+            create(path+"/Indicator", "NPAR");
+        }
+    }
+
+    protected void translateRestrictedFINXMax350Text_70E(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/70E";
+        // Splits the text into 35-character slices at 1-based offsets 1, 36, 71 … 316. Ten lines
+        // of 35 cover the 350 characters the source type allows; for example, characters 36–70
+        // land on Line[2].
+        create(path+"/Narrative/Line", substring(root, "1", "35"));
+        create(path+"/Narrative/Line[2]", substring(root, "36", "35"));
+        create(path+"/Narrative/Line[3]", substring(root, "71", "35"));
+        create(path+"/Narrative/Line[4]", substring(root, "106", "35"));
+        create(path+"/Narrative/Line[5]", substring(root, "141", "35"));
+        create(path+"/Narrative/Line[6]", substring(root, "176", "35"));
+        create(path+"/Narrative/Line[7]", substring(root, "211", "35"));
+        create(path+"/Narrative/Line[8]", substring(root, "246", "35"));
+        create(path+"/Narrative/Line[9]", substring(root, "281", "35"));
+        // Only the tenth slice goes through truncateWithEvidence; the first nine use plain
+        // substring.
+        create(path+"/Narrative/Line[10]", truncateWithEvidence(root, "316", "35"));
+    }
+
+    protected void translateCashAccountIdentification6Choice_97A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/97A";
+        create(path+"/AccountNumber", get(root, "./Prtry"));
+    }
+
+    protected void translateSettlementDate4Choice_98A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98A";
+        translateDateAndDateTimeChoice_98A(path, get(root, "./Dt"));
+    }
+
+    protected void translatePartyIdentification17Choice_95P(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95P";
+        create(path+"/IdentifierCode", get(root, "./BICOrBEI"));
+    }
+
+    protected void translateYesNoIndicator_22F_COLE(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/22F";
+        // Unlike the other 22F mapping, a value that is neither "true" nor "false" writes no
+        // indicator here.
+        if(isSameBoolean(root, "true")) {
+            create(path+"/Indicator", "COLA");
+        }
+        if(isSameBoolean(root, "false")) {
+            create(path+"/Indicator", "COLN");
+        }
+    }
+
+    protected void translateSecuritiesCertificate2_Identifier_FIN_8c(String path, XmlNode root) {
+        if(root == null) return;
+        create(path, concatenate(get(root, "./Issr"), get(root, "./SchmeNm")));
+    }
+
+    protected void translateActiveCurrencyCode_Currency(String path, XmlNode root) {
+        if(root == null) return;
+        create(path, root);
+    }
+
+    protected void translateRestrictedFINXMax35Text_97A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/97A";
+        create(path+"/Account Number", root);
+    }
+
+    protected void translateBaseOneRate_Rate_FIN_15d(String path, XmlNode root) {
+        if(root == null) return;
+        create(path, formatDecimal(root, "MT"));
+    }
+
+    protected void translateRestrictedFINXMax350Text_70D(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/70D";
+        // Six 35-character slices at offsets 1, 36 … 176 cover the first 210 characters of the
+        // text.
+        create(path+"/Narrative/Line", substring(root, "1", "35"));
+        create(path+"/Narrative/Line[2]", substring(root, "36", "35"));
+        create(path+"/Narrative/Line[3]", substring(root, "71", "35"));
+        create(path+"/Narrative/Line[4]", substring(root, "106", "35"));
+        create(path+"/Narrative/Line[5]", substring(root, "141", "35"));
+        // Only the sixth slice goes through truncateWithEvidence, so text past character 210
+        // reaches it and no other line.
+        create(path+"/Narrative/Line[6]", truncateWithEvidence(root, "176", "35"));
+    }
+
+    protected void translatePartyIdentification16Choice_95Q(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(path+"/NameAndAddress", get(root, "./NmAndAdr"));
+    }
+
+    protected void translatePartyIdentification17Choice_95Q(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(path+"/NameAndAddress", get(root, "./NmAndAdr"));
+    }
+
+    protected void translatePartyIdentification16Choice_95R(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95R";
+        translateGenericIdentification24_95R(path, get(root, "./PrtryId"));
+    }
+
+    protected void translatePartyIdentification31Choice_95P(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95P";
+        create(path+"/IdentifierCode", get(root, "./BIC"));
+    }
+
+    protected void translatePartyIdentification31Choice_95R(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95R";
+        translateGenericIdentification24_95R(path, get(root, "./PrtryId"));
+    }
+
+    protected void translatePartyIdentification31Choice_95Q(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(path+"/NameAndAddress", get(root, "./NmAndAdr"));
+    }
+
+    protected void translatePrice3_90B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/90B";
+        // The amount type code is written only when an amount is present. Currency and price below
+        // are attempted either way.
+        if(isPresent(get(root, "./Val/Amt"))) {
+            translatePriceValueType1Code_Code_4c_ACTU(path+"/AmountTypeCode", get(root, "./Tp/ValTp"));
+        }
+        translateActiveOrHistoricCurrencyCode_Currency(path+"/CurrencyCode", get(root, "./Val/Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(path+"/Price", get(root, "./Val/Amt"));
+    }
+
+    protected void translatePrice3_90A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/90A";
+        // The value type is mapped first. The Yldd flag then writes YIEL or PRCT to the same
+        // PercentageTypeCode path, but only when it is exactly true or false.
+        if(isPresent(get(root, "./Val/Rate"))) {
+            translatePriceValueType1Code_Code_4c_PRCT(path+"/PercentageTypeCode", get(root, "./Tp/ValTp"));
+            if(isSameBoolean(get(root, "./Tp/Yldd"), "true")) {
+                create(path+"/PercentageTypeCode", "YIEL");
+            }
+            if(isSameBoolean(get(root, "./Tp/Yldd"), "false")) {
+                create(path+"/PercentageTypeCode", "PRCT");
+            }
+        }
+        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(path+"/Price", get(root, "./Val/Rate"));
+    }
+
+    protected void translateNumber4Choice_13A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/13A";
+        translateExact3NumericText_Identifier_FIN_3Ec(path+"/NumberId", get(root, "./Shrt"));
+    }
+
+    protected void translateDocumentNumber2Choice_13B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/13B";
+        translateGenericIdentification23_Identifier_FIN_8c(path+"/Data Source Scheme", get(root, "./PrtryNb"));
+        // Both the long number and the proprietary Id write to the same Number path.
+        create(path+"/Number", get(root, "./LngNb"));
+        create(path+"/Number", get(root, "./PrtryNb/Id"));
+    }
+
+    protected void translateGenericIdentification24_95R(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95R";
+        translateGenericIdentification24_Identifier_FIN_8c(path+"/DataSourceScheme", root);
+        create(path+"/ProprietaryCode", get(root, "./Id"));
+    }
+
+    protected void translateNumber4Choice_13B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/13B";
+        translateGenericIdentification18_Identifier_FIN_8c(path+"/DataSourceScheme", get(root, "./Lng"));
+        create(path+"/Number", get(root, "./Lng/Id"));
+    }
+
+    protected void translateDateAndDateTimeChoice_98A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98A";
+        translateISODate_DateTime_YYYYMMDD(path+"/Date", get(root, "./Dt"));
+    }
+
+    protected void translatePercentageRate_92A(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/92A";
+        translatePercentageRate_Text_Sign(path+"/Sign", root);
+        translatePercentageRate_Rate_FIN_15d(path+"/Rate", root);
+    }
+
+    protected void translateDateAndDateTimeChoice_98C(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98C";
+        // Date and time are both cut from the same DtTm node.
+        translateISODateTime_DateTime_YYYYMMDD(path+"/Date", get(root, "./DtTm"));
+        translateISODateTime_DateTime_HHMMSS(path+"/Time", get(root, "./DtTm"));
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/94B";
+        translateGenericIdentification25_Identifier_FIN_8c(path+"/Data Source Scheme", get(root, "./Prtry/Tp"));
+        // Place Code comes from either the coded place type or the upper-cased proprietary type
+        // Id. Narrative likewise comes from either source, and only the proprietary Id is
+        // upper-cased.
+        translateSafekeepingPlace3Code_OptionalCode_4c(path+"/Place Code", get(root, "./Id/SfkpgPlcTp"));
+        create(path+"/Place Code", toUppercase(get(root, "./Prtry/Tp/Id")));
+        create(path+"/Narrative", toUppercase(get(root, "./Prtry/Id")));
+        create(path+"/Narrative", get(root, "./Id/Id"));
+    }
+
+    protected void translateTradeDate2Choice_98C(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98C";
+        translateISODateTime_98C(path, get(root, "./Dt/DtTm"));
+    }
+
+    protected void translateTradeDate2Choice_98E(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/98E";
+        translateISODateTime_98E(path, get(root, "./Dt/DtTm"));
+    }
+
+    protected void translateSecuritiesCertificate2_13B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/13B";
+        translateSecuritiesCertificate2_Identifier_FIN_8c(path+"/DataSourceScheme", root);
+        create(path+"/Number", get(root, "./Nb"));
+    }
+
+    protected void translateAlternatePartyIdentification3_95S(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95S";
+        translateGenericIdentification25_Identifier_FIN_8c(path+"/DataSourceScheme", get(root, "./IdTp/Prtry"));
+        // TypeOfID is filled from the proprietary Id or from the code, whichever branch is
+        // present.
+        create(path+"/TypeOfID", get(root, "./IdTp/Prtry/Id"));
+        translateTypeOfIdentification1Code_OptionalCode_4c(path+"/TypeOfID", get(root, "./IdTp/Cd"));
+        create(path+"/CountryCode", get(root, "./Ctry"));
+        create(path+"/AlternateID", get(root, "./AltrnId"));
+    }
+
+    protected void translateForeignExchangeTerms12_92B(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/92B";
+        // The unit currency goes to the first currency and the quoted currency to the second, with
+        // XchgRate as the rate between them.
+        translateActiveCurrencyCode_Currency(path+"/FirstCurrencyCode", get(root, "./UnitCcy"));
+        translateActiveCurrencyCode_Currency(path+"/SecondCurrencyCode", get(root, "./QtdCcy"));
+        translateBaseOneRate_Rate_FIN_15d(path+"/Rate", get(root, "./XchgRate"));
+    }
+
+    protected void translatePartyIdentification18Choice_95R(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/95R";
+        translateGenericIdentification24_95R(path, get(root, "./PrtryId"));
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/36B";
+        create(path+"/QuantityTypeCode", "FAMT");
+        // A leading "-" or "+" is stripped and only the remaining digits are formatted. For
+        // example, "-1500.5" yields formatDecimal("1500.5"), so no sign reaches Quantity. The
+        // minus check is also guarded by isPresent.
+        if (isPresent(root) && isSameString(substring(root, "1", "1"), "-")) {
+            create(path+"/Quantity", formatDecimal(substring(root, "2"), "MT"));
+            return;
+        }
+        if(isSameString(substring(root, "1", "1"), "+")) {
+            create(path+"/Quantity", formatDecimal(substring(root, "2"), "MT"));
+            return;
+        }
+        // No leading sign: the whole value is formatted as is.
+        create(path+"/Quantity", formatDecimal(root, "MT"));
+    }
+
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/36B";
+        create(path+"/QuantityTypeCode", "AMOR");
+        // The same sign stripping as the FAMT variant, differing only in the AMOR type code.
+        if (isPresent(root) && isSameString(substring(root, "1", "1"), "-")) {
+            create(path+"/Quantity", formatDecimal(substring(root, "2"), "MT"));
+            return;
+        }
+        if(isSameString(substring(root, "1", "1"), "+")) {
+            create(path+"/Quantity", formatDecimal(substring(root, "2"), "MT"));
+            return;
+        }
+        create(path+"/Quantity", formatDecimal(root, "MT"));
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_DBIT(String path, XmlNode root) {
+        if(root == null) return;
+        // Only DBIT writes a sign ("N"). Any other value, such as CRDT, leaves the Sign path
+        // unwritten.
+        if(isSameString(root, "DBIT")) {
+            create(path, "N");
+        }
+    }
+
+    protected void translateAmountAndDirection17_19A_DBIT(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/19A";
+        translateCreditDebitCode_Text_Sign_DBIT(path+"/Sign", get(root, "./CdtDbtInd"));
+        translateActiveOrHistoricCurrencyCode_Currency(path+"/CurrencyCode", get(root, "./Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(path+"/Amount", get(root, "./Amt/text()"));
+    }
+
+    protected void translateAmountAndDirection16_19A_DBIT(String path, XmlNode root) {
+        if(root == null) return;
+        path = path+"/19A";
+        translateCreditDebitCode_Text_Sign_DBIT(path+"/Sign", get(root, "./CdtDbtInd"));
+        // Unlike the direction-17 variant, currency and amount are written directly rather than
+        // through the currency and amount helpers.
+        create(path+"/CurrencyCode", get(root, "./Amt[@Ccy]"));
+        create(path+"/Amount", formatDecimal(get(root, "./Amt/text()"), "MT"));
+    }
+
+    protected void translateProcessingPosition3Code_OptionalCode_4c(String path, XmlNode root) {
+        if(root == null) return;
+        create(path, root.getValue());
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String path, XmlNode root) {
+        if(root == null) return;
+        create(path, root.getValue());
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String path, XmlNode root) {
+        if(root == null) return;
+        // NARR is sent as OTHR. Every other code is copied unchanged.
+        if("NARR".equals(root.getValue())) {
+            create(path, "OTHR");
+            return;
+        }
+        create(path, root.getValue());
+    }
+
+    /**
+     * Shared pattern for the *Choice_22F methods: the tag is appended to the local copy of target,
+     * so the caller's path is not changed. The scheme comes from Prtry, and both Cd and Prtry/Id
+     * write to the same Indicator path, with the coded value first.
+     */
+    protected void translateFrequency5Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            // Cd goes through the code helper, so YEAR becomes ANNU before it reaches the
+            // indicator.
+            translateEventFrequency3Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Pass-through: the element value is copied unchanged. A null node writes nothing.
+     */
+    protected void translateFormOfSecurity1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateEventFrequency3Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            // Renames one code, for example Cd "YEAR" becomes Indicator "ANNU". The return stops
+            // the raw value from also being written to the same path. Every other value passes
+            // through unchanged.
+            if ("YEAR".equals(t.getValue())) {
+                create(target, "ANNU");
+                return;
+            }
+            create(target, t.getValue());
+        }
+    }
+
+    /**
+     * Unlike MarketIdentification8, the proprietary Id is written to PlaceCode before the coded
+     * type. Both Id/MktIdrCd and Id/Desc are written to the same Narrative path.
+     */
+    protected void translateMarketIdentification9_94B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Tp/Prtry"));
+            create(target + "/PlaceCode", get(t, "./Tp/Prtry/Id"));
+            translateMarketType5Code_OptionalCode_4c(target + "/PlaceCode", get(t, "./Tp/Cd"));
+            create(target + "/Narrative", get(t, "./Id/MktIdrCd"));
+            create(target + "/Narrative", get(t, "./Id/Desc"));
+        }
+    }
+
+    protected void translateFormOfSecurity3Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateFormOfSecurity1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle5Choice_12B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateOptionStyle2Code_OptionalCode_4c(target + "/InstrumentTypeCode", get(t, "./Cd"));
+            create(target + "/InstrumentTypeCode", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateSecuritiesPaymentStatus1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translatePreferenceToIncome1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            // For example, Cd "PFRD" becomes "PRFD". The return keeps the unrenamed value from
+            // being written after it.
+            if ("PFRD".equals(t.getValue())) {
+                create(target, "PRFD");
+                return;
+            }
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translatePreferenceToIncome3Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translatePreferenceToIncome1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateTypeOfPrice5Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateTypeOfPrice14Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    /**
+     * Only the TpAndId branch is read. The place type goes to PlaceCode and the BIC goes to
+     * IdentifierCode.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/94F";
+            translateSafekeepingPlace1Code_Code_4c(target + "/PlaceCode", get(t, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(target + "/IdentifierCode", get(t, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateOptionType1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateMarketType5Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateOptionType3Choice_12B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/12B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateOptionType1Code_OptionalCode_4c(target + "/InstrumentTypeCode", get(t, "./Cd"));
+            create(target + "/InstrumentTypeCode", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    /**
+     * This choice has no Cd branch. The Ind boolean is mapped to a code instead.
+     */
+    protected void translatePaymentDirection3Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+            // These are two separate checks, not if/else. "true" gives PAYU and "false" gives
+            // PAYD. Any other value writes no code from Ind.
+            if (isSameBoolean(get(t, "./Ind"), "true")) {
+                create(target + "/Indicator", "PAYU");
+            }
+            if (isSameBoolean(get(t, "./Ind"), "false")) {
+                create(target + "/Indicator", "PAYD");
+            }
+        }
+    }
+
+    /**
+     * Here Tp itself is the scheme node, not a Prtry child.
+     */
+    protected void translateSecuritiesAccount17_97B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Tp"));
+            create(target + "/AccountTypeCode", get(t, "./Tp/Id"));
+            // AccountNumber is written only when a Tp element exists. An Id without Tp produces no
+            // account number.
+            if (isPresent(get(t, "./Tp"))) {
+                create(target + "/AccountNumber", get(t, "./Id"));
+            }
+        }
+    }
+
+    protected void translatePriorityNumeric2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            // The numeric priority is copied into Indicator as is, with no code mapping.
+            create(target + "/Indicator", get(t, "./Nmrc"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateMarketType2Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateSecuritiesRTGS2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+            // Only a present Ind produces a code. The literal "false" gives NRTG. Any other
+            // present value gives YRTG.
+            if (isPresent(get(t, "./Ind"))) {
+                if (isSameBoolean(get(t, "./Ind"), "false")) {
+                    create(target + "/Indicator", "NRTG");
+                    // Without this return, YRTG would also be written to the same Indicator path.
+                    return;
+                }
+                create(target + "/Indicator", "YRTG");
+            }
+        }
+    }
+
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateDateType3Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateLetterOfGuarantee2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+            if (isPresent(get(t, "./Ind"))) {
+                // The literal "false" gives NLEG. Any other present Ind value gives YLEG.
+                if (isSameBoolean(get(t, "./Ind"), "false")) {
+                    create(target + "/Indicator", "NLEG");
+                    return;
+                }
+                create(target + "/Indicator", "YLEG");
+            }
+        }
+    }
+
+    /**
+     * The whole node is used as the scheme. Its Id is uppercased before it becomes the indicator,
+     * for example "abcd" becomes "ABCD".
+     */
+    protected void translateGenericIdentification25_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", t);
+            create(target + "/Indicator", toUppercase(get(t, "./Id")));
+        }
+    }
+
+    protected void translateBeneficialOwnership2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+            if (isPresent(get(t, "./Ind"))) {
+                // The literal "false" gives NBEN. Any other present Ind value gives YBEN.
+                if (isSameBoolean(get(t, "./Ind"), "false")) {
+                    create(target + "/Indicator", "NBEN");
+                    return;
+                }
+                create(target + "/Indicator", "YBEN");
+            }
+        }
+    }
+
+    /**
+     * Only the DtCd branch is translated here. The scheme comes from DtCd/Prtry, and the code or
+     * proprietary Id goes to DateCode.
+     */
+    protected void translateTradeDate2Choice_98B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./DtCd/Prtry"));
+            translateDateType3Code_OptionalCode_4c(target + "/DateCode", get(t, "./DtCd/Cd"));
+            create(target + "/DateCode", get(t, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlingCapacity1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateMarketClientSideCode_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateSettlementDate4Choice_98B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./DtCd/Prtry"));
+            translateSettlementDate4Code_OptionalCode_4c(target + "/DateCode", get(t, "./DtCd/Cd"));
+            create(target + "/DateCode", get(t, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    /**
+     * The coded type is written to PlaceCode before the proprietary Id, which is the reverse of
+     * MarketIdentification9.
+     */
+    protected void translateMarketIdentification8_94B(String target, XmlNode t) {
+        if (t != null) {
+            target += "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Tp/Prtry"));
+            translateMarketType2Code_OptionalCode_4c(target + "/PlaceCode", get(t, "./Tp/Cd"));
+            create(target + "/PlaceCode", get(t, "./Tp/Prtry/Id"));
+            create(target + "/Narrative", get(t, "./Id/MktIdrCd"));
+            create(target + "/Narrative", get(t, "./Id/Desc"));
+        }
+    }
+
+    protected void translateMarketClientSide2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateMarketClientSideCode_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementDate4Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateNettingEligibility2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+            if (isPresent(get(t, "./Ind"))) {
+                // The literal "false" gives NNET. Any other present Ind value gives YNET, and the
+                // return skips that write.
+                if (isSameBoolean(get(t, "./Ind"), "false")) {
+                    create(target + "/Indicator", "NNET");
+                    return;
+                }
+                create(target + "/Indicator", "YNET");
+            }
+        }
+    }
+
+    protected void translateBlockTrade2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateBlockTrade1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlingCapacity2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateSettlingCapacity1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateBlockTrade1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            // The code "A144" becomes "144A", for example Cd A144 gives Indicator 144A. The return
+            // prevents the unrenamed value from following it.
+            if ("A144".equals(t.getValue())) {
+                create(target, "144A");
+                return;
+            }
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateRestriction2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRegistration1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateTaxLiability1Code_OptionalCode_4c(String target, XmlNode t) {
+        if (t != null) {
+            create(target, t.getValue());
+        }
+    }
+
+    protected void translateTaxCapacityParty2Choice_22F(String target, XmlNode t) {
+        if (t != null) {
+            target += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(target + "/DataSourceScheme", get(t, "./Prtry"));
+            translateTaxLiability1Code_OptionalCode_4c(target + "/Indicator", get(t, "./Cd"));
+            create(target + "/Indicator", get(t, "./Prtry/Id"));
+        }
+    }
+
+	
+	/**
+	 * The path is extended only locally because Java passes the String reference by value, so the
+	 * caller's targetElement is unchanged.
+	 */
+	protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    // Prtry/Id is written before the Ind check. When Ind is present, the YCCP/NCCP code
+	    // written afterwards is what ends up in Indicator.
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	    //Algorithm If Indicator is True, populate Indicator with YCCP
+	    //If Indicator is False, populate Indicator with NCCP
+	    //<b>If Indicator not present, do neither</b>
+	    if (isPresent(get(node, "./Ind"))) {
+	      // Only a value that isSameBoolean matches to "false" gives NCCP. Any other present Ind
+	      // value takes the else branch and gives YCCP.
+	      if(isSameBoolean(get(node, "./Ind"), "false")) {
+	        create(targetElement + "/Indicator", "NCCP");
+	      }
+	      else {
+	        create(targetElement + "/Indicator", "YCCP");
+	      }
+	    }
+	  }
+	}
+  
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	// The code is copied through unchanged, and a null node writes nothing. The other
+	  	// single-code helpers in this class that have no mapping behave the same way.
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateRegistration2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateRegistration1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateRepurchaseType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateOpeningClosing2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateOpeningClosing1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateRepurchaseType4Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateRepurchaseType2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateOpeningClosing1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateFXStandingInstruction2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    // Prtry/Id is written first. A false Ind then puts SINO in Indicator in its place.
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	    //<b>If Indicator = False, populate Indicator in field with SINO</b>
+	    //<b>If Indicator = True, do nothing</b>
+	    if (isPresent(get(node, "./Ind"))) {
+	      // There is no else branch here. A true Ind writes nothing, so Indicator keeps whatever
+	      // Prtry/Id put there, or stays absent.
+	      if(isSameBoolean(get(node, "./Ind"), "false")) {
+	        create(targetElement + "/Indicator", "SINO");
+	      }
+	    }
+	  }
+	}
+  
+	protected void translateReporting3Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateReporting2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSecuritiesTransactionType4Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateSecuritiesTransactionType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateAffirmationStatus2Choice_25D(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/25D";
+			  
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    // 25D carries a status, not an indicator, so Cd and Prtry/Id go to StatusCode. Prtry/Id is
+	    // still written last so that it takes precedence.
+	    translateAffirmationStatus1Code_OptionalCode_4c(targetElement + "/StatusCode", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/StatusCode", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateAutoBorrowing1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateExposureType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    // Two codes are renamed on the way to the MT value, for example TRCP becomes TCRP and SBSC
+	    // becomes SBSB. Any other code, including one that is not known here, passes through as it
+	    // is.
+	    if ("TRCP".equals(node.getValue())) {
+	    	create(targetElement, "TCRP");
+	    }
+	    else if ("SBSC".equals(node.getValue())) {
+	    	create(targetElement, "SBSB");
+	    }
+	    else {
+	    	create(targetElement, node.getValue());
+	    }
+	  }
+	}
+  
+	protected void translateTradeTransactionCondition4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    // Only BCFD is renamed, to BCRP. Every other code is copied unchanged.
+	    if ("BCFD".equals(node.getValue())) {
+	    	create(targetElement, "BCRP");
+	    }
+	    else {
+	    	create(targetElement, node.getValue());
+	    }
+	  }
+	}
+  
+	protected void translateReporting2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    // STEX becomes EXCH and REGU becomes TRRE. Every other code is copied unchanged.
+	    if ("STEX".equals(node.getValue())) {
+	    	create(targetElement, "EXCH");
+	    }
+	    else if ("REGU".equals(node.getValue())) {
+	    	create(targetElement, "TRRE");
+	    }
+	    else {
+	    	create(targetElement, node.getValue());
+	    }
+	  }
+	}
+  
+	protected void translateInvestorCapacity2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	  
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateEligibility1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateTradeTransactionCondition2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateTradeTransactionCondition4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateMatchingStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateEligibility1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateOriginatorRole2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    // Only INVE is renamed, to INFI. Every other code is copied unchanged.
+	    if ("INVE".equals(node.getValue())) {
+	    	create(targetElement, "INFI");
+	    }
+	    else {
+	    	create(targetElement, node.getValue());
+	    }
+	  }
+	}
+  
+	protected void translateTradeOriginator2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	  
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateOriginatorRole2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateTracking2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    // Prtry/Id is written before the Ind check. When Ind is present, the TRAC/UNTR code
+	    // written afterwards is what ends up in Indicator.
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	    //Algorithm If Indicator is True, populate Indicator field in MT54x with TRAC
+	    //If Indicator is False, populate Indicator field in MT54x with UNTR
+	    //<b>If Indicator not present, do neither</b>
+	    if (isPresent(get(node, "./Ind"))) {
+	      // Only a value that isSameBoolean matches to "false" gives UNTR. Any other present Ind
+	      // value takes the else branch and gives TRAC.
+	      if(isSameBoolean(get(node, "./Ind"), "false")) {
+	        create(targetElement + "/Indicator", "UNTR");
+	      }
+	      else {
+	        create(targetElement + "/Indicator", "TRAC");
+	      }
+	    }
+	  }
+	}
+  
+	protected void translateAutomaticBorrowing4Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateAutoBorrowing1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSettlementStandingInstructionDatabase2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSecuritiesTransactionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateExposureType2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateExposureType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateAffirmationStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateMatchingStatus5Choice_25D(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/25D";
+	  
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateMatchingStatus1Code_OptionalCode_4c(targetElement + "/StatusCode", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/StatusCode", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateDeliveryReturn1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateDeliveryReturn2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateDeliveryReturn1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSettlementTransactionCondition3Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+	    
+	    translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+	  }
+	}
+  
+	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	/**
+	 * This is the only single-code helper here for a mandatory code type (Code_4c rather than
+	 * OptionalCode_4c). It still writes nothing when the node is null.
+	 */
+	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+	  if (node != null) {
+	  	create(targetElement, node.getValue());
+	  }
+	}
+  
+	protected void translateProcessingPosition3Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+	    
+	    translateProcessingPosition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //b. From 'proprietary' description within a classification scheme
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator",  toUppercase(get(node, "./Prtry/Id")));
+	  }
+	}
+  
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement = targetElement + "/98E";
+
+	    // The same DtTm node feeds all four subfields. Each helper takes its own part of the
+	    // timestamp: the date, the time, the decimals and the UTC indicator.
+	    translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+	    translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+	    translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+	    
+	    translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+	  }
+	}
+  
+	protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+	  if (node != null) {
+	    targetElement += "/22F";
+	    
+	    translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+	    
+	    translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+	    
+	    //<b>If Code and Proprietary combined, populate field with Proprietary</b>
+	    create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+	  }
+	}
+	
+	/**
+	* Checks whether the source message meets the logical criteria for this translation.
+	* @param source the MxSese02300201 source message
+	* @return true if the source message matches the criteria
+	*/
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSese02300201 source) {
+	  // This delegates to the AbstractMX overload, so the typed and untyped entry points always
+	  // give the same answer.
+	  return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	/**
+	 * Checks whether the source message meets the logical criteria for this translation:
+	 * payment must be APMT and the securities movement type must be DELI.
+	 * @param source the MX source message
+	 * @return true if both criteria are met
+	 */
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+	  // The message is parsed into an XmlNode tree so that the criteria can be read by absolute
+	  // path from /Document.
+	  XmlNode node = parseSource(source);
+
+	  //SttlmTpAndAddtlParams/Pmt = APMT
+	  if (!isSameString(get(node, "/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/Pmt"),"APMT")) {
+	      // The payment type is checked first. Any value other than APMT, or a missing element,
+	      // rules out this translation without reading the movement type.
+	      return false;
+	  }
+	  //SttlmTpAndAddtlParams/SctiesMvmntTp = DELI
+	  if (!isSameString(get(node, "/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/SctiesMvmntTp"), "DELI")) {
+	      // Both conditions must hold. A message with APMT but a movement type other than DELI is
+	      // also rejected here.
+	      return false;
+	  }
+	  // Reaching this line means the message is an against-payment delivery, the only case this
+	  // MT543 translation accepts.
+	  return true;
+	}
+
+	/**
+	 * Checks the preconditions for translating MxSese02300201 into MT543.
+	 * @param source the MxSese02300201 source message
+	 * @return the list of precondition errors found
+	 */
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSese02300201 source) {
+	  // This method is final, so subclasses cannot change the precondition result. It always
+	  // returns what preconditionsCheckImpl returns.
+	  return preconditionsCheckImpl(source);
+	}
+	/**
+	 * Checks the preconditions for translating the source message; none apply to this translation.
+	 * @param source the MX source message
+	 * @return an empty list
+	 */
+	 @Override
+	 protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+	  // No preconditions are checked for this translation, so every source message passes with an
+	  // empty list. Callers that treat an empty list as "no errors" will always go ahead with the
+	  // translation.
+	  return Collections.emptyList();
+	 }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02400109;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translation implementation MX &lt;--&gt; MT.
@@ -666,4 +667,1249 @@ public class MxSese02400109_MT548_Translation extends AbstractMXTranslation<MxSe
         // after() closes the run and must stay the last step, after every create above.
         this.after();
     }
+
+  /**
+   * Every translate method in this class does nothing for a null node, so callers can pass
+   * optional elements straight from get(). Date and time are both formatted from the one MX
+   * date-time value.
+   */
+  protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98C";
+      create(targetElement + "/Date", formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+      create(targetElement + "/Time", formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+    }
+  }
+
+  protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+    if (node != null) {
+      // The identifier is written as "ISIN " followed by the node value.
+      create(targetElement, concatenate("ISIN ", node));
+    }
+  }
+
+  protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/19A";
+      // The currency comes from the Ccy attribute and the amount from the element text, formatted
+      // to MT decimal notation.
+      create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+      create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+    }
+  }
+
+  protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/36B";
+      // The type code checks run in the order Unit, FaceAmt, AmtsdVal. Quantity is written from
+      // FaceAmt, then AmtsdVal, then Unit.
+      if (isPresent(get(node, "./Unit"))) {
+        create(targetElement + "/QuantityTypeCode", "UNIT");
+      }
+      if (isPresent(get(node, "./FaceAmt"))) {
+        create(targetElement + "/QuantityTypeCode", "FAMT");
+      }
+      if (isPresent(get(node, "./AmtsdVal"))) {
+        create(targetElement + "/QuantityTypeCode", "AMOR");
+      }
+      create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+      create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+      // A leading '-' or '+' on Unit is dropped before formatting, so the MT quantity holds only
+      // the magnitude. For example, "-1500" and "+1500" both give the digits of 1500.
+      if (isPresent(get(node, "./Unit")) && isSameString(
+          substring(get(node, "./Unit"), "1", "1"), "-")) {
+        create(targetElement + "/Quantity",
+            formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+      } else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+        create(targetElement + "/Quantity",
+            formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+      } else {
+        create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+      }
+    }
+  }
+
+  protected void translateISODateTime_98E(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98E";
+      translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+      translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+      // Decimals are filled only when the source has a fractional seconds part.
+      translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", node);
+      translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", node);
+    }
+  }
+
+  protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      // Issuer and scheme name are joined in that order with no separator.
+      create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+    }
+  }
+
+  protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/94H";
+      create(targetElement + "/IdentifierCode", node);
+    }
+  }
+
+  protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+    if (node != null) {
+      // An offset of "-00:00" is mapped straight to "0000" and never reaches the general UTC
+      // indicator formatter.
+      if (matches(node, ".*-00:00")) {
+        create(targetElement, "0000");
+      } else {
+        create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+      }
+    }
+  }
+
+  protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+    }
+  }
+
+  protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+    if (node != null) {
+      // Fraction digits for Decimals are taken only when a '.' follows the seconds, so a value
+      // without a fraction leaves Decimals unset. Each of the three patterns covers one suffix
+      // form: nothing after the digits, a numeric offset, or 'Z'. At most three digits are kept,
+      // so ".123456+02:00" yields "123".
+      if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+        create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+      }
+      if (matches(node,
+          "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+        // The fraction is cut out between the '.' and the offset sign, then at most three
+        // characters are taken from position 2 of that piece.
+        create(targetElement,
+            substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+      }
+      if (matches(node,
+          "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+        // Same as the offset case, but the fraction ends at the 'Z' designator.
+        create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+      }
+    }
+  }
+
+  protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+    if (node != null) {
+      create(targetElement, node);
+    }
+  }
+
+  protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/19A";
+      create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+      create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+    }
+  }
+
+  protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+    if (node != null) {
+      // Nm is split into four 35-character lines, 140 characters in all. For an 80-character name,
+      // Line holds 1 to 35, Line[2] holds 36 to 70 and Line[3] holds 71 to 80. Only the fourth
+      // slice goes through truncateWithEvidence.
+      create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+      create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+      create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+      create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+    }
+  }
+
+  protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/97A";
+      // 97A carries the account number only when no account type is given. When Tp is present, the
+      // 97B translation carries it instead.
+      if (!isPresent(get(node, "./Tp"))) {
+        create(targetElement + "/AccountNumber", get(node, "./Id"));
+      }
+    }
+  }
+
+  protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+    if (node != null) {
+      // Here the source is parsed as a plain date, unlike the date-time variants.
+      create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+    }
+  }
+
+  protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+    if (node != null) {
+      create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+    }
+  }
+
+  protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+    if (node != null) {
+      create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+    }
+  }
+
+  protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95C";
+      create(targetElement + "/CountryCode", get(node, "./Ctry"));
+    }
+  }
+
+  protected void translateYesNoIndicator_22F_SETR(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/22F";
+      // Only a true value yields PREA; false produces no indicator.
+      if (isSameBoolean(node, "true")) {
+        create(targetElement + "/Indicator", "PREA");
+      }
+    }
+  }
+
+  protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/94C";
+      create(targetElement + "/CountryCode", get(node, "./Ctry"));
+    }
+  }
+
+  protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/70D";
+      // Six 35-character lines cover the 210-character limit. Slices start at 1, 36, 71, 106, 141
+      // and 176, and only the last uses truncateWithEvidence.
+      create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+      create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+      create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+      create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+      create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+      create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+    }
+  }
+
+  protected void translatePartyIdentification15Choice_95P(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95P";
+      create(targetElement + "/IdentifierCode", get(node, "./AnyBIC"));
+    }
+  }
+
+  protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98A";
+        this.translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+    }
+  }
+
+  protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/35B";
+      // With OthrId, the first line holds "/<type>/<id>" cut to 35 characters, for example
+      // "/ABCD/123". Desc then moves down one line, so Line[2] to Line[4] carry Desc characters 1
+      // to 105.
+      if (isPresent(get(node, "./OthrId/Tp/Cd"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line",
+            substring(concatenate(concatenate("/",
+                concatenate(get(node, "./OthrId/Tp/Cd"), "/")), get(node, "./OthrId/Id")), "1", "35"));
+      }
+      if (isPresent(get(node, "./OthrId/Tp/Prtry"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line",
+            substring(concatenate(concatenate("/",
+                concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1",
+            "35"));
+      }
+      // With ISIN, Desc fills the first line itself.
+      if (isPresent(get(node, "./ISIN"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line",
+            substring(get(node, "./Desc"), "1", "35"));
+      }
+      // Each following line takes the Desc slice that matches whether the first line was already
+      // used by OthrId. Without OthrId, Line[2] to Line[4] carry characters 36 to 140.
+      if (isPresent(get(node, "./OthrId"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line[2]",
+            substring(get(node, "./Desc"), "1", "35"));
+      } else {
+        create(targetElement + "/DescriptionOfSecurity/Line[2]",
+            substring(get(node, "./Desc"), "36", "35"));
+      }
+      if (isPresent(get(node, "./OthrId"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line[3]",
+            substring(get(node, "./Desc"), "36", "35"));
+      } else {
+        create(targetElement + "/DescriptionOfSecurity/Line[3]",
+            substring(get(node, "./Desc"), "71", "35"));
+      }
+      if (isPresent(get(node, "./OthrId"))) {
+        create(targetElement + "/DescriptionOfSecurity/Line[4]",
+            substring(get(node, "./Desc"), "71", "35"));
+      } else {
+        create(targetElement + "/DescriptionOfSecurity/Line[4]",
+            substring(get(node, "./Desc"), "106", "35"));
+      }
+    }
+  }
+
+  protected void translatePartyIdentification15Choice_95C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95C";
+      create(targetElement + "/CountryCode", get(node, "./Ctry"));
+    }
+  }
+
+  protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98C";
+      translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+      translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+    }
+  }
+
+  protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/70E";
+      // Ten 35-character lines cover the 350-character limit. Each slice starts 35 characters
+      // after the previous one, and only the tenth uses truncateWithEvidence.
+      create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+      create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+      create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+      create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+      create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+      create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+      create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+      create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+      create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+      create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+    }
+  }
+
+  protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95P";
+      create(targetElement + "/IdentifierCode", get(node, "./AnyBIC"));
+    }
+  }
+
+  protected void translateYesNoIndicator_22F_COLE(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/22F";
+      // True maps to COLA and false to COLN; any other value writes nothing.
+      if (isSameBoolean(node, "true")) {
+        create(targetElement + "/Indicator", "COLA");
+      }
+      if (isSameBoolean(node, "false")) {
+        create(targetElement + "/Indicator", "COLN");
+      }
+    }
+  }
+
+  protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95P";
+      create(targetElement + "/IdentifierCode", get(node, "./AnyBIC"));
+    }
+  }
+
+  protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95P";
+      create(targetElement + "/IdentifierCode", get(node, "./AnyBIC"));
+    }
+  }
+
+  protected void translateSettlementDate6Choice_98C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98C";
+      translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+    }
+  }
+
+  protected void translateSettlementDate6Choice_98A(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98A";
+      translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+    }
+  }
+
+  protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95Q";
+      translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress",
+          get(node, "./NmAndAdr"));
+    }
+  }
+
+  protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95R";
+      // The data source scheme is the issuer followed by the scheme name, and the proprietary code
+      // comes from Id.
+      translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+          node);
+      create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+    }
+  }
+
+  protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98C";
+      // Both date and time are read from the same DtTm element.
+      translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+      translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+    }
+  }
+
+  protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98A";
+      // Only the date part (Dt) is used for 98A; a date-time value is not read here.
+      translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+    }
+  }
+
+  protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/94B";
+      translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme",
+          get(node, "./Prtry/Tp"));
+      translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code",
+          get(node, "./Id/SfkpgPlcTp"));
+      // Place Code can come from either the safekeeping place type or the uppercased proprietary
+      // type id. Narrative likewise comes from the uppercased proprietary id or the plain Id/Id.
+      create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+      create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+      create(targetElement + "/Narrative", get(node, "./Id/Id"));
+    }
+  }
+
+  protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98C";
+        this.translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+    }
+  }
+
+  protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95Q";
+      translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress",
+          get(node, "./NmAndAdr"));
+    }
+  }
+
+  protected void translateTradeDate2Choice_98E(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/98E";
+      translateISODateTime_98E(targetElement, get(node, "./Dt/DtTm"));
+    }
+  }
+
+  protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95Q";
+      translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress",
+          get(node, "./NmAndAdr"));
+    }
+  }
+
+  protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95R";
+      translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+  }
+
+  protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95R";
+      translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+  }
+
+  protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/95R";
+      translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+  }
+
+  protected void translateAmountAndDirection12_19A_DBIT(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/19A";
+      translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+      // The Sign element is written only when the direction is DBIT; CRDT or a missing indicator
+      // leaves the amount unsigned.
+      if (isSameString(get(node, "./CdtDbtInd"), "DBIT")) {
+        create(targetElement + "/Sign", "N");
+      }
+    }
+  }
+
+  protected void translateAmountAndDirection12_19A_CRDT(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/19A";
+      translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+      // The mirror of the DBIT variant: here only CRDT marks the amount with the Sign element.
+      if (isSameString(get(node, "./CdtDbtInd"), "CRDT")) {
+        create(targetElement + "/Sign", "N");
+      }
+    }
+  }
+
+  protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/36B";
+      create(targetElement + "/QuantityTypeCode", "FAMT");
+      // A leading '-' or '+' is removed before decimal formatting. Only the sign character is
+      // dropped; "-250.5" formats as 250.5.
+      if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+        create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      } else if (isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      } else {
+        create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+      }
+    }
+  }
+
+  protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/36B";
+      create(targetElement + "/QuantityTypeCode", "AMOR");
+      // Same sign handling as the FAMT variant; only the quantity type code differs.
+      if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+        create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      } else if (isSameString(substring(node, "1", "1"), "+")) {
+        create(targetElement + "/Quantity", formatDecimal(substring(node, "2"), "MT"));
+      } else {
+        create(targetElement + "/Quantity", formatDecimal(node, "MT"));
+      }
+    }
+  }
+
+  protected void translateExact4AlphaNumericText_OptionalCode_4c(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      create(targetElement, node);
+    }
+  }
+
+  protected void translateYesNoIndicator_22F(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/22F";
+      if (isSameBoolean(node, "NPAR")) {
+        create(targetElement + "/Indicator", "NPAR");
+      }
+      if (isSameBoolean(node, "PART")) {
+        create(targetElement + "/Indicator", "PART");
+      }
+    }
+  }
+
+  protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+    if (node != null) {
+      // The raw node value is used as the place code without further mapping.
+      create(targetElement, node.getValue());
+    }
+  }
+
+  protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/94F";
+      // The place code and the BIC are both read from the TpAndId block.
+      translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode",
+          get(node, "./TpAndId/SfkpgPlcTp"));
+      translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode",
+          get(node, "./TpAndId/Id"));
+    }
+  }
+
+  protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement,
+      XmlNode node) {
+    if (node != null) {
+      create(targetElement, node.getValue());
+    }
+  }
+
+  protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/97B";
+      translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+          get(node, "./Tp"));
+      create(targetElement + "/AccountTypeCode", get(node, "./Tp/Id"));
+      // The account number goes into 97B only when a type is present; otherwise 97A is the target.
+      if (isPresent(get(node, "./Tp"))) {
+        create(targetElement + "/AccountNumber", get(node, "./Id"));
+      }
+    }
+  }
+
+  protected void translatePendingReason10Choice_24B(String targetElement, XmlNode node) {
+    if (node != null) {
+      targetElement = targetElement + "/24B";
+      // The scheme comes from the proprietary block. The reason code comes from either the coded
+      // value or the proprietary id.
+      translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+          get(node, "./Prtry"));
+      this.translatePendingReason1Code_OptionalCode_4c(targetElement + "/ReasonCode",
+          get(node, "./Cd"));
+      create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+    }
+  }
+
+	/**
+	 * OTHR is written as NARR. Any other value, including an empty one, is copied as it stands. A
+	 * null node produces no output at all.
+	 */
+	protected void translateFailingReason1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateAcknowledgementReason5Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translatePendingReason1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Builds field 24B from a reason choice. A Prtry child supplies the data source scheme and the
+	 * reason code, while a Cd child goes through the code mapping.
+	 */
+	protected void translateAcknowledgementReason8Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			// Reassigning the parameter only changes this method's local path. The caller's
+			// targetNode string stays as it was.
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateAcknowledgementReason5Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			// The coded branch and the proprietary Id both target the same ReasonCode node. Only
+			// the branch present in the source contributes a value.
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateFailingReason2Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateFailingReason1Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateCancellationReason8Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateCancelledStatusReason9Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Maps the cancellation reason code with two substitutions, OTHR to NARR and CXLR to EXPI. A
+	 * null node writes nothing.
+	 */
+	protected void translateCancelledStatusReason9Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			// CXLR does not pass through as is: it is rewritten to EXPI. Any code other than OTHR
+			// and CXLR is copied unchanged.
+			if ("CXLR".equals(sourceParent.getValue())) {
+				create(targetNode, "EXPI");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * A pass-through: the code value is written unchanged, and nothing is written when the node is
+	 * null.
+	 */
+	protected void translateRepurchaseType3Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateMarketType2Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Translates the RTGS choice into field 22F. The proprietary scheme and id map directly, while
+	 * the boolean Ind becomes the YRTG or NRTG indicator.
+	 */
+	protected void translateSecuritiesRTGS2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			// The proprietary id is written to Indicator before the Ind flag is checked. When both
+			// are present, the Y/N code is created second on the same target.
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+			if (isPresent(get(sourceParent, "./Ind"))) {
+				// Any present Ind that does not compare equal to "false" falls through to the YRTG
+				// branch. So only an explicit false produces NRTG.
+				if (isSameBoolean(get(sourceParent, "./Ind"), "false")) {
+					create(targetNode+"/Indicator", "NRTG");
+					// This return stops the YRTG write below from also reaching the Indicator node
+					// when Ind is false.
+					return;
+				}
+				create(targetNode+"/Indicator", "YRTG");
+			}
+		}
+	}
+	
+	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * The code node itself is passed on rather than a child, because the 22H indicator is the
+	 * element's own value.
+	 */
+	protected void translateReceiveDelivery1Code_22H(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22H";
+			translateReceiveDelivery1Code_Code_4c(targetNode+"/Indicator", sourceParent);
+		}
+	}
+	
+	protected void translateDateType3Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Same boolean-choice pattern as the RTGS translation, with YLEG and NLEG as the indicator
+	 * pair.
+	 */
+	protected void translateLetterOfGuarantee2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+			if (isPresent(get(sourceParent, "./Ind"))) {
+				if (isSameBoolean(get(sourceParent, "./Ind"), "false")) {
+					create(targetNode+"/Indicator", "NLEG");
+					return;
+				}
+				create(targetNode+"/Indicator", "YLEG");
+			}
+		}
+	}
+	
+	/**
+	 * Unlike the choice translations, this receives the GenericIdentification25 node itself. Its
+	 * own node supplies the scheme, not a Prtry child.
+	 */
+	protected void translateGenericIdentification25_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", sourceParent);
+			// The proprietary Id is upper-cased before it becomes the 22F indicator, so a value
+			// like "abc" is written as "ABC".
+			create(targetNode+"/Indicator", toUppercase(get(sourceParent, "./Id")));
+		}
+	}
+	
+	protected void translateDeliveryReceiptType2Code_Code_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Same boolean-choice pattern, with YBEN and NBEN as the indicator pair.
+	 */
+	protected void translateBeneficialOwnership2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+			if (isPresent(get(sourceParent, "./Ind"))) {
+				if (isSameBoolean(get(sourceParent, "./Ind"), "false")) {
+					create(targetNode+"/Indicator", "NBEN");
+					return;
+				}
+				create(targetNode+"/Indicator", "YBEN");
+			}
+		}
+	}
+	
+	/**
+	 * The trade date is translated only through its date code (Cd or proprietary). This method
+	 * writes no actual date value.
+	 */
+	protected void translateTradeDate2Choice_98B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./DtCd/Prtry"));
+			translateDateType3Code_OptionalCode_4c(targetNode+"/DateCode", get(sourceParent, "./DtCd/Cd"));
+			create(targetNode+"/DateCode", get(sourceParent, "./DtCd/Prtry/Id"));
+		}
+	}
+	
+	protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateMarketClientSideCode_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Both the type code and the proprietary type id go to PlaceCode. The Id part feeds Narrative
+	 * instead.
+	 */
+	protected void translateMarketIdentification8_94B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetNode+"/PlaceCode", get(sourceParent, "./Tp/Cd"));
+			create(targetNode+"/PlaceCode", get(sourceParent, "./Tp/Prtry/Id"));
+			// MktIdrCd and Desc are both written to Narrative. Whichever of the two is present
+			// supplies the text.
+			create(targetNode+"/Narrative", get(sourceParent, "./Id/MktIdrCd"));
+			create(targetNode+"/Narrative", get(sourceParent, "./Id/Desc"));
+		}
+	}
+	
+	protected void translateDeliveryReceiptType2Code_22H(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22H";
+			translateDeliveryReceiptType2Code_Code_4c(targetNode+"/Indicator", sourceParent);
+		}
+	}
+	
+	/**
+	 * Code and proprietary id share the Indicator target, and the code is copied without any
+	 * renaming.
+	 */
+	protected void translateMarketClientSide2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateMarketClientSideCode_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Same boolean-choice pattern, with YNET and NNET as the indicator pair.
+	 */
+	protected void translateNettingEligibility2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+			if (isPresent(get(sourceParent, "./Ind"))) {
+				if (isSameBoolean(get(sourceParent, "./Ind"), "false")) {
+					create(targetNode+"/Indicator", "NNET");
+					return;
+				}
+				create(targetNode+"/Indicator", "YNET");
+			}
+		}
+	}
+	
+	protected void translateBlockTrade2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateBlockTrade1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateSettlingCapacity2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateSettlingCapacity1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateBlockTrade1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * A144 is emitted as 144A. All other restriction codes pass through.
+	 */
+	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("A144".equals(sourceParent.getValue())) {
+				create(targetNode, "144A");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateRestriction2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateRegistration1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateTaxLiability1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateTaxCapacityParty2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateTaxLiability1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Pass-through used by the 22H translation. A null node yields no indicator.
+	 */
+	protected void translateReceiveDelivery1Code_Code_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateRepurchaseType6Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateRepurchaseType3Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateSettlementSystemMethod2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateSettlementSystemMethod1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Same boolean-choice pattern, with YCCP and NCCP as the indicator pair.
+	 */
+	protected void translateCentralCounterPartyEligibility2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+			if (isPresent(get(sourceParent, "./Ind"))) {
+				if (isSameBoolean(get(sourceParent, "./Ind"), "false")) {
+					create(targetNode+"/Indicator", "NCCP");
+					return;
+				}
+				create(targetNode+"/Indicator", "YCCP");
+			}
+		}
+	}
+	
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateRegistration2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateRegistration1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateCashSettlementSystem2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateCashSettlementSystem2Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * The Cd child is mapped through PendingReason6Code, which turns OTHR into NARR before it
+	 * reaches ReasonCode.
+	 */
+	protected void translatePendingReason9Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translatePendingReason6Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translatePendingProcessingReason1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translatePendingReason6Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateUnmatchedReason2Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateDateType4Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Unmatched reasons follow the same 24B pattern, with OTHR rewritten to NARR by the code
+	 * mapper.
+	 */
+	protected void translateUnmatchedReason6Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateUnmatchedReason2Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * The settlement date follows the same rule, mapping only the DtCd code or proprietary id into
+	 * 98B DateCode.
+	 */
+	protected void translateSettlementDate6Choice_98B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./DtCd/Prtry"));
+			translateDateType4Code_OptionalCode_4c(targetNode+"/DateCode", get(sourceParent, "./DtCd/Cd"));
+			create(targetNode+"/DateCode", get(sourceParent, "./DtCd/Prtry/Id"));
+		}
+	}
+	
+	protected void translatePendingProcessingReason2Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translatePendingProcessingReason1Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Two exposure codes are renamed on the way out, TRCP to TCRP and SBSC to SBSB. Every other
+	 * value is copied unchanged.
+	 */
+	protected void translateExposureType1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("TRCP".equals(sourceParent.getValue())) {
+				create(targetNode, "TCRP");
+				return;
+			}
+			if ("SBSC".equals(sourceParent.getValue())) {
+				create(targetNode, "SBSB");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	/**
+	 * Routes the exposure code through the renaming mapper, so the TCRP and SBSB substitutions
+	 * also apply inside 22F.
+	 */
+	protected void translateExposureType2Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateExposureType1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateRepairReason4Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateSecuritiesTransactionType4Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateSecuritiesTransactionType1Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Repair reasons use the same 24B layout, and OTHR again becomes NARR.
+	 */
+	protected void translateRepairReason6Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateRepairReason4Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Rejection reasons map OTHR to NARR as well. Proprietary ids are copied to ReasonCode
+	 * unchanged.
+	 */
+	protected void translateRejectionReason6Choice_24B(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/24B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateRejectionReason25Code_OptionalCode_4c(targetNode+"/ReasonCode", get(sourceParent, "./Cd"));
+			create(targetNode+"/ReasonCode", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateRejectionReason25Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			if ("OTHR".equals(sourceParent.getValue())) {
+				create(targetNode, "NARR");
+				return;
+			}
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateSecuritiesTransactionType1Code_OptionalCode_4c(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			create(targetNode, sourceParent.getValue());
+		}
+	}
+	
+	protected void translateSettlementTransactionCondition3Choice_22F(String targetNode, XmlNode sourceParent) {
+		if (sourceParent != null) {
+			targetNode += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetNode+"/DataSourceScheme", get(sourceParent, "./Prtry"));
+			translateSettlementTransactionCondition2Code_OptionalCode_4c(targetNode+"/Indicator", get(sourceParent, "./Cd"));
+			create(targetNode+"/Indicator", get(sourceParent, "./Prtry/Id"));
+		}
+	}
+	
+	/**
+	 * Public entry point that delegates to the implementation below. Because that implementation
+	 * returns true, every message passes this check.
+	 */
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSese02400109 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// No logical criteria are applied, so any source, including one with no content, is
+		// accepted.
+		return true;
+	}
+	
+	/**
+	 * Declared final, so subclasses cannot bypass the delegation to preconditionsCheckImpl.
+	 */
+	@Override
+	final public List<PreconditionError> preconditionsCheck(MxSese02400109 source) {
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+		// Always an empty list, meaning no precondition errors are ever reported. The list is
+		// immutable, so callers that try to add to it get an UnsupportedOperationException.
+		return Collections.emptyList();
+	}
 }

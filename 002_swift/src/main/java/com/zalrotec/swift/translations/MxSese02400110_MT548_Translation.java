@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02400110;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translates a sese.024.001.10 securities settlement transaction status advice into an MT548.
@@ -811,4 +812,1162 @@ public class MxSese02400110_MT548_Translation extends AbstractMXTranslation<MxSe
 		
 	}
 	
+
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node){
+        if (node!=null) {
+            // The value is prefixed with "ISIN " and a space, so "X" becomes "ISIN X".
+            create(targetElement, concatenate("ISIN ",node));
+        }
+
+    }
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, XmlNode node){
+        if (node!=null) {
+            // The currency is read from the Ccy attribute and the amount from the element text,
+            // formatted for MT.
+            targetElement = targetElement+"/19A";
+            create(targetElement+"/CurrencyCode", get(node,"./@Ccy"));
+            create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+        }
+
+    }
+    protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/94C";
+            create(targetElement+"/CountryCode", get(node,"./Ctry"));
+        }
+
+    }
+    protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/70D";
+            // The narrative is split into six 35-character lines starting at characters 1, 36, 71,
+            // 106, 141 and 176, which holds 210 characters in all.
+            create(targetElement+"/Narrative/Line", substring(node,"1","35"));
+            create(targetElement+"/Narrative/Line[2]", substring(node,"36","35"));
+            create(targetElement+"/Narrative/Line[3]", substring(node,"71","35"));
+            create(targetElement+"/Narrative/Line[4]", substring(node,"106","35"));
+            create(targetElement+"/Narrative/Line[5]", substring(node,"141","35"));
+            // The last line uses truncateWithEvidence instead of substring, which applies to any
+            // text beyond 210 characters.
+            create(targetElement+"/Narrative/Line[6]", truncateWithEvidence(node,"176","35"));
+
+        }
+
+    }
+    protected void translateYesNoIndicator_22F_COLE(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/22F";
+            // True maps to COLA and false maps to COLN. Any other value writes no indicator.
+            if (isSameBoolean(node,"true")) {
+                create(targetElement+"/Indicator","COLA");
+            }
+            if (isSameBoolean(node,"false")) {
+                create(targetElement+"/Indicator","COLN");
+            }
+        }
+
+    }
+    protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+        }
+
+    }
+
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node){
+        if (node!=null) {
+            // An offset of -00:00 is written as "0000" directly rather than through the
+            // MT_UTCIndicator format.
+            if (matches(node,".*-00:00")) {
+                create(targetElement, "0000" );
+            } else {
+                create(targetElement, formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+            }
+        }
+
+    }
+    protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+        }
+
+    }
+    protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+        }
+
+    }
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node){
+        if (node!=null) {
+            // Nm is spread over four 35-character lines, 140 characters in all. Only the fourth
+            // line goes through truncateWithEvidence.
+            create(targetElement+"/Line", substring(get(node,"./Nm"),"1","35"));
+            create(targetElement+"/Line[2]", substring(get(node,"./Nm"),"36","35"));
+            create(targetElement+"/Line[3]", substring(get(node,"./Nm"),"71","35"));
+            create(targetElement+"/Line[4]", truncateWithEvidence(get(node,"./Nm"),"106","35"));
+        }
+
+    }
+    protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Tp"));
+            create(targetElement+"/AccountTypeCode", get(node,"./Tp/Id"));
+            // The account number is written under 97B only when a type is given, which pairs it
+            // with a data source scheme and type code.
+            if (isPresent(get(node,"./Tp"))) {
+            create(targetElement+"/AccountNumber", get(node,"./Id"));
+            }
+        }
+
+    }
+    protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95R";
+            // The callee appends "/95R" again, so the fields end up under ".../95R/95R".
+            translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+
+    }
+    protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95R";
+            translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+
+    }
+    protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95R";
+            translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+        }
+
+    }
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/36B";
+            if (isPresent(get(node,"./Unit"))) {
+                // The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is
+                // present.
+                create(targetElement+"/QuantityTypeCode", "UNIT");
+            }
+            if (isPresent(get(node,"./FaceAmt"))) {
+                create(targetElement+"/QuantityTypeCode", "FAMT");
+            }
+            if (isPresent(get(node,"./AmtsdVal"))) {
+                create(targetElement+"/QuantityTypeCode", "AMOR");
+            }
+            create(targetElement+"/Quantity", formatDecimal(get(node,"./FaceAmt"),"MT"));
+            create(targetElement+"/Quantity", formatDecimal(get(node,"./AmtsdVal"),"MT"));
+            // A leading "-" or "+" is stripped before formatting, so "-100" and "+100" both give
+            // the quantity from "100". The written quantity never carries the sign.
+            if (isPresent(get(node,"./Unit")) && isSameString(substring(get(node,"./Unit"),"1","1"),"-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+            } else
+            if (isSameString(substring(get(node,"./Unit"),"1","1"),"+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(get(node,"./Unit"),"MT"));
+            }
+        }
+
+    }
+    protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95P";
+            create(targetElement+"/IdentifierCode", get(node,"./AnyBIC"));
+        }
+
+    }
+    protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, node);
+        }
+
+    }
+    protected void translateISODateTime_98C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+        }
+
+    }
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98C";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./DtTm"));
+        }
+
+    }
+    protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98C";
+            // This passes Dt/DtTm straight to ISODateTime_98C, which appends "/98C" again, so the
+            // date and time land under ".../98C/98C". The settlement variant reaches the same DtTm
+            // through DateAndDateTimeChoice_98C.
+            translateISODateTime_98C(targetElement, get(node,"./Dt/DtTm"));
+        }
+
+    }
+    protected void translateSettlementDate6Choice_98C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98C";
+            // DateAndDateTimeChoice_98C reads ./DtTm under this Dt and appends its own "/98C"
+            // segment.
+            translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+        }
+
+    }
+    protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/35B";
+            if (isPresent(get(node,"./OthrId/Tp/Cd"))) {
+                // When OthrId carries a type code, line 1 becomes "/code/id" cut to 35 characters,
+                // for example code "TS" and id "ABC" give "/TS/ABC". The proprietary type below is
+                // written the same way.
+                create(targetElement+"/DescriptionOfSecurity/Line", substring( concatenate(
+                    concatenate("/", concatenate( get(node,"./OthrId/Tp/Cd"), "/")), get(node,"./OthrId/Id")), "1","35"));
+            }
+            if (isPresent(get(node,"./OthrId/Tp/Prtry"))) {
+                create(targetElement+"/DescriptionOfSecurity/Line", substring( concatenate(
+                    concatenate("/", concatenate( get(node,"./OthrId/Tp/Prtry"), "/")), get(node,"./OthrId/Id")), "1","35"));
+            }
+            // With an ISIN, line 1 holds the first 35 characters of Desc instead of the
+            // other-identifier string.
+            if (isPresent(get(node,"./ISIN"))) {
+                create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
+            }
+
+            // With OthrId, line 1 is taken by "/type/id", so Desc starts on line 2 and lines 2 to
+            // 4 carry characters 1 to 105. Without it, Desc started on line 1 and lines 2 to 4
+            // continue from character 36, up to character 140.
+            if (isPresent(get(node,"./OthrId"))) {
+                create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"),"1","35"));
+            } else {
+                create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"),"36","35"));
+            }
+            if (isPresent(get(node,"./OthrId"))) {
+                create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"),"36","35"));
+            } else {
+                create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"),"71","35"));
+            }
+            if (isPresent(get(node,"./OthrId"))) {
+                create(targetElement+"/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"),"71","35"));
+            } else {
+                create(targetElement+"/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"),"106","35"));
+            }
+        }
+
+    }
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/94B";
+            // The data source scheme comes from the proprietary type. The place code can come from
+            // either the safekeeping place type or the proprietary type id, and the latter is
+            // uppercased.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node,"./Prtry/Tp"));
+            translateSafekeepingPlace3Code_OptionalCode_4c(targetElement+"/Place Code", get(node,"./Id/SfkpgPlcTp"));
+            create(targetElement+"/Place Code", toUppercase(get(node,"./Prtry/Tp/Id")));
+            // The narrative is either the uppercased proprietary id or Id/Id as written, depending
+            // on which branch the choice carries.
+            create(targetElement+"/Narrative", toUppercase(get(node,"./Prtry/Id")));
+            create(targetElement+"/Narrative", get(node,"./Id/Id"));
+        }
+
+    }
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, node.getValue());
+        }
+
+    }
+    protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/97A";
+            // This is the reverse of the 97B rule: the account number goes to 97A only when Tp is
+            // absent, and to 97B only when Tp is present, so one account fills only one of them.
+            if (!isPresent(get(node,"./Tp"))) {
+                create(targetElement+"/AccountNumber", get(node,"./Id"));
+            }
+        }
+
+    }
+    protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/94H";
+            create(targetElement+"/IdentifierCode", node);
+        }
+
+    }
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98A";
+            translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./Dt"));
+        }
+
+    }
+    protected void translateSettlementDate6Choice_98A(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98A";
+            translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+        }
+
+    }
+    protected void translateISODateTime_98E(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98E";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+            translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+            // 98E adds decimals and a UTC indicator to the date and time written by 98C, all taken
+            // from the same node.
+            translateISODateTime_Quantity_FIN_3n(targetElement+"/Decimals", node);
+            translateISODateTime_DateTime_UTCIndicator(targetElement+"/UTCIndicator", node);
+        }
+
+    }
+    protected void translateTradeDate2Choice_98E(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98E";
+            translateISODateTime_98E(targetElement, get(node,"./Dt/DtTm"));
+        }
+
+    }
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node){
+        if (node!=null) {
+            // The three patterns differ only in what follows the fraction: nothing, a numeric
+            // offset, or Z. In each case the first three fraction digits become the decimals, for
+            // example ".123456+02:00" gives "123".
+            if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+                // The decimals are three characters starting just after the first ".".
+                create(targetElement, substring(node, add(indexOf(node, "."),"1"), "3"));
+            }
+            if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+                // With a suffix, the fraction is cut out between the dot and the offset sign
+                // before its first three digits are taken.
+                create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","[+-]"), "2", "3"));
+            }
+            if (matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+                create(targetElement, substring(extractPattern(substring(node,"1"),"\\.","Z"), "2", "3"));
+            }
+        }
+
+    }
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+        }
+
+    }
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+        }
+
+    }
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, formatDateTime(node,"MX_Date","MT_YYYYMMDD"));
+        }
+
+    }
+    protected void translateISONormalisedDateTime_98C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98C";
+            create(targetElement+"/Date", formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+            create(targetElement+"/Time", formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+        }
+
+    }
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node){
+        if (node!=null) {
+            // Issuer and scheme name are joined with no separator between them.
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+        }
+
+    }
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+        }
+
+    }
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/19A";
+            create(targetElement+"/CurrencyCode", get(node,"./@Ccy"));
+            create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+        }
+
+    }
+    protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95C";
+            create(targetElement+"/CountryCode", get(node,"./Ctry"));
+        }
+
+    }
+    protected void translateYesNoIndicator_22F_SETR(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/22F";
+            // Only true writes PREA. False or any other value leaves 22F without an indicator.
+            if (isSameBoolean(node,"true")) {
+                create(targetElement+"/Indicator","PREA");
+            }
+        }
+
+    }
+    protected void translatePartyIdentification15Choice_95P(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95P";
+            create(targetElement+"/IdentifierCode", get(node,"./AnyBIC"));
+        }
+
+    }
+    protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/98A";
+            translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+        }
+
+    }
+    protected void translatePartyIdentification15Choice_95C(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95C";
+            create(targetElement+"/CountryCode", get(node,"./Ctry"));
+        }
+
+    }
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/70E";
+            // Ten 35-character lines give 350 characters. Each line starts 35 characters after the
+            // one before: 1, 36, 71 and so on up to 316.
+            create(targetElement+"/Narrative/Line", substring(node,"1","35"));
+            create(targetElement+"/Narrative/Line[2]", substring(node,"36","35"));
+            create(targetElement+"/Narrative/Line[3]", substring(node,"71","35"));
+            create(targetElement+"/Narrative/Line[4]", substring(node,"106","35"));
+            create(targetElement+"/Narrative/Line[5]", substring(node,"141","35"));
+            create(targetElement+"/Narrative/Line[6]", substring(node,"176","35"));
+            create(targetElement+"/Narrative/Line[7]", substring(node,"211","35"));
+            create(targetElement+"/Narrative/Line[8]", substring(node,"246","35"));
+            create(targetElement+"/Narrative/Line[9]", substring(node,"281","35"));
+            create(targetElement+"/Narrative/Line[10]", truncateWithEvidence(node,"316","35"));
+        }
+
+    }
+    protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95P";
+            create(targetElement+"/IdentifierCode", get(node,"./AnyBIC"));
+        }
+
+    }
+    protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95P";
+            create(targetElement+"/IdentifierCode", get(node,"./AnyBIC"));
+        }
+
+    }
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/95R";
+            translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+            create(targetElement+"/ProprietaryCode", get(node,"./Id"));
+        }
+
+    }
+    protected void translateAmountAndDirection12_19A_DBIT(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/19A";
+            // The amount helper appends its own "/19A", so currency and amount sit under
+            // ".../19A/19A", while the sign is written one level up.
+            translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node,"./Amt"));
+            // The sign "N" is written only when the direction is DBIT. Any other indicator leaves
+            // the sign unset.
+            if (isSameString(get(node,"./CdtDbtInd"),"DBIT")) {
+                create(targetElement+"/Sign","N");
+            }
+        }
+
+    }
+    protected void translateAmountAndDirection12_19A_CRDT(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/19A";
+            translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node,"./Amt"));
+            // The sign "N" is written only when the direction is CRDT.
+            if (isSameString(get(node,"./CdtDbtInd"),"CRDT")) {
+                create(targetElement+"/Sign","N");
+            }
+        }
+
+    }
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/36B";
+            create(targetElement+"/QuantityTypeCode", "FAMT");
+            // The sign is stripped the same way as for units: "-250" and "+250" both format "250".
+            if (isPresent(node) && isSameString(substring(node,"1","1"),"-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"),"MT"));
+            } else
+            if (isSameString(substring(node,"1","1"),"+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"),"MT"));
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(node,"MT"));
+            }
+        }
+
+    }
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/36B";
+            create(targetElement+"/QuantityTypeCode", "AMOR");
+            if (isPresent(node) && isSameString(substring(node,"1","1"),"-")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"),"MT"));
+            } else
+            if (isSameString(substring(node,"1","1"),"+")) {
+                create(targetElement+"/Quantity", formatDecimal(substring(node,"2"),"MT"));
+            } else {
+                create(targetElement+"/Quantity", formatDecimal(node,"MT"));
+            }
+        }
+
+    }
+    protected void translateExact4AlphaNumericText_OptionalCode_4c(String targetElement, XmlNode node){
+        if (node!=null) {
+            create(targetElement, node);
+        }
+
+    }
+    protected void translateYesNoIndicator_22F(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/22F";
+            if (isSameBoolean(node,"NPAR")) {
+                create(targetElement+"/Indicator","NPAR");
+            }
+            if (isSameBoolean(node,"PART")) {
+                create(targetElement+"/Indicator","PART");
+            }
+        }
+
+    }
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/94F";
+            // Place code and identifier code both come from the TpAndId branch.
+            translateSafekeepingPlace1Code_Code_4c(targetElement+"/PlaceCode", get(node,"./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement+"/IdentifierCode", get(node,"./TpAndId/Id"));
+        }
+
+    }
+    protected void translatePendingReason10Choice_24B(String targetElement, XmlNode node){
+        if (node!=null) {
+            targetElement = targetElement+"/24B";
+            // The data source scheme is filled only for a proprietary reason. The reason code can
+            // come from Cd or from Prtry/Id.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+            translatePendingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node,"./Cd"));
+            create(targetElement+"/ReasonCode", get(node,"./Prtry/Id"));
+        }
+
+    }
+
+	/**
+	 * OTHR has no direct counterpart, so it becomes NARR; every other code is copied as it is. A
+	 * null node writes nothing. The other *Reason*Code_OptionalCode_4c methods with the OTHR test
+	 * follow the same rule.
+	 */
+	protected void translateFailingReason1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateAcknowledgementReason5Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translatePendingReason1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	/**
+	 * Builds field 24B from a reason choice. The same steps are repeated in every *_24B method:
+	 * the scheme comes from Prtry, then the coded reason and the proprietary Id are both sent to
+	 * ReasonCode. Whichever of Cd or Prtry/Id the message carries fills that path.
+	 */
+	protected void translateAcknowledgementReason8Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			// This only reassigns the local parameter, so the caller's path is unchanged. Every
+			// create below writes under the 24B element.
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateAcknowledgementReason5Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			// Written after the coded reason and to the same path. Keep this order in step with
+			// the other *_24B and *_22F methods.
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	/**
+	 * Same layout as the acknowledgement 24B mapping. Only the code translator differs.
+	 */
+	protected void translateFailingReason2Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateFailingReason1Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCancellationReason8Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			// The coded reason goes through the CXLR and OTHR rewrites. The proprietary Id is
+			// copied as it is.
+			this.translateCancelledStatusReason9Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCancelledStatusReason9Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				// CXLR is the one cancellation code rewritten to a different MT code, EXPI. OTHR
+				// is tested first, so it still becomes NARR. Every other code passes through
+				// unchanged.
+				if ("CXLR".equals(rootNode.getValue())) {
+					create(targetEl, "EXPI");
+				} else {
+					create(targetEl, rootNode.getValue());
+				}
+			}
+		}
+	}
+
+	/**
+	 * This code list, and the other one-line *_OptionalCode_4c methods, copy the value unchanged.
+	 * A null node writes nothing.
+	 */
+	protected void translateRepurchaseType3Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateMarketType2Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateSecuritiesRTGS2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			// The proprietary Id is written before the Ind flag is looked at.
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+			// When Ind is present it fills Indicator after Prtry/Id, so both go to the same path.
+			// Only a value that isSameBoolean matches to "false" gives NRTG; any other present
+			// value gives YRTG.
+			if (isPresent(get(rootNode, "./Ind"))) {
+				if (isSameBoolean(get(rootNode, "./Ind"), "false")) {
+					create(targetEl + "/Indicator", "NRTG");
+				} else {
+					create(targetEl + "/Indicator", "YRTG");
+				}
+			}
+		}
+	}
+
+	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	/**
+	 * The node's own value is the code, so the node itself is passed down rather than a child.
+	 */
+	protected void translateReceiveDelivery1Code_22H(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22H";
+			this.translateReceiveDelivery1Code_Code_4c(targetEl + "/Indicator", rootNode);
+		}
+	}
+
+	protected void translateDateType3Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateLetterOfGuarantee2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+			// Same boolean rule as the RTGS indicator. A value matching "false" gives NLEG; any
+			// other present value gives YLEG.
+			if (isPresent(get(rootNode, "./Ind"))) {
+				if (isSameBoolean(get(rootNode, "./Ind"), "false")) {
+					create(targetEl + "/Indicator", "NLEG");
+				} else {
+					create(targetEl + "/Indicator", "YLEG");
+				}
+			}
+		}
+	}
+
+	/**
+	 * Unlike the choice-based 22F methods, the whole node is passed as the scheme source, not a
+	 * Prtry child.
+	 */
+	protected void translateGenericIdentification25_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", rootNode);
+			// The Id is upper-cased before it is written, unlike the Prtry/Id values in the other
+			// 22F methods.
+			create(targetEl + "/Indicator", toUppercase(get(rootNode, "./Id")));
+		}
+	}
+
+	protected void translateDeliveryReceiptType2Code_Code_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateBeneficialOwnership2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+			// A value matching "false" gives NBEN; any other present Ind gives YBEN.
+			if (isPresent(get(rootNode, "./Ind"))) {
+				if (isSameBoolean(get(rootNode, "./Ind"), "false")) {
+					create(targetEl + "/Indicator", "NBEN");
+				} else {
+					create(targetEl + "/Indicator", "YBEN");
+				}
+			}
+		}
+	}
+
+	/**
+	 * Only the DtCd branch is read. The scheme comes from DtCd/Prtry, and the DateCode comes from
+	 * either DtCd/Cd or DtCd/Prtry/Id.
+	 */
+	protected void translateTradeDate2Choice_98B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/98B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./DtCd/Prtry"));
+			this.translateDateType3Code_OptionalCode_4c(targetEl + "/DateCode", get(rootNode, "./DtCd/Cd"));
+			create(targetEl + "/DateCode", get(rootNode, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateMarketClientSideCode_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	/**
+	 * Builds 94B. PlaceCode comes from the type, either coded or proprietary, and the narrative
+	 * comes from the identification.
+	 */
+	protected void translateMarketIdentification8_94B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/94B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Tp/Prtry"));
+			this.translateMarketType2Code_OptionalCode_4c(targetEl + "/PlaceCode", get(rootNode, "./Tp/Cd"));
+			create(targetEl + "/PlaceCode", get(rootNode, "./Tp/Prtry/Id"));
+			// The market identifier code and the description both go to Narrative. The identifier
+			// code is written first.
+			create(targetEl + "/Narrative", get(rootNode, "./Id/MktIdrCd"));
+			create(targetEl + "/Narrative", get(rootNode, "./Id/Desc"));
+		}
+	}
+
+	/**
+	 * As with 22H for ReceiveDelivery, the node itself carries the code.
+	 */
+	protected void translateDeliveryReceiptType2Code_22H(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22H";
+			this.translateDeliveryReceiptType2Code_Code_4c(targetEl + "/Indicator", rootNode);
+		}
+	}
+
+	/**
+	 * Like the other code-or-proprietary 22F methods, the coded and proprietary values both target
+	 * Indicator, with the proprietary Id written last.
+	 */
+	protected void translateMarketClientSide2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateMarketClientSideCode_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateNettingEligibility2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+			// A value matching "false" gives NNET; any other present Ind gives YNET.
+			if (isPresent(get(rootNode, "./Ind"))) {
+				if (isSameBoolean(get(rootNode, "./Ind"), "false")) {
+					create(targetEl + "/Indicator", "NNET");
+				} else {
+					create(targetEl + "/Indicator", "YNET");
+				}
+			}
+		}
+	}
+
+	protected void translateBlockTrade2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateBlockTrade1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlingCapacity2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateSettlingCapacity1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateBlockTrade1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			// The code A144 is written as 144A. All other restriction codes are copied as they
+			// are.
+			if ("A144".equals(rootNode.getValue())) {
+				create(targetEl, "144A");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateRestriction2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			// The restriction code goes through the A144 rewrite. A proprietary Id is not
+			// rewritten, even if it reads A144.
+			this.translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRegistration1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateTaxLiability1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateTaxCapacityParty2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateTaxLiability1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateReceiveDelivery1Code_Code_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateRepurchaseType6Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateRepurchaseType3Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlementSystemMethod2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateSettlementSystemMethod1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCentralCounterPartyEligibility2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+			// A value matching "false" gives NCCP; any other present Ind gives YCCP.
+			if (isPresent(get(rootNode, "./Ind"))) {
+				if (isSameBoolean(get(rootNode, "./Ind"), "false")) {
+					create(targetEl + "/Indicator", "NCCP");
+				} else {
+					create(targetEl + "/Indicator", "YCCP");
+				}
+			}
+		}
+	}
+
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateRegistration2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateRegistration1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCashSettlementSystem2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateCashSettlementSystem2Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	/**
+	 * Uses the PendingReason6 code translator, not PendingReason1, for this choice.
+	 */
+	protected void translatePendingReason9Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translatePendingReason6Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translatePendingProcessingReason1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translatePendingReason6Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateUnmatchedReason2Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateDateType4Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateUnmatchedReason6Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateUnmatchedReason2Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	/**
+	 * Same layout as the trade date 98B mapping, but it uses the DateType4 code list.
+	 */
+	protected void translateSettlementDate6Choice_98B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/98B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./DtCd/Prtry"));
+			this.translateDateType4Code_OptionalCode_4c(targetEl + "/DateCode", get(rootNode, "./DtCd/Cd"));
+			create(targetEl + "/DateCode", get(rootNode, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translatePendingProcessingReason2Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translatePendingProcessingReason1Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateExposureType1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			// TRCP is written as TCRP. Only this code and SBSC are rewritten; any other exposure
+			// code is copied unchanged.
+			if ("TRCP".equals(rootNode.getValue())) {
+				create(targetEl, "TCRP");
+			} else {
+				// SBSC is written as SBSB.
+				if ("SBSC".equals(rootNode.getValue())) {
+					create(targetEl, "SBSB");
+				} else {
+					create(targetEl, rootNode.getValue());
+				}
+			}
+		}
+	}
+
+	/**
+	 * The exposure code goes through the translator with the two rewrites. The proprietary Id is
+	 * copied as it is.
+	 */
+	protected void translateExposureType2Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateExposureType1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRepairReason4Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateSecuritiesTransactionType4Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateSecuritiesTransactionType1Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRepairReason6Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateRepairReason4Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRejectionReason6Choice_24B(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/24B";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateRejectionReason25Code_OptionalCode_4c(targetEl + "/ReasonCode", get(rootNode, "./Cd"));
+			create(targetEl + "/ReasonCode", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateRejectionReason25Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			if ("OTHR".equals(rootNode.getValue())) {
+				create(targetEl, "NARR");
+			} else {
+				create(targetEl, rootNode.getValue());
+			}
+		}
+	}
+
+	protected void translateSecuritiesTransactionType1Code_OptionalCode_4c(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) create(targetEl, rootNode.getValue());
+	}
+
+	protected void translateSettlementTransactionCondition3Choice_22F(String targetEl, XmlNode rootNode) {
+		if (rootNode!=null) {
+			targetEl += "/22F";
+			this.translateGenericIdentification25_Identifier_FIN_8c(targetEl + "/DataSourceScheme", get(rootNode, "./Prtry"));
+			this.translateSettlementTransactionCondition2Code_OptionalCode_4c(targetEl + "/Indicator", get(rootNode, "./Cd"));
+			create(targetEl + "/Indicator", get(rootNode, "./Prtry/Id"));
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSese02400110 msg) {
+		// Delegates to the AbstractMX overload, so the typed and untyped checks always agree.
+		return logicalMessageCriteriaCheckImpl(msg);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX msg) {
+		// Every message passes this check. No content is inspected.
+		return true;
+	}
+
+	@Override
+	public final List<PreconditionError> preconditionsCheck(MxSese02400110 msg) {
+		// Final, so subclasses cannot replace the precondition result.
+		return preconditionsCheckImpl(msg);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX msg) {
+		// Always returns an empty list, so no precondition is reported. The list from
+		// Collections.emptyList cannot be modified, so callers must not add to it.
+		return Collections.emptyList();
+	}
 }

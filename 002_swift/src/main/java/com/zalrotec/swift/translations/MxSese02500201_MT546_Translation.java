@@ -3,6 +3,9 @@ package com.zalrotec.swift.translations;
 import com.zalrotec.swift.model.mt.mt5xx.MT546;
 import com.zalrotec.swift.model.mx.MxSese02500201;
 import com.zalrotec.xml.XmlNode;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import java.util.Collections;
+import java.util.List;
 
 // Translates an MxSese02500201 message into MT546 fields.
 public class MxSese02500201_MT546_Translation extends AbstractMXTranslation<MxSese02500201> implements Translator<MxSese02500201, MT546> {
@@ -730,4 +733,1436 @@ create(targetElement+"/Narrative/Line[6]", truncateWithEvidence(node,"176","35")
 }
 }
 
+
+	
+	/**
+	 * Every translator here returns without writing anything when its source node is null. Each
+	 * optional MX element therefore maps to an optional MT field. The target path is extended with
+	 * the field tag before sub-fields are added.
+	 */
+	protected void translatePartyIdentification16Choice_95Q(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(target+"/NameAndAddress", get(xmlGrp,"./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95Q(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(target+"/NameAndAddress", get(xmlGrp,"./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95R(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95R";
+			translateGenericIdentification24_95R(target, get(xmlGrp,"./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95P(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95P";
+			// The BIC is copied straight into IdentifierCode, with no format helper.
+			create(target+"/IdentifierCode", get(xmlGrp,"./BIC"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95Q(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(target+"/NameAndAddress", get(xmlGrp,"./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95R(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95R";
+			translateGenericIdentification24_95R(target, get(xmlGrp,"./PrtryId"));
+		}
+	}
+
+	protected void translatePrice3_90B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target = target+"/90B";
+			// The amount type code is written only when an amount exists. Currency and price are
+			// still attempted from the same Amt node.
+			if (isPresent(get(xmlGrp,"./Val/Amt"))) {
+				translatePriceValueType1Code_Code_4c_ACTU(target+"/AmountTypeCode", 
+						get(xmlGrp,"./Tp/ValTp"));
+			}
+			translateActiveOrHistoricCurrencyCode_Currency(target+"/CurrencyCode", 
+					get(xmlGrp,"./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(target+"/Price", 
+					get(xmlGrp,"./Val/Amt"));
+		}
+	}
+
+	protected void translatePrice3_90A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target = target+"/90A";
+			// The percentage type code is written only when a rate is present. The Price field
+			// below is attempted either way.
+			if (isPresent(get(xmlGrp,"./Val/Rate"))) {
+				translatePriceValueType1Code_Code_4c_PRCT(target+"/PercentageTypeCode", get(xmlGrp,"./Tp/ValTp"));
+				// These writes come after the value-type translation and target the same
+				// PercentageTypeCode field. A Yldd of true gives YIEL and false gives PRCT; an
+				// absent Yldd leaves the value-type result alone.
+				if (isSameBoolean(get(xmlGrp,"./Tp/Yldd"),"true")) create(target+"/PercentageTypeCode","YIEL");
+				if (isSameBoolean(get(xmlGrp,"./Tp/Yldd"),"false")) create(target+"/PercentageTypeCode","PRCT");
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target+"/Price", get(xmlGrp,"./Val/Rate"));
+		}
+	}
+
+	protected void translateNumber4Choice_13A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/13A";
+			translateExact3NumericText_Identifier_FIN_3Ec(target+"/NumberId", get(xmlGrp,"./Shrt"));
+		}
+	}
+
+	protected void translateClassificationType3Choice_12A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./AltrnClssfctn"));
+			// The proprietary classification Id is uppercased before it is written as the
+			// instrument code or description.
+			create(target+"/InstrumentCodeOrDescription", toUppercase(get(xmlGrp,"./AltrnClssfctn/Id")));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95R";
+			// The data source scheme is derived from the whole identification node, not from a
+			// child element.
+			translateGenericIdentification24_Identifier_FIN_8c(target+"/DataSourceScheme", xmlGrp);
+			create(target+"/ProprietaryCode", get(xmlGrp,"./Id"));
+		}
+	}
+
+	protected void translateNumber4Choice_13B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/13B";
+			translateGenericIdentification18_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Lng"));
+			create(target+"/Number", get(xmlGrp,"./Lng/Id"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/98A";
+			translateISODate_DateTime_YYYYMMDD(target+"/Date", get(xmlGrp,"./Dt"));
+		}
+	}
+
+	protected void translatePercentageRate_92A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/92A";
+			// Sign and rate are read from the same rate node; the sign helper decides from that
+			// value alone.
+			translatePercentageRate_Text_Sign(target+"/Sign", xmlGrp);
+			translatePercentageRate_Rate_FIN_15d(target+"/Rate", xmlGrp);
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/98C";
+			// Date and time are both cut from the same DtTm node: the date as YYYYMMDD and the
+			// time as HHMMSS.
+			translateISODateTime_DateTime_YYYYMMDD(target+"/Date", get(xmlGrp,"./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(target+"/Time", get(xmlGrp,"./DtTm"));
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/Data Source Scheme", get(xmlGrp,"./Prtry/Tp"));
+			// Both the place-type code and the proprietary type Id target the place code field,
+			// and both Prtry/Id and Id/Id target the narrative. Which ones appear depends on which
+			// branch of the choice the source holds.
+			translateSafekeepingPlace3Code_OptionalCode_4c(target+"/Place Code", get(xmlGrp,"./Id/SfkpgPlcTp"));
+			// The proprietary type Id and proprietary Id are uppercased. The plain Id/Id narrative
+			// is written as given.
+			create(target+"/Place Code", toUppercase(get(xmlGrp,"./Prtry/Tp/Id")));
+			create(target+"/Narrative", toUppercase(get(xmlGrp,"./Prtry/Id")));
+			create(target+"/Narrative", get(xmlGrp,"./Id/Id"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98C(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/98C";
+			translateISODateTime_98C(target, get(xmlGrp,"./Dt/DtTm"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98E(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/98E";
+			translateISODateTime_98E(target, get(xmlGrp,"./Dt/DtTm"));
+		}
+	}
+
+	protected void translateSecuritiesCertificate2_13B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/13B";
+			// The data source scheme comes from the whole certificate node; the number comes from
+			// Nb.
+			translateSecuritiesCertificate2_Identifier_FIN_8c(target+"/DataSourceScheme", xmlGrp);
+			create(target+"/Number", get(xmlGrp,"./Nb"));
+		}
+	}
+
+	protected void translateAlternatePartyIdentification3_95S(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95S";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./IdTp/Prtry"));
+			create(target+"/TypeOfID", get(xmlGrp,"./IdTp/Prtry/Id"));
+			// The proprietary Id and the type code both feed TypeOfID.
+			translateTypeOfIdentification1Code_OptionalCode_4c(target+"/TypeOfID", get(xmlGrp,"./IdTp/Cd"));
+			create(target+"/CountryCode", get(xmlGrp,"./Ctry"));
+			create(target+"/AlternateID", get(xmlGrp,"./AltrnId"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/92B";
+			// UnitCcy goes to the first currency and QtdCcy to the second, so the rate reads as
+			// the quoted currency per unit currency.
+			translateActiveCurrencyCode_Currency(target+"/FirstCurrencyCode", get(xmlGrp,"./UnitCcy"));
+			translateActiveCurrencyCode_Currency(target+"/SecondCurrencyCode", get(xmlGrp,"./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(target+"/Rate", get(xmlGrp,"./XchgRate"));
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/95R";
+			translateGenericIdentification24_95R(target, get(xmlGrp,"./PrtryId"));
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target = target+"/36B";
+			create(target+"/QuantityTypeCode","FAMT");
+			// A leading "-" or "+" is cut off before formatting, so the quantity is always written
+			// unsigned; for example "-1500.25" and "+1500.25" are both formatted from "1500.25".
+			// Only input with no leading sign is formatted whole.
+			if (isPresent(xmlGrp) && isSameString(substring(xmlGrp,"1","1"),"-")) {
+				create(target+"/Quantity", formatDecimal(substring(xmlGrp,"2"),"MT"));
+			} else if (isSameString(substring(xmlGrp,"1","1"),"+")) {
+				create(target+"/Quantity", formatDecimal(substring(xmlGrp,"2"),"MT"));
+			} else {
+				create(target+"/Quantity", formatDecimal(xmlGrp,"MT"));
+			}
+		}
+	}
+
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target = target+"/36B";
+			create(target+"/QuantityTypeCode","AMOR");
+			// As in the FAMT variant, a leading sign is removed before formatting, so "-300" and
+			// "+300" both yield the quantity formatted from "300".
+			if (isPresent(xmlGrp) && isSameString(substring(xmlGrp,"1","1"),"-")) {
+				create(target+"/Quantity", formatDecimal(substring(xmlGrp,"2"),"MT"));
+			} else if (isSameString(substring(xmlGrp,"1","1"),"+")) {
+				create(target+"/Quantity", formatDecimal(substring(xmlGrp,"2"),"MT"));
+			} else {
+				create(target+"/Quantity", formatDecimal(xmlGrp,"MT"));
+			}
+		}
+	}
+
+	protected void translateCreditDebitCode_Text_Sign_DBIT(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			// Only DBIT yields the sign "N". CRDT or any other value writes nothing, so the MT
+			// sign stays unset for credits.
+			if (isSameString(xmlGrp,"DBIT")) {
+				create(target,"N");
+			}
+		}
+	}
+
+	protected void translateAmountAndDirection17_19A_DBIT(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(target+"/Sign", get(xmlGrp,"./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(target+"/CurrencyCode", get(xmlGrp,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(target+"/Amount", get(xmlGrp,"./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection16_19A_DBIT(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(target+"/Sign", get(xmlGrp,"./CdtDbtInd"));
+			create(target+"/CurrencyCode", get(xmlGrp,"./Amt[@Ccy]"));
+			// Unlike its sibling variants, this one writes the currency attribute directly and
+			// formats the amount with the MT decimal format, with no currency-specific helper.
+			create(target+"/Amount", formatDecimal(get(xmlGrp,"./Amt/text()"),"MT"));
+		}
+	}
+
+	protected void translateAmountAndDirection15_19A_DBIT(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(target+"/Sign", get(xmlGrp,"./CdtDbtInd"));
+			translateActiveCurrencyCode_Currency(target+"/CurrencyCode", get(xmlGrp,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAndAmountAmount_Amount_FIN_15d(target+"/Amount", get(xmlGrp,"./Amt/text()"));
+		}
+	}
+
+	protected void translateSettlementDate5Choice_98A(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/98A";
+			translateDateAndDateTimeChoice_98A(target, get(xmlGrp,"./Dt"));
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			// The safekeeping place code is copied as is, with no code remapping.
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			// NARR becomes OTHR. Every other interest computation code is copied unchanged.
+			if ("NARR".equals(xmlGrp.getValue())) {
+				create(target, "OTHR");
+			} else {
+				create(target, xmlGrp.getValue());
+			}
+		}
+	}
+
+	protected void translateFrequency5Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateEventFrequency3Code_OptionalCode_4c(target+"/Indicator", get(xmlGrp,"./Cd"));
+			// The code and the proprietary Id both target Indicator, so one 22F field carries
+			// whichever form the source uses.
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateFormOfSecurity1Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateEventFrequency3Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			// YEAR becomes ANNU. All other frequency codes pass through as given.
+			if ("YEAR".equals(xmlGrp.getValue())) {
+				create(target, "ANNU");
+			} else {
+				create(target, xmlGrp.getValue());
+			}
+		}
+	}
+
+	protected void translateMarketIdentification9_94B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Tp/Prtry"));
+			create(target+"/PlaceCode", get(xmlGrp,"./Tp/Prtry/Id"));
+			// The proprietary type Id and the market type code both feed PlaceCode. The market
+			// identifier code and the description both feed Narrative.
+			translateMarketType5Code_OptionalCode_4c(target+"/PlaceCode", get(xmlGrp,"./Tp/Cd"));
+			create(target+"/Narrative", get(xmlGrp,"./Id/MktIdrCd"));
+			create(target+"/Narrative", get(xmlGrp,"./Id/Desc"));
+		}
+	}
+
+	protected void translateFormOfSecurity3Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateFormOfSecurity1Code_OptionalCode_4c(target+"/Indicator", get(xmlGrp,"./Cd"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateOptionStyle5Choice_12B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/12B";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateOptionStyle2Code_OptionalCode_4c(target+"/InstrumentTypeCode", get(xmlGrp,"./Cd"));
+			create(target+"/InstrumentTypeCode", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateSecuritiesPaymentStatus3Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateSecuritiesPaymentStatus1Code_OptionalCode_4c(target+"/Indicator", get(xmlGrp,"./Cd"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translatePreferenceToIncome1Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			// PFRD becomes PRFD. All other preference codes pass through as given.
+			if ("PFRD".equals(xmlGrp.getValue())) {
+				create(target, "PRFD");
+			} else {
+				create(target, xmlGrp.getValue());
+			}
+		}
+	}
+
+	protected void translatePreferenceToIncome3Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translatePreferenceToIncome1Code_OptionalCode_4c(target+"/Indicator", get(xmlGrp,"./Cd"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateCopyDuplicate1Code_Code_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateTypeOfPrice5Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateTypeOfPrice14Code_OptionalCode_4c(target+"/Indicator", get(xmlGrp,"./Cd"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateTypeOfPrice14Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/94F";
+			translateSafekeepingPlace1Code_Code_4c(target+"/PlaceCode", get(xmlGrp,"./TpAndId/SfkpgPlcTp"));
+			translateAnyBICIdentifier_Identifier_BICBEI(target+"/IdentifierCode", get(xmlGrp,"./TpAndId/Id"));
+		}
+	}
+
+	protected void translateOptionType1Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateMarketType5Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateOptionType3Choice_12B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/12B";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			translateOptionType1Code_OptionalCode_4c(target+"/InstrumentTypeCode", get(xmlGrp,"./Cd"));
+			create(target+"/InstrumentTypeCode", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateOptionStyle2Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translatePaymentDirection3Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+			// The boolean Ind is mapped to a code: true gives PAYU and false gives PAYD. A missing
+			// Ind adds nothing beyond the proprietary Id written just above.
+			if (isSameBoolean(get(xmlGrp,"./Ind"),"true")) {
+				create(target+"/Indicator", "PAYU");
+			}
+			if (isSameBoolean(get(xmlGrp,"./Ind"),"false")) {
+				create(target+"/Indicator", "PAYD");
+			}
+		}
+	}
+
+	protected void translateSecuritiesAccount17_97B(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/97B";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Tp"));
+			create(target+"/AccountTypeCode", get(xmlGrp,"./Tp/Id"));
+			// The account number is emitted only when an account type is present. Without Tp,
+			// neither AccountTypeCode nor AccountNumber is created, even if Id is set.
+			if (isPresent(get(xmlGrp,"./Tp"))) {
+				create(target+"/AccountNumber", get(xmlGrp,"./Id"));
+			}
+		}
+	}
+
+	protected void translatePriorityNumeric2Choice_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(target+"/DataSourceScheme", get(xmlGrp,"./Prtry"));
+			// The numeric priority and the proprietary Id both target Indicator.
+			create(target+"/Indicator", get(xmlGrp,"./Nmrc"));
+			create(target+"/Indicator", get(xmlGrp,"./Prtry/Id"));
+		}
+	}
+
+	protected void translatePartialSettlement1Code_22F(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {			
+			target=target+"/22F";
+			translatePartialSettlement1Code_OptionalCode_4c(target+"/Indicator", xmlGrp);
+		}
+	}
+
+	protected void translatePartialSettlement1Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateRepurchaseType3Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+	protected void translateMarketType2Code_OptionalCode_4c(String target, XmlNode xmlGrp) {
+		if (xmlGrp != null) {
+			create(target, xmlGrp.getValue()); 
+		}
+	}
+
+  /**
+   * Translate Securities RTGS Choice into the 22F with indicator RTGS.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSecuritiesRTGS2Choice_22F(String targetPath, XmlNode source) {
+    // A null source writes no 22F at all, so an absent optional choice simply leaves the field
+    // out.
+    if (source != null) {
+      // The field tag is appended once; every component path below is built from this extended
+      // path.
+      targetPath=targetPath+"/22F";
+      // The whole Prtry node goes to the scheme helper, which reads the scheme from inside it.
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // The proprietary Id is written to Indicator first; when Ind is present, the Y/N code goes
+      // to the same Indicator path afterwards, so swapping these steps changes which value is
+      // written last.
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+      if (isPresent(get(source,"./Ind"))) {
+        // Only an Ind equal to false, as isSameBoolean judges it, gives NRTG; any other present
+        // Ind gives YRTG. An absent Ind writes no Y/N code.
+        if (isSameBoolean(get(source,"./Ind"),"false")) {create(targetPath+"/Indicator","NRTG");} 
+        else {create(targetPath+"/Indicator","YRTG");}
+      }
+    }
+  }
+
+  /**
+   * Translate Settlement System Method 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // The code is copied verbatim; a null node writes nothing, so an absent Cd leaves Indicator
+      // to the proprietary branch.
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Date Type 3 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateDateType3Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Letter of Guarantee Choice into the 22F with indicator LEG.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateLetterOfGuarantee2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+      if (isPresent(get(source,"./Ind"))) {
+        // Same rule as the RTGS choice: a false Ind gives NLEG, any other present Ind gives YLEG,
+        // and this write follows the proprietary Id on the same path.
+        if (isSameBoolean(get(source,"./Ind"),"false")) {create(targetPath+"/Indicator","NLEG");} 
+        else {create(targetPath+"/Indicator","YLEG");}
+      }
+    }
+  }
+
+  /**
+   * Writes a 22F whose indicator is a proprietary identification, without the coded branch the
+   * choice translators have.
+   */
+  protected void translateGenericIdentification25_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",source);
+      // Here the source is the identification itself, not a choice: the scheme is read from the
+      // node directly and its Id is upper-cased into Indicator, for example xyz1 becomes XYZ1.
+      create(targetPath+"/Indicator",toUppercase(get(source,"./Id")));
+    }
+  }
+
+  /**
+   * Translate Beneficial Ownership Choice into the 22F with indicator BEN.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateBeneficialOwnership2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+      if (isPresent(get(source,"./Ind"))) {
+        // A false Ind gives NBEN, any other present Ind gives YBEN; an absent Ind leaves only the
+        // proprietary Id, if any.
+        if (isSameBoolean(get(source,"./Ind"),"false")) {create(targetPath+"/Indicator","NBEN");} 
+        else {create(targetPath+"/Indicator","YBEN");}
+      }
+    }
+  }
+
+  /**
+   * Translate TradeDate choice into the 98B.
+   * <p> 
+   * Target message path: //98B<br />
+   * Target field name 98B<br />
+   * 
+   */
+  protected void translateTradeDate2Choice_98B(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/98B";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./DtCd/Prtry"));
+      // The date code is read under DtCd; the scheme above comes from DtCd/Prtry, not from the
+      // choice root.
+      translateDateType3Code_OptionalCode_4c(targetPath+"/DateCode",get(source,"./DtCd/Cd"));
+      // The proprietary date code is written to DateCode after the coded one from the line above,
+      // so the two share one path.
+      create(targetPath+"/DateCode",get(source,"./DtCd/Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Settling Capacity 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Copied verbatim; null writes nothing.
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Market Client Side Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateMarketClientSideCode_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate SettlementDate 4 choice into the 98B.
+   * <p> 
+   * Target message path: //98B<br />
+   * Target field name 98B<br />
+   * 
+   */
+  protected void translateSettlementDate4Choice_98B(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/98B";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./DtCd/Prtry"));
+      translateSettlementDate4Code_OptionalCode_4c(targetPath+"/DateCode",get(source,"./DtCd/Cd"));
+      // As for the trade date, the proprietary date code follows the coded one on the same
+      // DateCode path.
+      create(targetPath+"/DateCode",get(source,"./DtCd/Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Market Identification 8 into the 94B.
+   * <p> 
+   * Target message path: //94B<br />
+   * Target field name 94B<br />
+   * 
+   */
+  protected void translateMarketIdentification8_94B(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/94B";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Tp/Prtry"));
+      // The market type code goes through its own 4c helper, which writes nothing for a null node.
+      translateMarketType2Code_OptionalCode_4c(targetPath+"/PlaceCode",get(source,"./Tp/Cd"));
+      // Coded and proprietary place types both write to PlaceCode, the coded one first; with both
+      // present, two writes hit the same path.
+      create(targetPath+"/PlaceCode",get(source,"./Tp/Prtry/Id"));
+      // The market identifier code and the description both target Narrative, in this order.
+      create(targetPath+"/Narrative",get(source,"./Id/MktIdrCd"));
+      create(targetPath+"/Narrative",get(source,"./Id/Desc"));
+    }
+  }
+
+  /**
+   * Translate Market Client Side Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateMarketClientSide2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // The coded side goes through its code helper first and the proprietary Id follows on the
+      // same Indicator path; every Choice_22F translator below repeats this order.
+      translateMarketClientSideCode_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Settlement DAte 4 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSettlementDate4Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Copied verbatim; null writes nothing.
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Netting Eligibility Choice into the 22F with indicator NET.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateNettingEligibility2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+      if (isPresent(get(source,"./Ind"))) {
+        // A false Ind gives NNET, any other present Ind gives YNET, written after the proprietary
+        // Id to the same Indicator path.
+        if (isSameBoolean(get(source,"./Ind"),"false")) {create(targetPath+"/Indicator","NNET");} 
+        else {create(targetPath+"/Indicator","YNET");}
+      }
+    }
+  }
+
+  /**
+   * Translate Block Trade Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateBlockTrade2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateBlockTrade1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Settling Capcity 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSettlingCapacity2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateSettlingCapacity1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Block Trade 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateBlockTrade1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Ownership  Legal Restrictions 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Only the MX code A144 is rewritten, as 144A; every other code, for example REST, is copied
+      // unchanged.
+      if ("A144".equals(source.getValue())) {create(targetPath,"144A");} else {create(targetPath,source.getValue());}
+    }
+  }
+
+  /**
+   * Translate Restriction 2 into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateRestriction2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // Restriction codes pass through the helper that rewrites A144, so a coded restriction may
+      // not reach Indicator unchanged.
+      translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Registration 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateRegistration1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Tax Liability 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateTaxLiability1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Tax Capacity Party 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateTaxCapacityParty2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateTaxLiability1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Repurchase Type 6 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateRepurchaseType6Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateRepurchaseType3Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Settlement System Method 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSettlementSystemMethod2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateSettlementSystemMethod1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Central Counter Party Eligibility Choice into the 22F with indicator CCP.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateCentralCounterPartyEligibility2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+      if (isPresent(get(source,"./Ind"))) {
+        // A false Ind gives NCCP, any other present Ind gives YCCP, written after the proprietary
+        // Id to the same Indicator path.
+        if (isSameBoolean(get(source,"./Ind"),"false")) {create(targetPath+"/Indicator","NCCP");} 
+        else {create(targetPath+"/Indicator","YCCP");}
+      }
+    }
+  }
+
+  /**
+   * Translate Cash Settlement System 2 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Registration 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateRegistration2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateRegistration1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Cash Settlement System 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateCashSettlementSystem2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateCashSettlementSystem2Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Opening Closing 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateOpeningClosing2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateOpeningClosing1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Type Of Identification 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Opening Closing 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateOpeningClosing1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Reporting 3 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateReporting3Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // Reporting codes pass through the helper that renames STEX and REGU.
+      translateReporting2Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Automatic Borrowing 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateAutoBorrowing1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Exposure Type 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateExposureType1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Two codes are renamed, TRCP to TCRP and SBSC to SBSB; any other code is copied unchanged.
+      // The TRCP test runs first, so a value reaches the SBSC test only if it is not TRCP.
+      if ("TRCP".equals(source.getValue())) {create(targetPath,"TCRP");} else {if ("SBSC".equals(source.getValue())) {create(targetPath,"SBSB");} else {create(targetPath,source.getValue());}}
+    }
+  }
+
+  /**
+   * Translate Trade Transaction Condition 4 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateTradeTransactionCondition4Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Only BCFD is rewritten, as BCRP; every other trade transaction condition code is copied as
+      // is.
+      if ("BCFD".equals(source.getValue())) {create(targetPath,"BCRP");} else {create(targetPath,source.getValue());}
+    }
+  }
+
+  /**
+   * Translate Reporting 2 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateReporting2Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // STEX becomes EXCH and REGU becomes TRRE; any other reporting code passes through
+      // unchanged.
+      if ("STEX".equals(source.getValue())) {create(targetPath,"EXCH");} else {if ("REGU".equals(source.getValue())) {create(targetPath,"TRRE");} else {create(targetPath,source.getValue());}}
+    }
+  }
+
+  /**
+   * Translate Investor Capacity 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateInvestorCapacity2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateEligibility1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Trade Transaction Condition 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateTradeTransactionCondition2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // Trade transaction condition codes pass through the helper that renames BCFD.
+      translateTradeTransactionCondition4Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Eligibility 1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateEligibility1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Originator Role 2 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateOriginatorRole2Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Only INVE is rewritten, as INFI; other originator role codes pass through unchanged.
+      if ("INVE".equals(source.getValue())) {create(targetPath,"INFI");} else {create(targetPath,source.getValue());}
+    }
+  }
+
+  /**
+   * Translate Trade Originator 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateTradeOriginator2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // Originator role codes pass through the helper that renames INVE.
+      translateOriginatorRole2Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Automatic Borrowing 4 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateAutomaticBorrowing4Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateAutoBorrowing1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Transalte Settlement Standing Instruction Database 2 CHoice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSettlementStandingInstructionDatabase2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Exposure Type 2 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateExposureType2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      // Exposure codes pass through the helper that renames TRCP and SBSC before they reach
+      // Indicator.
+      translateExposureType1Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Settlement Standing Instruction Database  1 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Translate Settlement Transaction Condition 2 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Transalte Settlement Transaction Condition 3 Choice  into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSettlementTransactionCondition3Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateSettlementTransactionCondition2Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Transalte Pre Confirmation 1 Code into the 22H.
+   * <p> 
+   * Target message path: //22H<br />
+   * Target field name 22H<br />
+   * 
+   */
+  protected void translatePreConfirmation1Code_22H(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22H";
+      // 22H has no data source scheme or proprietary branch; only the code is written, through the
+      // non-optional 4c helper.
+      translatePreConfirmation1Code_Code_4c(targetPath+"/Indicator",source);
+    }
+  }
+
+  /**
+   * Translate Securities Transaction Type 6 Choice into the 22F.
+   * <p> 
+   * Target message path: //22F<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateSecuritiesTransactionType6Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/DataSourceScheme",get(source,"./Prtry"));
+      translateSecuritiesTransactionType4Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      create(targetPath+"/Indicator",get(source,"./Prtry/Id"));
+    }
+  }
+
+  /**
+   * Translate Pre Confirmation  1 Code  into the : Code - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Code - 4c<br />
+   * 
+   */
+  protected void translatePreConfirmation1Code_Code_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      // Copied verbatim; unlike the optional 4c helpers, this one feeds the 22H indicator.
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Transalte Securities Transaction Type 4 Code into the : Optional - 4c field.
+   * <p> 
+   * Target message path: /<br />
+   * Target field name Optional - 4c<br />
+   * 
+   */
+  protected void translateSecuritiesTransactionType4Code_OptionalCode_4c(String targetPath, XmlNode source) {
+    if (source != null) {
+      create(targetPath,source.getValue());
+    }
+  }
+
+  /**
+   * Transalte Date and Date Time Choice into the 98E field.
+   * Tranalte :98E with 4 components: Date/Time/Decimals and UTC Indicator<br />
+   * <br />
+   * <br />
+   * Target message path: /Date<br />
+   * <br />
+   * /Time<br />
+   * <br />
+   * /Decimals<br />
+   * <br />
+   * /UTCIndicator<br />
+   * 
+   */
+  protected void translateDateAndDateTimeChoice_98E(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/98E";
+      // Date, time, decimals and UTC indicator are all derived from the single DtTm element, so
+      // one ISO date-time feeds four 98E components.
+      translateISODateTime_DateTime_YYYYMMDD(targetPath+"/Date",get(source,"./DtTm"));
+      translateISODateTime_DateTime_HHMMSS(targetPath+"/Time",get(source,"./DtTm"));
+      translateISODateTime_Quantity_FIN_3n(targetPath+"/Decimals",get(source,"./DtTm"));
+      translateISODateTime_DateTime_UTCIndicator(targetPath+"/UTCIndicator",get(source,"./DtTm"));
+    }
+  }
+
+  /**
+   * Translate Interest Computation Method Format 2 Choice into the 22F.
+   * <p> 
+   * Target message path: /Indicator<br />
+   * Target field name 22F<br />
+   * 
+   */
+  protected void translateInterestComputationMethodFormat2Choice_22F(String targetPath, XmlNode source) {
+    if (source != null) {
+      targetPath=targetPath+"/22F";
+      // The data source scheme is taken from the whole Prtry node, not from its Id.
+      translateGenericIdentification25_Identifier_FIN_8c(targetPath+"/Data Source Scheme",get(source,"./Prtry"));
+      translateInterestComputationMethod2Code_OptionalCode_4c(targetPath+"/Indicator",get(source,"./Cd"));
+      // The proprietary Id is upper-cased before it becomes the indicator, for example abcd
+      // becomes ABCD; the coded value above is not upper-cased.
+      create(targetPath+"/Indicator",toUppercase(get(source,"./Prtry/Id")));
+    }
+  }
+
+  @Override
+  public boolean logicalMessageCriteriaCheck(MxSese02500201 source) {
+    // Delegates to the implementation taking AbstractMX, so both entry points apply the same DELI
+    // and FREE criteria.
+    return logicalMessageCriteriaCheckImpl(source);
+  }
+
+  @Override
+  protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+    // The source is parsed once, and both criteria below are read from the same tree.
+    XmlNode s = parseSource(source);
+
+    /**
+     * CAndC: SctiesMvmnt = DELI : Found
+     * CAndC string value: /Document/SctiesSttlmTxConf/TxIdDtls/SctiesMvmntTp = "DELI"
+     */
+    if (!isSameString(get(s,"/Document/SctiesSttlmTxConf/TxIdDtls/SctiesMvmntTp"),"DELI")) {return false;}
+    /**
+     * CAndC: Pmt = FREE : Found
+     * CAndC string value: /Document/SctiesSttlmTxConf/TxIdDtls/Pmt = "FREE"
+     */
+    if (!isSameString(get(s,"/Document/SctiesSttlmTxConf/TxIdDtls/Pmt"),"FREE")) {return false;}
+    // Reached only when the movement type is DELI and the payment is FREE. Any other combination,
+    // including a missing element, makes this translation decline the message.
+    return true;
+  }
+
+  @Override
+  public final List<PreconditionError> preconditionsCheck(MxSese02500201 source) {
+    // Delegates to the implementation taking AbstractMX. Both methods are final, so a subclass
+    // cannot add preconditions here.
+    return preconditionsCheckImpl(source);
+  }
+
+  @Override
+  protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+    //there are no preconditions for this translation
+    return Collections.emptyList();
+  }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02800108;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translation of the sese.028.001.08 message into MT578.
@@ -1173,4 +1174,2003 @@ public class MxSese02800108_MT578_Translation extends AbstractMXTranslation<MxSe
 		this.after();
 	}
 
+
+    /**
+     * Only a leading "-" marks the rate negative. Positive and unsigned rates create no sign
+     * element. The magnitude goes out separately through the rate translations, which strip the
+     * sign.
+     */
+    protected void translatePercentageRate_Text_Sign(String targetElement, XmlNode node) {
+        if (node != null && isSameString(substring(node,"1", "1"), "-")) { //$NON-NLS-1$ //$NON-NLS-2$
+            create(targetElement, "N"); //$NON-NLS-1$
+        }
+
+    }
+
+    /**
+     * The identifier is prefixed with "ISIN " including the trailing space.
+     */
+    protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, concatenate("ISIN ", node)); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Reassigning the parameter only affects this call. Every create below writes under
+            // the 19A subtree.
+            targetElement = targetElement + "/19A"; //$NON-NLS-1$
+            create(targetElement + "/CurrencyCode", get(node,"./@Ccy")); //$NON-NLS-1$ //$NON-NLS-2$
+            create(targetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/35B"; //$NON-NLS-1$
+            if (isPresent(get(node,"./ISIN"))) { //$NON-NLS-1$
+                // Description lines are 35-character chunks taken by 1-based start and length:
+                // "1","35" is characters 1 to 35 and "36","35" is 36 to 70. The first line is
+                // written only when an ISIN is present.
+                create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"), "1", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            // With OthrId present, the chunks move down one line: Line[2] starts again at
+            // character 1, Line[3] at 36 and Line[4] at 71. Without it, Line[2] continues at 36
+            // and Line[4] reaches character 140.
+            if (isPresent(get(node,"./OthrId"))) { //$NON-NLS-1$
+                create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"), "1", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            } else {
+                create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"), "36", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            if (isPresent(get(node,"./OthrId"))) { //$NON-NLS-1$
+                create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"), "36", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            } else {
+                create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"), "71", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            if (isPresent(get(node,"./OthrId"))) { //$NON-NLS-1$
+                create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"), "71", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            } else {
+                create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"), "106", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+        }
+
+    }
+
+    /**
+     * The Issr value is followed by the SchmeNm value in one target element.
+     */
+    protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm"))); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Quantity15Choice: the quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is
+     * checked, in that order.
+     */
+    protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/36B"; //$NON-NLS-1$
+            if (isPresent(get(node,"./Unit"))) { //$NON-NLS-1$
+                create(targetElement + "/QuantityTypeCode", "UNIT"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            if (isPresent(get(node,"./FaceAmt"))) { //$NON-NLS-1$
+                create(targetElement + "/QuantityTypeCode", "FAMT"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            if (isPresent(get(node,"./AmtsdVal"))) { //$NON-NLS-1$
+                create(targetElement + "/QuantityTypeCode", "AMOR"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            // FaceAmt and AmtsdVal are written to Quantity before the Unit branches run. Each
+            // later create targets the same Quantity path.
+            create(targetElement + "/Quantity", formatDecimal(get(node,"./FaceAmt"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+
+            create(targetElement + "/Quantity", formatDecimal(get(node,"./AmtsdVal"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+
+            // a leading sign on the unit quantity is stripped
+            if (isPresent(get(node,"./Unit")) && isSameString(substring(get(node,"./Unit"),"1", "1"), "-")) { //$NON-NLS-1$
+                create(targetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"), "2"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+                // Returning stops the unsigned Unit write at the end from running on the signed
+                // value.
+                return;
+            }
+            if (isSameString(substring(get(node,"./Unit"),"1", "1"), "+")) { //$NON-NLS-1$
+                create(targetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"), "2"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+                return;
+            }
+
+            create(targetElement + "/Quantity", formatDecimal(get(node,"./Unit"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+
+    }
+
+    protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm"))); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94H"; //$NON-NLS-1$
+            create(targetElement + "/IdentifierCode", node); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * PARV is rewritten to PRCT. Every other code is passed through unchanged.
+     */
+    protected void translatePriceValueType1Code_Code_4c_PRCT(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("PARV".equals(node.getValue())) { //$NON-NLS-1$
+                create(targetElement, "PRCT"); //$NON-NLS-1$
+            }
+            else {
+                create(targetElement, node.getValue());
+            }
+        }
+
+    }
+
+    /**
+     * A value ending in "-00:00" maps straight to "0000" rather than going through formatDateTime.
+     */
+    protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (matches(node, ".*-00:00")) { //$NON-NLS-1$
+                create(targetElement, "0000"); //$NON-NLS-1$
+            }
+            else {
+                create(targetElement, formatDateTime(node,"MX_DateTime","MT_UTCIndicator")); //$NON-NLS-1$
+            }
+        }
+
+    }
+
+    protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm"))); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Keeps at most three digits of fractional seconds, so "hh:mm:ss.123456" yields "123". The
+     * three patterns differ only in what follows the fraction (nothing, an offset, or Z), so at
+     * most one of them writes. A value with no fraction writes nothing.
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) { //$NON-NLS-1$
+                // The start is one past the dot, so the dot itself is never copied.
+                create(targetElement, substring(node,add(indexOf(node,"."),"1"), "3")); //$NON-NLS-1$
+            }
+
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) { //$NON-NLS-1$
+                // Reading from position 2 of the span between the dot and the offset sign skips
+                // its first character before the three digits are cut.
+                create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "[+-]"), "2", "3")); //$NON-NLS-1$
+            }
+
+            if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) { //$NON-NLS-1$
+                create(targetElement, substring(extractPattern(substring(node,"1"), "\\.", "Z"), "2", "3")); //$NON-NLS-1$
+            }
+        }
+
+    }
+
+    protected void translateActiveOrHistoricCurrencyCode_Currency(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+    }
+
+    protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+    }
+
+    /**
+     * The same mapping as the PRCT variant, except that PARV becomes ACTU.
+     */
+    protected void translatePriceValueType1Code_Code_4c_ACTU(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("PARV".equals(node.getValue())) { //$NON-NLS-1$
+                create(targetElement, "ACTU"); //$NON-NLS-1$
+            }
+            else {
+                create(targetElement, node.getValue());
+            }
+        }
+
+    }
+
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text, as in the
+     * active-currency variant.
+     */
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/19A"; //$NON-NLS-1$
+            create(targetElement + "/CurrencyCode", get(node,"./@Ccy")); //$NON-NLS-1$ //$NON-NLS-2$
+            create(targetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Only the AnyBIC branch of the choice is mapped to 95P.
+     */
+    protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P"; //$NON-NLS-1$
+            create(targetElement + "/IdentifierCode", get(node,"./AnyBIC")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Name split into four lines of 35 characters, 140 in all. The last line uses
+     * truncateWithEvidence because it is the only place where text past character 140 can be cut
+     * off.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement + "/Line", substring(get(node,"./Nm"), "1", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+
+            create(targetElement + "/Line[2]", substring(get(node,"./Nm"), "36", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+
+            create(targetElement + "/Line[3]", substring(get(node,"./Nm"), "71", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+
+            create(targetElement + "/Line[4]", truncateWithEvidence(get(node,"./Nm"), "106", "35")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * The account number is written only when no Tp element is present. An account with a type
+     * produces an empty 97A.
+     */
+    protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97A"; //$NON-NLS-1$
+            if (!isPresent(get(node,"./Tp"))) { //$NON-NLS-1$
+                create(targetElement + "/AccountNumber", get(node,"./Id")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+        }
+
+    }
+
+    protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P"; //$NON-NLS-1$
+            create(targetElement + "/IdentifierCode", get(node,"./AnyBIC")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node,"MX_Date","MT_YYYYMMDD")); //$NON-NLS-1$
+        }
+    }
+
+    protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node,"MX_DateTime","MT_HHMMSS")); //$NON-NLS-1$
+        }
+    }
+
+    protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDateTime(node,"MX_DateTime","MT_YYYYMMDD")); //$NON-NLS-1$
+        }
+    }
+
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node,"MT")); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * Only the country branch of the choice is mapped, to 95C.
+     */
+    protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95C"; //$NON-NLS-1$
+            create(targetElement + "/CountryCode", get(node,"./Ctry")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * 92A: only a leading "-" produces Sign "N". The rate is always written unsigned, so "-0.5"
+     * gives Sign N and Rate from "0.5", and "+0.5" gives only the rate.
+     */
+    protected void translateBaseOneRate_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/92A"; //$NON-NLS-1$
+            if (isSameString(substring(node,"1", "1"), "-")) { //$NON-NLS-1$
+                create(targetElement + "/Sign", "N"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            // a leading sign is stripped from the rate
+            if (isSameString(substring(node,"1", "1"), "-")) { //$NON-NLS-1$
+                create(targetElement + "/Rate", formatDecimal(substring(node,"2"), "MT")); //$NON-NLS-1$
+                // The returns keep the final unsigned write from repeating the rate with its sign
+                // still attached.
+                return;
+            }
+            if (isSameString(substring(node,"1", "1"), "+")) { //$NON-NLS-1$
+                create(targetElement + "/Rate", formatDecimal(substring(node,"2"), "MT")); //$NON-NLS-1$
+                return;
+            }
+
+            create(targetElement + "/Rate", formatDecimal(node,"MT")); //$NON-NLS-1$
+        }
+
+    }
+
+    /**
+     * 99A: a negative number sets Sign "N". The digits are always written without sign and
+     * left-padded to three places, so "7" becomes "007" and "-42" gives Sign N with Number "042".
+     */
+    protected void translateMax3Number_99A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/99A"; //$NON-NLS-1$
+            if (isSameString(substring(node,"1", "1"), "-")) { //$NON-NLS-1$
+                create(targetElement + "/Sign", "N"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+
+            // the number is left-padded with zeros to three digits, without its sign
+            if (!isSameString(substring(node,"1", "1"), "-") && !isSameString(substring(node,"1", "1"), "+")) { //$NON-NLS-1$
+                if (isSameNumber(length(node),"3")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", node); //$NON-NLS-1$
+                    return;
+                }
+
+                if (isSameNumber(length(node),"2")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", concatenate("0", node)); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+
+                // A value longer than three digits, or empty once the sign is removed, matches no
+                // length check and writes no Number.
+                if (isSameNumber(length(node),"1")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", concatenate("00", node)); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+            } else {
+                if (isSameNumber(length(substring(node,"2")),"3")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", substring(node,"2")); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+
+                if (isSameNumber(length(substring(node,"2")),"2")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", concatenate("0", substring(node,"2"))); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+
+                if (isSameNumber(length(substring(node,"2")),"1")) { //$NON-NLS-1$
+                    create(targetElement + "/Number", concatenate("00", substring(node,"2"))); //$NON-NLS-1$ //$NON-NLS-2$
+                    return;
+                }
+            }
+        }
+
+    }
+
+    protected void translateClassificationType3Choice_12C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/12C"; //$NON-NLS-1$
+            create(targetElement + "/CFICode", get(node,"./ClssfctnFinInstrm"));
+        }
+    }
+
+    protected void translateExact3NumericText_Identifier_FIN_3Ec(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node);
+        }
+    }
+
+    /**
+     * 70C takes four lines of 35, covering the 140 characters of the Max140 text. Only the last
+     * line can overflow, so only it uses truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax140Text_70C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/70C"; //$NON-NLS-1$
+            create(targetElement + "/Narrative/Line", substring(node, "1", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[4]", truncateWithEvidence(node, "106", "35")); //$NON-NLS-1$
+        }
+    }
+
+    protected void translateGenericIdentification18_Identifier_FIN_8c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm"))); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Anything other than boolean true, including false, gives Flag "N".
+     */
+    protected void translateYesNoIndicator_17B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/17B"; //$NON-NLS-1$
+            if (isSameBoolean(node, "true")) { //$NON-NLS-1$
+                create(targetElement + "/Flag", "Y"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            else {
+                create(targetElement + "/Flag", "N"); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+        }
+
+    }
+
+    /**
+     * Both "+" and "-" are removed, so only the magnitude reaches the 15d field. Any sign has to
+     * be carried by a separate element.
+     */
+    protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (isSameString(substring(node,"1", "1"), "-") || isSameString(substring(node,"1", "1"), "+")) { //$NON-NLS-1$
+                create(targetElement, formatDecimal(substring(node,"2"), "MT")); //$NON-NLS-1$
+            }
+            else {
+                create(targetElement, formatDecimal(node,"MT")); //$NON-NLS-1$
+            }
+        }
+
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/94C"; //$NON-NLS-1$
+            create(targetElement + "/CountryCode", get(node,"./Ctry")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * 70D takes six lines of 35, covering 210 characters. The sixth line starts at 176 and uses
+     * truncateWithEvidence for any overflow.
+     */
+    protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/70D"; //$NON-NLS-1$
+            create(targetElement + "/Narrative/Line", substring(node, "1", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176", "35")); //$NON-NLS-1$
+        }
+    }
+
+    protected void translatePartyIdentification15Choice_95P(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95P"; //$NON-NLS-1$
+            create(targetElement + "/IdentifierCode", get(node,"./AnyBIC")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * 98C takes both its date and its time from the same MX date-time, through two separate
+     * formatDateTime calls.
+     */
+    protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C"; //$NON-NLS-1$
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+        }
+
+    }
+
+    /**
+     * Only the Dt branch of the choice is passed on. The 98C path suffix is added here, before
+     * delegating.
+     */
+    protected void translateTerminationDate3Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C"; //$NON-NLS-1$
+            translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+        }
+
+    }
+
+    protected void translateISODate_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A"; //$NON-NLS-1$
+            translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", node);
+        }
+
+    }
+
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, formatDecimal(node,"MT")); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * Same sign stripping as the rate translation: "-1.25" and "+1.25" both format "1.25".
+     */
+    protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
+        if (node != null) {
+            if (isSameString(substring(node,"1", "1"), "-") || isSameString(substring(node,"1", "1"), "+")) { //$NON-NLS-1$
+                create(targetElement, formatDecimal(substring(node,"2"), "MT")); //$NON-NLS-1$
+            }
+            else {
+                create(targetElement, formatDecimal(node,"MT")); //$NON-NLS-1$
+            }
+        }
+
+    }
+
+    protected void translateExact3NumericText_99B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/99B"; //$NON-NLS-1$
+            create(targetElement + "/Number", node); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * Only the Dt branch of the choice is passed on, under the 98A suffix.
+     */
+    protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98A"; //$NON-NLS-1$
+            translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+        }
+
+    }
+
+    /**
+     * Only the Dt branch of the choice is passed on, under the 98C suffix.
+     */
+    protected void translateSettlementDate4Choice_98C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/98C"; //$NON-NLS-1$
+            translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+        }
+
+    }
+
+    protected void translatePartyIdentification15Choice_95C(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/95C"; //$NON-NLS-1$
+            create(targetElement + "/CountryCode", get(node,"./Ctry")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * Only the IBAN branch of the cash account choice is mapped to 97E.
+     */
+    protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97E"; //$NON-NLS-1$
+            create(targetElement + "/InternationalBankAccountNumber", get(node,"./IBAN")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+
+    /**
+     * 70E takes ten lines of 35, covering 350 characters. Line[10] starts at 316 and is the only
+     * one using truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/70E"; //$NON-NLS-1$
+            create(targetElement + "/Narrative/Line", substring(node, "1", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35")); //$NON-NLS-1$
+
+            create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35")); //$NON-NLS-1$
+        }
+    }
+
+    /**
+     * The proprietary identification, not the IBAN, becomes the 97A account number.
+     */
+    protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement = targetElement + "/97A"; //$NON-NLS-1$
+            create(targetElement + "/AccountNumber", get(node,"./Prtry")); //$NON-NLS-1$ //$NON-NLS-2$
+        }
+    }
+	
+	/**
+	 * As in every translator here, a null node writes nothing. Appending to targetElement changes
+	 * only this method's copy, because Java passes the String reference by value and strings are
+	 * immutable.
+	 */
+	protected void translateSettlementDate4Choice_98A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateTerminationDate3Choice_98A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement+"/IdentifierCode", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_OMAT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/22F";
+			// "true" maps to MATA and "false" to MATN. Any other value writes nothing.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement+"/Indicator", "MATA");
+			}
+			if (isSameBoolean(node, "false")) {
+				create(targetElement+"/Indicator", "MATN");
+			}
+		}
+	}
+
+	protected void translateRateName2_92C(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/92C";
+			create(targetElement+"/DataSourceScheme", get(node, "./Issr"));
+			create(targetElement+"/RateName", get(node, "./RateNm"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_INTR(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/22F";
+			// The mapping is inverted compared with the other indicators here: "false" gives GIVE
+			// and "true" gives TAKE.
+			if (isSameBoolean(node, "false")) {
+				create(targetElement+"/Indicator", "GIVE");
+			}
+			if (isSameBoolean(node, "true")) {
+				create(targetElement+"/Indicator", "TAKE");
+			}
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_SETR(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/22F";
+			// Only "true" is mapped. A "false" flag writes no indicator at all.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement+"/Indicator", "PREA");		
+			}
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			// The node is written as is, with no format or case change.
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			// Formats the decimal for MT output through formatDecimal with the "MT" mode.
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_STCO(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/22F";
+			if (isSameBoolean(node, "true")) {
+				// Any value that does not match "true", including "false" or an unreadable flag,
+				// yields NPAR. So a present node always produces an indicator.
+				create(targetElement+"/Indicator", "PART");
+			}
+			else {
+				create(targetElement+"/Indicator", "NPAR");
+			}
+		}
+	}
+
+	protected void translateRestrictedFINXMax350Text_70D(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/70D";
+			// Splits the text into six 35-character lines by 1-based start position: 1, 36, 71,
+			// 106, 141 and 176. The six slices cover 6 x 35 = 210 characters. Slices past the end
+			// of a shorter text come from substring and are passed to create as is.
+			create(targetElement+"/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement+"/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement+"/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement+"/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement+"/Narrative/Line[5]", substring(node, "141", "35"));
+			// Only the last slice goes through truncateWithEvidence instead of substring, so any
+			// text beyond character 210 is handled there.
+			create(targetElement+"/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95P(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement+"/IdentifierCode", get(node, "./AnyBIC"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePrice3_90B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/90B";
+			// The amount type code is derived only when an amount exists. Currency and price are
+			// attempted regardless, and each is handed a possibly null node.
+			if (isPresent(get(node, "./Val/Amt"))) {
+				translatePriceValueType1Code_Code_4c_ACTU(targetElement+"/AmountTypeCode", get(node, "./Tp/ValTp"));
+			}
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node, "./Val/Amt"));
+		}
+	}
+
+	protected void translatePrice3_90A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/90A";
+			// The percentage type code is derived only when a rate value exists. The price itself
+			// is attempted regardless.
+			if (isPresent(get(node, "./Val/Rate"))) {
+				translatePriceValueType1Code_Code_4c_PRCT(targetElement+"/PercentageTypeCode", get(node, "./Tp/ValTp"));
+				// Yldd writes to the same PercentageTypeCode path as the ValTp translation above
+				// and runs after it. When both are present, this value is the one written last.
+				// Any other Yldd value leaves only the ValTp result.
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "true")) {
+					create(targetElement+"/PercentageTypeCode", "YIEL");
+				}
+				if (isSameBoolean(get(node, "./Tp/Yldd"), "false")) {
+					create(targetElement+"/PercentageTypeCode", "PRCT");
+				}
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./Val/Rate"));
+		}
+	}
+
+	protected void translateNumber4Choice_13A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/13A";
+			// Option A uses the short (Shrt) form of the number. Option B below uses the long
+			// (Lng) form.
+			translateExact3NumericText_Identifier_FIN_3Ec(targetElement+"/NumberId", get(node, "./Shrt"));
+		}
+	}
+
+	protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./AltrnClssfctn"));
+			// The classification id is upper-cased before it is written. The scheme comes from the
+			// whole AltrnClssfctn node.
+			create(targetElement+"/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95R";
+			// The scheme is derived from the whole identification node, not from a child element.
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			create(targetElement+"/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translateNumber4Choice_13B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/13B";
+			translateGenericIdentification18_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Lng"));
+			create(targetElement+"/Number", get(node, "./Lng/Id"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./Dt"));
+		}
+	}
+
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/92A";
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate", node);
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/98C";
+			// The same DtTm node feeds both the date part and the time part.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, "./DtTm"));
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry/Tp"));
+			// The place type code and the proprietary type id both target Place Code, and the id
+			// is written after the code. The two Id alternatives likewise share Narrative.
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement+"/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement+"/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement+"/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement+"/Narrative", get(node, "./Id/Id"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/98C";
+			translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95S";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./IdTp/Prtry"));
+			// The proprietary id and the type code both fill TypeOfID, and the code is written
+			// second.
+			create(targetElement+"/TypeOfID", get(node, "./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(targetElement+"/TypeOfID", get(node, "./IdTp/Cd"));
+			create(targetElement+"/CountryCode", get(node, "./Ctry"));
+			create(targetElement+"/AlternateID", get(node, "./AltrnId"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/92B";
+			translateActiveCurrencyCode_Currency(targetElement+"/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement+"/SecondCurrencyCode", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement+"/Rate", get(node, "./XchgRate"));
+		}
+	}
+
+	protected void translateRate2_92A(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/92A";
+			// A sign of N is written only for an explicit "false". "true" or a missing Sgn writes
+			// no sign.
+			if (isSameBoolean(get(node, "./Sgn"), "false")) {
+				create(targetElement+"/Sign", "N");
+			}
+			translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate", get(node, "./Rate"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95Q(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95R";
+			// The party's proprietary id is passed on with the target that already ends in /95R.
+			// The nested translator appends its own qualifier to it.
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification31Choice_95R(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode node) {
+		
+		// N is written only on an exact CRDT match. Any other indicator, including DBIT, leaves
+		// the sign unset.
+		if (node != null && isSameString(node, "CRDT")) {
+			create(targetElement, "N");
+		}
+	}
+
+	protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode node) {
+		
+		// N is written only on an exact DBIT match. Any other indicator leaves the sign unset.
+		if (node != null && isSameString(node, "DBIT")) {
+			create(targetElement, "N");
+		}
+	}
+
+	protected void translateAmountAndDirection13_19A_CRTD(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection13_19A_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection17_19A_CRTD(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection17_19A_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node, "./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection16_19A_CRDT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			// Unlike the 13 and 17 variants, currency and amount are written directly, with
+			// formatDecimal applied in place. They do not go through the shared currency and
+			// amount translators.
+			create(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+		}
+	}
+
+	protected void translateAmountAndDirection16_19A_DBIT(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+			create(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+			create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			// NARR is renamed to OTHR. Every other code is copied unchanged.
+			if ("NARR".equals(node.getValue())) {
+				create(targetElement, "OTHR");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateFrequency5Choice_22F(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+			// The code alternative and the proprietary id both write to the Indicator path. The
+			// proprietary id is written second.
+			translateEventFrequency3Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+			create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			// YEAR is renamed to ANNU. Every other code is copied unchanged.
+			if ("YEAR".equals(node.getValue())) {
+				create(targetElement, "ANNU");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateMarketIdentification9_94B(String targetElement, XmlNode node) {
+		
+		if (node != null) {
+			targetElement += "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Tp/Prtry"));
+			create(targetElement+"/PlaceCode", get(node, "./Tp/Prtry/Id"));
+			// The proprietary id and the market type code share the PlaceCode path, and the code
+			// is written second. Both Id alternatives share Narrative in the same way.
+			translateMarketType5Code_OptionalCode_4c(targetElement+"/PlaceCode", get(node, "./Tp/Cd"));
+			create(targetElement+"/Narrative", get(node, "./Id/MktIdrCd"));
+			create(targetElement+"/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+
+
+    /**
+     *
+     *
+     *	FormOfSecurity3Choice > 22F
+     *
+     */
+    protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node) {
+        // The target path is extended with the field tag, so every component below lands under it,
+        // for example ".../22F/Indicator". Cd and Prtry/Id both write Indicator, which fits a
+        // choice that carries only one of them. A null node writes nothing.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //FormOfSecurity3Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //FormOfSecurity3Choice/Cd
+            translateFormOfSecurity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //FormOfSecurity3Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	OptionStyle5Choice > 12B
+     *
+     */
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        // The 12B target is InstrumentTypeCode rather than Indicator. It is filled either from Cd
+        // or from Prtry/Id, with Prtry also feeding DataSourceScheme.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/12B";
+
+            //OptionStyle5Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //OptionStyle5Choice/Cd
+            translateOptionStyle2Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+
+            //OptionStyle5Choice/Prtry Id
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	SecuritiesPaymentStatus3Choice > 22F
+     *
+     */
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //SecuritiesPaymentStatus3Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //SecuritiesPaymentStatus3Choice/Cd
+            translateSecuritiesPaymentStatus1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //SecuritiesPaymentStatus3Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    // The element text is copied to the target path as it is, with no code conversion. A null node
+    // writes nothing.
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	TypeOfPrice5Choice > 22F
+     *
+     */
+    protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //TypeOfPrice5Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //TypeOfPrice5Choice/Cd
+            translateTypeOfPrice14Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //TypeOfPrice5Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    // The element text is copied to the target path as it is, with no code conversion. A null node
+    // writes nothing.
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	SafekeepingPlaceFormat4Choice > 94F
+     *
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        // Only the TpAndId alternative is read. Its place type goes to PlaceCode through the
+        // mandatory code helper, and its identifier goes to IdentifierCode as a BIC.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/94F";
+
+            //SafekeepingPlaceFormat4Choice/TpAndId/SfkpgPlcTp
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+
+            //SafekeepingPlaceFormat4Choice/TpAndId/Id
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(node, "./TpAndId/Id"));
+        }
+    }
+
+
+    protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	OptionType3Choice > 12B
+     *
+     */
+    protected void translateOptionType3Choice_12B(String targetElement, XmlNode node) {
+        // The 12B target is InstrumentTypeCode. It is filled either from Cd or from Prtry/Id, with
+        // Prtry also feeding DataSourceScheme.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/12B";
+
+            //OptionType3Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //OptionType3Choice/Cd
+            translateOptionType1Code_OptionalCode_4c(targetElement + "/InstrumentTypeCode", get(node, "./Cd"));
+
+            //OptionType3Choice/Prtry Id
+            create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	SecuritiesAccount17 > 97B
+     *
+     */
+    protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+        // Tp is read twice, for DataSourceScheme and for its Id as AccountTypeCode. AccountNumber
+        // from Id is written only when Tp is present, so an account that carries Id alone does not
+        // get its number mapped.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/97B";
+
+            //SecuritiesAccount17/Tp
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp"));
+
+            //SecuritiesAccount17/Tp Id
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Id"));
+
+            //SecuritiesAccount17/Tp
+            if (isPresent(get(node, "./Tp"))) {
+
+                //mapping to: SecuritiesAccount17/Id
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+
+    protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	SecuritiesRTGS2Choice > 22F
+     *
+     */
+    protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+        // Prtry feeds DataSourceScheme and its Id feeds Indicator. When Ind is present, the flag
+        // becomes a fixed Indicator code instead: NRTG when it matches false, YRTG for any other
+        // present value.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //SecuritiesRTGS2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //SecuritiesRTGS2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+
+            //SecuritiesRTGS2Choice/Ind
+            if (isPresent(get(node, "./Ind"))) {
+
+                //mapping to: SecuritiesRTGS2Choice/Ind
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+
+                    //mapping to: SecuritiesRTGS2Choice/Ind
+                    create(targetElement + "/Indicator", "NRTG");
+                    // The early return keeps the YRTG write below from running after NRTG, so an
+                    // Ind matching false yields only NRTG in Indicator.
+                    return;
+                }
+
+                //mapping to: SecuritiesRTGS2Choice/Ind
+                create(targetElement + "/Indicator", "YRTG");
+            }
+        }
+    }
+
+    /**
+     *
+     *
+     *	ReceiveDelivery1Code > 22H
+     *
+     */
+    protected void translateReceiveDelivery1Code_22H(String targetElement, XmlNode node) {
+        // The code element is itself the value, so the node is passed on unchanged rather than one
+        // of its children.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22H";
+
+            //ReceiveDelivery1Code/..
+            translateReceiveDelivery1Code_Code_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    /**
+     *
+     *
+     *	DateType3Code > DateCode
+     *
+     */
+
+    protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            //mapping to: DateType3Code/
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	GenericIdentification25 > 22F
+     *
+     */
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        // The node itself is the GenericIdentification25, so it is passed whole for
+        // DataSourceScheme. Its Id is uppercased before it becomes the Indicator, so "abcd"
+        // becomes "ABCD".
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //GenericIdentification25/
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+
+            //GenericIdentification25/Id
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Id")));
+        }
+    }
+
+
+    // The code is written as it is. This is the helper the 22H DeliveryReceiptType2Code field
+    // uses.
+    protected void translateDeliveryReceiptType2Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	BeneficialOwnership2Choice > 22F
+     *
+     */
+    protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+        // Prtry feeds DataSourceScheme and its Id feeds Indicator. When Ind is present, the flag
+        // becomes a fixed Indicator code instead: NBEN when it matches false, YBEN for any other
+        // present value.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //BeneficialOwnership2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //BeneficialOwnership2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+
+            //BeneficialOwnership2Choice/Ind
+            if (isPresent(get(node, "./Ind"))) {
+
+                //mapping to: BeneficialOwnership2Choice/Ind
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+
+                    //mapping to: BeneficialOwnership2Choice/Ind
+                    create(targetElement + "/Indicator", "NBEN");
+                    // The early return keeps the YBEN write below from running after NBEN, so an
+                    // Ind matching false yields only NBEN in Indicator.
+                    return;
+                }
+
+                //mapping to: BeneficialOwnership2Choice/Ind
+                create(targetElement + "/Indicator", "YBEN");
+            }
+        }
+    }
+
+    /**
+     *
+     *
+     *	TradeDate2Choice > 98B
+     *
+     */
+    protected void translateTradeDate2Choice_98B(String targetElement, XmlNode node) {
+        // Only the DtCd alternative is read. DateCode comes either from DtCd/Cd or from
+        // DtCd/Prtry/Id, with DtCd/Prtry feeding DataSourceScheme.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/98B";
+
+            //TradeDate2Choice/DtCd/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./DtCd/Prtry"));
+
+            //TradeDate2Choice/DtCd/Cd
+            translateDateType3Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./DtCd/Cd"));
+
+            //TradeDate2Choice/DtCd/Prtry Id
+            create(targetElement + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	MarketClientSideCode > Indicator
+     *
+     */
+    protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            //mapping to: MarketClientSideCode/
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	SettlementDate4Choice > 98B
+     *
+     */
+    protected void translateSettlementDate4Choice_98B(String targetElement, XmlNode node) {
+        // Only the DtCd alternative is read. DateCode comes either from DtCd/Cd or from
+        // DtCd/Prtry/Id, with DtCd/Prtry feeding DataSourceScheme.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/98B";
+
+            //SettlementDate4Choice/DtCd/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./DtCd/Prtry"));
+
+            //SettlementDate4Choice/DtCd/Cd
+            translateSettlementDate4Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./DtCd/Cd"));
+
+            //SettlementDate4Choice/DtCd/Prtry Id
+            create(targetElement + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	MarketIdentification8 > 94B
+     *
+     */
+    protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+        // The market type goes to PlaceCode, either from Tp/Cd or from Tp/Prtry/Id with Prtry as
+        // DataSourceScheme. MktIdrCd and Desc are both written to Narrative.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/94B";
+
+            //MarketIdentification8/Tp/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+
+            //MarketIdentification8/Tp/Cd
+            translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+
+            //MarketIdentification8/Tp/Prtry Id
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+
+            //MarketIdentification8/Id/MktIdrCd
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+
+            //MarketIdentification8/Id/Desc
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	DeliveryReceiptType2Code > 22H
+     *
+     */
+    protected void translateDeliveryReceiptType2Code_22H(String targetElement, XmlNode node) {
+        // The code element is itself the value, so the node is passed on unchanged rather than one
+        // of its children.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22H";
+
+            //DeliveryReceiptType2Code/..
+            translateDeliveryReceiptType2Code_Code_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    /**
+     *
+     *
+     *	MarketClientSide2Choice > 22F
+     *
+     */
+    protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //MarketClientSide2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //MarketClientSide2Choice/Cd
+            translateMarketClientSideCode_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //MarketClientSide2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateSettlementDate4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateRegistration1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    // The code is written as it is. This is the helper the 22H ReceiveDelivery1Code field uses.
+    protected void translateReceiveDelivery1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	Registration2Choice > 22F
+     *
+     */
+    protected void translateRegistration2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //Registration2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //Registration2Choice/Cd
+            translateRegistration1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //Registration2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	CashSettlementSystem2Choice > 22F
+     *
+     */
+    protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //CashSettlementSystem2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //CashSettlementSystem2Choice/Cd
+            translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //CashSettlementSystem2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateTradeTransactionCondition4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	SettlementTransactionCondition4Choice > 22F
+     *
+     */
+    protected void translateSettlementTransactionCondition4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //SettlementTransactionCondition4Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //SettlementTransactionCondition4Choice/Cd
+            translateSettlementTransactionCondition3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //SettlementTransactionCondition4Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateSettlementTransactionCondition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateDateType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	TerminationDate3Choice > 98B
+     *
+     */
+    protected void translateTerminationDate3Choice_98B(String targetElement, XmlNode node) {
+        // Here the Prtry/Id write comes before the Cd write, the reverse of the other choices.
+        // Both target DateCode, so the choice is expected to hold only one of Cd/Cd and Cd/Prtry.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/98B";
+
+            //TerminationDate3Choice/Cd/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Cd/Prtry"));
+
+            //TerminationDate3Choice/Cd/Prtry Id
+            create(targetElement + "/DateCode", get(node, "./Cd/Prtry/Id"));
+
+            //TerminationDate3Choice/Cd/Cd
+            translateDateType5Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./Cd/Cd"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	SecuritiesTransactionType5Choice > 22F
+     *
+     */
+    protected void translateSecuritiesTransactionType5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //SecuritiesTransactionType5Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //SecuritiesTransactionType5Choice/Cd
+            translateSecuritiesTransactionType3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //SecuritiesTransactionType5Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateRepurchaseType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	LegalFramework2Choice > 22F
+     *
+     */
+    protected void translateLegalFramework2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //LegalFramework2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //LegalFramework2Choice/Cd
+            translateLegalFramework1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //LegalFramework2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	RateType8Choice > 22F
+     *
+     */
+    protected void translateRateType8Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //RateType8Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //RateType8Choice/Cd
+            translateRateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //RateType8Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	TradeTransactionCondition2Choice > 22F
+     *
+     */
+    protected void translateTradeTransactionCondition2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //TradeTransactionCondition2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //TradeTransactionCondition2Choice/Cd
+            translateTradeTransactionCondition4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //TradeTransactionCondition2Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateSecuritiesTransactionType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    protected void translateLegalFramework1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	RepurchaseType4Choice > 22F
+     *
+     */
+    protected void translateRepurchaseType4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //RepurchaseType4Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+
+            //RepurchaseType4Choice/Cd
+            translateRepurchaseType2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //RepurchaseType4Choice/Prtry Id
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    protected void translateRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     *
+     *
+     *	DateAndDateTimeChoice > 98E
+     *
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        // All four 98E components are taken from the single DtTm value: the date part, the time
+        // part, the decimal fraction and the UTC indicator. Only the DtTm alternative is read.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/98E";
+
+            //DateAndDateTimeChoice/DtTm
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+
+            //DateAndDateTimeChoice/DtTm
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+
+            //DateAndDateTimeChoice/DtTm
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+
+            //DateAndDateTimeChoice/DtTm
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+    /**
+     *
+     *
+     *	InterestComputationMethodFormat2Choice > 22F
+     *
+     */
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        // Unlike most of the other 22F choices, the proprietary Id is uppercased before it is
+        // written as Indicator. Cd and Prtry/Id both target Indicator, which fits a choice that
+        // carries only one of them.
+        if (node != null) {
+            //block
+            targetElement = targetElement + "/22F";
+
+            //InterestComputationMethodFormat2Choice/Prtry
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry"));
+
+            //InterestComputationMethodFormat2Choice/Cd
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+
+            //InterestComputationMethodFormat2Choice/Prtry Id
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSese02800108 source) {
+        // This delegates to the Impl hook, which accepts any AbstractMX.
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+
+        // Every source passes the logical criteria check, since no message content is inspected.
+        return true;
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSese02800108 source) {
+        // The method is final, so subclasses can only change the result through the Impl hook.
+        return preconditionsCheckImpl(source);
+    }
+
+    // Checks the preconditions of the message objects according to its ISO 20022 message standard definition.
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+
+        // No precondition is checked, so the list is always empty and callers never receive an
+        // error from here.
+        return Collections.emptyList();
+    }
 }

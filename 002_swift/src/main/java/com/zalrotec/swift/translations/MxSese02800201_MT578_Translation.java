@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese02800201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Translates MX sese.028.002.01 to MT MT578.
@@ -1412,4 +1413,1974 @@ public class MxSese02800201_MT578_Translation extends AbstractMXTranslation<MxSe
 
   }
 
+
+	/**
+	 * Writes "N" only when the value's first character is "-". A "+" or unsigned rate writes
+	 * nothing, so the magnitude has to be carried by a separate unsigned rate field.
+	 */
+	protected void translatePercentageRate_Text_Sign(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if (isSameString(substring(sourceElement, "1", "1"), "-")) {
+				create(targetElement, "N");
+			}
+		}
+	}
+
+	/**
+	 * The "ISIN " prefix includes a trailing space before the code.
+	 */
+	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate("ISIN ", sourceElement));
+		}
+	}
+
+	/**
+	 * The targetElement parameter is the parent path; the field tag is appended before the
+	 * subfields are built. Currency comes from the Ccy attribute and the amount from the element
+	 * text.
+	 */
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/19A";
+			create(targetElement + "/CurrencyCode", get(sourceElement, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(sourceElement, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateSecurityIdentification12_35B(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/35B";
+			if (isPresent(get(sourceElement, "./Id/OthrId/IdSrc/Dmst"))) {
+				// With an OthrId, Line 1 holds "/scheme/id", cut to 35 characters, and the
+				// description moves down to start on Line[2]. Substring arguments are a 1-based
+				// start and a length, as the 35-character steps 1, 36, 71, 106 show.
+				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(sourceElement, "./Id/OthrId/IdSrc/Dmst"), "/")), get(sourceElement, "./Id/OthrId/Id")), "1", "35"));
+			}
+			if (isPresent(get(sourceElement, "./Id/OthrId/IdSrc/Prtry"))) {
+				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(sourceElement, "./Id/OthrId/IdSrc/Prtry"), "/")), get(sourceElement, "./Id/OthrId/Id")), "1", "35"));
+			}
+			// With an ISIN and no OthrId, Line 1 takes the first 35 description characters.
+			if (isPresent(get(sourceElement, "./Id/ISIN"))) {
+				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(sourceElement, "./Desc"), "1", "35"));
+			}
+			// The three branches below shift the description by one line when Line 1 is taken by
+			// the OthrId scheme. Lines 2 to 4 then hold characters 1 to 105 instead of 36 to 140.
+			if (isPresent(get(sourceElement, "./Id/OthrId"))) {
+				create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(sourceElement, "./Desc"), "1", "35"));
+			} else {
+				create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(sourceElement, "./Desc"), "36", "35"));
+			}
+			if (isPresent(get(sourceElement, "./Id/OthrId"))) {
+				create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(sourceElement, "./Desc"), "36", "35"));
+			} else {
+				create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(sourceElement, "./Desc"), "71", "35"));
+			}
+			if (isPresent(get(sourceElement, "./Id/OthrId"))) {
+				create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(sourceElement, "./Desc"), "71", "35"));
+			} else {
+				create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(sourceElement, "./Desc"), "106", "35"));
+			}
+		}
+	}
+
+	/**
+	 * Issuer and scheme name are joined with no separator, so "AB" and "CD" give "ABCD".
+	 */
+	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate(get(sourceElement, "./Issr"), get(sourceElement, "./SchmeNm")));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/36B";
+			if (isPresent(get(sourceElement, "./Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(sourceElement, "./FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(sourceElement, "./AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			// Quantity is written from each choice branch in turn; only the branch present in the
+			// source has a value.
+			create(targetElement + "/Quantity", formatDecimal(get(sourceElement, "./FaceAmt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(sourceElement, "./AmtsdVal"), "MT"));
+			// A leading "-" or "+" on Unit is dropped before formatting, so the quantity is
+			// written unsigned.
+			if (isPresent(get(sourceElement, "./Unit")) && isSameString(substring(get(sourceElement, "./Unit"), "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(sourceElement, "./Unit"), "2"), "MT"));
+			} else if (isSameString(substring(get(sourceElement, "./Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(sourceElement, "./Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(get(sourceElement, "./Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Issuer and scheme name joined with no separator.
+	 */
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate(get(sourceElement, "./Issr"), get(sourceElement, "./SchmeNm")));
+		}
+	}
+
+	protected void translateAnyBICIdentifier_94H(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/94H";
+			create(targetElement + "/IdentifierCode", sourceElement);
+		}
+	}
+
+	/**
+	 * Only "PARV" is remapped, here to "PRCT". Every other code passes through unchanged.
+	 */
+	protected void translatePriceValueType1Code_Code_4c_PRCT(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if ("PARV".equals(sourceElement.getValue())) {
+				create(targetElement, "PRCT");
+			} else {
+				create(targetElement, sourceElement.getValue());
+			}
+		}
+	}
+
+	/**
+	 * A "-00:00" offset is mapped to "0000" directly rather than passed to the formatter.
+	 */
+	protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if (matches(sourceElement, ".*-00:00")) {
+				create(targetElement, "0000");
+			} else {
+				create(targetElement, formatDateTime(sourceElement, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+
+	/**
+	 * Issuer and scheme name joined with no separator.
+	 */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate(get(sourceElement, "./Issr"), get(sourceElement, "./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Takes up to three fractional-second digits, matching exactly one of three forms: no zone, a
+	 * numeric offset, or "Z". For example, "2020-01-02T10:11:12.123456+02:00" gives "123". A value
+	 * without a "." writes nothing.
+	 */
+	protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if (matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				create(targetElement, substring(sourceElement, add(indexOf(sourceElement, "."), "1"), "3"));
+			}
+			// The text between the "." and the zone sign starts with the dot, so the digits begin
+			// at position 2.
+			if (matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				create(targetElement, substring(extractPattern(substring(sourceElement, "1"), "\\.", "[+-]"), "2", "3"));
+			}
+			if (matches(sourceElement, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				create(targetElement, substring(extractPattern(substring(sourceElement, "1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+
+	protected void translateActiveOrHistoricCurrencyCode_Currency(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, sourceElement);
+		}
+	}
+
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, sourceElement);
+		}
+	}
+
+	/**
+	 * Same mapping as the PRCT variant, except that "PARV" becomes "ACTU".
+	 */
+	protected void translatePriceValueType1Code_Code_4c_ACTU(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if ("PARV".equals(sourceElement.getValue())) {
+				create(targetElement, "ACTU");
+			} else {
+				create(targetElement, sourceElement.getValue());
+			}
+		}
+	}
+
+	/**
+	 * Currency comes from the Ccy attribute and the amount from the element text.
+	 */
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/19A";
+			create(targetElement + "/CurrencyCode", get(sourceElement, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(sourceElement, "./text()"), "MT"));
+		}
+	}
+
+	/**
+	 * Only the BICOrBEI branch of the choice is mapped.
+	 */
+	protected void translatePartyIdentification16Choice_95P(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(sourceElement, "./BICOrBEI"));
+		}
+	}
+
+	/**
+	 * Splits the name into four 35-character lines, covering 140 characters. Only the last line
+	 * goes through truncateWithEvidence, so text past character 105 is handled there.
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement + "/Line", substring(get(sourceElement, "./Nm"), "1", "35"));
+			create(targetElement + "/Line[2]", substring(get(sourceElement, "./Nm"), "36", "35"));
+			create(targetElement + "/Line[3]", substring(get(sourceElement, "./Nm"), "71", "35"));
+			create(targetElement + "/Line[4]", truncateWithEvidence(get(sourceElement, "./Nm"), "106", "35"));
+		}
+	}
+
+	/**
+	 * The account number is written only when Tp is absent; a typed account produces no
+	 * AccountNumber.
+	 */
+	protected void translateSecuritiesAccount17_97A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/97A";
+			if (!isPresent(get(sourceElement, "./Tp"))) {
+				create(targetElement + "/AccountNumber", get(sourceElement, "./Id"));
+			}
+		}
+	}
+
+	/**
+	 * Only the BICOrBEI branch of the choice is mapped.
+	 */
+	protected void translatePartyIdentification18Choice_95P(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(sourceElement, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDateTime(sourceElement, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDateTime(sourceElement, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDateTime(sourceElement, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDecimal(sourceElement, "MT"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95C";
+			create(targetElement + "/CountryCode", get(sourceElement, "./Ctry"));
+		}
+	}
+
+	/**
+	 * The sign goes into its own Sign subfield, and only "-" produces one. The rate itself is
+	 * unsigned: "-1.5" gives Sign "N" and Rate "1.5", while "+1.5" and "1.5" both give Rate "1.5".
+	 */
+	protected void translateBaseOneRate_92A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/92A";
+			if (isSameString(substring(sourceElement, "1", "1"), "-")) {
+				create(targetElement + "/Sign", "N");
+			}
+			if (isSameString(substring(sourceElement, "1", "1"), "-")) {
+				create(targetElement + "/Rate", formatDecimal(substring(sourceElement, "2"), "MT"));
+			} else if (isSameString(substring(sourceElement, "1", "1"), "+")) {
+				create(targetElement + "/Rate", formatDecimal(substring(sourceElement, "2"), "MT"));
+			} else {
+				create(targetElement + "/Rate", formatDecimal(sourceElement, "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Pads to exactly three digits and carries the sign separately. For example, "7" gives "007",
+	 * and "-42" gives Sign "N" with Number "042". More than three digits, or nothing after the
+	 * sign, writes no Number.
+	 */
+	protected void translateMax3Number_99A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/99A";
+			if (isSameString(substring(sourceElement, "1", "1"), "-")) {
+				create(targetElement + "/Sign", "N");
+			}
+			if (isSameString(substring(sourceElement, "1", "1"), "-") || isSameString(substring(sourceElement, "1", "1"), "+")) {
+				if (isSameNumber(length(substring(sourceElement, "2")), "3")) {
+					create(targetElement + "/Number", substring(sourceElement, "2"));
+				} else if (isSameNumber(length(substring(sourceElement, "2")), "2")) {
+					create(targetElement + "/Number", concatenate("0", substring(sourceElement, "2")));
+				} else if (isSameNumber(length(substring(sourceElement, "2")), "1")) {
+					create(targetElement + "/Number", concatenate("00", substring(sourceElement, "2")));
+				}
+			} else {
+				if (isSameNumber(length(sourceElement), "3")) {
+					create(targetElement + "/Number", sourceElement);
+				} else if (isSameNumber(length(sourceElement), "2")) {
+					create(targetElement + "/Number", concatenate("0", sourceElement));
+				} else if (isSameNumber(length(sourceElement), "1")) {
+					create(targetElement + "/Number", concatenate("00", sourceElement));
+				}
+			}
+		}
+	}
+
+	protected void translateClassificationType3Choice_12C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/12C";
+			create(targetElement + "/CFICode", get(sourceElement, "./ClssfctnFinInstrm"));
+		}
+	}
+
+	protected void translateExact3NumericText_Identifier_FIN_3Ec(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, sourceElement);
+		}
+	}
+
+	/**
+	 * Ten-line narrative limits do not apply here: 4 lines of 35 characters give exactly 140
+	 * characters. The last line goes through truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax140Text_70C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/70C";
+			create(targetElement + "/Narrative/Line", substring(sourceElement, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(sourceElement, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(sourceElement, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", truncateWithEvidence(sourceElement, "106", "35"));
+		}
+	}
+
+	/**
+	 * Issuer and scheme name joined with no separator.
+	 */
+	protected void translateGenericIdentification18_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate(get(sourceElement, "./Issr"), get(sourceElement, "./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Anything other than boolean true, including an unparsable value, yields "N".
+	 */
+	protected void translateYesNoIndicator_17B(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/17B";
+			if (isSameBoolean(sourceElement, "true")) {
+				create(targetElement + "/Flag", "Y");
+			} else {
+				create(targetElement + "/Flag", "N");
+			}
+		}
+	}
+
+	/**
+	 * Any leading sign is discarded here. The sign is only kept if
+	 * translatePercentageRate_Text_Sign is also applied.
+	 */
+	protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if (isSameString(substring(sourceElement, "1", "1"), "-") || isSameString(substring(sourceElement, "1", "1"), "+")) {
+				create(targetElement, formatDecimal(substring(sourceElement, "2"), "MT"));
+			} else {
+				create(targetElement, formatDecimal(sourceElement, "MT"));
+			}
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/94C";
+			create(targetElement + "/CountryCode", get(sourceElement, "./Ctry"));
+		}
+	}
+
+	/**
+	 * 6 lines of 35 characters cover the 210-character maximum.
+	 */
+	protected void translateRestrictedFINXMax210Text_70D(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/70D";
+			create(targetElement + "/Narrative/Line", substring(sourceElement, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(sourceElement, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(sourceElement, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(sourceElement, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(sourceElement, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(sourceElement, "176", "35"));
+		}
+	}
+
+	/**
+	 * Only the BICOrBEI branch of the choice is mapped.
+	 */
+	protected void translatePartyIdentification15Choice_95P(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(sourceElement, "./BICOrBEI"));
+		}
+	}
+
+	/**
+	 * Date and time are both derived from the same source value.
+	 */
+	protected void translateISODateTime_98C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", sourceElement);
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", sourceElement);
+		}
+	}
+
+	/**
+	 * Only the Dt branch of the choice is passed on.
+	 */
+	protected void translateTerminationDate3Choice_98C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(sourceElement, "./Dt"));
+		}
+	}
+
+	protected void translateISODate_98A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", sourceElement);
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDecimal(sourceElement, "MT"));
+		}
+	}
+
+	/**
+	 * Same sign stripping as translatePercentageRate_Rate_FIN_15d; the sign is lost.
+	 */
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			if (isSameString(substring(sourceElement, "1", "1"), "-") || isSameString(substring(sourceElement, "1", "1"), "+")) {
+				create(targetElement, formatDecimal(substring(sourceElement, "2"), "MT"));
+			} else {
+				create(targetElement, formatDecimal(sourceElement, "MT"));
+			}
+		}
+	}
+
+	/**
+	 * The number is copied as is, with no padding or sign handling as in translateMax3Number_99A.
+	 */
+	protected void translateExact3NumericText_99B(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/99B";
+			create(targetElement + "/Number", sourceElement);
+		}
+	}
+
+	/**
+	 * Only the Dt branch of the choice is passed on.
+	 */
+	protected void translateTradeDate2Choice_98A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(sourceElement, "./Dt"));
+		}
+	}
+
+	/**
+	 * Only the Dt branch of the choice is passed on.
+	 */
+	protected void translateSettlementDate4Choice_98C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(sourceElement, "./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95C";
+			create(targetElement + "/CountryCode", get(sourceElement, "./Ctry"));
+		}
+	}
+
+	/**
+	 * Only the IBAN branch of the account choice is mapped.
+	 */
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/97E";
+			create(targetElement + "/InternationalBankAccountNumber", get(sourceElement, "./IBAN"));
+		}
+	}
+
+	/**
+	 * 10 lines of 35 characters cover the 350-character maximum.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/70E";
+			create(targetElement + "/Narrative/Line", substring(sourceElement, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(sourceElement, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(sourceElement, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(sourceElement, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(sourceElement, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(sourceElement, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(sourceElement, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(sourceElement, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(sourceElement, "281", "35"));
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(sourceElement, "316", "35"));
+		}
+	}
+
+	/**
+	 * Only the Prtry branch of the account choice is mapped.
+	 */
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/97A";
+			create(targetElement + "/AccountNumber", get(sourceElement, "./Prtry"));
+		}
+	}
+
+	/**
+	 * Only the Dt branch of the choice is passed on.
+	 */
+	protected void translateSettlementDate4Choice_98A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(sourceElement, "./Dt"));
+		}
+	}
+
+	/**
+	 * Only the Dt branch of the choice is passed on.
+	 */
+	protected void translateTerminationDate3Choice_98A(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(sourceElement, "./Dt"));
+		}
+	}
+
+	/**
+	 * Only the BICOrBEI branch of the choice is mapped.
+	 */
+	protected void translatePartyIdentification17Choice_95P(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(sourceElement, "./BICOrBEI"));
+		}
+	}
+
+	/**
+	 * Only true ("MATA") and false ("MATN") write an indicator; any other value writes nothing.
+	 */
+	protected void translateYesNoIndicator_22F_OMAT(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/22F";
+			if (isSameBoolean(sourceElement, "true")) {
+				create(targetElement + "/Indicator", "MATA");
+			}
+			if (isSameBoolean(sourceElement, "false")) {
+				create(targetElement + "/Indicator", "MATN");
+			}
+		}
+	}
+
+	protected void translateRateName2_92C(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/92C";
+			create(targetElement + "/DataSourceScheme", get(sourceElement, "./Issr"));
+			create(targetElement + "/RateName", get(sourceElement, "./RateNm"));
+		}
+	}
+
+	/**
+	 * The mapping is reversed from the yes/no order: false gives "GIVE" and true gives "TAKE".
+	 */
+	protected void translateYesNoIndicator_22F_INTR(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/22F";
+			if (isSameBoolean(sourceElement, "false")) {
+				create(targetElement + "/Indicator", "GIVE");
+			}
+			if (isSameBoolean(sourceElement, "true")) {
+				create(targetElement + "/Indicator", "TAKE");
+			}
+		}
+	}
+
+	/**
+	 * Only true produces "PREA"; false writes no indicator.
+	 */
+	protected void translateYesNoIndicator_22F_SETR(String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			targetElement += "/22F";
+			if (isSameBoolean(sourceElement, "true")) {
+				create(targetElement + "/Indicator", "PREA");
+			}
+		}
+	}
+
+	/**
+	 * Issuer and scheme name joined with no separator.
+	 */
+	protected void translateSecuritiesCertificate2_Identifier_FIN_8c(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, concatenate(get(sourceElement, "./Issr"), get(sourceElement, "./SchmeNm")));
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, sourceElement);
+		}
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(final String targetElement, final XmlNode sourceElement) {
+		if (sourceElement != null) {
+			create(targetElement, formatDecimal(sourceElement, "MT"));
+		}
+	}
+
+    /**
+     * YesNoIndicator 22F:STCO
+     */
+    protected void translateYesNoIndicator_22F_STCO(String targetElement, XmlNode node) {
+        if (node == null) return;
+        // The field tag is appended to the parent path, so the subfields below are written under
+        // 22F.
+        targetElement = targetElement + "/22F";
+
+        // Only "true" maps to PART. Any other value maps to NPAR, including "false" or an
+        // unexpected string. An absent node writes nothing, because of the guard above.
+        if (isSameBoolean(node, "true")) {
+            create(targetElement + "/Indicator", "PART");
+        } else {
+            create(targetElement + "/Indicator", "NPAR");
+        }
+
+    }
+
+    /**
+     * RestrictedFINXMax350Text 70D
+     */
+    protected void translateRestrictedFINXMax350Text_70D(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/70D";
+
+        // The text is cut into six 35-character lines. Line k starts at 1 + 35 * (k - 1), so the
+        // starts are 1, 36, 71, 106, 141 and 176, covering 210 characters in all. A 100-character
+        // text falls in the first three slices: 1-35, 36-70 and 71-100.
+        create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+        create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+        create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+        create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+        create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+        // Only the sixth slice goes through truncateWithEvidence; the five slices above it use
+        // plain substring.
+        create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+
+    }
+
+    /**
+     * PartyIdentification31Choice 95P
+     */
+    protected void translatePartyIdentification31Choice_95P(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95P";
+        // Only the BIC branch of the choice is written for option P.
+        create(targetElement + "/IdentifierCode", get(node, "./BIC"));
+    }
+
+    /**
+     * PartyIdentification16Choice 95Q
+     */
+    protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95Q";
+        // Only the name-and-address branch is written for option Q.
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+
+    }
+
+    /**
+     * Price3 90B
+     */
+    protected void translatePrice3_90B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/90B";
+
+        // The amount type code is written only when an amount exists. Currency and price are
+        // translated either way.
+        if ( isPresent(get(node, "./Val/Amt")) ) {
+            translatePriceValueType1Code_Code_4c_ACTU(targetElement + "/AmountTypeCode", get(node, "./Tp/ValTp"));
+        }
+        translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Val/Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement + "/Price", get(node, "./Val/Amt"));
+
+    }
+
+    /**
+     * Price3 90A
+     */
+    protected void translatePrice3_90A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/90A";
+
+        // The type code is written only when a rate value exists. The Price is translated whatever
+        // the outcome.
+        if ( isPresent(get(node, "./Val/Rate")) ) {
+            translatePriceValueType1Code_Code_4c_PRCT(targetElement + "/PercentageTypeCode", get(node, "./Tp/ValTp"));
+            // Both Yldd checks write to the same PercentageTypeCode path as the ValTp translation
+            // above, and they run after it. At most one of them can match. When Yldd is neither
+            // "true" nor "false", only the ValTp result is written there.
+            if ( isSameBoolean(get(node, "./Tp/Yldd"), "true") ) {
+                create(targetElement + "/PercentageTypeCode", "YIEL");
+            }
+            if ( isSameBoolean(get(node, "./Tp/Yldd"), "false") ) {
+                create(targetElement + "/PercentageTypeCode", "PRCT");
+            }
+        }
+        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
+
+    }
+
+    /**
+     * Number4Choice 13A
+     */
+    protected void translateNumber4Choice_13A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/13A";
+        // Only the short form (Shrt) is used for the three-digit number.
+        translateExact3NumericText_Identifier_FIN_3Ec(targetElement + "/NumberId", get(node, "./Shrt"));
+
+    }
+
+    /**
+     * ClassificationType3Choice 12A
+     */
+    protected void translateClassificationType3Choice_12A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/12A";
+        translateGenericIdentification23_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./AltrnClssfctn"));
+        // The identifier is upper-cased before it is written. The scheme is translated from the
+        // enclosing AltrnClssfctn element, not from Id.
+        create(targetElement + "/InstrumentCodeOrDescription", toUppercase(get(node, "./AltrnClssfctn/Id")));
+    }
+
+    /**
+     * GenericIdentification24 95R
+     */
+    protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95R";
+        // The whole node is passed here rather than a child, because the scheme translator reads
+        // from the GenericIdentification24 element itself.
+        translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+        create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+    }
+
+    /**
+     * Number4Choice 13B
+     */
+    protected void translateNumber4Choice_13B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/13B";
+        // Only the long form (Lng) is translated. The scheme and the number both come from it.
+        translateGenericIdentification18_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Lng"));
+        create(targetElement + "/Number", get(node, "./Lng/Id"));
+    }
+
+    /**
+     * DateAndDateTimeChoice 98A
+     */
+    protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/98A";
+        // Only the date branch is used. A date-time alone produces no 98A.
+        translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+    }
+
+    /**
+     * PercentageRate 92A
+     */
+    protected void translatePercentageRate_92A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/92A";
+        // Sign and rate are both derived from the same PercentageRate node.
+        translatePercentageRate_Text_Sign(targetElement + "/Sign", node);
+        translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", node);
+    }
+
+    /**
+     * DateAndDateTimeChoice 98C
+     */
+    protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/98C";
+        // Date and time are both taken from the same DtTm element and split into two subfields.
+        translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+        translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+    }
+
+    /**
+     * SafekeepingPlaceFormat4Choice 94B
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/94B";
+
+        // The Prtry branch and the Id branch both write to Place Code and Narrative. The Prtry
+        // values are upper-cased and the Id values are not.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+        translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+        create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+
+        create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+        create(targetElement + "/Narrative", get(node, "./Id/Id"));
+
+    }
+
+    /**
+     * TradeDate2Choice 98C
+     */
+    protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/98C";
+        // Only the Dt/DtTm path is read; it is handed to the 98C date-time translation.
+        translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+    }
+
+    /**
+     * PartyIdentification15Choice 95Q
+     */
+    protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+
+    }
+
+    /**
+     * RateOrName2Choice 92C
+     */
+    protected void translateRateOrName2Choice_92C(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/92C";
+        // Only the RateNm branch is translated for 92C.
+        translateRateName2_92C(targetElement, get(node, "./RateNm"));
+
+    }
+
+    /**
+     * PartyIdentification17Choice 95Q
+     */
+    protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+
+    }
+
+    /**
+     * SecuritiesCertificate2 13B
+     */
+    protected void translateSecuritiesCertificate2_13B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/13B";
+        // The whole certificate node feeds the scheme translation, while Number takes only Nb.
+        translateSecuritiesCertificate2_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+        create(targetElement + "/Number", get(node, "./Nb"));
+
+    }
+
+    /**
+     * AlternatePartyIdentification3 95S
+     */
+    protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95S";
+
+        // The scheme comes only from the proprietary type. TypeOfID can be filled from the
+        // proprietary Id or from the code, and both write to the same path.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./IdTp/Prtry"));
+        create(targetElement + "/TypeOfID", get(node, "./IdTp/Prtry/Id"));
+        translateTypeOfIdentification1Code_OptionalCode_4c(targetElement + "/TypeOfID", get(node, "./IdTp/Cd"));
+
+        create(targetElement + "/CountryCode", get(node, "./Ctry"));
+        create(targetElement + "/AlternateID", get(node, "./AltrnId"));
+    }
+
+    /**
+     * ForeignExchangeTerms12 92B
+     */
+    protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/92B";
+
+        // UnitCcy becomes the first currency and QtdCcy the second. The order of the pair follows
+        // this mapping.
+        translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+        translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+        translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+
+    }
+
+    /**
+     * Rate2 92A
+     */
+    protected void translateRate2_92A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/92A";
+
+        // The "N" sign is written only when Sgn is "false". A true or absent Sgn writes no Sign
+        // element.
+        if (isSameBoolean(get(node, "./Sgn"), "false"))
+        {
+            create(targetElement + "/Sign", "N");
+        }
+        translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./Rate"));
+
+    }
+
+    /**
+     * PartyIdentification31Choice 95Q
+     */
+    protected void translatePartyIdentification31Choice_95Q(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+
+    }
+
+    /**
+     * PartyIdentification16Choice 95R
+     */
+    protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95R";
+        // Only the proprietary identification is translated; it is delegated to the
+        // GenericIdentification24 95R translation.
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+
+    }
+
+    /**
+     * PartyIdentification18Choice 95R
+     */
+    protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+
+    }
+
+    /**
+     * PartyIdentification15Choice 95R
+     */
+    protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+
+    }
+
+    /**
+     * RateOrName2Choice 92A
+     */
+    protected void translateRateOrName2Choice_92A(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/92A";
+        // The Rate branch is delegated to the Rate2 92A translation, which decides the sign.
+        translateRate2_92A(targetElement, get(node, "./Rate"));
+
+    }
+
+    /**
+     * PartyIdentification31Choice 95R
+     */
+    protected void translatePartyIdentification31Choice_95R(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+
+    }
+
+    /**
+     * CreditDebitCode Text_Sign CRTD
+     */
+    protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+
+        // Only a CRDT indicator writes the "N" sign. DBIT or any other value leaves Sign
+        // unwritten, so the CRTD variant marks credits only.
+        if (isSameString(node, "CRDT")) {
+
+            create(targetElement, "N");
+        }
+
+    }
+
+    /**
+     * CreditDebitCode Text_Sign DBIT
+     */
+    protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+
+        // Only a DBIT indicator writes the "N" sign. CRDT or any other value leaves Sign
+        // unwritten, so the DBIT variant marks debits only.
+        if (isSameString(node, "DBIT")) {
+
+            create(targetElement, "N");
+        }
+
+    }
+
+    /**
+     * AmountAndDirection13 19A CRTD
+     */
+    protected void translateAmountAndDirection13_19A_CRTD(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_CRTD(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./Amt/text()"));
+
+    }
+
+    /**
+     * AmountAndDirection13 19A DBIT
+     */
+    protected void translateAmountAndDirection13_19A_DBIT(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_DBIT(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./Amt/text()"));
+
+    }
+
+    /**
+     * AmountAndDirection17 19A CRTD
+     */
+    protected void translateAmountAndDirection17_19A_CRTD(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_CRTD(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./Amt/text()"));
+
+    }
+
+    /**
+     * AmountAndDirection17 19A DBIT
+     */
+    protected void translateAmountAndDirection17_19A_DBIT(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_DBIT(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./Amt/text()"));
+
+    }
+
+    /**
+     * AmountAndDirection16 19A CRDT
+     */
+    protected void translateAmountAndDirection16_19A_CRDT(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_CRTD(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        // Unlike the AmountAndDirection13 and AmountAndDirection17 variants, currency and amount
+        // are written directly here. The currency is copied as is and the amount goes through
+        // formatDecimal with "MT", not through the currency and amount translators.
+        create(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        create(targetElement + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+
+    }
+
+    /**
+     * AmountAndDirection16 19A DBIT
+     */
+    protected void translateAmountAndDirection16_19A_DBIT(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/19A";
+
+        translateCreditDebitCode_Text_Sign_DBIT(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        // Currency and amount are written directly here as well: the currency unchanged and the
+        // amount through formatDecimal with "MT".
+        create(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+        create(targetElement + "/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+
+    }
+
+    /**
+     * SafekeepingPlace1Code Code_4c
+     */
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * InterestComputationMethod2Code OptionalCode_4c
+     */
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+
+        // NARR becomes OTHR. The early return keeps the pass-through below from also writing NARR.
+        if ("NARR".equals(node.getValue())) {
+            create(targetElement, "OTHR");
+            return;
+        }
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * Frequency5Choice 22F
+     */
+    protected void translateFrequency5Choice_22F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/22F";
+
+        // The data source scheme is taken only from the proprietary branch. The coded value and
+        // the proprietary Id both write to the Indicator path.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateEventFrequency3Code_OptionalCode_4c( targetElement+"/Indicator", get(node, "./Cd"));
+        create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * FormOfSecurity1Code OptionalCode_4c
+     */
+    protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * EventFrequency3Code OptionalCode_4c
+     */
+    protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+
+        // YEAR becomes ANNU. The return stops the raw value from being written as well.
+        if ("YEAR".equals(node.getValue())) {
+            create(targetElement, "ANNU");
+            return;
+        }
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * MarketIdentification9 94B
+     */
+    protected void translateMarketIdentification9_94B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/94B";
+
+        // The scheme and the first PlaceCode write come from the proprietary type. The coded
+        // market type writes to the same PlaceCode path, and both identifier forms write to
+        // Narrative.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+        create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+        translateMarketType5Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+
+        create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+        create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+    }
+
+    /**
+     * FormOfSecurity3Choice 22F
+     */
+    protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/22F";
+
+        // The scheme comes only from Prtry. The code and the proprietary Id both target Indicator.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateFormOfSecurity1Code_OptionalCode_4c( targetElement+"/Indicator", get(node, "./Cd"));
+        create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * OptionStyle5Choice 12B
+     */
+    protected void translateOptionStyle5Choice_12B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/12B";
+
+        // The scheme comes only from Prtry. The coded style and the proprietary Id both target
+        // InstrumentTypeCode.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateOptionStyle2Code_OptionalCode_4c( targetElement+"/InstrumentTypeCode", get(node, "./Cd"));
+        create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * SecuritiesPaymentStatus3Choice 22F
+     */
+    protected void translateSecuritiesPaymentStatus3Choice_22F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/22F";
+
+        // The scheme comes only from Prtry. The code and the proprietary Id both target Indicator.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateSecuritiesPaymentStatus1Code_OptionalCode_4c( targetElement+"/Indicator", get(node, "./Cd"));
+        create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * PreferenceToIncome1Code OptionalCode_4c
+     */
+    protected void translatePreferenceToIncome1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+
+        // PFRD becomes PRFD. The return stops the raw value from being written as well.
+        if ("PFRD".equals(node.getValue())) {
+            create(targetElement, "PRFD");
+            return;
+        }
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * PreferenceToIncome3Choice 22F
+     */
+    protected void translatePreferenceToIncome3Choice_22F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/22F";
+
+        // The scheme comes only from Prtry. The mapped code and the proprietary Id both target
+        // Indicator.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translatePreferenceToIncome1Code_OptionalCode_4c( targetElement+"/Indicator", get(node, "./Cd"));
+        create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * SecuritiesPaymentStatus1Code OptionalCode_4c
+     */
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * CopyDuplicate1Code Code_4c
+     */
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * TypeOfPrice5Choice 22F
+     */
+    protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/22F";
+
+        // The scheme comes only from Prtry. The code and the proprietary Id both target Indicator.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateTypeOfPrice14Code_OptionalCode_4c( targetElement+"/Indicator", get(node, "./Cd"));
+        create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * TypeOfPrice14Code OptionalCode_4c
+     */
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * SafekeepingPlaceFormat4Choice 94F
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/94F";
+
+        // The place code and the BIC come from the same TpAndId element.
+        translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+        translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(node, "./TpAndId/Id"));
+    }
+
+    /**
+     * OptionType1Code OptionalCode_4c
+     */
+    protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * MarketType5Code OptionalCode_4c
+     */
+    protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * OptionType3Choice 12B
+     */
+    protected void translateOptionType3Choice_12B(String targetElement, XmlNode node) {
+        if (node == null) return;
+        targetElement = targetElement + "/12B";
+
+        // The scheme comes only from Prtry. The code and the proprietary Id both target
+        // InstrumentTypeCode.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+        translateOptionType1Code_OptionalCode_4c( targetElement+"/InstrumentTypeCode", get(node, "./Cd"));
+        create(targetElement + "/InstrumentTypeCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * OptionStyle2Code OptionalCode_4c
+     */
+    protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+
+    /**
+     * SafekeepingPlace3Code OptionalCode_4c
+     */
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        // The value is copied unchanged; no code is remapped.
+        create(targetElement, node.getValue());
+    }
+	/**
+	 * Maps the Ind flag onto the indicator. A value matching "true" gives PAYU and one matching
+	 * "false" gives PAYD. If Ind is absent or matches neither, no code is added. Prtry/Id is
+	 * written to the same Indicator path, since only one branch of the choice is normally filled.
+	 */
+	protected void translatePaymentDirection3Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			// This reassigns only the local copy of the path, so the caller's string is left as it
+			// was. Every sub-path below hangs off the 22F qualifier.
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			// Both the proprietary id and the Ind-derived code target Indicator, so a message
+			// carrying both would write that path twice.
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			if (isSameBoolean(get(node, "./Ind"), "true")) create(targetElement + "/Indicator", "PAYU");
+			if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "PAYD");
+		}
+	}
+
+	protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/97B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp"));
+			create(targetElement + "/AccountTypeCode", get(node, "./Tp/Id"));
+			// The account number is written only when a Tp block exists. Without Tp, Id is never
+			// written to AccountNumber.
+			if (isPresent(get(node, "./Tp"))) create(targetElement + "/AccountNumber", get(node, "./Id"));
+		}
+	}
+
+	protected void translatePriorityNumeric2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			// Nmrc and Prtry/Id both target Indicator. As alternatives of a choice, only one is
+			// expected to be set.
+			create(targetElement + "/Indicator", get(node, "./Nmrc"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	/**
+	 * The code text is copied unchanged, and a null node writes nothing. The other
+	 * *_OptionalCode_4c and *_Code_4c helpers follow the same rule unless noted otherwise.
+	 */
+	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			// Any present Ind that does not match "false" yields YRTG, so an unexpected value is
+			// treated as yes rather than skipped. The letter of guarantee, beneficial ownership,
+			// netting and central counterparty choices follow the same pattern.
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "NRTG");
+				else create(targetElement + "/Indicator", "YRTG");
+			}
+		}
+	}
+
+	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateReceiveDelivery1Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			// A 22H has no data source scheme here. The node's own value becomes the indicator.
+			targetElement += "/22H";
+			translateReceiveDelivery1Code_Code_4c(targetElement + "/Indicator", node);
+		}
+	}
+
+	protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateLetterOfGuarantee2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "NLEG");
+				else create(targetElement + "/Indicator", "YLEG");
+			}
+		}
+	}
+
+	protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			// The scheme is read from the node itself rather than from a Prtry child, because this
+			// type is the proprietary identification directly.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			// Id goes through toUppercase before being written, while most other 22F choices copy
+			// Prtry/Id unchanged.
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Id")));
+		}
+	}
+
+	protected void translateDeliveryReceiptType2Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "NBEN");
+				else create(targetElement + "/Indicator", "YBEN");
+			}
+		}
+	}
+
+	protected void translateTradeDate2Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98B";
+			// The scheme comes from DtCd/Prtry rather than the choice root, because the date code
+			// sits one level deeper in this type.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node,
+			    "./DtCd/Prtry"));
+			translateDateType3Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./DtCd/Cd"));
+			create(targetElement + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSettlementDate4Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node,
+			    "./DtCd/Prtry"));
+			translateSettlementDate4Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./DtCd/Cd"));
+			create(targetElement + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+
+	protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Tp/Prtry"));
+			translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+			create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+			// Both MktIdrCd and Desc target Narrative. As alternatives of a choice, only one is
+			// expected to be present.
+			create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+			create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+		}
+	}
+
+	protected void translateDeliveryReceiptType2Code_22H(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22H";
+			translateDeliveryReceiptType2Code_Code_4c(targetElement + "/Indicator", node);
+		}
+	}
+
+	protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateMarketClientSideCode_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateSettlementDate4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "NNET");
+				else create(targetElement + "/Indicator", "YNET");
+			}
+		}
+	}
+
+	protected void translateSettlingCapacity2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateSettlingCapacity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// This is the only value rewritten: A144 becomes 144A, and every other code passes
+			// through unchanged.
+			if ("A144".equals(node.getValue())) {
+				create(targetElement, "144A");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateRestriction2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			// Routing the code through the restriction helper is what applies the A144 to 144A
+			// rewrite.
+			translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRegistration1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateTaxCapacityParty2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateTaxLiability1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateReceiveDelivery1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "NCCP");
+				else create(targetElement + "/Indicator", "YCCP");
+			}
+		}
+	}
+
+	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateRegistration2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateRegistration1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateReporting4Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			// Routing the code through the reporting helper is what applies the STEX and REGU
+			// renames.
+			translateReporting1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateTradeTransactionCondition4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSettlementTransactionCondition4Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateSettlementTransactionCondition3Code_OptionalCode_4c(targetElement + "/Indicator",
+			    get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRevaluationIndicator2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+			// As in the payment direction choice, only an Ind matching "true" or "false" yields
+			// REVY or REVN. An absent or other value adds nothing.
+			if (isSameBoolean(get(node, "./Ind"), "true")) create(targetElement + "/Indicator", "REVY");
+			if (isSameBoolean(get(node, "./Ind"), "false")) create(targetElement + "/Indicator", "REVN");
+		}
+	}
+
+	protected void translateSettlementTransactionCondition3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateDateType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateTerminationDate3Choice_98B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98B";
+			// Here both the scheme and the date code are read under Cd, not DtCd. Unlike the other
+			// 98B translations, the proprietary id is written before the coded value.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node,
+			    "./Cd/Prtry"));
+			create(targetElement + "/DateCode", get(node, "./Cd/Prtry/Id"));
+			translateDateType5Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./Cd/Cd"));
+		}
+	}
+
+	protected void translateSecuritiesTransactionType5Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateSecuritiesTransactionType3Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRepurchaseType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateLegalFramework2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateLegalFramework1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateOpeningClosing2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateOpeningClosing1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateRateType8Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateRateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateTradeTransactionCondition2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateTradeTransactionCondition4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateSecuritiesTransactionType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateLegalFramework1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateRepurchaseType4Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateRepurchaseType2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	protected void translateOpeningClosing1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateReporting1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Two codes are renamed: STEX becomes EXCH and REGU becomes TRRE. Any other code is
+			// copied unchanged.
+			if ("STEX".equals(node.getValue())) {
+				create(targetElement, "EXCH");
+			} else if ("REGU".equals(node.getValue())) {
+				create(targetElement, "TRRE");
+			} else {
+				create(targetElement, node.getValue());
+			}
+		}
+	}
+
+	protected void translateRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98E";
+			// All four subfields are taken from the same DtTm node, and only the format differs
+			// per subfield. A plain date choice without DtTm therefore writes none of them.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+			translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+			translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+		}
+	}
+
+	protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",
+			    get(node, "./Prtry"));
+			translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+			// The proprietary id is passed through toUppercase here, unlike the other
+			// Prtry/Id-based choices except the generic identification one.
+			create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	@Override
+    public boolean logicalMessageCriteriaCheck(MxSese02800201 source) {
+		// Hands the typed message to the untyped implementation, so both entry points share one
+		// result.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+		// Every message is accepted, and no content is inspected.
+		return true;
+	}
+
+	@Override
+    public final List<PreconditionError> preconditionsCheck(MxSese02800201 source) {
+		// The method is final and delegates to a final implementation, so subclasses cannot add
+		// preconditions.
+		return preconditionsCheckImpl(source);
+	}
+
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+		// This always returns an empty list, which means no precondition is ever reported for this
+		// translation.
+		return Collections.emptyList();
+	}
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03200201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Maps a sese.032.002.01 message to an MT548 by creating MT paths from MX XPaths in a fixed
@@ -1092,4 +1093,1123 @@ public class MxSese03200201_MT548_Translation extends AbstractMXTranslation<MxSe
 
 
 
+	
+	/**
+	 * Prefixes the ISIN value with the literal "ISIN " (with a trailing space) before writing it
+	 * to the target element.
+	 */
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, concatenate("ISIN ", node));
+		}
+	}
+
+	/**
+	 * Writes the 35B description as up to four 35-character lines. When a non-ISIN identifier
+	 * exists, its "/source/id" text fills the first line, so the description starts one line
+	 * later.
+	 */
+	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/35B";
+		// Domestic and proprietary sources both yield "/" + source + "/" + id, cut to 35
+		// characters. With source "XX" and id "123" the line is "/XX/123".
+		if (isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+		}
+		if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+		}
+		// Without an OthrId, the first line carries the description itself. The else branches
+		// below then continue at characters 36, 71 and 106.
+		if (isPresent(get(node, "./Id/ISIN"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
+		}
+		// Substring arguments are a 1-based start and a length, so "36","35" takes characters 36
+		// to 70. With an OthrId, lines 2 to 4 hold description characters 1 to 105; otherwise they
+		// hold 36 to 140.
+		if (isPresent(get(node, "./Id/OthrId"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+		} else {
+		create(targetElement+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+		}
+		if (isPresent(get(node, "./Id/OthrId"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+		} else {
+		create(targetElement+"/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+		}
+		if (isPresent(get(node, "./Id/OthrId"))) {
+		create(targetElement+"/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "71", "35"));
+		} else {
+		create(targetElement+"/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "106", "35"));
+		}
+		}
+	}
+
+	/**
+	 * The quantity type code follows whichever of Unit, FaceAmt or AmtsdVal is present in the
+	 * choice.
+	 */
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/36B";
+		if (isPresent(get(node, "./Unit"))) {
+		create(targetElement+"/QuantityTypeCode", "UNIT");
+		}
+		if (isPresent(get(node, "./FaceAmt"))) {
+		create(targetElement+"/QuantityTypeCode", "FAMT");
+		}
+		if (isPresent(get(node, "./AmtsdVal"))) {
+		create(targetElement+"/QuantityTypeCode", "AMOR");
+		}
+		// All three sources write the same Quantity element. Only the branch of the choice that is
+		// present in the input has a value.
+		create(targetElement+"/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+		create(targetElement+"/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+		// A leading '-' or '+' on Unit is stripped before formatting, so the MT quantity never
+		// carries the sign. For example, "-150" becomes 150 in MT decimal format.
+		if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+		} else if(isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+		} else {
+		create(targetElement+"/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+		}
+		}
+	}
+
+	/**
+	 * Date, time, decimals and UTC indicator are all read from the same ISO date-time node.
+	 */
+	protected void translateISODateTime_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98E";
+		translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+		translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+		translateISODateTime_Quantity_FIN_3n(targetElement+"/Decimals", node);
+		translateISODateTime_DateTime_UTCIndicator(targetElement+"/UTCIndicator", node);
+		}
+	}
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+		// Issuer and scheme name are joined with no separator.
+		create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+
+	protected void translateAnyBICIdentifier_94H(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/94H";
+		create(targetElement+"/IdentifierCode", node);
+		}
+	}
+
+	/**
+	 * A "-00:00" offset is written directly as "0000" and does not go through the date-time
+	 * formatter.
+	 */
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+		if (node != null) {
+		if (matches(node, ".*-00:00")) {
+		create(targetElement, "0000");
+		} else {
+		create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+		}
+		}
+	}
+
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Writes at most three fractional-second digits, and only when the value has a '.' fraction.
+	 * Three layouts are handled: no offset, a numeric "+hh:mm"/"-hh:mm" offset, and a "Z" suffix.
+	 * For ".123456" the result is "123".
+	 */
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+		if (node != null) {
+		if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+		create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+		}
+		if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+		// The piece between '.' and the offset sign is extracted, and its first character is
+		// skipped before taking three digits.
+		create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+		}
+		if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+		create(targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+		}
+		}
+	}
+
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, node);
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/19A";
+		create(targetElement+"/CurrencyCode", get(node, "./@Ccy"));
+		create(targetElement+"/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95P";
+		create(targetElement+"/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement+"/Line", substring(get(node, "./Nm"), "1", "35"));
+		create(targetElement+"/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+		create(targetElement+"/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+		// Four lines of 35 cover 140 name characters. Only the last line uses
+		// truncateWithEvidence, because anything past character 140 does not fit.
+		create(targetElement+"/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+
+	/**
+	 * 97A is used only when the account has no type. Typed accounts are handled by 97B, so at most
+	 * one of the two gets an account number.
+	 */
+	protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/97A";
+		if (!(isPresent(get(node, "./Tp")))) {
+		create(targetElement+"/AccountNumber", get(node, "./Id"));
+		}
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95P";
+		create(targetElement+"/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95C";
+		create(targetElement+"/CountryCode", get(node, "./Ctry"));
+		}
+	}
+
+	/**
+	 * Only true produces an indicator (PREA). False leaves 22F without an Indicator.
+	 */
+	protected void translateYesNoIndicator_22F_SETR(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/22F";
+		if (isSameBoolean(node, "true")) {
+		create(targetElement+"/Indicator", "PREA");
+		}
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/94C";
+		create(targetElement+"/CountryCode", get(node, "./Ctry"));
+		}
+	}
+
+	/**
+	 * Six lines of 35 hold 210 characters. The last line marks any cut-off text through
+	 * truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/70D";
+		create(targetElement+"/Narrative/Line", substring(node, "1", "35"));
+		create(targetElement+"/Narrative/Line[2]", substring(node, "36", "35"));
+		create(targetElement+"/Narrative/Line[3]", substring(node, "71", "35"));
+		create(targetElement+"/Narrative/Line[4]", substring(node, "106", "35"));
+		create(targetElement+"/Narrative/Line[5]", substring(node, "141", "35"));
+		create(targetElement+"/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+		}
+	}
+
+	protected void translateISODateTime_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98C";
+		translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+		translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+		}
+	}
+
+	/**
+	 * True maps to PART and false to NPAR. Any other value leaves the Indicator unset.
+	 */
+	protected void translateYesNoIndicator_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/22F";
+		if (isSameBoolean(node, "false")) {
+		create(targetElement+"/Indicator", "NPAR");
+		}
+		if (isSameBoolean(node, "true")) {
+		create(targetElement+"/Indicator", "PART");
+		}
+		}
+	}
+
+	protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98A";
+		translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateSettlementDate4Choice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98C";
+		translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	/**
+	 * Ten lines of 35 hold 350 characters. Only the tenth line marks truncation.
+	 */
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/70E";
+		create(targetElement+"/Narrative/Line", substring(node, "1", "35"));
+		create(targetElement+"/Narrative/Line[2]", substring(node, "36", "35"));
+		create(targetElement+"/Narrative/Line[3]", substring(node, "71", "35"));
+		create(targetElement+"/Narrative/Line[4]", substring(node, "106", "35"));
+		create(targetElement+"/Narrative/Line[5]", substring(node, "141", "35"));
+		create(targetElement+"/Narrative/Line[6]", substring(node, "176", "35"));
+		create(targetElement+"/Narrative/Line[7]", substring(node, "211", "35"));
+		create(targetElement+"/Narrative/Line[8]", substring(node, "246", "35"));
+		create(targetElement+"/Narrative/Line[9]", substring(node, "281", "35"));
+		create(targetElement+"/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+
+	protected void translateSettlementDate4Choice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98A";
+		translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95P";
+		create(targetElement+"/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	/**
+	 * True maps to COLA and false to COLN.
+	 */
+	protected void translateYesNoIndicator_22F_COLE(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/22F";
+		if (isSameBoolean(node, "true")) {
+		create(targetElement+"/Indicator", "COLA");
+		}
+		if (isSameBoolean(node, "false")) {
+		create(targetElement+"/Indicator", "COLN");
+		}
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95R";
+		translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+		create(targetElement+"/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98A";
+		translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98C";
+		translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./DtTm"));
+		translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, "./DtTm"));
+		}
+	}
+
+	/**
+	 * Place Code and Narrative each receive two writes, one from the Prtry branch and one from the
+	 * Id branch. The branches are alternatives in the choice, so normally only one side has a
+	 * value.
+	 */
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/94B";
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry/Tp"));
+		translateSafekeepingPlace3Code_OptionalCode_4c(targetElement+"/Place Code", get(node, "./Id/SfkpgPlcTp"));
+		// The proprietary type id and proprietary id are upper-cased. The identifier from the Id
+		// branch is copied as is.
+		create(targetElement+"/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+		create(targetElement+"/Narrative", toUppercase(get(node, "./Prtry/Id")));
+		create(targetElement+"/Narrative", get(node, "./Id/Id"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98C";
+		translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98E(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/98E";
+		translateISODateTime_98E(targetElement, get(node, "./Dt/DtTm"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95Q";
+		translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/95R";
+		translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	/**
+	 * Sets the type code to FAMT and writes the amount with any leading '-' or '+' removed.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/36B";
+		create(targetElement+"/QuantityTypeCode", "FAMT");
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else if(isSameString(substring(node, "1", "1"), "+")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else {
+		create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+		}
+		}
+	}
+
+	/**
+	 * Same as the FAMT variant, except the type code is AMOR.
+	 */
+	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/36B";
+		create(targetElement+"/QuantityTypeCode", "AMOR");
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else if(isSameString(substring(node, "1", "1"), "+")) {
+		create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else {
+		create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+		}
+		}
+	}
+
+	/**
+	 * Only CRDT writes a sign ("N"). Any other indicator, or a null node, leaves Sign unset.
+	 */
+	protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode node) {
+		if (node != null && isSameString(node, "CRDT")) {
+		create(targetElement, "N");
+		}
+	}
+
+	protected void translateAmountAndDirection16_19A_CRDT(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/19A";
+		// The sign goes out first and the currency and amount follow. The currency comes from the
+		// Amt element and its Ccy attribute.
+		translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+		create(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+		create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+		}
+	}
+
+	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/94F";
+		translateSafekeepingPlace1Code_Code_4c(targetElement+"/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+		translateAnyBICIdentifier_Identifier_BICBEI(targetElement+"/IdentifierCode", get(node, "./TpAndId/Id"));
+		}
+	}
+
+	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		create(targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * The account number is written only when a type is present, which is the counterpart to the
+	 * 97A condition.
+	 */
+	protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/97B";
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Tp"));
+		create(targetElement+"/AccountTypeCode", get(node, "./Tp/Id"));
+		if (isPresent(get(node, "./Tp"))) {
+		create(targetElement+"/AccountNumber", get(node, "./Id"));
+		}
+		}
+	}
+
+	protected void translatePendingReason10Choice_24B(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/24B";
+		// The DataSourceScheme comes only from the proprietary branch. ReasonCode can come from
+		// either the coded or the proprietary reason.
+		translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+		translatePendingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+		create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+		}
+	}
+
+	/**
+	 * The generic code OTHR is mapped to NARR. Every other code is copied unchanged. The same rule
+	 * applies to the acknowledgement and pending reason codes below.
+	 */
+	protected void translateFailingReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		if ("OTHR".equals(node.getValue())) {
+		create(targetElement, "NARR");
+		} else {
+		create(targetElement, node.getValue());
+		}
+		}
+	}
+
+	protected void translateAcknowledgementReason5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		if ("OTHR".equals(node.getValue())) {
+		create(targetElement, "NARR");
+		} else {
+		create(targetElement, node.getValue());
+		}
+		}
+	}
+
+	protected void translatePendingReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+		if (node != null) {
+		if ("OTHR".equals(node.getValue())) {
+		create(targetElement, "NARR");
+		} else {
+		create(targetElement, node.getValue());
+		}
+		}
+	}
+    protected void translateAcknowledgementReason8Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            // targetElement is a local copy of the argument, so appending the tag changes only
+            // this call's path. Example: "Seq/A" becomes "Seq/A/24B", and the children below are
+            // written relative to it.
+            targetElement += "/24B";
+            // The proprietary issuer goes to DataSourceScheme, while both the coded reason and the
+            // proprietary Id go to the same ReasonCode target. Keep the code call before the
+            // Prtry/Id create, because every 24B and 22F method writes in this order.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateAcknowledgementReason5Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateFailingReason2Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateFailingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    
+    /**
+     * Pass-through code: the node's value is written unchanged to targetElement. The other
+     * _OptionalCode_4c and _Code_4c methods without a special case follow the same rule.
+     */
+    protected void translateMarketType2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateSecuritiesRTGS2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+            // Ind is a boolean that becomes a fixed qualifier after Prtry/Id has already been
+            // written to Indicator. Only a value that isSameBoolean matches to "false" gives NRTG;
+            // any other present value, such as "true", gives YRTG.
+            if(isPresent(get(node, "./Ind"))){
+                if(isSameBoolean(get(node, "./Ind"), "false")){
+                    create(targetElement+"/Indicator", "NRTG");
+                }else{
+                	create(targetElement+"/Indicator", "YRTG");
+                }
+            }
+        }
+    }
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+
+	/**
+	 * The node here is the code itself, not a choice wrapper, so it is passed through whole as the
+	 * 22H Indicator.
+	 */
+	protected void translateReceiveDelivery1Code_22H (String targetElement, XmlNode node) { 
+		if (node != null) {
+			targetElement+="/22H";
+	    	translateReceiveDelivery1Code_Code_4c(targetElement+"/Indicator", node);
+		}
+
+	}
+    protected void translateDateType3Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateLetterOfGuarantee2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+            if(isPresent(get(node, "./Ind"))){
+                // Same boolean-to-code rule as the RTGS flag: "false" gives NLEG, and any other
+                // present value gives YLEG.
+                if(isSameBoolean(get(node, "./Ind"), "false")){
+                    create(targetElement+"/Indicator", "NLEG");
+                }else{
+                	create(targetElement+"/Indicator", "YLEG");
+                }
+            }
+        }
+    }
+    /**
+     * Unlike the Choice variants, this node is itself the generic identification, so the node is
+     * passed as the scheme source rather than its Prtry child.
+     */
+    protected void translateGenericIdentification25_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+            // The Id is uppercased before it is written. Example: "abcd" becomes "ABCD".
+            create(targetElement+"/Indicator", toUppercase(get(node, "./Id")));
+        }
+    }
+
+    protected void translateDeliveryReceiptType2Code_Code_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateBeneficialOwnership2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+            if(isPresent(get(node, "./Ind"))){
+                // "false" gives NBEN, and any other present Ind gives YBEN.
+                if(isSameBoolean(get(node, "./Ind"), "false")){
+                    create(targetElement+"/Indicator", "NBEN");
+                }else{
+                	create(targetElement+"/Indicator", "YBEN");
+                }
+            }
+        }
+    }
+    
+    /**
+     * Date code data sits one level down under DtCd, unlike the other choices. The coded date type
+     * and the proprietary Id both write to DateCode.
+     */
+    protected void translateTradeDate2Choice_98B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+            translateDateType3Code_OptionalCode_4c(targetElement+"/DateCode", get(node, "./DtCd/Cd"));
+            create(targetElement+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+        }
+    }	
+	
+    protected void translateSettlingCapacity1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketClientSideCode_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * 94B takes its scheme and place code from Tp and its narrative from Id. MktIdrCd and Desc
+     * both write to the same Narrative target.
+     */
+    protected void translateMarketIdentification8_94B (String targetElement, XmlNode node) {
+        if (node != null) 
+        {
+            targetElement += "/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateMarketType2Code_OptionalCode_4c(targetElement+"/PlaceCode", get(node, "./Tp/Cd"));
+            create(targetElement+"/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            create(targetElement+"/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement+"/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+    
+    protected void translateDeliveryReceiptType2Code_22H (String targetElement, XmlNode node) { 
+		if (node != null) {
+			targetElement+="/22H";
+	    	translateDeliveryReceiptType2Code_Code_4c(targetElement+"/Indicator", node);
+		}
+
+	}
+    
+    protected void translateMarketClientSide2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateMarketClientSideCode_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateNettingEligibility2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+            if(isPresent(get(node, "./Ind"))){
+                // "false" gives NNET, and any other present Ind gives YNET.
+                if(isSameBoolean(get(node, "./Ind"), "false")){
+                    create(targetElement+"/Indicator", "NNET");
+                }else{
+                	create(targetElement+"/Indicator", "YNET");
+                }
+            }
+        }
+    }
+    protected void translateBlockTrade2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateBlockTrade1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateSettlingCapacity2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlingCapacity1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateBlockTrade1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    /**
+     * Values pass through unchanged except "A144", which is written as "144A". The equals check is
+     * case-sensitive and is made on the literal, so a null value reaches the else branch.
+     */
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+        	// Only the exact string "A144" is rewritten; "a144" is passed through as is.
+        	if("A144".equals(node.getValue())) {
+    			create(targetElement, "144A");
+    		} else { 
+            	create(targetElement, node.getValue());
+        	}
+        }
+    }
+    protected void translateRestriction2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateRegistration1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateTaxLiability1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateTaxCapacityParty2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateTaxLiability1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateReceiveDelivery1Code_Code_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateSettlementSystemMethod2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateCentralCounterPartyEligibility2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+            if(isPresent(get(node, "./Ind"))){
+                // "false" gives NCCP, and any other present Ind gives YCCP.
+                if(isSameBoolean(get(node, "./Ind"), "false")){
+                    create(targetElement+"/Indicator", "NCCP");
+                }else{
+                	create(targetElement+"/Indicator", "YCCP");
+                }
+            }
+        }
+    }
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateRegistration2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateRegistration1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateCashSettlementSystem2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateCashSettlementSystem2Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateGeneratedReasons2Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateGeneratedReason2Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translatePendingReason9Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translatePendingReason6Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    /**
+     * "OTHR" is written as "NARR", and every other reason code is copied unchanged. The same rule
+     * is used for the pending, unmatched, generated and repair reason codes below.
+     */
+    protected void translatePendingProcessingReason1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("OTHR".equals(node.getValue())) {
+    			create(targetElement, "NARR");
+    		} else {        	
+	            create(targetElement, node.getValue());
+        	}
+        }
+    }
+    /**
+     * OTHR-to-NARR rule as for processing reasons, applied to pending reasons.
+     */
+    protected void translatePendingReason6Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("OTHR".equals(node.getValue())) {
+    			create(targetElement, "NARR");
+    		} else {        	
+	                create(targetElement, node.getValue());
+        	}
+        }
+    }
+    /**
+     * OTHR-to-NARR rule, applied to unmatched reasons.
+     */
+    protected void translateUnmatchedReason2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("OTHR".equals(node.getValue())) {
+    			create(targetElement, "NARR");
+    		} else {        	
+            	create(targetElement, node.getValue());
+        	}
+        }
+    }
+    protected void translateUnmatchedReason6Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateUnmatchedReason2Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translatePendingProcessingReason2Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translatePendingProcessingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    /**
+     * OTHR-to-NARR rule, applied to generated reasons.
+     */
+    protected void translateGeneratedReason2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("OTHR".equals(node.getValue())) {
+    			create(targetElement, "NARR");
+    		} else {        	
+            	create(targetElement, node.getValue());
+        	}
+        }
+    }
+    /**
+     * Two codes are respelled on the way to MT: "TRCP" becomes "TCRP", and "SBSC" becomes "SBSB".
+     * All other values are copied as they are.
+     */
+    protected void translateExposureType1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("TRCP".equals(node.getValue())) {
+    			create(targetElement, "TCRP");
+    		} else if("SBSC".equals(node.getValue())) {
+    			create(targetElement, "SBSB");
+    		} else { 
+            	create(targetElement, node.getValue());
+        	}
+        }
+    }
+    protected void translateExposureType2Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateExposureType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    /**
+     * OTHR-to-NARR rule, applied to repair reasons.
+     */
+    protected void translateRepairReason4Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	if("OTHR".equals(node.getValue())) {
+    			create(targetElement, "NARR");
+    		} else {        	
+                create(targetElement, node.getValue());
+        	}
+        }
+    }
+    protected void translateSecuritiesTransactionType4Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateSecuritiesTransactionType1Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateRepairReason6Choice_24B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateRepairReason4Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+            create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateSettlementTransactionCondition2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateSecuritiesTransactionType1Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+        	
+            create(targetElement, node.getValue());
+        }
+    }
+    protected void translateSettlementTransactionCondition3Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+    protected void translateRepurchaseType4Choice_22F (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+            translateRepurchaseType2Code_OptionalCode_4c(targetElement+"/Indicator", get(node, "./Cd"));
+            create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Only the coded value "WISS" is carried over from DtCd/Cd. It sets DataSourceScheme to "COEX"
+     * and DateCode to "WISS". Any other Cd value writes nothing, and only Prtry and Prtry/Id are
+     * written.
+     */
+    protected void translateSettlementDate4Choice_98B (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+            // This runs after the Prtry scheme call, so for WISS both writes target the same
+            // DataSourceScheme.
+            if(isSameString(get(node, "./DtCd/Cd"),"WISS")) {
+            	create(targetElement+"/DataSourceScheme", "COEX");
+            }
+
+            create(targetElement+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+            // DateCode receives Prtry/Id first and then "WISS", matching the scheme order above.
+            if(isSameString(get(node, "./DtCd/Cd"),"WISS")) {
+            	create(targetElement+"/DateCode", "WISS");
+            }
+        }
+    }
+    protected void translateRepurchaseType2Code_OptionalCode_4c (String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }	
+	
+    /**
+     * The single DtTm value feeds four 98E subfields: date, time, decimals and UTC indicator. Only
+     * DtTm is read, so a choice carrying another child writes nothing under 98E.
+     */
+    protected void translateDateAndDateTimeChoice_98E (String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98E";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement+"/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement+"/UTCIndicator", get(node, "./DtTm"));
+        }
+    }		
+	
+    /**
+     * The public check delegates to the implementation, which accepts every source.
+     */
+    @Override
+    public boolean logicalMessageCriteriaCheck(final MxSese03200201 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX source) {
+        // No logical criteria are applied, so every source passes this check.
+        return true;
+    }
+
+    /**
+     * Final, so subclasses cannot replace the entry point or add preconditions through it.
+     */
+    @Override
+    public final List <PreconditionError> preconditionsCheck(final MxSese03200201 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List <PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+        // Collections.emptyList() is immutable, so callers cannot add errors to the returned list.
+        // An empty result means no precondition failed.
+        return Collections.emptyList();
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03400201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.Collections;
 
 /*
  * Translates a sese.034.002.01 securities financing status advice into an MT548 message.
@@ -731,5 +732,1566 @@ public class MxSese03400201_MT548_Translation extends AbstractMXTranslation<MxSe
 
         // after() runs only when every step above completed without throwing.
         after();
+    }
+
+	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			// The code gets the literal prefix "ISIN " with one space, for example "ISIN "
+			// followed by the 12-character code.
+			create( targetElement,    (concatenate("ISIN ", node)) );
+		}	
+	}
+	
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 // The field tag is appended to the target, so the currency and amount are written
+			 // under the 19A element.
+			 targetElement = targetElement+"/19A";
+			create( targetElement + "/CurrencyCode",    get( node, "./@Ccy" ) );
+			create( targetElement + "/Amount",    formatDecimal( get( node, "./text()" ), "MT") );
+		}	
+	}
+	
+	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/35B";
+			if( isPresent( get( node, "./Id/OthrId/IdSrc/Dmst" ) ) )
+			{
+				// With a domestic scheme, line 1 is "/", the scheme, "/", then the identifier, cut
+				// to 35 characters; for example scheme "ABC" and identifier "12345" give
+				// "/ABC/12345".
+				create( targetElement + "/DescriptionOfSecurity/Line",    (substring(concatenate(concatenate("/", concatenate(get( node, "./Id/OthrId/IdSrc/Dmst" ), "/") ), get( node, "./Id/OthrId/Id" )), "1", "35")) );
+			}
+			if( isPresent( get( node, "./Id/OthrId/IdSrc/Prtry" ) ) )
+			{
+				create( targetElement + "/DescriptionOfSecurity/Line",    (substring(concatenate(concatenate("/", concatenate(get( node, "./Id/OthrId/IdSrc/Prtry" ), "/") ), get( node, "./Id/OthrId/Id" )), "1", "35")) );
+			}
+			if( isPresent( get( node, "./Id/ISIN" ) ) )
+			{
+				// With an ISIN the description itself fills line 1, so characters 1-35 of Desc go
+				// here.
+				create( targetElement + "/DescriptionOfSecurity/Line",    (substring(get( node, "./Desc" ), "1", "35")) );
+			}
+			// With a proprietary identifier on line 1 the description starts one line later
+			if( isPresent( get( node, "./Id/OthrId" ) ) )
+			{
+				create( targetElement + "/DescriptionOfSecurity/Line[2]",    (substring(get( node, "./Desc" ), "1", "35")) );
+			}
+			else
+			{
+				// Without an OthrId, line 1 already holds characters 1-35 of Desc, so line 2
+				// carries on at 36. For example, an 80-character Desc gives line 2 = 36-70 and
+				// line 3 = 71-80.
+				create( targetElement + "/DescriptionOfSecurity/Line[2]",    (substring(get( node, "./Desc" ), "36", "35")) );
+			}
+			if( isPresent( get( node, "./Id/OthrId" ) ) )
+			{
+				create( targetElement + "/DescriptionOfSecurity/Line[3]",    (substring(get( node, "./Desc" ), "36", "35")) );
+			}
+			else
+			{
+				// The two branches run one 35-character slice apart: 71 here, 36 when OthrId took
+				// line 1.
+				create( targetElement + "/DescriptionOfSecurity/Line[3]",    (substring(get( node, "./Desc" ), "71", "35")) );
+			}
+			if( isPresent( get( node, "./Id/OthrId" ) ) )
+			{
+				create( targetElement + "/DescriptionOfSecurity/Line[4]",    (substring(get( node, "./Desc" ), "71", "35")) );
+			}
+			else
+			{
+				// Without an OthrId, line 4 takes characters 106-140, so a 140-character Desc
+				// fits. With an OthrId, line 4 ends at 105.
+				create( targetElement + "/DescriptionOfSecurity/Line[4]",    (substring(get( node, "./Desc" ), "106", "35")) );
+			}
+		}	
+	}
+	
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/36B";
+			// Each quantity element that is present writes its own type code to the same target.
+			if( isPresent( get( node, "./Unit" ) ) )
+			{
+				create( targetElement + "/QuantityTypeCode",    ("UNIT") );
+			}
+			if( isPresent( get( node, "./FaceAmt" ) ) )
+			{
+				create( targetElement + "/QuantityTypeCode",    ("FAMT") );
+			}
+			if( isPresent( get( node, "./AmtsdVal" ) ) )
+			{
+				create( targetElement + "/QuantityTypeCode",    ("AMOR") );
+			}
+			// The quantity is written from each alternative in turn, and the Unit write comes
+			// last.
+			create( targetElement + "/Quantity",    formatDecimal( get(node, "./FaceAmt" ), "MT") );
+			create( targetElement + "/Quantity",    formatDecimal( get(node, "./AmtsdVal" ), "MT") );
+			// A leading sign on the unit quantity is stripped
+			if( isPresent( get( node, "./Unit" ) ) && isSameString(  substring(get( node, "./Unit" ), "1", "1"), "-" ) )
+			{
+				create( targetElement + "/Quantity",    formatDecimal( substring(get(node, "./Unit" ), "2"), "MT") );
+			}
+			else if( isSameString(  substring(get( node, "./Unit" ), "1", "1"), "+" ) )
+			{
+				create( targetElement + "/Quantity",    formatDecimal( substring(get(node, "./Unit" ), "2"), "MT") );
+			}
+			else
+			{
+				create( targetElement + "/Quantity",    formatDecimal( get(node, "./Unit" ), "MT") );
+			}
+		}	
+	}
+	
+	protected void translateISODateTime_98E(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98E";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+			// Only 98E carries decimals and a UTC indicator; 98C writes date and time alone.
+			translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", node);
+			translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", node);
+		}	
+	}
+	
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			// Issuer and scheme name are joined with no separator, for example "AB" and "CD" give
+			// "ABCD".
+			create( targetElement,    (concatenate( get(node, "./Issr" ),  get(node, "./SchmeNm" )) ) );
+		}	
+	}
+	
+	protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			// A -00:00 offset is written as "0000" directly instead of going through the
+			// formatter.
+			if( matches(node, ".*-00:00" ) )
+			{
+				create( targetElement,    ("0000") );
+			}
+			else
+			{
+				create( targetElement,     formatDateTime(node, "MX_DateTime", "MT_UTCIndicator" ) );
+			}
+		}	
+	}
+	
+	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement,    (concatenate( get(node, "./Issr" ),  get(node, "./SchmeNm" )) ) );
+		}	
+	}
+	
+	protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, XmlNode node)
+	{
+		// Fractional seconds, without offset, with a numeric offset or with a Z suffix
+		if(node!=null) {
+			if( matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*" ) )
+			{
+				// This case has no offset, so the three characters right after the dot are the
+				// decimals; "10:15:30.123456" gives "123".
+				create( targetElement,    (substring(node, add(indexOf(node, "."), "1"), "3")) );
+			}
+			if( matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}" ) )
+			{
+				// The fraction is taken between the dot and the offset sign, so the offset digits
+				// never reach the 3-character decimals.
+				create( targetElement,    (substring(extractPattern(substring(node,"1"), "\\.", "[+-]"), "2", "3")) );
+			}
+			if( matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z" ) )
+			{
+				create( targetElement,    (substring(extractPattern(substring(node,"1"), "\\.", "Z"), "2", "3")) );
+			}
+		}	
+	}
+	
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement,    (node) );
+		}	
+	}
+	
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/19A";
+			create( targetElement + "/CurrencyCode",    get( node, "./@Ccy" ) );
+			create( targetElement + "/Amount",    formatDecimal( get( node, "./text()" ), "MT") );
+		}	
+	}
+	
+	protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95P";
+			create( targetElement + "/IdentifierCode",    get( node, "./BICOrBEI" ) );
+		}	
+	}
+	
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement + "/Line",    (substring(get( node, "./Nm" ), "1", "35")) );
+			create( targetElement + "/Line[2]",    (substring(get( node, "./Nm" ), "36", "35")) );
+			create( targetElement + "/Line[3]",    (substring(get( node, "./Nm" ), "71", "35")) );
+			// Four 35-character lines hold characters 1-140 of the name. Only the last slice uses
+			// truncateWithEvidence.
+			create( targetElement + "/Line[4]",    (truncateWithEvidence(get( node, "./Nm" ), "106", "35")) );
+		}	
+	}
+	
+	protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/97A";
+			// The account number is written only when the account has no Tp element.
+			if(!isPresent(get(node,  "./Tp") )) {
+				create( targetElement + "/AccountNumber",    get( node, "./Id" ) );
+			}	
+		}	
+	}
+	
+	protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95P";
+			create( targetElement + "/IdentifierCode",    get( node, "./BICOrBEI" ) );
+		}	
+	}
+	
+	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement,     formatDateTime(node, "MX_Date", "MT_YYYYMMDD" ) );
+		}	
+	}
+	
+	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement,     formatDateTime(node, "MX_DateTime", "MT_HHMMSS" ) );
+		}	
+	}
+	
+	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			create( targetElement,     formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD" ) );
+		}	
+	}
+	
+	protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95C";
+			create( targetElement + "/CountryCode",    get( node, "./Ctry" ) );
+		}	
+	}
+	
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/94C";
+			create( targetElement + "/CountryCode",    get( node, "./Ctry" ) );
+		}	
+	}
+	
+	protected void translateRestrictedFINXMax210Text_70D(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/70D";
+			create( targetElement + "/Narrative/Line",    (substring(node, "1", "35")) );
+			create( targetElement + "/Narrative/Line[2]",    (substring(node, "36", "35")) );
+			create( targetElement + "/Narrative/Line[3]",    (substring(node, "71", "35")) );
+			create( targetElement + "/Narrative/Line[4]",    (substring(node, "106", "35")) );
+			create( targetElement + "/Narrative/Line[5]",    (substring(node, "141", "35")) );
+			// Six 35-character lines cover 210 characters, and the last slice starts at 176.
+			create( targetElement + "/Narrative/Line[6]",    (truncateWithEvidence(node, "176", "35")) );
+		}	
+	}
+	
+	protected void translatePartyIdentification15Choice_95P(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95P";
+			create( targetElement + "/IdentifierCode",    get( node, "./BICOrBEI" ) );
+		}	
+	}
+	
+	protected void translateISODateTime_98C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", node);
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", node);
+		}	
+	}
+	
+	protected void translateYesNoIndicator_22F(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/22F";
+			// Only "true" or "false" produce an indicator; any other value writes nothing.
+			if( isSameBoolean( node, "false" ) )
+			{
+				create( targetElement + "/Indicator",    ("NPAR") );
+			}
+			if( isSameBoolean( node, "true" ) )
+			{
+				create( targetElement + "/Indicator",    ("PART") );
+			}
+		}	
+	}
+	
+	protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98A";
+			// The Dt child is passed on, and the callee appends /98A and reads ./Dt again below
+			// it.
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt" ) );
+		}	
+	}
+	
+	protected void translateSettlementStatus4Choice_OptionalCode_4c(final String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			// Both status checks always run, so when Pdg and Flng are both present two codes are
+			// written to the same target.
+			if( isPresent( get( node, "./Pdg" ) ) || isSameString( get( node, "./Pdg/NoSpcfdRsn" ), "NORE" ) )
+			{
+				create( targetElement,    ("PEND") );
+			}
+			if( isPresent( get( node, "./Flng" ) ) || isSameString( get( node, "./Flng/NoSpcfdRsn" ), "NORE" ) )
+			{
+				create( targetElement,    ("PENF") );
+			}
+		}	
+	}
+	
+	protected void translatePartyIdentification15Choice_95C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95C";
+			create( targetElement + "/CountryCode",    get( node, "./Ctry" ) );
+		}	
+	}
+	
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/70E";
+			create( targetElement + "/Narrative/Line",    (substring(node, "1", "35")) );
+			create( targetElement + "/Narrative/Line[2]",    (substring(node, "36", "35")) );
+			create( targetElement + "/Narrative/Line[3]",    (substring(node, "71", "35")) );
+			create( targetElement + "/Narrative/Line[4]",    (substring(node, "106", "35")) );
+			create( targetElement + "/Narrative/Line[5]",    (substring(node, "141", "35")) );
+			create( targetElement + "/Narrative/Line[6]",    (substring(node, "176", "35")) );
+			create( targetElement + "/Narrative/Line[7]",    (substring(node, "211", "35")) );
+			create( targetElement + "/Narrative/Line[8]",    (substring(node, "246", "35")) );
+			create( targetElement + "/Narrative/Line[9]",    (substring(node, "281", "35")) );
+			// Ten 35-character lines cover 350 characters, and the last slice starts at 316.
+			create( targetElement + "/Narrative/Line[10]",    (truncateWithEvidence(node, "316", "35")) );
+		}	
+	}
+	
+	protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95P";
+			create( targetElement + "/IdentifierCode",    get( node, "./BICOrBEI" ) );
+		}	
+	}
+	
+	protected void translateYesNoIndicator_22F_COLE(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/22F";
+			// This mapping is the one with the COLE suffix: true gives COLA and false gives COLN.
+			if( isSameBoolean( node, "true" ) )
+			{
+				create( targetElement + "/Indicator",    ("COLA") );
+			}
+			if( isSameBoolean( node, "false" ) )
+			{
+				create( targetElement + "/Indicator",    ("COLN") );
+			}
+		}	
+	}
+	
+	protected void translateSettlementDate6Choice_98C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt" ) );
+		}	
+	}
+	
+	protected void translateSettlementDate6Choice_98A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt" ) );
+		}	
+	}
+	
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95Q";
+			// Party name lines are built from NmAndAdr under the NameAndAddress element of 95Q.
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr") );
+		}	
+	}
+	
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/95R";
+			// The data source scheme is the issuer joined to the scheme name, and the proprietary
+			// code is the Id.
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create( targetElement + "/ProprietaryCode",    get( node, "./Id" ) );
+		}	
+	}
+	
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98A";
+			// Only the Dt element is read, so a DtTm-only choice writes nothing under 98A.
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt" ) );
+		}	
+	}
+	
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node)
+	{
+		if(node!=null) {
+			 targetElement = targetElement+"/98C";
+			// Both date and time are read from DtTm; a Dt-only choice writes nothing here.
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm" ) );
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm" ) );
+		}	
+	}
+
+    /**
+     * Idenfication of the place where the safekeeping account is held.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // The field tag is appended to the caller's path, so the caller passes the parent block
+        // path without the tag.
+        targetElement+="/94B";
+        // The data source scheme comes from the proprietary Tp element, while the place code comes
+        // from Id/SfkpgPlcTp.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/Data Source Scheme", get(node, "./Prtry/Tp"));
+        translateSafekeepingPlace3Code_OptionalCode_4c(targetElement+"/Place Code", get(node, "./Id/SfkpgPlcTp"));
+
+        // Place Code can get values both from the safekeeping place type above and from the
+        // uppercased proprietary type id. Narrative likewise takes the uppercased proprietary id
+        // and then the raw place id, each as its own create call.
+        create(targetElement+"/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+        create(targetElement+"/Narrative", toUppercase(get(node, "./Prtry/Id")));
+        create(targetElement+"/Narrative", get(node, "./Id/Id"));
+    }
+
+    /**
+     * Trade date and time.
+     */
+    protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/98C";
+        // 98C and 98E read the same Dt/DtTm element. Only the date time formatter differs.
+        translateISODateTime_98C(targetElement, get(node, "./Dt/DtTm"));
+    }
+
+    /**
+     * Identification of a party by name and address.
+     */
+    protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/95Q";
+        // The name and address are handed to a translator that formats them as 4 lines of 35
+        // characters.
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+    }
+
+    /**
+     * Date and time.
+     */
+    protected void translateTradeDate2Choice_98E(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/98E";
+        // The same source as 98C, formatted through the 98E translator instead.
+        translateISODateTime_98E(targetElement, get(node, "./Dt/DtTm"));
+    }
+
+    /**
+     * Identification of a party by name and address.
+     */
+    protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/95Q";
+        translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node, "./NmAndAdr"));
+    }
+
+    /**
+     * Proprietary identification of a party.
+     */
+    protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+
+    /**
+     * Proprietary identification of a party.
+     */
+    protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+
+    /**
+     * Proprietary identification of a party.
+     */
+    protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/95R";
+        translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+    }
+
+    /**
+     * A positive or negative amount.
+     */
+    protected void translateAmountAndDirection12_19A_DBIT(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/19A";
+        translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+        // The amount is written whatever the direction. Sign is set to N only for DBIT, so a CRDT
+        // or missing indicator leaves the amount unsigned.
+        if (isSameString(get(node, "./CdtDbtInd"), "DBIT"))
+            create(targetElement+"/Sign", "N");
+    }
+
+    /**
+     * A positive or negative amount
+     */
+    protected void translateAmountAndDirection12_19A_CRDT(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/19A";
+        translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+        // This variant inverts the rule of the DBIT one: only CRDT marks the amount with Sign N,
+        // and DBIT stays unsigned.
+        if (isSameString(get(node, "./CdtDbtInd"), "CRDT"))
+            create(targetElement+"/Sign", "N");
+    }
+
+    /**
+     * Translates the quantity as face amount, dropping a leading sign character.
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/36B";
+        create(targetElement+"/QuantityTypeCode", "FAMT");
+		// A leading "-" or "+" is cut off before formatting, so the MT quantity is always written
+		// unsigned. For example, "-1500.5" and "+1500.5" both pass "1500.5" to formatDecimal. Any
+		// other first character sends the whole value through unchanged.
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+            create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else if (isSameString(substring(node, "1", "1"), "+")) {
+            create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+        } else {
+            create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Translates the quantity as amortised value, dropping a leading sign character.
+     */
+    protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/36B";
+        create(targetElement+"/QuantityTypeCode", "AMOR");
+		// Same sign handling as the face amount variant. Only the quantity type code differs, so
+		// the same source value gives the same Quantity under AMOR.
+		if (isPresent(node) && isSameString(substring(node, "1", "1"), "-")) {
+            create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+		} else if (isSameString(substring(node, "1", "1"), "+")) {
+            create(targetElement+"/Quantity", formatDecimal(substring(node, "2"), "MT"));
+        } else {
+            create(targetElement+"/Quantity", formatDecimal(node, "MT"));
+        }
+    }
+
+    /**
+     * Status of a repo call request.
+     */
+    protected void translateRepoCallRequestStatus4Choice_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // The two checks are independent, so a node carrying both children writes CACK and then
+        // DEND to the same target.
+        if (isPresent(get(node, "./AckdAccptd")) || isSameString(get(node, "./AckdAccptd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "CACK");
+        if (isPresent(get(node, "./Dnd")) || isSameString(get(node, "./Dnd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "DEND");
+    }
+
+    /**
+     * Matching status of underlying settlement details.
+     */
+    protected void translateMatchingStatus4Choice_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // Matched and unmatched are tested separately. A node holding both writes MACH followed by
+        // NMAT.
+        if (isSameString(get(node, "./Mtchd/NoSpcfdRsn"), "NORE") || isPresent(get(node, "./Mtchd"))) {
+            create(targetElement, "MACH");
+        }
+        if (isSameString(get(node, "./Umtchd/NoSpcfdRsn"), "NORE") || isPresent(get(node, "./Umtchd"))) {
+            create(targetElement, "NMAT");
+        }
+    }
+
+    /**
+     * Status of the instruction.
+     */
+    protected void translateProcessingStatus10Choice_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // Each status branch is tested on its own, with no else. If several children are present,
+        // every matching code is written to the same target, in the order listed here. A branch
+        // fires when its child exists or when its NoSpcfdRsn is NORE.
+        if (isPresent(get(node, "./PdgCxl")) || isSameString(get(node, "./PdgCxl/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "CANP");
+        if (isPresent(get(node, "./AckdAccptd"))|| isSameString(get(node, "./AckdAccptd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "PACK");
+        if (isPresent(get(node, "./Rjctd")) || isSameString(get(node, "./Rjctd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "REJT");
+        if (isPresent(get(node, "./Rpr")) || isSameString(get(node, "./Rpr/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "REPR");
+        if (isPresent(get(node, "./ModReqd")) || isSameString(get(node, "./ModReqd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "MPRC");
+        if (isPresent(get(node, "./PdgPrcg")) || isSameString(get(node, "./PdgPrcg/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "PPRC");
+        if (isPresent(get(node, "./Canc")) || isSameString(get(node, "./Canc/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "CAND");
+        if (isPresent(get(node, "./CxlReqd")) || isSameString(get(node, "./CxlReqd/NoSpcfdRsn"), "NORE"))
+            create(targetElement, "CPRC");
+    }
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // The value is copied verbatim with no code mapping, so any value in the source appears
+        // unchanged in the MT.
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Identification of the place where the safekeeping account is held.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/94F";
+        // Option F reads type and id from TpAndId. The id goes through the BIC identifier
+        // translator rather than plain text.
+        translateSafekeepingPlace1Code_Code_4c(targetElement+"/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+        translateAnyBICIdentifier_Identifier_BICBEI(targetElement+"/IdentifierCode", get(node, "./TpAndId/Id"));
+    }
+
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Identification of a securities account.
+     * The account number is only written when a type is present.
+     */
+    protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/97B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Tp"));
+        create(targetElement+"/AccountTypeCode", get(node, "./Tp/Id"));
+        // The type id is written as AccountTypeCode unconditionally, while AccountNumber depends
+        // on the whole Tp element being present.
+        if (isPresent(get(node, "./Tp"))) {
+            create(targetElement+"/AccountNumber", get(node, "./Id"));
+        }
+    }
+
+    /**
+     * Pending reason.
+     */
+    protected void translatePendingReason10Choice_24B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/24B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        // The code branch and the proprietary id both write ReasonCode, so a node carrying both
+        // produces two ReasonCode values.
+        translatePendingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+        create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * Reason for failed settlement.
+     */
+    protected void translateFailingReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // OTHR becomes NARR. Every other code, including ones this class does not list, is copied
+        // as is.
+        if ("OTHR".equals(node.getValue())) {
+            create(targetElement, "NARR");
+        } else {
+            create(targetElement ,node.getValue());
+        }
+    }
+
+    /**
+     * Reason for acknowledgement.
+     */
+    protected void translateAcknowledgementReason5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // Same OTHR to NARR rule as the other reason code translators.
+        if ("OTHR".equals(node.getValue())) {
+            create(targetElement, "NARR");
+        } else {
+            create(targetElement ,node.getValue());
+        }
+    }
+
+    /**
+     * Reason for which the pending status was specified.
+     */
+    protected void translatePendingReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // Same OTHR to NARR rule. The code comes from Cd, and the proprietary id is handled by the
+        // caller.
+        if ("OTHR".equals(node.getValue())) {
+            create(targetElement, "NARR");
+        } else {
+            create(targetElement ,node.getValue());
+        }
+    }
+
+    /**
+     * Reason of acceptance of the instruction.
+     */
+    protected void translateAcknowledgementReason8Choice_24B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/24B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        // The code and proprietary branches share the ReasonCode target. The data source scheme is
+        // taken from Prtry only.
+        translateAcknowledgementReason5Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+        create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * Reason for failed settlement.
+     */
+    protected void translateFailingReason2Choice_24B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/24B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        // Same layout as the other reason choices: scheme from Prtry, code from Cd, id from
+        // Prtry/Id.
+        translateFailingReason1Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+        create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * Reason of cancellation.
+     */
+    protected void translateCancellationReason8Choice_24B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/24B";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        // Cancellation codes go through their own translator, so CXLR is converted here and
+        // nowhere else in this class.
+        translateCancelledStatusReason9Code_OptionalCode_4c(targetElement+"/ReasonCode", get(node, "./Cd"));
+        create(targetElement+"/ReasonCode", get(node, "./Prtry/Id"));
+    }
+
+    /**
+     * Reason of cancellation.
+     */
+    protected void translateCancelledStatusReason9Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        // OTHR has no MT code of its own and becomes NARR. Unknown values are copied through
+        // unchanged, so the MT side must accept them.
+        if ("OTHR".equals(node.getValue())) {
+            create(targetElement, "NARR");
+        } else if ("CXLR".equals(node.getValue())) {
+            // CXLR is mapped to EXPI in the MT
+            create(targetElement, "EXPI");
+        } else {
+            create(targetElement ,node.getValue());
+        }
+    }
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Indicates whether the settlement instruction referenced is for an RTGS transaction.
+     */
+    protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/22F";
+        // The proprietary scheme and id are written before the boolean indicator is checked.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        // A present Ind of false gives NRTG, and any other present value gives YRTG. This is
+        // written after any proprietary id, so both can target Indicator when both are present.
+        if (isPresent(get(node, "./Ind"))) {
+            if (isSameBoolean(get(node ,"./Ind"), "false")) {
+                create(targetElement+"/Indicator", "NRTG");
+            } else {
+                create(targetElement+"/Indicator", "YRTG");
+            }
+        }
+    }
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Receive or deliver indicator.
+     */
+    protected void translateReceiveDelivery1Code_22H(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/22H";
+        // The node itself is the code, not a parent, so it is passed on without a child path.
+        translateReceiveDelivery1Code_Code_4c(targetElement+"/Indicator", node);
+    }
+
+    /**
+     * Copies the code value as is.
+     */
+    protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Builds 22F from a bare generic identification. The node itself supplies the scheme, and its
+     * Id is uppercased into Indicator.
+     */
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/22F";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+        // Uppercasing keeps the indicator in capitals whatever case the source id uses.
+        create(targetElement+"/Indicator", toUppercase(get(node, "./Id")));
+    }
+
+    /**
+     * Type of delivery receipt.
+     */
+    protected void translateDeliveryReceiptType2Code_Code_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Beneficial ownership indicator.
+     */
+    protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/22F";
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./Prtry"));
+        create(targetElement+"/Indicator", get(node, "./Prtry/Id"));
+        // Same rule as the RTGS indicator: false gives NBEN, any other present value gives YBEN,
+        // and an absent Ind leaves only the proprietary id.
+        if (isPresent(get(node, "./Ind"))) {
+            if (isSameBoolean(get(node ,"./Ind"), "false"))
+                create(targetElement+"/Indicator", "NBEN");
+            else
+                create(targetElement+"/Indicator", "YBEN");
+        }
+    }
+
+    /**
+     * Trade date given as a date code.
+     */
+    protected void translateTradeDate2Choice_98B(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        targetElement+="/98B";
+        // The scheme and date code are read from under DtCd. The code branch and the proprietary
+        // id both target DateCode.
+        translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+        translateDateType3Code_OptionalCode_4c(targetElement+"/DateCode", get(node, "./DtCd/Cd"));
+        create(targetElement+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+    }
+
+    /**
+     * Settling capacity
+     */
+    protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node==null) {
+            return;
+        }
+        create(targetElement ,node.getValue());
+    }
+
+    /**
+     * Translates field DeliveryReceiptType2Code to :::22H::Indicator of MT548.
+     */
+    protected void translateDeliveryReceiptType2Code_22H(String targetElement, XmlNode node) {
+        // A null node writes nothing, so callers can pass optional elements without checking.
+        if (node != null) {
+            // Reassigning the parameter only extends the local path. The caller's string is
+            // unchanged, so sibling fields built from the same prefix still start from it.
+            targetElement += "/22H";
+            // The node itself is passed, not a ./Cd child, because this element is read as a bare
+            // code value.
+            translateDeliveryReceiptType2Code_Code_4c(targetElement+"/Indicator", node);
+        }
+    }
+
+
+    /**
+     * Translates field MarketClientSide2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            // The whole Prtry element goes to the scheme helper, while its Id is written
+            // separately as the indicator. Both writes come from the same proprietary branch.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Cd and Prtry/Id both feed the same Indicator path, Cd first. Which value ends up
+            // there when both exist depends on create, so keep this order unless that is checked.
+            translateMarketClientSideCode_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the market client side code to the target element.
+     */
+    protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // The code value is copied verbatim, with no mapping or length check here.
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field NettingEligibility2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // Indicator only gets a value from Ind when Ind is present. An Ind that isSameBoolean
+            // matches with "false" gives NNET, and any other present value gives YNET. This runs
+            // after the Prtry/Id write to the same Indicator path.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NNET");
+                } else {
+                    create(targetElement + "/Indicator", "YNET");
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Translates field MarketIdentification8 to :::94B:: of MT548.
+     */
+    protected void translateMarketIdentification8_94B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94B";
+            // The scheme, the code and the proprietary Id all come from under ./Tp, while the
+            // narrative parts come from under ./Id.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp/Prtry"));
+            translateMarketType2Code_OptionalCode_4c(targetElement + "/PlaceCode", get(node, "./Tp/Cd"));
+            create(targetElement + "/PlaceCode", get(node, "./Tp/Prtry/Id"));
+            // Narrative is written twice, first from MktIdrCd and then from Desc. The order
+            // decides which one create applies first.
+            create(targetElement + "/Narrative", get(node, "./Id/MktIdrCd"));
+            create(targetElement + "/Narrative", get(node, "./Id/Desc"));
+        }
+    }
+
+
+    /**
+     * Translates field SettlingCapacity2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateSettlingCapacity2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Same pattern as the other 22F choices: the scheme from Prtry, then the Cd value and
+            // the Prtry Id, both into Indicator.
+            translateSettlingCapacity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    /**
+     * Translates field BlockTrade2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateBlockTrade2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateBlockTrade1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the block trade code to the target element.
+     */
+    protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Copies the ownership legal restrictions code to the target element, mapping A144 to 144A.
+     */
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // A144 is the only value rewritten, to 144A. Every other code is copied unchanged, so
+            // new mappings belong in this branch and not in the caller.
+            if ("A144".equals(node.getValue())) {
+                create(targetElement, "144A");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field Restriction2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateRestriction2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Goes through the 144A rewrite, unlike the plain copiers used by the other 22F
+            // choices.
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    /**
+     * Copies the tax liability code to the target element.
+     */
+    protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field TaxCapacityParty2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateTaxCapacityParty2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // The tax liability code is copied unchanged. Only the reason and restriction copiers
+            // remap values.
+            translateTaxLiability1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    /**
+     * Copies the receive/delivery code to the target element.
+     */
+    protected void translateReceiveDelivery1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field SettlementSystemMethod2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // The method-code copier is called here by name, while the 22F scaffolding around it
+            // matches the other choices.
+            translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+
+    /**
+     * Translates field CentralCounterPartyEligibility2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // Same rule as netting eligibility, with different codes: a false Ind gives NCCP, and
+            // any other present Ind gives YCCP. An absent Ind leaves Indicator to the Prtry/Id
+            // write above.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NCCP");
+                } else {
+                    create(targetElement + "/Indicator", "YCCP");
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Translates field CashSettlementSystem2Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Same layout as the other 22F choices. Only the code copier differs.
+            translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the cash settlement system code to the target element.
+     */
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field SettlementTransactionCondition3Choice to :::22F::Indicator of MT548.
+     */
+    protected void translateSettlementTransactionCondition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Same layout as the other 22F choices. The condition code is copied without
+            // remapping.
+            translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the settlement transaction condition code to the target element.
+     */
+    protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field PendingProcessingReason2Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translatePendingProcessingReason2Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // The Cd value goes through the OTHR to NARR rewrite before the proprietary Id is
+            // written to ReasonCode.
+            translatePendingProcessingReason1Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the pending processing reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translatePendingProcessingReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // OTHR is rewritten to NARR, and any other code passes through as is. The pending,
+            // rejection, denied, unmatched and repair reason copiers use the same rule, so a
+            // change here likely belongs in all five. The acknowledgement reason copier does not
+            // remap.
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field SettlementDate6Choice to :::98B::DateCode of MT548.
+     */
+    protected void translateSettlementDate6Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98B";
+            // The date code sits one level down under ./DtCd, unlike the 22F and 24B choices,
+            // which read ./Cd and ./Prtry directly.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./DtCd/Prtry"));
+            translateDateType4Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./DtCd/Cd"));
+            create(targetElement + "/DateCode", get(node, "./DtCd/Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the date type code to the target element.
+     */
+    protected void translateDateType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field PendingReason9Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translatePendingReason9Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Same OTHR to NARR rewrite as the pending processing reason. Both target 24B
+            // ReasonCode.
+            translatePendingReason6Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the pending reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translatePendingReason6Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field SecuritiesFinancingTransactionType1Code to :::22F::Indicator of MT548.
+     */
+    protected void translateSecuritiesFinancingTransactionType1Code_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            // As with 22H, the node is the code itself, so no ./Cd lookup is done.
+            translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    /**
+     * Copies the securities financing transaction type code to the target element.
+     */
+    protected void translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field RejectionReason8Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translateRejectionReason8Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Rejection reasons use the OTHR to NARR rewrite too.
+            translateRejectionReason26Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the rejection reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translateRejectionReason26Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field DeniedReason5Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translateDeniedReason5Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Denied reasons use the OTHR to NARR rewrite too.
+            translateDeniedReason3Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the denied reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translateDeniedReason3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field AcknowledgementReason7Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translateAcknowledgementReason7Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // This copier passes every code through, so an OTHR here is written as OTHR, not NARR.
+            translateRepoCallAcknowledgementReason2Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the repo call acknowledgement reason code to the target element.
+     */
+    protected void translateRepoCallAcknowledgementReason2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+
+    /**
+     * Translates field UnmatchedReason5Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translateUnmatchedReason5Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Unmatched reasons use the OTHR to NARR rewrite.
+            translateUnmatchedReason1Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the unmatched reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translateUnmatchedReason1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field RepairReason5Choice to :::24B::ReasonCode of MT548.
+     */
+    protected void translateRepairReason5Choice_24B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/24B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            // Repair reasons use the OTHR to NARR rewrite.
+            translateRepairReason5Code_OptionalCode_4c(targetElement + "/ReasonCode", get(node, "./Cd"));
+            create(targetElement + "/ReasonCode", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Copies the repair reason code to the target element, mapping OTHR to NARR.
+     */
+    protected void translateRepairReason5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            if ("OTHR".equals(node.getValue())) {
+                create(targetElement, "NARR");
+            } else {
+                create(targetElement, node.getValue());
+            }
+        }
+    }
+
+
+    /**
+     * Translates field DateAndDateTimeChoice to the date, time, decimals and UTC indicator of :::98E:: of MT548.
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        // The null check only covers the choice node. A present choice with no DtTm still calls
+        // all four helpers with whatever get returns.
+        if (node != null) {
+            targetElement += "/98E";
+            // The same DtTm node feeds all four subfields. Each helper takes only its own part, so
+            // a date-only value still goes through the time, decimals and UTC helpers.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX s) {
+        // Every sese.034.002.01 instance is accepted as a candidate for this translation. No
+        // content-based filtering is done.
+        return true;
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSese03400201 s) {
+        // Delegates to the AbstractMX overload, so both entry points return the same answer.
+        return logicalMessageCriteriaCheckImpl(s);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX s) {
+        // Returns the shared immutable empty list, so no precondition can block translation, and
+        // callers must not add to the result.
+        return Collections.emptyList();
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSese03400201 s) {
+        // Declared final along with its Impl, so subclasses cannot add precondition checks to this
+        // translation.
+        return preconditionsCheckImpl(s);
     }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03600201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps a sese.036.002.01 securities financing modification instruction onto an MT542 by writing
@@ -800,4 +801,1082 @@ public class MxSese03600201_MT542_Translation extends AbstractMXTranslation<MxSe
 		
 	}
 
+
+	protected void translateISINIdentifier_Identifier_Isin(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The code is written after an "ISIN " prefix.
+			create(targetElement, concatenate("ISIN ", node));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The currency comes from the Ccy attribute and the amount from the element text.
+			targetElement += "/19A";
+			create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity15Choice_36B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/36B";
+			if (isPresent(get(node, "./Unit"))) {
+				create(targetElement + "/QuantityTypeCode", "UNIT");
+			}
+			if (isPresent(get(node, "./FaceAmt"))) {
+				create(targetElement + "/QuantityTypeCode", "FAMT");
+			}
+			if (isPresent(get(node, "./AmtsdVal"))) {
+				create(targetElement + "/QuantityTypeCode", "AMOR");
+			}
+			// Both quantity kinds write to the same Quantity path; the three kinds are
+			// alternatives of one choice, so the one present supplies the value.
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./FaceAmt"), "MT"));
+			create(targetElement + "/Quantity", formatDecimal(get(node, "./AmtsdVal"), "MT"));
+			// a leading sign on the unit quantity is dropped
+			if (isPresent(get(node, "./Unit")) && isSameString(substring(get(node, "./Unit"), "1", "1"), "-")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else if (isSameString(substring(get(node, "./Unit"), "1", "1"), "+")) {
+				create(targetElement + "/Quantity", formatDecimal(substring(get(node, "./Unit"), "2"), "MT"));
+			} else {
+				create(targetElement + "/Quantity", formatDecimal(get(node, "./Unit"), "MT"));
+			}
+		}
+	}
+
+	protected void translateNameAndAddress12_Text_FIN_4M35x(String targetElement, XmlNode node) {
+		if (node != null) {
+			// The name is split into four 35-character lines covering characters 1-35, 36-70,
+			// 71-105 and 106-140. Text past 140 is handled by truncateWithEvidence on the last
+			// line. A 100-character name fills two lines and 30 characters of the third.
+			create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+			create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+			create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+			create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+		}
+	}
+
+	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/35B";
+				if (isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))) {
+					// Builds "/" + domestic source + "/" + identifier and keeps the first 35
+					// characters; for example, source "XX" and id "123" give "/XX/123".
+					create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+				}
+				if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
+					create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
+				}
+				if (isPresent(get(node, "./Id/ISIN"))) {
+					create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
+			}
+				// With an OthrId the first line already holds the "/source/id" text, so Desc
+				// starts on Line[2] and shifts down one line. Without it, Desc fills from the
+				// first line and the fourth line ends at character 140.
+				if (isPresent(get(node, "./Id/OthrId"))) {
+					create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));
+				} else {
+					create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "36", "35"));
+			}
+				if (isPresent(get(node, "./Id/OthrId"))) {
+					create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "36", "35"));
+				} else {
+					create(targetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node, "./Desc"), "71", "35"));
+				}
+				if (isPresent(get(node, "./Id/OthrId"))) {
+					create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "71", "35"));
+				} else {
+					create(targetElement + "/DescriptionOfSecurity/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35"));
+				}
+		}
+	}
+
+	protected void translateGenericIdentification24_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Issuer and scheme name are joined with no separator; for example, "AB" and "CD" give
+			// "ABCD".
+			create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_UTCIndicator(String targetElement, XmlNode node) {
+		if (node != null) {
+			// An explicit -00:00 offset is written as "0000"; every other value goes through the
+			// generic date-time formatting.
+			if (matches(node, ".*-00:00")) {
+				create(targetElement, "0000");
+			} else {
+				create(targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+
+	protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, concatenate(get(node, "./Issr"), get(node, "./SchmeNm")));
+		}
+	}
+
+	protected void translateISODateTime_Quantity_FIN_3n(String targetElement, XmlNode node) {
+		if (node != null) {
+			// Keeps up to three digits of the seconds fraction; a fraction of .123456 becomes
+			// "123". The three patterns differ only in what follows the fraction: nothing, a
+			// numeric offset, or Z.
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*"))
+				create(targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+			// With an offset, the fraction is taken from between the dot and the sign, and copying
+			// from position 2 skips the leading character of that piece.
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}"))
+				create(targetElement, substring(extractPattern(substring(node, "1"), "\\.","[+-]"), "2", "3"));
+			if (matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z"))
+				create(targetElement, substring(extractPattern(substring(node, "1"), "\\.","Z"), "2", "3"));
+		}
+	}
+
+	protected void translateActiveOrHistoricCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateAnyBICIdentifier_Identifier_BICBEI(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/19A";
+			create(targetElement + "/CurrencyCode", get(node, "./@Ccy"));
+			create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateSecuritiesAccount17_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/97A";
+			// The account number is written only when the account carries no Tp.
+			if (!isPresent(get(node, "./Tp"))) {
+				create(targetElement + "/AccountNumber", get(node, "./Id"));
+			}
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_HHMMSS(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95C";
+			create(targetElement + "/CountryCode", get(node, "./Ctry"));
+		}
+	}
+
+	protected void translateMax3Number_99A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/99A";
+			// Only a minus writes a Sign; a plus or unsigned value leaves Sign out.
+			if (isSameString(substring(node, "1", "1"), "-")) {
+				create(targetElement + "/Sign", "N");
+			}
+			// the number is left-padded with zeros to three digits, without its sign
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				if (isSameNumber(length(substring(node, "2")), "3")) {
+					create(targetElement + "/Number", substring(node, "2"));
+				} else if (isSameNumber(length(substring(node, "2")), "2")) {
+					create(targetElement + "/Number", concatenate("0", substring(node, "2")));
+				} else if (isSameNumber(length(substring(node, "2")), "1")) {
+					create(targetElement + "/Number", concatenate("00", substring(node, "2")));
+				}
+			} else if (isSameNumber(length(node), "3")) {
+				create(targetElement + "/Number", node);
+			} else if (isSameNumber(length(node), "2")) {
+				create(targetElement + "/Number",  concatenate("0", node)); 
+			} else if (isSameNumber(length(node), "1")) {
+				create(targetElement + "/Number",  concatenate("00", node)); 
+			}
+		}
+	}
+
+	protected void translateRestrictedFINXMax140Text_70C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/70C";
+			// Field 70C holds four lines of 35 characters, 140 in all.
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", truncateWithEvidence(node, "106", "35"));
+		}
+	}
+
+	protected void translatePercentageRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			// A leading sign is stripped here; the rate sign, when needed, is written to its own
+			// Sign element by the caller, as in the 92A translation below.
+			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")){
+		        create(targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create(targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94C";
+			create(targetElement + "/CountryCode", get(node, "./Ctry"));
+		}
+	}
+
+	protected void translateTerminationDate3Choice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateExact3NumericText_99B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/99B";
+			create(targetElement + "/Number", node);
+		}
+	}
+
+	protected void translateCashAccountIdentification6Choice_97E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/97E";
+			create(targetElement + "/InternationalBankAccountNumber", get(node, "./IBAN"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			// false maps to NPAR and true maps to PART; any other value writes no indicator.
+			if (isSameBoolean(node, "false")) {
+				create(targetElement + "/Indicator", "NPAR");
+			}
+			if (isSameBoolean(node, "true")) {
+				create(targetElement + "/Indicator", "PART");
+			}
+		}
+	}
+
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/70E";
+			// Field 70E holds ten lines of 35 characters, 350 in all; only the tenth line goes
+			// through truncateWithEvidence.
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", substring(node, "176", "35"));
+			create(targetElement + "/Narrative/Line[7]", substring(node, "211", "35"));
+			create(targetElement + "/Narrative/Line[8]", substring(node, "246", "35"));
+			create(targetElement + "/Narrative/Line[9]", substring(node, "281", "35"));
+			create(targetElement + "/Narrative/Line[10]", truncateWithEvidence(node, "316", "35"));
+		}
+	}
+
+	protected void translateCashAccountIdentification6Choice_97A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/97A";
+			create(targetElement + "/AccountNumber", get(node, "./Prtry"));
+		}
+	}
+
+	protected void translateTerminationDate3Choice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node, "./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95P";
+			create(targetElement + "/IdentifierCode", get(node, "./BICOrBEI"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_OMAT(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			// true maps to MATA and false maps to MATN.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement + "/Indicator", "MATA");
+			}
+			if (isSameBoolean(node, "false")) {
+				create(targetElement + "/Indicator", "MATN");
+			}
+		}
+	}
+
+	protected void translateRateName2_92C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92C";
+			create(targetElement + "/DataSourceScheme", get(node, "./Issr"));
+			create(targetElement + "/RateName", get(node, "./RateNm"));
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_INTR(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			// false maps to GIVE and true maps to TAKE.
+			if (isSameBoolean(node, "false")) {
+				create(targetElement + "/Indicator", "GIVE");
+			}
+			if (isSameBoolean(node, "true")) {
+				create(targetElement + "/Indicator", "TAKE");
+			}
+		}
+	}
+
+	protected void translateYesNoIndicator_22F_COLE(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/22F";
+			// true maps to COLA and false maps to COLN.
+			if (isSameBoolean(node, "true")) {
+				create(targetElement + "/Indicator", "COLA");
+			} 
+			if (isSameBoolean(node, "false")) {
+				create(targetElement + "/Indicator", "COLN");
+			}
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node) {
+		if (node != null) {
+			create(targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translateRestrictedFINXMax350Text_70D(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/70D";
+			// Field 70D holds six lines of 35 characters, 210 in all.
+			create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create(targetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create(targetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			// The data source scheme and the proprietary code both come from the same
+			// identification node.
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+			create(targetElement + "/ProprietaryCode", get(node, "./Id"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./Dt"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+		}
+	}
+
+	protected void translateSafekeepingPlaceFormat4Choice_94B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/94B";
+			// Place Code comes either from the code under Id/SfkpgPlcTp or from the upper-cased
+			// proprietary type id. Narrative comes either from the upper-cased Prtry/Id or from
+			// Id/Id as is.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/Data Source Scheme", get(node, "./Prtry/Tp"));
+			translateSafekeepingPlace3Code_OptionalCode_4c(targetElement + "/Place Code", get(node, "./Id/SfkpgPlcTp"));
+			create(targetElement + "/Place Code", toUppercase(get(node, "./Prtry/Tp/Id")));
+			create(targetElement + "/Narrative", toUppercase(get(node, "./Prtry/Id")));
+			create(targetElement + "/Narrative", get(node, "./Id/Id"));
+		}
+	}
+
+	protected void translateRateOrName2Choice_92C(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92C";
+			translateRateName2_92C(targetElement, get(node, "./RateNm"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement + "/NameAndAddress", get(node, "./NmAndAdr"));
+		}
+	}
+
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95S";
+			// TypeOfID comes either from the proprietary id or from the code under IdTp/Cd.
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./IdTp/Prtry"));
+			create(targetElement + "/TypeOfID", get(node, "./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(targetElement + "/TypeOfID", get(node, "./IdTp/Cd"));
+			create(targetElement + "/CountryCode", get(node, "./Ctry"));
+			create(targetElement + "/AlternateID", get(node, "./AltrnId"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92B";
+			translateActiveCurrencyCode_Currency(targetElement + "/FirstCurrencyCode", get(node, "./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement + "/SecondCurrencyCode", get(node, "./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./XchgRate"));
+		}
+	}
+
+	protected void translateRate2_92A(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/92A";
+			// A false Sgn marks the rate negative with Sign N; a true or absent Sgn writes no
+			// Sign.
+			if (isSameBoolean(get(node, "./Sgn"), "false")) {
+		        create(targetElement + "/Sign", "N");
+			}
+			translatePercentageRate_Rate_FIN_15d(targetElement + "/Rate", get(node, "./Rate"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node) {
+		if (node != null) {
+			targetElement += "/95R";
+			translateGenericIdentification24_95R(targetElement, get(node, "./PrtryId"));
+		}
+	}
+
+    /**
+     * Only the Rate branch of the choice is read. A choice that carries only a name produces the
+     * 92A path with no rate value under it.
+     */
+    protected void translateRateOrName2Choice_92A(String targetElement, XmlNode node) {
+        if (node != null) {
+            // Appending reassigns only this method's copy of the String, so the caller's path is
+            // not changed.
+            targetElement += "/92A";
+            translateRate2_92A(targetElement, get(node, "./Rate"));
+        }
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode node) {
+        // Writes the sign "N" only when the direction is CRDT. A debit, or any other code, leaves
+        // the sign unset.
+        if (node != null && isSameString(node, "CRDT")) {
+            create(targetElement, "N");
+        }
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode node) {
+        // This is the mirror of the credit variant: "N" is written only for DBIT.
+        if (node != null && isSameString(node, "DBIT")) {
+            create(targetElement, "N");
+        }
+    }
+
+    /**
+     * The currency comes from the Ccy attribute of Amt and the amount from its text. The "N" sign
+     * is written only for credits here.
+     */
+    protected void translateAmountAndDirection13_19A_CRTD(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/19A";
+            translateCreditDebitCode_Text_Sign_CRTD(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+            translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(node, "./Amt[@Ccy]"));
+            translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(node, "./Amt/text()"));
+        }
+    }
+
+    /**
+     * Amount and currency are delegated as a unit. The "N" sign is written only for debits here,
+     * the opposite of the credit variant.
+     */
+    protected void translateAmountAndDirection11_19A(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/19A";
+            translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(node, "./Amt"));
+            translateCreditDebitCode_Text_Sign_DBIT(targetElement + "/Sign", get(node, "./CdtDbtInd"));
+        }
+    }
+
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // NARR has no direct counterpart on the MT side and becomes OTHR. Every other code is
+            // copied unchanged.
+            if ("NARR".equals(node.getValue())) {
+                create(targetElement, "OTHR");
+                return;
+            }
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The place code and identifier both come from the TpAndId branch. A place given in another
+     * branch of the choice yields an empty 94F.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/94F";
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(node, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(node, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The account type code is read from Tp/Id.
+     */
+    protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Tp"));
+            create(targetElement + "/AccountTypeCode", get(node, "./Tp/Id"));
+            // The account number is written only when a type is given. An Id without Tp produces
+            // no account number.
+            if (isPresent(get(node, "./Tp"))) {
+                create(targetElement + "/AccountNumber", get(node, "./Id"));
+            }
+        }
+    }
+
+    /**
+     * Nmrc and Prtry/Id both target the Indicator path. In a choice only one of them is expected
+     * to be present.
+     */
+    protected void translatePriorityNumeric2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Nmrc"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // A present Ind that is "false" gives NRTG. Any other present value gives YRTG. An
+            // absent Ind writes nothing here.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NRTG");
+                    return;
+                }
+                create(targetElement + "/Indicator", "YRTG");
+            }
+        }
+    }
+
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The node itself is the proprietary identification, so the scheme is read from it directly
+     * and not from a Prtry child. The Id is uppercased before it is written.
+     */
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", node);
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Id")));
+        }
+    }
+
+    protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // Same boolean rule as RTGS: "false" gives NBEN, and any other present value gives
+            // YBEN.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NBEN");
+                    return;
+                }
+                create(targetElement + "/Indicator", "YBEN");
+            }
+        }
+    }
+
+    protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The coded and proprietary forms share the Indicator path. The Cd branch is written first,
+     * then Prtry/Id.
+     */
+    protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateMarketClientSideCode_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // "false" gives NNET, and any other present value gives YNET.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NNET");
+                    return;
+                }
+                create(targetElement + "/Indicator", "YNET");
+            }
+        }
+    }
+
+    /**
+     * Block Trade Indicator.
+     */
+    protected void translateBlockTrade2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateBlockTrade1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlingCapacity2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlingCapacity1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            // A144 becomes 144A. Every other restriction code is copied unchanged.
+            if ("A144".equals(node.getValue())) {
+                create(targetElement, "144A");
+                return;
+            }
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Restrictions indicator.
+     */
+    protected void translateRestriction2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateTaxCapacityParty2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateTaxLiability1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // "false" gives NCCP, and any other present value gives YCCP.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "NCCP");
+                    return;
+                }
+                create(targetElement + "/Indicator", "YCCP");
+            }
+        }
+    }
+
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * Unlike the other boolean choices, there is no presence check and no fallback. Only an exact
+     * true gives REVY and an exact false gives REVN; any other value writes no indicator from Ind.
+     */
+    protected void translateRevaluationIndicator2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            if (isSameBoolean(get(node, "./Ind"), "true")) {
+                create(targetElement + "/Indicator", "REVY");
+            }
+            if (isSameBoolean(get(node, "./Ind"), "false")) {
+                create(targetElement + "/Indicator", "REVN");
+            }
+        }
+    }
+
+    protected void translateDateType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * Only the Cd branch of the choice is read, both its proprietary and its coded form. Both
+     * target DateCode.
+     */
+    protected void translateTerminationDate3Choice_98B(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Cd/Prtry"));
+            create(targetElement + "/DateCode", get(node, "./Cd/Prtry/Id"));
+            translateDateType5Code_OptionalCode_4c(targetElement + "/DateCode", get(node, "./Cd/Cd"));
+        }
+    }
+
+    protected void translateLegalFramework2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateLegalFramework1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRateType8Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateRateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateLegalFramework1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateFXStandingInstruction2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // Only a false Ind is mapped, to SINO. A true Ind writes no indicator.
+            if (isPresent(get(node, "./Ind")) && isSameBoolean(get(node, "./Ind"), "false")) {
+                create(targetElement + "/Indicator", "SINO");
+            }
+        }
+    }
+
+    protected void translateAutoBorrowing1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateTracking2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+            // "false" gives UNTR, and any other present value gives TRAC.
+            if (isPresent(get(node, "./Ind"))) {
+                if (isSameBoolean(get(node, "./Ind"), "false")) {
+                    create(targetElement + "/Indicator", "UNTR");
+                    return;
+                }
+                create(targetElement + "/Indicator", "TRAC");
+            }
+        }
+    }
+
+    protected void translateAutomaticBorrowing4Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateAutoBorrowing1Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSettlementTransactionCondition3Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    /**
+     * The code node is written directly as the indicator. No data source scheme is produced.
+     */
+    protected void translateSecuritiesFinancingTransactionType1Code_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(targetElement + "/Indicator", node);
+        }
+    }
+
+    protected void translateRepurchaseType4Code_OptionalCode_4c(String targetElement, XmlNode node) {
+        if (node != null) {
+            create(targetElement, node.getValue());
+        }
+    }
+
+    protected void translateRepurchaseType5Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateRepurchaseType4Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            create(targetElement + "/Indicator", get(node, "./Prtry/Id"));
+        }
+    }
+
+    /**
+     * One DtTm value feeds four subfields: date, time, decimals and UTC indicator. Each helper
+     * extracts its own part, so all four read the same node.
+     */
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/98E";
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(node, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(node, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(node, "./DtTm"));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode node) {
+        if (node != null) {
+            targetElement += "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(node, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(node, "./Cd"));
+            // A proprietary identifier is uppercased, as in the GenericIdentification25 mapping. A
+            // coded value goes through the NARR to OTHR rule first.
+            create(targetElement + "/Indicator", toUppercase(get(node, "./Prtry/Id")));
+        }
+    }
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSese03600201 source) {
+        return logicalMessageCriteriaCheckImpl(source);
+    }
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX source) {
+        XmlNode node = parseSource(source);
+        // Only free-of-payment instructions qualify for this translation. A missing Pmt also fails
+        // the check.
+        if (!isSameString(get(node, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/Pmt"), "FREE")) {
+            return false;
+        }
+        // The financing type must be REPU or SECL. Any other type, or none, rejects the message.
+        if (!isSameString(get(node, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"), "REPU") && !isSameString(get(node, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"), "SECL")) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * When IndeterminatePresent(DeliveringSettlementParties.Party1.Identification) or IndeterminatePresent(DeliveringSettlementParties.Depository.Identification) end with error
+     */
+    public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Both the delivering party Id and the depository Id must be present to pass. If either is
+        // absent, control falls through to the throw, with error code "01000".
+        if (isPresent(get(parsedSource, "/Document/SctiesFincgModInstr/DlvrgSttlmPties/Pty1/Id"))) {
+            if (isPresent(get(parsedSource, "/Document/SctiesFincgModInstr/DlvrgSttlmPties/Dpstry/Id"))) return; 
+        }
+         throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000", "Is mandatory to specify a delivering agent (DeliveringSettlementParties\\Party1\\Identification) and a place of settlement (DeliveringSettlementParties\\Depository\\Identification)");
+    }
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSese03600201 source) {
+        return preconditionsCheckImpl(source);
+    }
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX source) {
+        // Errors are collected rather than thrown. An empty list means every precondition passed.
+        List rtn = new ArrayList<PreconditionError>();
+        XmlNode node = parseSource(source);
+        // A failed SR1 check is turned into a single list entry, so the caller gets a result
+        // rather than an exception.
+        try { preconditionSR1Check(node); } catch (TranslationPreconditionException e) { rtn.add(new PreconditionError(e)); }
+        return rtn;
+    }
 }

@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03600201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Translates a sese.036.002.01 securities financing modification instruction into an MT543 Deliver
@@ -1355,4 +1356,1056 @@ public class MxSese03600201_MT543_Translation extends AbstractMXTranslation<MxSe
 		after(); // execute post-processors code
     }
 
+
+    /**
+     * Each method writes nothing when node is null, so an absent optional element never adds a
+     * target element. The ISIN value gets the prefix "ISIN " with a trailing space.
+     */
+    protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,concatenate("ISIN ",node));
+    }
+    /**
+     * The currency comes from the Ccy attribute and the amount from the element text.
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/19A";
+            create(path+"/CurrencyCode",get(node,"./@Ccy"));
+            create(path+"/Amount",formatDecimal(get(node,"./text()"),"MT"));
+        }
+    }
+    protected void translateSecurityIdentification12_35B(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/35B";
+            // A value under OthrId is written as "/source/id" on the first line, cut to 35
+            // characters, so the description moves down one line. An ISIN instead puts the
+            // description itself on the first line.
+            if(isPresent(get(node,"./Id/OthrId/IdSrc/Dmst")))
+                create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Dmst"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
+            if(isPresent(get(node,"./Id/OthrId/IdSrc/Prtry")))
+                create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
+            if(isPresent(get(node,"./Id/ISIN")))
+                create(path+"/DescriptionOfSecurity/Line",substring(get(node,"./Desc"),"1","35"));
+            // Lines 2 to 4 hold the description in 35-character slices. With OthrId they start at
+            // character 1, 36 and 71; without it at 36, 71 and 106, continuing from the first
+            // line.
+            if(isPresent(get(node,"./Id/OthrId")))
+                create(path+"/DescriptionOfSecurity/Line[2]",substring(get(node,"./Desc"),"1","35"));
+            else create(path+"/DescriptionOfSecurity/Line[2]",substring(get(node,"./Desc"),"36","35"));
+            if(isPresent(get(node,"./Id/OthrId")))
+                create(path+"/DescriptionOfSecurity/Line[3]",substring(get(node,"./Desc"),"36","35"));
+            else create(path+"/DescriptionOfSecurity/Line[3]",substring(get(node,"./Desc"),"71","35"));
+            if(isPresent(get(node,"./Id/OthrId")))
+                create(path+"/DescriptionOfSecurity/Line[4]",substring(get(node,"./Desc"),"71","35"));
+            else create(path+"/DescriptionOfSecurity/Line[4]",substring(get(node,"./Desc"),"106","35"));
+        }
+    }
+    protected void translateFinancialInstrumentQuantity15Choice_36B(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/36B";
+            if(isPresent(get(node,"./Unit")))
+                create(path+"/QuantityTypeCode","UNIT");
+            if(isPresent(get(node,"./FaceAmt")))
+                create(path+"/QuantityTypeCode","FAMT");
+            if(isPresent(get(node,"./AmtsdVal")))
+                create(path+"/QuantityTypeCode","AMOR");
+            // Each of FaceAmt, AmtsdVal and Unit is written to the same Quantity path, matching
+            // the type code set above.
+            create(path+"/Quantity",formatDecimal(get(node,"./FaceAmt"),"MT"));
+            create(path+"/Quantity",formatDecimal(get(node,"./AmtsdVal"),"MT"));
+            // A leading "-" or "+" on Unit is dropped before formatting, so "-100" and "+100" both
+            // give the quantity "100".
+            if(isPresent(get(node,"./Unit"))&&isSameString(substring(get(node,"./Unit"),"1","1"),"-"))
+                create(path+"/Quantity",formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+            else if(isSameString(substring(get(node,"./Unit"),"1","1"),"+"))
+                create(path+"/Quantity",formatDecimal(substring(get(node,"./Unit"),"2"),"MT"));
+            else create(path+"/Quantity",formatDecimal(get(node,"./Unit"),"MT"));
+        }
+    }
+    /**
+     * The identifier is Issr followed directly by SchmeNm, with no separator.
+     */
+    protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+    }
+    /**
+     * An offset of exactly "-00:00" is written as "0000" directly and is not passed to
+     * formatDateTime.
+     */
+    protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            if(matches(node,".*-00:00"))
+                create(targetElement,"0000");
+            else create(targetElement,formatDateTime(node,"MX_DateTime","MT_UTCIndicator"));
+    }
+    /**
+     * Same concatenation as the Identification24 variant: Issr then SchmeNm.
+     */
+    protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,concatenate(get(node,"./Issr"),get(node,"./SchmeNm")));
+    }
+    /**
+     * Keeps up to three digits of the fractional seconds. For "...T10:15:30.123456" the first
+     * pattern takes 3 characters starting just after the dot, giving "123". The other two patterns
+     * handle a numeric offset or a trailing Z.
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*"))
+                create(targetElement,substring(node,add(indexOf(node,"."),"1"),"3"));
+            if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}"))
+                create(targetElement,substring(extractPattern(substring(node,"1"),"\\.","[+-]"),"2","3"));
+            if(matches(node,"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z"))
+                create(targetElement,substring(extractPattern(substring(node,"1"),"\\.","Z"),"2","3"));
+        }
+    }
+    protected void translateActiveOrHistoricCurrencyCode_Currency(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,node);
+    }
+    protected void translateAnyBICIdentifier_Identifier_BICBEI(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,node);
+    }
+    /**
+     * Same mapping as the active-currency variant: currency from the Ccy attribute, amount from
+     * the text.
+     */
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/19A";
+            create(path+"/CurrencyCode",get(node,"./@Ccy"));
+            create(path+"/Amount",formatDecimal(get(node,"./text()"),"MT"));
+        }
+    }
+    protected void translatePartyIdentification16Choice_95P(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95P";
+            create(path+"/IdentifierCode",get(node,"./BICOrBEI"));
+        }
+    }
+    /**
+     * The name is split into four 35-character lines starting at 1, 36, 71 and 106, which holds
+     * 140 characters. Only the last line uses truncateWithEvidence, since that is where any longer
+     * text would be cut.
+     */
+    protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {create(targetElement+"/Line",substring(get(node,"./Nm"),"1","35"));
+            create(targetElement+"/Line[2]",substring(get(node,"./Nm"),"36","35"));
+            create(targetElement+"/Line[3]",substring(get(node,"./Nm"),"71","35"));
+            create(targetElement+"/Line[4]",truncateWithEvidence(get(node,"./Nm"),"106","35"));
+        }
+    }
+    /**
+     * The account number is written only when no Tp element is present.
+     */
+    protected void translateSecuritiesAccount17_97A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/97A";
+            if(!isPresent(get(node,"./Tp")))
+                create(path+"/AccountNumber",get(node,"./Id"));
+        }
+    }
+    protected void translatePartyIdentification18Choice_95P(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95P";
+            create(path+"/IdentifierCode",get(node,"./BICOrBEI"));
+        }
+    }
+    protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,formatDateTime(node,"MX_Date","MT_YYYYMMDD"));
+    }
+    protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,formatDateTime(node,"MX_DateTime","MT_HHMMSS"));
+    }
+    protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,formatDateTime(node,"MX_DateTime","MT_YYYYMMDD"));
+    }
+    protected void translatePartyIdentification17Choice_95C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95C";
+            create(path+"/CountryCode",get(node,"./Ctry"));
+        }
+    }
+    /**
+     * Sign N is written only for a leading "-"; the digits after any "+" or "-" are left-padded to
+     * three places, so "-7" gives Sign N and Number "007", and "42" gives "042". More than three
+     * digits writes no Number.
+     */
+    protected void translateMax3Number_99A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/99A";
+            if(isSameString(substring(node,"1","1"),"-"))
+                create(path+"/Sign","N");
+            if(!isSameString(substring(node,"1","1"),"-")&&!isSameString(substring(node,"1","1"),"+"))
+                {if(isSameNumber(length(node),"3"))
+                create(path+"/Number",node);
+            else if(isSameNumber(length(node),"2"))
+                create(path+"/Number",concatenate("0",node));
+            else if(isSameNumber(length(node),"1"))
+                create(path+"/Number",concatenate("00",node));
+            }
+            else
+            {if(isSameNumber(length(substring(node,"2")),"3"))
+                create(path+"/Number",substring(node,"2"));
+            else if(isSameNumber(length(substring(node,"2")),"2"))
+                create(path+"/Number",concatenate("0",substring(node,"2")));
+            else if(isSameNumber(length(substring(node,"2")),"1"))
+                create(path+"/Number",concatenate("00",substring(node,"2")));
+            }
+        }
+    }
+    /**
+     * Four 35-character lines cover 140 characters. The last one starts at 106 and uses
+     * truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax140Text_70C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/70C";
+            create(path+"/Narrative/Line",substring(node,"1","35"));
+            create(path+"/Narrative/Line[2]",substring(node,"36","35"));
+            create(path+"/Narrative/Line[3]",substring(node,"71","35"));
+            create(path+"/Narrative/Line[4]",truncateWithEvidence(node,"106","35"));
+        }
+    }
+    /**
+     * A leading sign is removed because the rate is written unsigned. A negative rate is carried
+     * by the Sign written in translateRate2_92A.
+     */
+    protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            if(isSameString(substring(node,"1","1"),"-")||isSameString(substring(node,"1","1"),"+"))
+            create(targetElement,formatDecimal(substring(node,"2"),"MT"));
+            else create(targetElement,formatDecimal(node,"MT"));
+    }
+    protected void translateSafekeepingPlaceFormat4Choice_94C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/94C";
+            create(path+"/CountryCode",get(node,"./Ctry"));
+        }
+    }
+    protected void translateTerminationDate3Choice_98C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/98C";
+            translateDateAndDateTimeChoice_98C(path,get(node,"./Dt"));
+        }
+    }
+    protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,formatDecimal(node,"MT"));
+    }
+    protected void translateExact3NumericText_99B(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/99B";
+            create(path+"/Number",node);
+        }
+    }
+    protected void translateCashAccountIdentification6Choice_97E(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/97E";
+            create(path+"/InternationalBankAccountNumber",get(node,"./IBAN"));
+        }
+    }
+    /**
+     * Only "true" gives PART; any other value, including "false", gives NPAR.
+     */
+    protected void translateYesNoIndicator_22F(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/22F";
+            if(isSameBoolean(node,"true"))
+                create(path+"/Indicator","PART");
+            else create(path+"/Indicator","NPAR");
+        }
+    }
+    /**
+     * Ten 35-character lines cover 350 characters. Line 10 starts at 316 and is the only one that
+     * uses truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax350Text_70E(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/70E";
+            create(path+"/Narrative/Line",substring(node,"1","35"));
+            create(path+"/Narrative/Line[2]",substring(node,"36","35"));
+            create(path+"/Narrative/Line[3]",substring(node,"71","35"));
+            create(path+"/Narrative/Line[4]",substring(node,"106","35"));
+            create(path+"/Narrative/Line[5]",substring(node,"141","35"));
+            create(path+"/Narrative/Line[6]",substring(node,"176","35"));
+            create(path+"/Narrative/Line[7]",substring(node,"211","35"));
+            create(path+"/Narrative/Line[8]",substring(node,"246","35"));
+            create(path+"/Narrative/Line[9]",substring(node,"281","35"));
+            create(path+"/Narrative/Line[10]",truncateWithEvidence(node,"316","35"));
+        }
+    }
+    protected void translateCashAccountIdentification6Choice_97A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/97A";
+            create(path+"/AccountNumber",get(node,"./Prtry"));
+        }
+    }
+    protected void translateTerminationDate3Choice_98A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/98A";
+            translateDateAndDateTimeChoice_98A(path,get(node,"./Dt"));
+        }
+    }
+    protected void translatePartyIdentification17Choice_95P(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95P";
+            create(path+"/IdentifierCode",get(node,"./BICOrBEI"));
+        }
+    }
+    /**
+     * Unlike the plain 22F mapping, an Indicator is written only for an explicit true (MATA) or
+     * false (MATN).
+     */
+    protected void translateYesNoIndicator_22F_OMAT(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/22F";
+            if(isSameBoolean(node,"true"))
+                create(path+"/Indicator","MATA");
+            if(isSameBoolean(node,"false"))
+                create(path+"/Indicator","MATN");
+        }
+    }
+    protected void translateRateName2_92C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/92C";
+            create(path+"/DataSourceScheme",get(node,"./Issr"));
+            create(path+"/RateName",get(node,"./RateNm"));
+        }
+    }
+    /**
+     * false maps to GIVE and true maps to TAKE; any other value writes no Indicator.
+     */
+    protected void translateYesNoIndicator_22F_INTR(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/22F";
+            if(isSameBoolean(node,"false"))
+                create(path+"/Indicator","GIVE");
+            if(isSameBoolean(node,"true"))
+                create(path+"/Indicator","TAKE");
+        }
+    }
+    /**
+     * true maps to COLA and false maps to COLN; any other value writes no Indicator.
+     */
+    protected void translateYesNoIndicator_22F_COLE(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/22F";
+            if(isSameBoolean(node,"true"))
+                create(path+"/Indicator","COLA");
+            if(isSameBoolean(node,"false"))
+                create(path+"/Indicator","COLN");
+        }
+    }
+    protected void translateActiveCurrencyCode_Currency(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,node);
+    }
+    protected void translateBaseOneRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            create(targetElement,formatDecimal(node,"MT"));
+    }
+    /**
+     * Six 35-character lines cover 210 characters. The sixth starts at 176 and uses
+     * truncateWithEvidence.
+     */
+    protected void translateRestrictedFINXMax350Text_70D(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/70D";
+            create(path+"/Narrative/Line",substring(node,"1","35"));
+            create(path+"/Narrative/Line[2]",substring(node,"36","35"));
+            create(path+"/Narrative/Line[3]",substring(node,"71","35"));
+            create(path+"/Narrative/Line[4]",substring(node,"106","35"));
+            create(path+"/Narrative/Line[5]",substring(node,"141","35"));
+            create(path+"/Narrative/Line[6]",truncateWithEvidence(node,"176","35"));
+        }
+    }
+    protected void translatePartyIdentification16Choice_95Q(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(path+"/NameAndAddress",get(node,"./NmAndAdr"));
+        }
+    }
+    /**
+     * DataSourceScheme is built from Issr and SchmeNm on the same node; ProprietaryCode comes from
+     * Id.
+     */
+    protected void translateGenericIdentification24_95R(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95R";
+            translateGenericIdentification24_Identifier_FIN_8c(path+"/DataSourceScheme",node);
+            create(path+"/ProprietaryCode",get(node,"./Id"));
+        }
+    }
+    protected void translateDateAndDateTimeChoice_98A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/98A";
+            translateISODate_DateTime_YYYYMMDD(path+"/Date",get(node,"./Dt"));
+        }
+    }
+    /**
+     * Date and time both come from the same DtTm value, formatted once as YYYYMMDD and once as
+     * HHMMSS.
+     */
+    protected void translateDateAndDateTimeChoice_98C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/98C";
+            translateISODateTime_DateTime_YYYYMMDD(path+"/Date",get(node,"./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(path+"/Time",get(node,"./DtTm"));
+        }
+    }
+    /**
+     * Place Code and Narrative can each be filled from a proprietary or a coded source. The
+     * proprietary values are upper-cased and the plain Id is copied as is.
+     */
+    protected void translateSafekeepingPlaceFormat4Choice_94B(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/94B";
+            translateGenericIdentification25_Identifier_FIN_8c(path+"/Data Source Scheme",get(node,"./Prtry/Tp"));
+            translateSafekeepingPlace3Code_OptionalCode_4c(path+"/Place Code",get(node,"./Id/SfkpgPlcTp"));
+            create(path+"/Place Code",toUppercase(get(node,"./Prtry/Tp/Id")));
+            create(path+"/Narrative",toUppercase(get(node,"./Prtry/Id")));
+            create(path+"/Narrative",get(node,"./Id/Id"));
+        }
+    }
+    protected void translateRateOrName2Choice_92C(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/92C";
+            translateRateName2_92C(path,get(node,"./RateNm"));
+        }
+    }
+    protected void translatePartyIdentification17Choice_95Q(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95Q";
+            translateNameAndAddress12_Text_FIN_4M35x(path+"/NameAndAddress",get(node,"./NmAndAdr"));
+        }
+    }
+    /**
+     * TypeOfID is filled from either the proprietary Id or the code under IdTp/Cd.
+     */
+    protected void translateAlternatePartyIdentification3_95S(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95S";
+            translateGenericIdentification25_Identifier_FIN_8c(path+"/DataSourceScheme",get(node,"./IdTp/Prtry"));
+            create(path+"/TypeOfID",get(node,"./IdTp/Prtry/Id"));
+            translateTypeOfIdentification1Code_OptionalCode_4c(path+"/TypeOfID",get(node,"./IdTp/Cd"));
+            create(path+"/CountryCode",get(node,"./Ctry"));
+            create(path+"/AlternateID",get(node,"./AltrnId"));
+        }
+    }
+    /**
+     * The unit currency becomes the first currency and the quoted currency the second, so their
+     * order follows the exchange rate's direction.
+     */
+    protected void translateForeignExchangeTerms12_92B(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/92B";
+            translateActiveCurrencyCode_Currency(path+"/FirstCurrencyCode",get(node,"./UnitCcy"));
+            translateActiveCurrencyCode_Currency(path+"/SecondCurrencyCode",get(node,"./QtdCcy"));
+            translateBaseOneRate_Rate_FIN_15d(path+"/Rate",get(node,"./XchgRate"));
+        }
+    }
+    /**
+     * Sgn "false" marks a negative rate and sets Sign N. The rate value itself is written without
+     * its sign.
+     */
+    protected void translateRate2_92A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/92A";
+            if(isSameBoolean(get(node,"./Sgn"),"false"))
+                create(path+"/Sign","N");
+            translatePercentageRate_Rate_FIN_15d(path+"/Rate",get(node,"./Rate"));
+        }
+    }
+    protected void translatePartyIdentification16Choice_95R(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95R";
+            translateGenericIdentification24_95R(path,get(node,"./PrtryId"));
+        }
+    }
+    protected void translatePartyIdentification18Choice_95R(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/95R";
+            translateGenericIdentification24_95R(path,get(node,"./PrtryId"));
+        }
+    }
+    protected void translateRateOrName2Choice_92A(final String targetElement, final XmlNode node) {
+        if(node!=null)
+            {String path=targetElement+"/92A";
+            translateRate2_92A(path,get(node,"./Rate"));
+        }
+    }
+
+
+    protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode input) {
+        if (input != null) {
+            // Writes Sign "N" only when the indicator equals CRDT. Any other value, DBIT included,
+            // leaves Sign unwritten, so the sign depends entirely on which of the two helpers the
+            // caller picks.
+            if ( isSameString(input,"CRDT")) {
+				create(targetElement, "N");
+            }
+        }
+    }
+
+    protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode input) {
+        if (input != null) {
+			// Mirror of the CRDT helper: only a DBIT indicator writes Sign "N", and anything else
+			// writes nothing.
+			if ( isSameString(input,"DBIT")) {
+				create(targetElement, "N");
+			}
+        }
+    }
+
+    protected void translateAmountAndDirection13_19A_CRTD(String targetElement, XmlNode input) {
+        if (input != null) {
+            // The reassigned path carries the field tag, so every child path below is built under
+            // "/19A".
+            targetElement = targetElement + "/19A";
+            // Only a CRDT indicator can set Sign here, and currency and amount are read from Amt's
+            // attribute and text.
+            translateCreditDebitCode_Text_Sign_CRTD(targetElement + "/Sign", get(input, "./CdtDbtInd"));
+            translateActiveOrHistoricCurrencyCode_Currency(targetElement + "/CurrencyCode", get(input, "./Amt[@Ccy]"));
+            translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement + "/Amount", get(input, "./Amt/text()"));
+        }
+    }
+
+    protected void translateAmountAndDirection11_19A(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/19A";
+            // Currency and amount are taken together from the Amt node by the 19A helper. The sign
+            // is handled separately from CdtDbtInd.
+            translateRestrictedFINActiveCurrencyAndAmount_19A(targetElement, get(input, "./Amt"));
+            translateCreditDebitCode_Text_Sign_DBIT(targetElement + "/Sign", get(input, "./CdtDbtInd"));
+        }
+    }
+
+    /**
+     * Copies the place code unchanged. A null node writes nothing.
+     */
+    protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			// NARR has no direct counterpart here and is emitted as OTHR. Every other code is
+			// copied unchanged.
+			if ("NARR".equals(input.getValue())) {
+				create(targetElement, "OTHR");
+			}
+			else {
+				create(targetElement, input.getValue());
+			}
+        }
+    }
+
+    protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode input) {
+        if (input != null) {
+            // PlaceCode and IdentifierCode both come from TpAndId, so a 94F without TpAndId gets
+            // neither.
+            targetElement = targetElement + "/94F";
+            translateSafekeepingPlace1Code_Code_4c(targetElement + "/PlaceCode", get(input, "./TpAndId/SfkpgPlcTp"));
+            translateAnyBICIdentifier_Identifier_BICBEI(targetElement + "/IdentifierCode", get(input, "./TpAndId/Id"));
+        }
+    }
+
+    protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateSecuritiesAccount17_97B(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/97B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme", get(input, "./Tp"));
+            create(targetElement + "/AccountTypeCode", get(input, "./Tp/Id"));
+            // AccountNumber is written only when Tp exists. An Id without a Tp is dropped from
+            // 97B.
+            if (isPresent(get(input, "./Tp"))) {
+				create(targetElement + "/AccountNumber", get(input, "./Id"));
+			}
+
+        }
+    }
+
+    protected void translatePriorityNumeric2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            // The data source scheme comes from the proprietary branch only, so a numeric priority
+            // writes no scheme.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            // Nmrc and Prtry/Id are both written to the same Indicator path, one after the other.
+            // Keep the order if both can appear.
+            create(targetElement + "/Indicator", get(input, "./Nmrc"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            // Once Ind is present, every value that isSameBoolean does not match to "false" falls
+            // through to YRTG. The default is therefore the "yes" code, not an omission.
+            if (isPresent(get(input, "./Ind"))) {
+                if (isSameBoolean(get(input, "./Ind"),"false")) {
+					create(targetElement + "/Indicator", "NRTG");
+                }
+                else {
+					create(targetElement + "/Indicator", "YRTG");
+                }
+            }
+        }
+    }
+
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateGenericIdentification25_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            // Receives the GenericIdentification25 node itself rather than a Prtry child, so the
+            // scheme is read from that node directly.
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  input);
+            // The Id is upper-cased before it becomes the indicator. A value such as "abcd" would
+            // be written as "ABCD".
+            create(targetElement + "/Indicator", toUppercase(get(input, "./Id")));
+        }
+    }
+
+    protected void translateBeneficialOwnership2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            if (isPresent(get(input, "./Ind"))) {
+                // Same rule as the RTGS indicator: a present Ind that is not matched as "false"
+                // yields YBEN.
+                if (isSameBoolean(get(input, "./Ind"),"false")) {
+					create(targetElement + "/Indicator", "NBEN");
+                }
+                else {
+					create(targetElement + "/Indicator", "YBEN");
+                }
+            }
+        }
+    }
+
+    protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateMarketClientSide2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateMarketClientSideCode_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            // The code and the proprietary Id are written to the same Indicator path in this
+            // order. The same pattern recurs in the other code-or-proprietary 22F helpers below.
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            if (isPresent(get(input, "./Ind"))) {
+                // A present Ind that is not matched as "false" yields YNET.
+                if (isSameBoolean(get(input, "./Ind"),"false")) {
+					create(targetElement + "/Indicator", "NNET");
+                }
+                else {
+					create(targetElement + "/Indicator", "YNET");
+                }
+            }
+        }
+    }
+
+    protected void translateBlockTrade2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            // Block trade codes pass through without any mapping.
+            translateBlockTrade1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlingCapacity2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateSettlingCapacity1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			// Renames the restriction code, for example A144 becomes 144A. All other codes pass
+			// through unchanged.
+			if ("A144".equals(input.getValue())) {
+				create(targetElement, "144A");
+			}
+			else {
+				create(targetElement, input.getValue());
+			}
+        }
+    }
+
+    protected void translateRestriction2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            // The restriction code goes through the A144 mapping before being written to
+            // Indicator.
+            translateOwnershipLegalRestrictions1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateTaxCapacityParty2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateTaxLiability1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementSystemMethod2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateSettlementSystemMethod1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateCentralCounterPartyEligibility2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            if (isPresent(get(input, "./Ind"))) {
+                // A present Ind that is not matched as "false" yields YCCP.
+                if (isSameBoolean(get(input, "./Ind"),"false")) {
+					create(targetElement + "/Indicator", "NCCP");
+                }
+                else {
+					create(targetElement + "/Indicator", "YCCP");
+                }
+            }
+        }
+    }
+
+    protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateCashSettlementSystem2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateCashSettlementSystem2Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRevaluationIndicator2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            // Unlike the other indicator helpers, there is no presence check and no else branch.
+            // True gives REVY and false gives REVN. An absent Ind, or one that matches neither,
+            // writes no code.
+            if (isSameBoolean(get(input, "./Ind"),"true")) {
+				create(targetElement + "/Indicator", "REVY");
+            }
+            if (isSameBoolean(get(input, "./Ind"),"false")) {
+				create(targetElement + "/Indicator", "REVN");
+            }
+        }
+    }
+
+    protected void translateDateType5Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateTerminationDate3Choice_98B(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/98B";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Cd/Prtry"));
+            // DateCode is written from the proprietary Id first and then from Cd/Cd, so both
+            // sources target one path.
+            create(targetElement + "/DateCode", get(input, "./Cd/Prtry/Id"));
+            translateDateType5Code_OptionalCode_4c(targetElement + "/DateCode", get(input, "./Cd/Cd"));
+        }
+    }
+
+    protected void translateLegalFramework2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateLegalFramework1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateRateType8Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateRateType1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateLegalFramework1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateRateType1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateFXStandingInstruction2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            // Only an explicit false Ind produces SINO. A true or absent Ind writes nothing beyond
+            // the proprietary Id.
+            if (isPresent(get(input, "./Ind")) && isSameBoolean(get(input, "./Ind"),"false")) {
+				create(targetElement + "/Indicator", "SINO");
+            }
+        }
+    }
+
+    protected void translateAutoBorrowing1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateTracking2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+            if (isPresent(get(input, "./Ind"))) {
+                // A present Ind that is not matched as "false" yields TRAC rather than UNTR.
+                if (isSameBoolean(get(input, "./Ind"),"false")) {
+					create(targetElement + "/Indicator", "UNTR");
+                }
+                else {
+					create(targetElement + "/Indicator", "TRAC");
+                }
+            }
+        }
+    }
+
+    protected void translateAutomaticBorrowing4Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateAutoBorrowing1Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementTransactionCondition3Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateSettlementTransactionCondition2Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateCopyDuplicate1Code_Code_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateSecuritiesFinancingTransactionType1Code_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            // A bare code node with no proprietary branch, so no DataSourceScheme is written for
+            // this 22F.
+            translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(targetElement + "/Indicator", input);
+        }
+    }
+
+    protected void translateRepurchaseType4Code_OptionalCode_4c(String targetElement, XmlNode input) {
+        if (input != null) {
+			create(targetElement, input.getValue());
+        }
+    }
+
+    protected void translateRepurchaseType5Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateRepurchaseType4Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            create(targetElement + "/Indicator", get(input, "./Prtry/Id"));
+        }
+    }
+
+    protected void translateDateAndDateTimeChoice_98E(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/98E";
+            // All four parts come from the same DtTm node. Each helper extracts its own piece, so
+            // an absent DtTm leaves every 98E subfield unset.
+            translateISODateTime_DateTime_YYYYMMDD(targetElement + "/Date", get(input, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(targetElement + "/Time", get(input, "./DtTm"));
+            translateISODateTime_Quantity_FIN_3n(targetElement + "/Decimals", get(input, "./DtTm"));
+            translateISODateTime_DateTime_UTCIndicator(targetElement + "/UTCIndicator", get(input, "./DtTm"));
+        }
+    }
+
+    protected void translateInterestComputationMethodFormat2Choice_22F(String targetElement, XmlNode input) {
+        if (input != null) {
+            targetElement = targetElement + "/22F";
+            translateGenericIdentification25_Identifier_FIN_8c(targetElement + "/DataSourceScheme",  get(input, "./Prtry"));
+            translateInterestComputationMethod2Code_OptionalCode_4c(targetElement + "/Indicator", get(input, "./Cd"));
+            // Only the proprietary Id is upper-cased. A code from Cd goes through the NARR mapping
+            // instead.
+            create(targetElement + "/Indicator", toUppercase(get(input, "./Prtry/Id")));
+        }
+    }
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(MxSese03600201 source){
+        // Delegates to the implementation that accepts any AbstractMX, so the typed and untyped
+        // entry points apply the same criteria.
+        return this.logicalMessageCriteriaCheckImpl(source);
+	}
+
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(AbstractMX mx){
+		XmlNode input = parseSource(mx);
+		// The translation applies only when payment is APMT and the transaction type is REPU or
+		// SECL. Any other combination, or an absent element, is rejected.
+		if ( !isSameString(get(input, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/Pmt"),"APMT")) {
+			return false;
+		}
+		// Both comparisons must fail for rejection, so either REPU or SECL is accepted.
+		if ( !isSameString(get(input, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"),"REPU") && !isSameString(get(input, "/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"),"SECL")) {
+			return false;
+		}
+		return true;
+	}
+
+    public void preconditionSR1Check(XmlNode node) throws TranslationPreconditionException {
+        // Both identifiers must be present. If either Pty1/Id or Dpstry/Id is missing, the check
+        // fails with code 01000.
+        if (isPresent(get(node, "/Document/SctiesFincgModInstr/DlvrgSttlmPties/Pty1/Id")) && isPresent(get(node, "/Document/SctiesFincgModInstr/DlvrgSttlmPties/Dpstry/Id")) ) {
+			return;
+		}
+		throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01000",  "Is mandatory to specify a delivering agent (DeliveringSettlementParties\\Party1\\Identification) and a place of settlement (DeliveringSettlementParties\\Depository\\Identification)" );
+	}
+
+    public void preconditionSR2Check(XmlNode node) throws TranslationPreconditionException {
+        // Only the presence of the Dpstry element is tested, not of its Id. An empty Dpstry
+        // passes.
+        if (isPresent(get(node, "/Document/SctiesFincgModInstr/RcvgSttlmPties/Dpstry")) ) {
+			return;
+		}
+		throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001",  "ReceivingSettlementParties\\Depository must be present" );
+	}
+
+    @Override
+    public final List<PreconditionError> preconditionsCheck(MxSese03600201 source) {
+      // Typed entry point that delegates to the AbstractMX implementation. Both are final, so
+      // subclasses cannot change which preconditions run.
+      return this.preconditionsCheckImpl(source);
+    }
+
+    @Override
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX mx){
+        List<PreconditionError> errors = new ArrayList<>();
+        XmlNode input = parseSource(mx);
+        // Each check has its own try so that a failure in SR1 does not hide SR2. Both errors can
+        // be reported together.
+        try {
+            preconditionSR1Check(input);
+        } catch (TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+        }
+        try {
+            preconditionSR2Check(input);
+        } catch (TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+        }
+        // An empty list means every precondition held. The list is never null.
+        return errors;
+    }
 }

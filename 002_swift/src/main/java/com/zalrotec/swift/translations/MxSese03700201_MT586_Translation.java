@@ -8,6 +8,7 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSese03700201;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps a sese.037.002.01 document onto an MT586 by writing one target path at a time from values
@@ -1068,5 +1069,1414 @@ translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegem
 		// after() closes the sequence started by before(). It is not reached when any earlier step
 		// throws.
 		after();
+	}
+
+	/**
+	 * Writes "N" only for a leading "-". A positive or unsigned rate writes nothing.
+	 */
+	protected void translatePercentageRate_Text_Sign(final String targetElement, final XmlNode node){
+		if(node != null && isSameString(substring(node, "1", "1"), "-")) {
+			create( targetElement, "N");
+		}
+	}
+
+	/**
+	 * The "ISIN " prefix includes a trailing space before the code.
+	 */
+	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, concatenate("ISIN ", node));
+		}
+	}
+
+	/**
+	 * The currency comes from the Ccy attribute and the amount from the element text.
+	 */
+	protected void translateRestrictedFINActiveCurrencyAndAmount_19A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/19A";
+			create( tempTargetElement + "/CurrencyCode", get(node,"./@Ccy"));
+			create( tempTargetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT"));
+		}
+	}
+
+	/**
+	 * Issr and SchmeNm are joined with no separator.
+	 */
+	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+		}
+	}
+
+	protected void translateFinancialInstrumentQuantity15Choice_36B(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/36B";
+
+
+			if(isPresent(get(node,"./Unit"))) {
+				create( tempTargetElement + "/QuantityTypeCode", "UNIT");
+			}
+
+
+			if(isPresent(get(node,"./FaceAmt"))) {
+				create( tempTargetElement + "/QuantityTypeCode", "FAMT");
+			}
+
+
+			if(isPresent(get(node,"./AmtsdVal"))) {
+				create( tempTargetElement + "/QuantityTypeCode", "AMOR");
+			}
+
+
+			create( tempTargetElement + "/Quantity", formatDecimal(get(node,"./FaceAmt"), "MT"));
+
+
+			create( tempTargetElement + "/Quantity", formatDecimal(get(node,"./AmtsdVal"), "MT"));
+
+
+			if(isPresent(get(node,"./Unit")) && isSameString(substring(get(node,"./Unit"), "1", "1"), "-")) {
+				create( tempTargetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"), "2"), "MT"));
+			} else if(isSameString(substring(get(node,"./Unit"), "1", "1"), "+")) {
+				create( tempTargetElement + "/Quantity", formatDecimal(substring(get(node,"./Unit"), "2"), "MT"));
+			} else {
+				create( tempTargetElement + "/Quantity", formatDecimal(get(node,"./Unit"), "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Nm is split into four 35-character lines using 1-based start positions 1, 36, 71 and 106.
+	 * Only the last line goes through truncateWithEvidence, so that is where text past 140
+	 * characters is handled.
+	 */
+	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement + "/Line", substring(get(node,"./Nm"), "1", "35"));
+			create( targetElement + "/Line[2]", substring(get(node,"./Nm"), "36", "35"));
+			create( targetElement + "/Line[3]", substring(get(node,"./Nm"), "71", "35"));
+			create( targetElement + "/Line[4]", truncateWithEvidence(get(node,"./Nm"), "106", "35"));
+		}
+	}
+
+	protected void translateSecurityIdentification12_35B(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/35B";
+
+
+			if(isPresent(get(node,"./Id/OthrId/IdSrc/Dmst"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node,"./Id/OthrId/IdSrc/Dmst"), "/")), get(node,"./Id/OthrId/Id")), "1", "35"));
+			}
+
+
+			if(isPresent(get(node,"./Id/OthrId/IdSrc/Prtry"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"), "/")), get(node,"./Id/OthrId/Id")), "1", "35"));
+			}
+
+
+			if(isPresent(get(node,"./Id/ISIN"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"), "1", "35"));
+			}
+
+
+			if(isPresent(get(node,"./Id/OthrId"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"), "1", "35"));
+			} else {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node,"./Desc"), "36", "35"));
+			}
+
+
+			if(isPresent(get(node,"./Id/OthrId"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"), "36", "35"));
+			} else {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[3]", substring(get(node,"./Desc"), "71", "35"));
+			}
+
+
+			if(isPresent(get(node,"./Id/OthrId"))) {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node,"./Desc"), "71", "35"));
+			} else {
+				create( tempTargetElement + "/DescriptionOfSecurity/Line[4]", truncateWithEvidence(get(node,"./Desc"), "106", "35"));
+			}
+		}
+	}
+
+	/**
+	 * Issr and SchmeNm are joined with no separator.
+	 */
+	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+		}
+	}
+
+	/**
+	 * PARV becomes PRCT, and every other code passes through unchanged.
+	 */
+	protected void translatePriceValueType1Code_Code_4c_PRCT(final String targetElement, final XmlNode node){
+		if(node != null) {
+			if ("PARV".equals(node.getValue()))
+				create( targetElement, "PRCT");
+			else
+				create( targetElement, node.getValue());
+		}
+	}
+
+	protected void translateISODateTime_DateTime_UTCIndicator(final String targetElement, final XmlNode node){
+		if(node != null) {
+			// An offset of "-00:00" maps straight to "0000" without going through the UTC
+			// indicator formatting.
+			if(matches(node, ".*-00:00")) {
+				create( targetElement, "0000");
+			} else {
+				create( targetElement, formatDateTime(node, "MX_DateTime", "MT_UTCIndicator"));
+			}
+		}
+	}
+
+	/**
+	 * Issr and SchmeNm are joined with no separator.
+	 */
+	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+		}
+	}
+
+	protected void translateISODateTime_Quantity_FIN_3n(final String targetElement, final XmlNode node){
+		if(node != null) {
+			if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")) {
+				create( targetElement, substring(node, add(indexOf(node, "."), "1"), "3"));
+			}
+
+
+			if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")) {
+				create( targetElement, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2", "3"));
+			}
+
+
+			if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")) {
+				create( targetElement, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2", "3"));
+			}
+		}
+	}
+
+	protected void translateActiveOrHistoricCurrencyCode_Currency(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, node);
+		}
+	}
+
+	/**
+	 * Same as the PRCT variant, except that PARV becomes ACTU.
+	 */
+	protected void translatePriceValueType1Code_Code_4c_ACTU(final String targetElement, final XmlNode node){
+		if(node != null) {
+			if ("PARV".equals(node.getValue()))
+				create( targetElement, "ACTU");
+			else
+				create( targetElement, node.getValue());
+		}
+	}
+
+	/**
+	 * The currency comes from the Ccy attribute and the amount from the element text.
+	 */
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/19A";
+			create( tempTargetElement + "/CurrencyCode", get(node,"./@Ccy"));
+			create( tempTargetElement + "/Amount", formatDecimal(get(node,"./text()"), "MT"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95P(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/95P";
+			create( tempTargetElement + "/IdentifierCode", get(node,"./BICOrBEI"));
+		}
+	}
+
+	protected void translateSecuritiesAccount17_97A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/97A";
+
+
+			// The account number is written only when Tp is absent.
+			if(!isPresent(get(node,"./Tp"))) {
+				create( tempTargetElement + "/AccountNumber", get(node,"./Id"));
+			}
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95P(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/95P";
+			create( tempTargetElement + "/IdentifierCode", get(node,"./BICOrBEI"));
+		}
+	}
+
+	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, formatDateTime(node, "MX_DateTime", "MT_HHMMSS"));
+		}
+	}
+
+	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95C(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/95C";
+			create( tempTargetElement + "/CountryCode", get(node,"./Ctry"));
+		}
+	}
+
+	/**
+	 * A leading "-" gives Sign N and the rate without the sign, so "-1.5" gives Sign N and Rate
+	 * from "1.5". A leading "+" is dropped with no sign written.
+	 */
+	protected void translateBaseOneRate_92A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/92A";
+
+
+			if(isSameString(substring(node, "1", "1"), "-")) {
+				create( tempTargetElement + "/Sign", "N");
+			}
+
+
+			if(isSameString(substring(node, "1", "1"), "-")) {
+				create( tempTargetElement + "/Rate", formatDecimal(substring(node, "2"), "MT"));
+			} else if(isSameString(substring(node, "1", "1"), "+")) {
+				create( tempTargetElement + "/Rate", formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create( tempTargetElement + "/Rate", formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateMax3Number_99A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/99A";
+
+
+			if(isSameString(substring(node, "1", "1"), "-")) {
+				create( tempTargetElement + "/Sign", "N");
+			}
+
+
+			// The digits after an optional sign are left-padded with zeros to three places, so "7"
+			// gives "007" and "-12" gives Sign N and "012". Lengths other than 1 to 3 write no
+			// Number.
+			if(isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
+				if(isSameNumber(length(substring(node, "2")), "3")) {
+					create( tempTargetElement + "/Number", substring(node, "2"));
+				} else if(isSameNumber(length(substring(node, "2")), "2")) {
+					create( tempTargetElement + "/Number", concatenate("0", substring(node, "2")));
+				} else if(isSameNumber(length(substring(node, "2")), "1")) {
+					create( tempTargetElement + "/Number", concatenate("00", substring(node, "2")));
+				}
+			} else {
+				if(isSameNumber(length(node), "3")) {
+					create( tempTargetElement + "/Number", node);
+				} else if(isSameNumber(length(node), "2")) {
+					create( tempTargetElement + "/Number", concatenate("0", node));
+				} else if(isSameNumber(length(node), "1")) {
+					create( tempTargetElement + "/Number", concatenate("00", node));
+				}
+			}
+		}
+	}
+
+	protected void translateExact3NumericText_Identifier_FIN_3Ec(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, node);
+		}
+	}
+
+	/**
+	 * Splits up to 140 characters into four 35-character lines. Starts are 1-based, so each start
+	 * is the previous one plus 35.
+	 */
+	protected void translateRestrictedFINXMax140Text_70C(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/70C";
+			create( tempTargetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create( tempTargetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create( tempTargetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create( tempTargetElement + "/Narrative/Line[4]", truncateWithEvidence(node, "106", "35"));
+		}
+	}
+
+	/**
+	 * Issr and SchmeNm are joined with no separator.
+	 */
+	protected void translateGenericIdentification18_Identifier_FIN_8c(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+		}
+	}
+
+	/**
+	 * Any value that isSameBoolean does not treat as "true" yields N.
+	 */
+	protected void translateYesNoIndicator_17B(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/17B";
+
+
+			if(isSameBoolean(node, "true")) {
+				create( tempTargetElement + "/Flag", "Y");
+			} else {
+				create( tempTargetElement + "/Flag", "N");
+			}
+		}
+	}
+
+	/**
+	 * The sign character is dropped here, so "-2.5" and "2.5" both give "2.5". The negative
+	 * indicator is written by the Sign translation instead.
+	 */
+	protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode node){
+		if(node != null) {
+			if(isSameString(substring(node, "1", "1"), "-")) {
+				create( targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else if(isSameString(substring(node, "1", "1"), "+")) {
+				create( targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create( targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	protected void translateNumber3Choice_13A(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/13A";
+			create( tempTargetElement + "/NumberId", get(node,"./Shrt"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95P(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/95P";
+			create( tempTargetElement + "/IdentifierCode", get(node,"./BICOrBEI"));
+		}
+	}
+
+	protected void translateNumber3Choice_13J(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/13J";
+			create( tempTargetElement + "/ExtendedNumberId", get(node,"./Lng"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(final String targetElement, final XmlNode node){
+		if(node != null) {
+			create( targetElement, formatDecimal(node, "MT"));
+		}
+	}
+
+	/**
+	 * Drops a leading "-" or "+" before formatting, the same way as the 15d rate.
+	 */
+	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement, final XmlNode node){
+		if(node != null) {
+			if(isSameString(substring(node, "1", "1"), "-")) {
+				create( targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else if(isSameString(substring(node, "1", "1"), "+")) {
+				create( targetElement, formatDecimal(substring(node, "2"), "MT"));
+			} else {
+				create( targetElement, formatDecimal(node, "MT"));
+			}
+		}
+	}
+
+	/**
+	 * Splits up to 210 characters into six 35-character lines at starts 1, 36, 71, 106, 141 and
+	 * 176. Only the sixth line uses truncateWithEvidence.
+	 */
+	protected void translateRestrictedFINXMax210Text_70D(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/70D";
+			create( tempTargetElement + "/Narrative/Line", substring(node, "1", "35"));
+			create( tempTargetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
+			create( tempTargetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
+			create( tempTargetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
+			create( tempTargetElement + "/Narrative/Line[5]", substring(node, "141", "35"));
+			create( tempTargetElement + "/Narrative/Line[6]", truncateWithEvidence(node, "176", "35"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95C(final String targetElement, final XmlNode node){
+		if(node != null) {
+			String tempTargetElement = targetElement + "/95C";
+			create( tempTargetElement + "/CountryCode", get(node,"./Ctry"));
+		}
+	}
+
+	// Splits the text into narrative lines of 35 characters; the last line is truncated
+	protected void translateRestrictedFINXMax350Text_70E(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/70E";
+			create(targetElement+"/Narrative"+"/Line", substring(node,"1","35"));
+			create(targetElement+"/Narrative"+"/Line[2]", substring(node,"36","35"));
+			create(targetElement+"/Narrative"+"/Line[3]", substring(node,"71","35"));
+			create(targetElement+"/Narrative"+"/Line[4]", substring(node,"106","35"));
+			create(targetElement+"/Narrative"+"/Line[5]", substring(node,"141","35"));
+			create(targetElement+"/Narrative"+"/Line[6]", substring(node,"176","35"));
+			create(targetElement+"/Narrative"+"/Line[7]", substring(node,"211","35"));
+			create(targetElement+"/Narrative"+"/Line[8]", substring(node,"246","35"));
+			create(targetElement+"/Narrative"+"/Line[9]", substring(node,"281","35"));
+			create(targetElement+"/Narrative"+"/Line[10]", truncateWithEvidence(node,"316","35"));
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95P(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95P";
+			create(targetElement+"/IdentifierCode", get(node,"./BICOrBEI"));
+		}
+	}
+
+	protected void translateSecuritiesCertificate2_Identifier_FIN_8c(String targetElement, XmlNode node){
+		if(node != null) {
+			create(targetElement, concatenate(get(node,"./Issr"), get(node,"./SchmeNm")));
+		}
+	}
+
+	protected void translateActiveCurrencyCode_Currency(String targetElement, XmlNode node){
+		if(node != null) {
+			create(targetElement, node);
+		}
+	}
+
+	protected void translateBaseOneRate_Rate_FIN_15d(String targetElement, XmlNode node){
+		if(node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+
+	protected void translateRestrictedFINActiveCurrencyAndAmountAmount_Amount_FIN_15d(String targetElement, XmlNode node){
+		if(node != null) {
+			create(targetElement, formatDecimal(node,"MT"));
+		}
+	}
+
+	// Splits the text into narrative lines of 35 characters; the last line is truncated
+	protected void translateRestrictedFINXMax350Text_70D(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/70D";
+			create(targetElement+"/Narrative"+"/Line", substring(node,"1","35"));
+			create(targetElement+"/Narrative"+"/Line[2]", substring(node,"36","35"));
+			create(targetElement+"/Narrative"+"/Line[3]", substring(node,"71","35"));
+			create(targetElement+"/Narrative"+"/Line[4]", substring(node,"106","35"));
+			create(targetElement+"/Narrative"+"/Line[5]", substring(node,"141","35"));
+			create(targetElement+"/Narrative"+"/Line[6]", truncateWithEvidence(node,"176","35"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95Q(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+		}
+	}
+
+	protected void translatePrice3_90B(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/90B";
+			if(isPresent(get(node,"./Val/Amt"))) {
+				translatePriceValueType1Code_Code_4c_ACTU(targetElement+"/AmountTypeCode", get(node,"./Tp/ValTp"));
+			}
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node,"./Val/Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(targetElement+"/Price", get(node,"./Val/Amt"));
+		}
+	}
+
+	protected void translatePrice3_90A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/90A";
+			if(isPresent(get(node,"./Val/Rate"))) {
+				translatePriceValueType1Code_Code_4c_PRCT(targetElement+"/PercentageTypeCode", get(node,"./Tp/ValTp"));
+				if(isSameBoolean(get(node,"./Tp/Yldd"),"true")) {
+					create(targetElement+"/PercentageTypeCode", "YIEL");
+				}
+				if(isSameBoolean(get(node,"./Tp/Yldd"),"false")) {
+					create(targetElement+"/PercentageTypeCode", "PRCT");
+				}
+			}
+			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node,"./Val/Rate"));
+		}
+	}
+
+	protected void translateGenericIdentification23_12A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/12A";
+			translateGenericIdentification23_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			create(targetElement+"/InstrumentCodeOrDescription", get(node,"./Id"));
+		}
+	}
+
+	protected void translateNumber4Choice_13A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/13A";
+			translateExact3NumericText_Identifier_FIN_3Ec(targetElement+"/NumberId", get(node,"./Shrt"));
+		}
+	}
+
+	protected void translateGenericIdentification24_95R(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95R";
+			translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			create(targetElement+"/ProprietaryCode", get(node,"./Id"));
+		}
+	}
+
+	protected void translateISODateTime_98C(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", node);
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", node);
+		}
+	}
+
+	protected void translateNumber4Choice_13B(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/13B";
+			translateGenericIdentification18_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Lng"));
+			create(targetElement+"/Number", get(node,"./Lng/Id"));
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./Dt"));
+		}
+	}
+
+	protected void translatePercentageRate_92A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/92A";
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", node);
+			translatePercentageRate_Rate_FIN_15d(targetElement+"/Rate", node);
+		}
+	}
+
+	protected void translateDateAndDateTimeChoice_98C(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_DateTime_YYYYMMDD(targetElement+"/Date", get(node,"./DtTm"));
+			translateISODateTime_DateTime_HHMMSS(targetElement+"/Time", get(node,"./DtTm"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95Q(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+		}
+	}
+
+	protected void translateISODate_98A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98A";
+			translateISODate_DateTime_YYYYMMDD(targetElement+"/Date", node);
+		}
+	}
+
+	protected void translatePartyIdentification17Choice_95Q(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95Q";
+			translateNameAndAddress12_Text_FIN_4M35x(targetElement+"/NameAndAddress", get(node,"./NmAndAdr"));
+		}
+	}
+
+	protected void translateSecuritiesCertificate2_13B(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/13B";
+			translateSecuritiesCertificate2_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
+			create(targetElement+"/Number", get(node,"./Nb"));
+		}
+	}
+
+	protected void translateAlternatePartyIdentification3_95S(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95S";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./IdTp/Prtry"));
+			create(targetElement+"/TypeOfID", get(node,"./IdTp/Prtry/Id"));
+			translateTypeOfIdentification1Code_OptionalCode_4c(targetElement+"/TypeOfID", get(node,"./IdTp/Cd"));
+			create(targetElement+"/CountryCode", get(node,"./Ctry"));
+			create(targetElement+"/AlternateID", get(node,"./AltrnId"));
+		}
+	}
+
+	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/92B";
+			translateActiveCurrencyCode_Currency(targetElement+"/FirstCurrencyCode", get(node,"./UnitCcy"));
+			translateActiveCurrencyCode_Currency(targetElement+"/SecondCurrencyCode", get(node,"./QtdCcy"));
+			translateBaseOneRate_Rate_FIN_15d(targetElement+"/Rate", get(node,"./XchgRate"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification16Choice_95R(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95R";
+			translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+		}
+	}
+
+	protected void translateSettlementDate4Choice_98C(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98C";
+			translateDateAndDateTimeChoice_98C(targetElement, get(node,"./Dt"));
+		}
+	}
+
+	protected void translateSettlementDate4Choice_98A(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98A";
+			translateDateAndDateTimeChoice_98A(targetElement, get(node,"./Dt"));
+		}
+	}
+
+	protected void translatePartyIdentification18Choice_95R(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95R";
+			translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+		}
+	}
+
+	protected void translateTradeDate2Choice_98C(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/98C";
+			translateISODateTime_98C(targetElement, get(node,"./Dt/DtTm"));
+		}
+	}
+
+	protected void translatePartyIdentification15Choice_95R(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/95R";
+			translateGenericIdentification24_95R(targetElement, get(node,"./PrtryId"));
+		}
+	}
+
+	protected void translateCreditDebitCode_Text_Sign_CRTD(String targetElement, XmlNode node){
+		if(node != null) {
+			if( isSameString(node,"CRDT")) {
+				create(targetElement, "N");
+			}
+		}
+	}
+
+	protected void translateCreditDebitCode_Text_Sign_DBIT(String targetElement, XmlNode node){
+		if(node != null) {
+			if( isSameString(node,"DBIT")) {
+				create(targetElement, "N");
+			}
+		}
+	}
+
+	protected void translateAmountAndDirection17_19A_CRTD(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/19A";
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node,"./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection17_19A_DBIT(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node,"./CdtDbtInd"));
+			translateActiveOrHistoricCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection15_19A_CRDT(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/19A";
+			translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node,"./CdtDbtInd"));
+			translateActiveCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./Amt/text()"));
+		}
+	}
+
+	protected void translateAmountAndDirection15_19A_DBIT(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/19A";
+			translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node,"./CdtDbtInd"));
+			translateActiveCurrencyCode_Currency(targetElement+"/CurrencyCode", get(node,"./Amt[@Ccy]"));
+			translateRestrictedFINActiveCurrencyAndAmountAmount_Amount_FIN_15d(targetElement+"/Amount", get(node,"./Amt/text()"));
+		}
+	}
+
+	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if(node != null) {
+			if("NARR".equals(node.getValue())) {
+				create(targetElement, "OTHR");
+				return;
+			}
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateFrequency5Choice_22F(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateEventFrequency3Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+	protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if(node != null) {
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node){
+		if(node != null) {
+			if("YEAR".equals(node.getValue())) {
+				create(targetElement, "ANNU");
+				return;
+			}
+			create(targetElement, node.getValue());
+		}
+	}
+
+	protected void translateMarketIdentification9_94B(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/94B";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Tp/Prtry"));
+			create(targetElement+"/PlaceCode", get(node,"./Tp/Prtry/Id"));
+			translateMarketType5Code_OptionalCode_4c(targetElement+"/PlaceCode", get(node,"./Tp/Cd"));
+			create(targetElement+"/Narrative", get(node,"./Id/MktIdrCd"));
+			create(targetElement+"/Narrative", get(node,"./Id/Desc"));
+		}
+	}
+
+	protected void translateFormOfSecurity3Choice_22F(String targetElement, XmlNode node){
+		if(node != null) {
+			targetElement = targetElement+"/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(targetElement+"/DataSourceScheme", get(node,"./Prtry"));
+			translateFormOfSecurity1Code_OptionalCode_4c(targetElement+"/Indicator", get(node,"./Cd"));
+			create(targetElement+"/Indicator", get(node,"./Prtry/Id"));
+		}
+	}
+
+    /**
+     * Translates UpdateType3Choice into targetElement 22F
+     */
+    protected void translateUpdateType3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			// DataSourceScheme is taken from the Prtry element as a whole; for a Cd-only choice
+			// that node is absent.
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			// Cd and Prtry/Id both write to the same Indicator path, so this relies on at most one
+			// of them being present in the source. The same pattern holds in every Cd/Prtry choice
+			// translator below.
+			translateStatementUpdateType1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(StatementUpdateType1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates OptionStyle5Choice into targetElement 12B
+     */
+    protected void translateOptionStyle5Choice_12B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/12B";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOptionStyle2Code_OptionalCode_4c(t+"/InstrumentTypeCode", get(node,"./Cd")); //AUTOMAPPED-OPTION(OptionStyle2Code)
+			create(t+"/InstrumentTypeCode", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates SecuritiesPaymentStatus3Choice into targetElement 22F
+     */
+    protected void translateSecuritiesPaymentStatus3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSecuritiesPaymentStatus1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(SecuritiesPaymentStatus1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates PreferenceToIncome1Code into targetElement4c
+     */
+    protected void translatePreferenceToIncome1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(PreferenceToIncome1Code)
+			if ("PFRD".equals(node.getValue())) {
+				// The MX code PFRD is rewritten to PRFD. Every other code value passes through
+				// unchanged.
+				create(targetElement,"PRFD");
+			} else {
+					create(targetElement,node.getValue());
+			}
+		}
+	}
+			
+	/**
+     * Translates PreferenceToIncome3Choice into targetElement 22F
+     */
+    protected void translatePreferenceToIncome3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translatePreferenceToIncome1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(PreferenceToIncome1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+			
+	/**
+     * Translates SecuritiesPaymentStatus1Code into targetElement4c
+     */
+    protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(SecuritiesPaymentStatus1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates TypeOfPrice5Choice into targetElement 22F
+     */
+    protected void translateTypeOfPrice5Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateTypeOfPrice14Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(TypeOfPrice14Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates TypeOfPrice14Code into targetElement4c
+     */
+    protected void translateTypeOfPrice14Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(TypeOfPrice14Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates StatementUpdateType1Code into targetElement4c
+     */
+    protected void translateStatementUpdateType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(StatementUpdateType1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates OptionType1Code into targetElement4c
+     */
+    protected void translateOptionType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(OptionType1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates MarketType5Code into targetElement4c
+     */
+    protected void translateMarketType5Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(MarketType5Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates OptionType3Choice into targetElement 12B
+     */
+    protected void translateOptionType3Choice_12B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/12B";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOptionType1Code_OptionalCode_4c(t+"/InstrumentTypeCode", get(node,"./Cd")); //AUTOMAPPED-OPTION(OptionType1Code)
+			create(t+"/InstrumentTypeCode", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates OptionStyle2Code into targetElement4c
+     */
+    protected void translateOptionStyle2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(OptionStyle2Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates PaymentDirection3Choice into targetElement 22F
+     */
+    protected void translatePaymentDirection3Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+			// Ind is mapped to PAYU for "true" and PAYD for "false". It is written after Prtry/Id
+			// to the same Indicator path. An Ind matching neither value adds nothing here.
+			if (isSameBoolean(get(node, "./Ind"), "true")) {
+				create(t+"/Indicator", "PAYU");
+			}
+			if (isSameBoolean(get(node, "./Ind"), "false")) {
+				create(t+"/Indicator", "PAYD");
+			}
+		}
+	}
+    
+    /**
+     * Translates SecuritiesAccount17 into targetElement 97B
+     */
+    protected void translateSecuritiesAccount17_97B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/97B";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Tp"));
+			// The account type code comes from Tp/Id, the same element whose scheme was mapped
+			// just above.
+			create(t+"/AccountTypeCode", get(node, "./Tp/Id"));
+			// The account number is written only when Tp is present, so an account with Id but no
+			// Tp produces neither AccountTypeCode nor AccountNumber.
+			if (isPresent(get(node, "./Tp"))) {
+				create(t+"/AccountNumber", get(node, "./Id"));
+			}
+		}
+	}
+    
+    /**
+     * Translates SecuritiesRTGS2Choice into targetElement 22F
+     */
+    protected void translateSecuritiesRTGS2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			// Prtry/Id and the Ind-derived code both target the same Indicator path, with the
+			// proprietary value written first.
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+			// Only a present Ind is mapped. Any value that isSameBoolean does not match as "false"
+			// gives YRTG, not just "true".
+			if (isPresent(get(node, "./Ind"))) {
+				if (isSameBoolean(get(node, "./Ind"), "false")) {
+					create(t+"/Indicator", "NRTG");
+				} else {
+					create(t+"/Indicator", "YRTG");
+				}
+			}
+		}
+	}
+    
+    /**
+     * Translates SettlementSystemMethod1Code into targetElement4c
+     */
+    protected void translateSettlementSystemMethod1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(SettlementSystemMethod1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates ReceiveDelivery1Code into targetElement 22H
+     */
+    protected void translateReceiveDelivery1Code_22H(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22H";
+			// Here the node is the code element itself, not a choice, so it is passed straight
+			// through without a ./Cd lookup.
+			translateReceiveDelivery1Code_Code_4c(t+"/Indicator", node); //AUTOMAPPED-CHOICE(ReceiveDelivery1Code)
+		}
+	}
+			
+	/**
+     * Translates DateType3Code into targetElement4c
+     */
+    protected void translateDateType3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(DateType3Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates GenericIdentification25 into targetElement 22F
+     */
+    protected void translateGenericIdentification25_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", node);
+			// The proprietary Id is uppercased before it becomes the indicator. The scheme is
+			// taken from this same node, not from a child.
+			create(t+"/Indicator", toUppercase(get(node, "./Id")));
+		}
+	}
+			
+	/**
+     * Translates DeliveryReceiptType2Code into targetElement4c
+     */
+    protected void translateDeliveryReceiptType2Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(DeliveryReceiptType2Code)
+			create(targetElement,node.getValue());
+		}
+	}
+			
+	/**
+     * Translates TradeDate2Choice into targetElement 98B
+     */
+    protected void translateTradeDate2Choice_98B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/98B";
+			// Only the DtCd alternative is read, so a choice holding anything other than a date
+			// code yields no 98B content.
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+			translateDateType3Code_OptionalCode_4c(t+"/DateCode", get(node,"./DtCd/Cd")); //AUTOMAPPED-OPTION(DateType3Code)
+			create(t+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+			
+	/**
+     * Translates SettlementDate4Choice into targetElement 98B
+     */
+    protected void translateSettlementDate4Choice_98B(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/98B";
+			// As with the trade date, only ./DtCd is read.
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./DtCd/Prtry"));
+			translateSettlementDate4Code_OptionalCode_4c(t+"/DateCode", get(node,"./DtCd/Cd")); //AUTOMAPPED-OPTION(SettlementDate4Code)
+			create(t+"/DateCode", get(node, "./DtCd/Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates DeliveryReceiptType2Code into targetElement 22H
+     */
+    protected void translateDeliveryReceiptType2Code_22H(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22H";
+			// As with ReceiveDelivery1Code, the node is already the code, so the indicator is
+			// written from it directly.
+			translateDeliveryReceiptType2Code_Code_4c(t+"/Indicator", node); //AUTOMAPPED-CHOICE(DeliveryReceiptType2Code)
+		}
+	}
+			
+	/**
+     * Translates SettlementDate4Code into targetElement4c
+     */
+    protected void translateSettlementDate4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(SettlementDate4Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates OwnershipLegalRestrictions1Code into targetElement4c
+     */
+    protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(OwnershipLegalRestrictions1Code)
+			if ("A144".equals(node.getValue())) {
+				// The MX code A144 is rewritten to 144A. Every other code value passes through
+				// unchanged.
+				create(targetElement,"144A");
+			} else {
+					create(targetElement,node.getValue());
+			}
+		}
+	}
+
+	/**
+     * Translates Restriction2Choice into targetElement 22F
+     */
+    protected void translateRestriction2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateOwnershipLegalRestrictions1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(OwnershipLegalRestrictions1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+
+	/**
+     * Translates Registration1Code into targetElement4c
+     */
+    protected void translateRegistration1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(Registration1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates TaxLiability1Code into targetElement4c
+     */
+    protected void translateTaxLiability1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(TaxLiability1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates TaxCapacityParty2Choice into targetElement 22F
+     */
+    protected void translateTaxCapacityParty2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateTaxLiability1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(TaxLiability1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates ReceiveDelivery1Code into targetElement4c
+     */
+    protected void translateReceiveDelivery1Code_Code_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(ReceiveDelivery1Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates SettlementSystemMethod2Choice into targetElement 22F
+     */
+    protected void translateSettlementSystemMethod2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlementSystemMethod1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(SettlementSystemMethod1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+			
+	/**
+     * Translates Registration2Choice into targetElement 22F
+     */
+    protected void translateRegistration2Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateRegistration1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(Registration1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+			
+	/**
+     * Translates Reporting4Choice into targetElement 22F
+     */
+    protected void translateReporting4Choice_22F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateReporting1Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(Reporting1Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+			
+	/**
+     * Translates SettlementTransactionCondition4Choice into targetElement 22F
+     */
+    protected void translateSettlementTransactionCondition4Choice_22F(final String targetElement,
+		    final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/DataSourceScheme", get(node, "./Prtry"));
+			translateSettlementTransactionCondition3Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(SettlementTransactionCondition3Code)
+			create(t+"/Indicator", get(node, "./Prtry/Id"));
+		}
+	}
+    
+    /**
+     * Translates SettlementTransactionCondition3Code into targetElement4c
+     */
+    protected void translateSettlementTransactionCondition3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(SettlementTransactionCondition3Code)
+			create(targetElement, node.getValue());
+		}
+	}
+			
+	/**
+     * Translates TypeOfIdentification1Code into targetElement4c
+     */
+    protected void translateTypeOfIdentification1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(TypeOfIdentification1Code)
+			create(targetElement,node.getValue());
+		}
+	}
+			
+	/**
+     * Translates Reporting1Code into targetElement4c
+     */
+    protected void translateReporting1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			//AUTOMAPPED-OPTION(Reporting1Code)
+			if ("STEX".equals(node.getValue())) {
+				// Two MX codes are renamed: STEX becomes EXCH, and REGU becomes TRRE. All other
+				// values are copied as-is.
+				create(targetElement,"EXCH");
+			} else { if ("REGU".equals(node.getValue())) {
+				create(targetElement,"TRRE");
+			} else {
+					create(targetElement,node.getValue());
+			} }
+		}
+	}
+			
+	/**
+     * Translates DateAndDateTimeChoice into targetElement 98E
+     */
+    protected void translateDateAndDateTimeChoice_98E(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/98E";
+			//date part
+			translateISODateTime_DateTime_YYYYMMDD(t+"/Date", get(node, "./DtTm"));
+			//time of day
+			translateISODateTime_DateTime_HHMMSS(t+"/Time", get(node, "./DtTm"));
+			//number of decimal second places
+			translateISODateTime_Quantity_FIN_3n(t+"/Decimals", get(node, "./DtTm"));
+			//UTC indicator
+			translateISODateTime_DateTime_UTCIndicator(t+"/UTCIndicator", get(node, "./DtTm"));
+		}
+	}
+	
+	/**
+     * Translates InterestComputationMethodFormat2Choice into targetElement 22F
+     */
+    protected void translateInterestComputationMethodFormat2Choice_22F(final String targetElement,
+		    final XmlNode node) {
+		if (node != null) {
+			final String t = targetElement + "/22F";
+			translateGenericIdentification25_Identifier_FIN_8c(t+"/Data Source Scheme", get(node, "./Prtry"));
+			translateInterestComputationMethod2Code_OptionalCode_4c(t+"/Indicator", get(node,"./Cd")); //AUTOMAPPED-OPTION(InterestComputationMethod2Code)
+			// Unlike the other Cd/Prtry choices, the proprietary Id is uppercased here before
+			// being written.
+			create(t+"/Indicator", toUppercase(get(node, "./Prtry/Id")));
+		}
+	}
+
+	@Override
+	public boolean logicalMessageCriteriaCheck(final MxSese03700201 source) {
+		// Delegates to the implementation, which checks no criteria and so accepts every source.
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+
+	
+    /**
+     * Logical message criteria check; no criteria are evaluated, so it always passes.
+	 * 
+	 * @return always true
+	 */
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX mxm) {
+		return true;
+	}
+	
+	
+    /**
+     * <pre>SR1, &apos;01000&apos;, &quot;If StatementGeneralDetails\ActivityIndicator is true then
+     * 						TransferNotificationDetails must be present&quot;</pre>
+     * 
+     * @param parsedSource the parsed MX
+     * @throws TranslationPreconditionException to indicate precondition failure
+     */
+    public void preconditionSR1Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+    	// Implication check: the rule holds when ActvtyInd is not "true" or TrfNtfctnDtls is
+    	// present. A missing ActvtyInd passes, as does true with details present. Only true with
+    	// no details fails.
+    	if (!(isSameBoolean(get(parsedSource, "/Document/PrtflTrfNtfctn/StmtGnlDtls/ActvtyInd"), "true")) || (isPresent(get(parsedSource, "/Document/PrtflTrfNtfctn/TrfNtfctnDtls")))) {
+            //pass
+    	} else {
+    		throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(),"01000", "If StatementGeneralDetails\\ActivityIndicator is true then TransferNotificationDetails must be present");
+    	}
+    }
+
+	
+    /**
+     * <pre>SR2, &apos;01001&apos;, &quot;If StatementGeneralDetails\ActivityIndicator is false then
+     * 						TransferNotificationDetails cannot be present&quot;</pre>
+     * 
+     * @param parsedSource the parsed MX
+     * @throws TranslationPreconditionException to indicate precondition failure
+     */
+    public void preconditionSR2Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+    	// Fails only when ActvtyInd is explicitly "false" and TrfNtfctnDtls is present. A missing
+    	// indicator never triggers this rule, even when details are present.
+    	if ((isSameBoolean(get(parsedSource, "/Document/PrtflTrfNtfctn/StmtGnlDtls/ActvtyInd"), "false")) && (isPresent(get(parsedSource, "/Document/PrtflTrfNtfctn/TrfNtfctnDtls")))) {
+    		throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(),"01001", "If StatementGeneralDetails\\ActivityIndicator is false then TransferNotificationDetails cannot be present");
+    	} 
+    }
+
+		
+	@Override
+	public final List<PreconditionError> preconditionsCheck(final MxSese03700201 source) {
+		// Final entry point that delegates to the implementation below.
+		return preconditionsCheckImpl(source);
+	}
+
+		
+	/**
+     * Parse the source once and call all precondition checks, collecting every failure.
+     * 
+     * @param source the MX message to check
+     * @return the precondition errors found
+     */
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX source) {
+		final List<PreconditionError> result = new ArrayList<>();
+		
+		// The source is parsed once and the same tree is shared by every rule check.
+		final XmlNode _psmx = parseSource(source);
+		
+		//single rule checks
+		// SR1|01000|Check
+		try { preconditionSR1Check(_psmx); } catch (TranslationPreconditionException e) { result.add(new PreconditionError(e)); }
+		// SR2|01001|Check
+		try { preconditionSR2Check(_psmx); } catch (TranslationPreconditionException e) { result.add(new PreconditionError(e)); }
+		
+		// An empty list means every precondition passed.
+		return result;
 	}
 }

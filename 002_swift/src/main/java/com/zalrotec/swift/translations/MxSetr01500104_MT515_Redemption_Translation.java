@@ -8,6 +8,8 @@ import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSetr01500104;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Translates a setr.015.001.04 switch order confirmation into an MT515, using the redemption leg details.
@@ -1073,4 +1075,2291 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
         after();
     }
 
+
+   
+
+    private final XmlNode findNavd98A(){
+        {
+            // Each Xtnsn entry is scanned in document order. The Txt node is returned, and its
+            // sibling PlcAndNm is tested.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/Xtnsn[*]/Txt");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // The Java literal holds a single backslash, so the PlcAndNm text must read
+                // exactly CONFDET\98A NAVD. Only the first matching extension is returned, and
+                // null when none matches.
+                if(isSameString(get(n, "../PlcAndNm"), "CONFDET\\98A NAVD")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findNavd98C(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/Xtnsn[*]/Txt");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../PlcAndNm"), "CONFDET\\98C NAVD")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findNavd98CAgain(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/Xtnsn[*]/Txt");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../PlcAndNm"), "CONFDET\\98C NAVD")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRate(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // ApldRate and Tp both sit under the same IndvFee entry, so ../Tp/Cd is that fee's
+                // type. Only the first BEND fee is used, and null is returned when there is none.
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRate(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findCdplRate(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "CDPL")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateB(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateC(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateB(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateC(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateD(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateE(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateD(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateE(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateF(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateG(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateF(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateG(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateH(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findBendRateI(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "BEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateH(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findFendRateI(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Tp/Cd"), "FEND")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findDistAcctId(){
+        {
+            // Every related party's account id is a candidate. The role filter below picks the one
+            // to return.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Acct/Id");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // From Acct/Id, two levels up is the RltdPtyDtls entry, whose Role/Cd picks the
+                // distributor account. The first DIST entry wins, and null is returned when no
+                // entry has that role.
+                if(isSameString(get(n, "../../Role/Cd"), "DIST")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findIntrPty(){
+        {
+            // Party identifications are scanned in document order, and the first one whose role
+            // code matches is returned.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INTR")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findIntrPtyB(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INTR")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findIntrPtyC(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INTR")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findIntrAcctId(){
+        {
+            // The first account id whose owning entry has role INTR wins, and null is returned
+            // when none matches.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Acct/Id");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../../Role/Cd"), "INTR")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findInt2Pty(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INT2")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findInt2PtyB(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INT2")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findInt2PtyC(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../Role/Cd"), "INT2")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findInt2AcctId(){
+        {
+            // The first account id whose owning entry has role INT2 wins, and null is returned
+            // when none matches.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Acct/Id");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../../Role/Cd"), "INT2")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final int countTragParties(){
+        {
+            int itemCount = 0;
+            // Collects the Role/Cd of every related party so that all of them can be counted, not
+            // just the first.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // Compares the Role/Cd node itself instead of a relative path. The result is 0
+                // when no party has role TRAG, and it counts every duplicate.
+                if(isSameString(n, "TRAG")){
+                    itemCount++;
+                }
+            }
+            return itemCount;
+        }
+    }
+
+    private final XmlNode findTragPty(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // Pty sits under Id, so going up two levels reaches the RltdPtyDtls entry that
+                // owns the Role code. The first entry with TRAG wins.
+                if(isSameString(get(n, "../../Role/Cd"), "TRAG")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findTragPtyB(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../../Role/Cd"), "TRAG")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findTragPtyC(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Id/Pty");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../../Role/Cd"), "TRAG")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findTragAcctId(){
+        {
+            // The first account id whose owning entry has role TRAG wins, and null is returned
+            // when none matches.
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Acct/Id");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                if(isSameString(get(n, "../../Role/Cd"), "TRAG")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final XmlNode findDiscRate(){
+        {
+            List<XmlNode> nodes = getAll("/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+            for(int i=0;i<nodes.size();i++){
+                XmlNode n = nodes.get(i);
+                // Same lookup as the other fee finders, keyed on DISC. The first matching fee
+                // wins, and null is returned when none matches.
+                if(isSameString(get(n, "../Tp/Cd"), "DISC")){
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ISODateTime -> 98C.
+     */
+    protected void translateISODateTime_98C(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            // All 98C components are created below mtFieldPrefix/98C.
+            mtPath=mtFieldPrefix+"/98C";
+            // The same ISODateTime node feeds both the date and the time component of 98C.
+            translateISODateTime_DateTime_YYYYMMDD(mtPath+"/Date", node);
+            translateISODateTime_DateTime_HHMMSS(mtPath+"/Time", node);
+        }
+    }
+    /**
+     * ISODateTime (Date part) -> DateTime (YYYYMMDD).
+     */
+    protected void translateISODateTime_DateTime_YYYYMMDD(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // formatDateTime reads the value as an MX date-time and writes only its date part as
+            // YYYYMMDD.
+            final String formatted = formatDateTime(node, "MX_DateTime", "MT_YYYYMMDD");
+            create(mtFieldPrefix, formatted);
+        }
+    }
+    /**
+     * ISODateTime (Time part) -> DateTime (HHMMSS).
+     */
+    protected void translateISODateTime_DateTime_HHMMSS(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // Only the time-of-day part is written, as HHMMSS. Fractional seconds and offset are
+            // not included here.
+            final String formatted = formatDateTime(node, "MX_DateTime", "MT_HHMMSS");
+            create(mtFieldPrefix, formatted);
+        }
+    }
+    /**
+     * ISODateTime (fractional seconds, up to 3 digits) -> Quantity.
+     */
+    protected void translateISODateTime_Quantity_FIN_3n(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The three patterns differ only in what follows the fraction: nothing, a +hh:mm or
+            // -hh:mm offset, or Z. A value without a dot after the seconds matches none of them,
+            // so no quantity is created. The first branch counts from just after the first dot.
+            // The other two first cut the text between the dot and the offset marker and then take
+            // its characters from position 2, because the cut piece still starts with the dot.
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*")){
+                {
+                    create(mtFieldPrefix, substring(node, add(indexOf(node, "."), "1"),"3"));
+                }
+            }
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}")){
+                {
+                    create(mtFieldPrefix, substring(extractPattern(substring(node, "1"), "\\.", "[+-]"), "2","3"));
+                }
+            }
+            if(matches(node, "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z")){
+                {
+                    create(mtFieldPrefix, substring(extractPattern(substring(node, "1"), "\\.", "Z"), "2","3"));
+                }
+            }
+        }
+    }
+    /**
+     * ISODateTime -> MT UTC indicator.
+     */
+    protected void translateISODateTime_DateTime_UTCIndicator(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // A value ending in -00:00 is written as the fixed indicator 0000 without going
+            // through formatDateTime. Every other offset, including +00:00 and Z, is left to the
+            // MT_UTCIndicator format.
+            if(matches(node, ".*-00:00")){
+                create(mtFieldPrefix, "0000");
+            }else {
+                final String formatted = formatDateTime(node, "MX_DateTime", "MT_UTCIndicator");
+                create(mtFieldPrefix, formatted);
+            }
+        }
+    }
+
+
+    /**
+     * RestrictedFINMax16Text -> Text.
+     */
+    protected void translateRestrictedFINMax16Text_Text_FIN_16x(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The value is cut to the 16 characters allowed by FIN 16x, starting at the first
+            // character.
+            create(mtFieldPrefix, truncateReferenceWithEvidence(node,"1","16"));
+        }
+    }
+
+    /**
+     * DateAndDateTimeChoice -> 98A.
+     */
+    protected void translateDateAndDateTimeChoice_98A(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            // All 98A components are created below mtFieldPrefix/98A.
+            mtPath=mtFieldPrefix+"/98A";
+            // Only the Dt alternative is read. A choice holding DtTm instead leaves 98A without a
+            // date.
+            translateISODate_DateTime_YYYYMMDD(mtPath+"/Date", get(node, "./Dt"));
+        }
+    }
+    /**
+     * ISODate -> DateTime (YYYYMMDD).
+     */
+    protected void translateISODate_DateTime_YYYYMMDD(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // Source is a plain MX date, not a date-time, hence the MX_Date input format.
+            final String formatted = formatDateTime(node, "MX_Date", "MT_YYYYMMDD");
+            create(mtFieldPrefix, formatted);
+        }
+    }
+    /**
+     * DateAndDateTimeChoice -> 98C.
+     */
+    protected void translateDateAndDateTimeChoice_98C(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            mtPath=mtFieldPrefix+"/98C";
+            // Date and time are both taken from the single DtTm child. A choice that carries only
+            // Dt produces no 98C content here, because the inner null checks skip the missing
+            // value.
+            translateISODateTime_DateTime_YYYYMMDD(mtPath+"/Date", get(node, "./DtTm"));
+            translateISODateTime_DateTime_HHMMSS(mtPath+"/Time", get(node, "./DtTm"));
+        }
+    }
+    /**
+     * ISODate -> 98A.
+     */
+    protected void translateISODate_98A(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            // Unlike the choice variant, the node itself is the date, so no Dt child is looked up.
+            mtPath=mtFieldPrefix+"/98A";
+            translateISODate_DateTime_YYYYMMDD(mtPath+"/Date", node);
+        }
+    }
+    /**
+     * PercentageRate -> 92A.
+     */
+    protected void translatePercentageRate_92A(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            // All 92A components are created below mtFieldPrefix/92A.
+            mtPath=mtFieldPrefix+"/92A";
+            translatePercentageRate_Text_Sign(mtPath+"/Sign", node);
+            // Sign runs before Rate. Both read the same node: the sign comes from its first
+            // character, and the rate comes from the value with that character removed.
+            translatePercentageRate_Rate_FIN_15d(mtPath+"/Rate", node);
+        }
+    }
+    /**
+     * PercentageRate -> Text (Sign: N when negative).
+     */
+    protected void translatePercentageRate_Text_Sign(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String temp;
+            // Only the first character is inspected. A leading "-" yields sign N. A leading "+" or
+            // a bare number leaves the Sign component uncreated.
+            temp = substring(node,"1","1");
+            if(isSameString(temp, "-")){
+                create(mtFieldPrefix, "N");
+            }
+        }
+    }
+    /**
+     * PercentageRate -> Rate (leading sign removed).
+     */
+    protected void translatePercentageRate_Rate_FIN_15d(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // Strips one leading "+" or "-" before formatting, so "-1.5" and "+1.5" both reach
+            // formatDecimal as "1.5". The sign of a negative rate is carried separately by
+            // translatePercentageRate_Text_Sign.
+            if(isSameString(substring(node,"1","1"), "-") || isSameString(substring(node,"1","1"), "+")){
+                // formatDecimal with "MT" renders the unsigned number in MT decimal notation.
+                create(mtFieldPrefix, formatDecimal(substring(node,"2"), "MT"));
+            }else {
+                create(mtFieldPrefix, formatDecimal(node, "MT"));
+            }
+        }
+    }
+    /**
+     * RestrictedFINMax30Text -> Text (OTCO).
+     */
+    protected void translateRestrictedFINMax30Text_Text_FIN_30x_OTCO(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The value is copied as is, with no length cut applied here.
+            create(mtFieldPrefix, node);
+        }
+    }
+    /**
+     * CountryCode -> Text (FIN 30x).
+     */
+    protected void translateCountryCode_Text_FIN_30x(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The country code is copied unchanged into the text component.
+            create(mtFieldPrefix, node);
+        }
+    }
+    /**
+     * MICIdentifier -> Text (FIN 30x).
+     */
+    protected void translateMICIdentifier_Text_FIN_30x(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The MIC is copied unchanged into the text component.
+            create(mtFieldPrefix, node);
+        }
+    }
+    /**
+     * ActiveCurrencyCode -> Currency.
+     */
+    protected void translateActiveCurrencyCode_Currency(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            // The currency code is copied unchanged.
+            create(mtFieldPrefix, node);
+        }
+    }
+    /**
+     * PartyIdentification26Choice -> 95P.
+     */
+    protected void translatePartyIdentification26Choice_95P(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            mtPath=mtFieldPrefix+"/95P";
+            // Only the AnyBIC alternative maps to 95P. Any other party identification leaves the
+            // field uncreated, even though the path is built first.
+            if(isPresent(get(node, "./AnyBIC"))){
+                create(mtPath+"/Identifier Code", get(node, "./AnyBIC"));
+            }
+        }
+    }
+    /**
+     * PartyIdentification26Choice -> 95Q.
+     */
+    protected void translatePartyIdentification26Choice_95Q(final String mtFieldPrefix, final XmlNode node) {
+        if(node!=null){
+            String mtPath;
+            mtPath=mtFieldPrefix+"/95Q";
+            // Only the NmAndAdr alternative maps to 95Q. A party given by BIC alone produces
+            // nothing here.
+            if(isPresent(get(node, "./NmAndAdr"))){
+                translateNameAndAddress11_Text_FIN_4M35x_Funds_NameAndAddress_To_MT_95Q(mtPath+"/Name and Address", get(node, "./NmAndAdr"));
+            }
+        }
+    }
+
+    /**
+     * Translates a NameAndAddress11 element into the MT name and address lines.
+     * The name goes to the first line, the address lines and the country/post code/town to the following ones.
+     */
+    protected void translateNameAndAddress11_Text_FIN_4M35x_Funds_NameAndAddress_To_MT_95Q(String reference, XmlNode source) {
+
+        // A null source writes nothing, including the name line.
+        if (source != null) {
+//Explore ./Nm
+            create(reference + "/Line", get(source, "./Nm"));
+            // Explore ./Adr/AdrLine[*]   ./Adr/PstCd   ./Adr/TwnNm
+            if (!isPresent(get(source, "./Adr/AdrLine[*]"))) {
+                // With no address lines, the country, post code and town form Line[2]. For
+                // example, Ctry "XX", PstCd "1234" and TwnNm "Town" give "XX/1234/Town".
+                if ((isPresent(get(source, "./Adr/PstCd"))) && (isPresent(get(source, "./Adr/TwnNm")))) {
+                    create(reference + "/Line[2]", concatenate(concatenate(concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")), "/"), get(source, "./Adr/TwnNm")));
+                } else {
+
+                    // Only one of post code or town can be present in this branch, so at most one
+                    // of these two writes Line[2].
+                    if (isPresent(get(source, "./Adr/PstCd"))) {
+                        create(reference + "/Line[2]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")));
+                    }
+
+                    if (isPresent(get(source, "./Adr/TwnNm"))) {
+                        create(reference + "/Line[2]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/TwnNm")));
+                    }
+
+                    // With neither post code nor town present, Line[2] holds the country alone,
+                    // with no separator.
+                    if ((!isPresent(get(source, "./Adr/PstCd"))) && (!isPresent(get(source, "./Adr/TwnNm")))) {
+                        create(reference + "/Line[2]", get(source, "./Adr/Ctry"));
+                    }
+
+                }
+            }
+            // Explore ./Adr/AdrLine[1]
+            if (isPresent(get(source, "./Adr/AdrLine[1]"))) {
+                // When address lines exist, the first one takes Line[2], and the country, post
+                // code and town move down to Line[3] or Line[4].
+                create(reference + "/Line[2]", get(source, "./Adr/AdrLine[1]"));
+            }
+            // Explore ./Adr/AdrLine[2]   ./Adr/AdrLine[1]   ./Adr/PstCd   ./Adr/TwnNm
+            if ((!isPresent(get(source, "./Adr/AdrLine[2]"))) && (isPresent(get(source, "./Adr/AdrLine[1]")))) {
+                // Same country, post code and town rules as for Line[2], applied when there is
+                // exactly one address line.
+                if ((isPresent(get(source, "./Adr/PstCd"))) && (isPresent(get(source, "./Adr/TwnNm")))) {
+                    create(reference + "/Line[3]", concatenate(concatenate(concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")), "/"), get(source, "./Adr/TwnNm")));
+                } else {
+
+                    if (isPresent(get(source, "./Adr/PstCd"))) {
+                        create(reference + "/Line[3]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")));
+                    }
+
+                    if (isPresent(get(source, "./Adr/TwnNm"))) {
+                        create(reference + "/Line[3]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/TwnNm")));
+                    }
+
+                    if ((!isPresent(get(source, "./Adr/PstCd"))) && (!isPresent(get(source, "./Adr/TwnNm")))) {
+                        create(reference + "/Line[3]", get(source, "./Adr/Ctry"));
+                    }
+
+                }
+            }
+            // Explore ./Adr/AdrLine[1]   ./Adr/AdrLine[2]
+            if (isPresent(get(source, "./Adr/AdrLine[1]"))) {
+                // This runs after the block above, which may already have written Line[3] when
+                // AdrLine[2] is absent. It also writes Line[3] from AdrLine[2] whenever AdrLine[1]
+                // is present.
+                create(reference + "/Line[3]", get(source, "./Adr/AdrLine[2]"));
+                // Explore ./Adr/AdrLine[1]   ./Adr/AdrLine[2]   ./Adr/PstCd   ./Adr/TwnNm
+                if ((isPresent(get(source, "./Adr/AdrLine[1]"))) && (isPresent(get(source, "./Adr/AdrLine[2]")))) {
+                    // AdrLine[1] is already known to be present here, so this checks only that a
+                    // second address line exists.
+                    if ((isPresent(get(source, "./Adr/PstCd"))) && (isPresent(get(source, "./Adr/TwnNm")))) {
+                        create(reference + "/Line[4]", concatenate(concatenate(concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")), "/"), get(source, "./Adr/TwnNm")));
+                        // The return keeps the single-field checks below from writing Line[4] a
+                        // second time with only the country and one of post code or town.
+                        return;
+                    }
+
+                    if (isPresent(get(source, "./Adr/PstCd"))) {
+                        create(reference + "/Line[4]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/PstCd")));
+                    }
+                    if (isPresent(get(source, "./Adr/TwnNm"))) {
+                        create(reference + "/Line[4]", concatenate(concatenate(get(source, "./Adr/Ctry"), "/"), get(source, "./Adr/TwnNm")));
+                    }
+                    if ((!isPresent(get(source, "./Adr/PstCd"))) && (!isPresent(get(source, "./Adr/TwnNm")))) {
+                        create(reference + "/Line[4]", get(source, "./Adr/Ctry"));
+                    }
+                }
+            }
+        }}
+
+    /**
+     * Translates PartyIdentification26Choice ==&gt; MT: /95R
+     */
+    protected void translatePartyIdentification26Choice_95R(String reference, XmlNode source) {
+
+//Explore ./PrtryId/Id   ./PrtryId/SchmeNm
+        if (source != null) {
+            // The party fields are written under the 95R option of the given reference.
+            reference += "/95R";
+            {
+                // The scheme name is uppercased before being cut to characters 1 to 8. The
+                // identifier is written only when present and is cut to characters 1 to 34.
+                create(reference + "/Data Source Scheme", truncateWithEvidence(toUppercase(get(source, "./PrtryId/SchmeNm")), "1", "8"));
+                if (isPresent(get(source, "./PrtryId/Id"))) {
+                    create(reference + "/Proprietary Code", truncateWithEvidence(get(source, "./PrtryId/Id"), "1", "34"));
+                }
+            }
+        }}
+
+    /**
+     * Translates Max105Text into up to three lines of 35 characters each.
+     */
+    protected void translateMax105Text_Text_FIN_4M35x(String reference, XmlNode source) {
+
+//Explore .
+        if ((source != null)) {
+            // Substring takes a 1-based start and a length, so the three lines cover characters
+            // 1-35, 36-70 and 71-105. An 80-character text fills Line 1 and Line[2] fully and puts
+            // characters 71-80 on Line[3].
+            create(reference + "/Line", substring(source, "1", "35"));
+//Explore .
+            create(reference + "/Line[2]", substring(source, "36", "35"));
+//Explore .
+            create(reference + "/Line[3]", substring(source, "71", "35"));
+        }}
+
+    /**
+     * Translates ActiveOrHistoricCurrencyCode into an MT currency code.
+     */
+    protected void translateActiveOrHistoricCurrencyCode_Currency(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            create(reference, source);
+        }}
+
+    /**
+     * Translates a 13 decimal amount into an MT 15d quantity.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Quantity_FIN_15d(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            create(reference, formatDecimal(source, "MT"));
+        }}
+
+    /**
+     * Translates PercentageRate into an MT narrative line prefixed with ISDI/PRCT/.
+     */
+    protected void translatePercentageRate_Text_FIN_10M35x_Type_Translation_Rule1(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            // The formatted rate follows the fixed ISDI/PRCT/ prefix on the first narrative line.
+            create(reference + "/Line", concatenate("ISDI/PRCT/", formatDecimal(source, "MT")));
+        }}
+
+    /**
+     * Translates Max35Text ==&gt; MT: /97A
+     */
+    protected void translateMax35Text_97A_Max35TextTo97A(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            reference += "/97A";
+            {
+                create(reference + "/Account Number", source);
+            }
+        }}
+
+    /**
+     * Translates NameAndAddress11 ==&gt; MT: /95Q
+     */
+    protected void translateNameAndAddress11_95Q(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            // The name and address lines are written under the 95Q option of the given reference.
+            reference += "/95Q";
+            {
+                if (isPresent(source)) {
+                    translateNameAndAddress11_Text_FIN_4M35x_Funds_NameAndAddress_To_MT_95Q(reference + "/Name and Address", source);
+                }
+            }
+        }}
+
+    /**
+     * Translates ClearingSystemMemberIdentification ==&gt; MT: /95R
+     */
+    protected void translateClearingSystemMemberIdentification_95R(String reference, XmlNode source) {
+
+        // The first child's name is the scheme, its value the proprietary code
+        if (source != null) {
+            reference += "/95R";
+            {
+                // The scheme is the element name of the first child rather than its content, and
+                // the code is that child's value.
+                create(reference + "/Data Source Scheme", xmlFirstChildLocalName(source));
+                create(reference + "/Proprietary Code", xmlFirstChildLocalValue(source));
+            }
+        }}
+
+    /**
+     * Translates Max35Text into an MT 35x identifier.
+     */
+    protected void translateMax35Text_Identifier_FIN_35x(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            create(reference, source);
+        }}
+
+    /**
+     * Translates RestrictedFINActiveCurrencyAndAmount ==&gt; MT: /19A
+     */
+    protected void translateRestrictedFINActiveCurrencyAndAmount_19A(String reference, XmlNode source) {
+
+//Explore @Ccy   ./text()
+        if (source != null) {
+            reference += "/19A";
+            {
+                create(reference + "/CurrencyCode", get(source, "./@Ccy"));
+                create(reference + "/Amount", formatDecimal(get(source, "./text()"), "MT"));
+            }
+        }}
+
+    /**
+     * Translates RestrictedFINActiveCurrencyAnd13DecimalAmount ==&gt; MT: /19A
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmount_19A(String reference, XmlNode source) {
+
+//Explore .
+        if ((source != null)) {
+            reference += "/19A";
+            {
+                create(reference + "/Currency Code", get(source, "./@Ccy"));
+                // Only the text content is passed on as the amount, while the currency comes from
+                // the Ccy attribute of the same element.
+                translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(reference + "/Amount", get(source, "./text()"));
+            }}
+    }
+
+    /**
+     * Translates a 13 decimal amount into an MT 15d amount.
+     */
+    protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            create(reference, formatDecimal(source, "MT"));
+        }}
+
+    /**
+     * Translates ForeignExchangeTerms10 ==&gt; MT: /92B
+     */
+    protected void translateForeignExchangeTerms10_92B(String reference, XmlNode source) {
+
+//Explore ./UnitCcy
+        if (source != null) {
+            reference += "/92B";
+            {
+                translateActiveOrHistoricCurrencyCode_Currency(reference + "/First Currency Code", get(source, "./UnitCcy"));
+//Explore ./QtdCcy
+                translateActiveOrHistoricCurrencyCode_Currency(reference + "/Second Currency Code", get(source, "./QtdCcy"));
+//Explore ./XchgRate
+                translateBaseOneRate_Rate_FIN_15d(reference + "/Rate", get(source, "./XchgRate"));
+            }
+        }}
+
+    /**
+     * Translates BaseOneRate into an MT 15d rate.
+     */
+    protected void translateBaseOneRate_Rate_FIN_15d(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            create(reference, formatDecimal(source, "MT"));
+        }}
+
+    /**
+     * Translates an amount ==&gt; MT: /19A, the qualifier being mapped from the sibling type code.
+     */
+    protected void translateAmount_19A(String reference, XmlNode source) {
+
+//Explore ../Tp/Cd   @Ccy   .
+        if (source != null) {
+            reference += "/19A";
+            {
+                // The qualifier comes from the sibling Tp/Cd of the amount's parent. When that
+                // code is absent, OTHR is used.
+                if ((isPresent(get(source, "../Tp/Cd")))) {
+                    translateAmountCodeMapping(reference + "/Qualifier", get(source, "../Tp/Cd"));
+                } else {
+                    create(reference + "/Qualifier", "OTHR");
+                }
+                create(reference + "/Currency Code", get(source, "./@Ccy"));
+                // Unlike the 13-decimal variant, the whole amount node is passed here, not its
+                // text() child.
+                translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(reference + "/Amount", source);
+            }
+        }}
+
+    /**
+     * Maps an MX amount type code to the MT 19A qualifier; unmapped codes are copied as they are.
+     */
+    protected void translateAmountCodeMapping(String reference, XmlNode source) {
+
+        // Each code returns right after its single create, so exactly one qualifier is written. A
+        // code with no match is copied unchanged at the end.
+        if ((source != null)) {
+            // Several MX codes collapse into one MT qualifier, so the mapping cannot be reversed.
+            // For example, BEND, CDPL, FEND and UCIC all become BAKL.
+            if ("BEND".equals(source.getValue())) {
+                create(reference, "BAKL");
+                return;
+            }
+            if ("CDPL".equals(source.getValue())) {
+                create(reference, "BAKL");
+                return;
+            }
+            if ("FEND".equals(source.getValue())) {
+                create(reference, "BAKL");
+                return;
+            }
+            if ("BRKF".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("COMM".equals(source.getValue())) {
+                create(reference, "LOCO");
+                return;
+            }
+            if ("CDSC".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("CBCH".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("DLEV".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("INIT".equals(source.getValue())) {
+                create(reference, "ENTF");
+                return;
+            }
+            if ("ADDF".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("POST".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("UCIC".equals(source.getValue())) {
+                create(reference, "BAKL");
+                return;
+            }
+            if ("PENA".equals(source.getValue())) {
+                create(reference, "CHAR");
+                return;
+            }
+            if ("PROV".equals(source.getValue())) {
+                create(reference, "LOCL");
+                return;
+            }
+            if ("NATI".equals(source.getValue())) {
+                create(reference, "COUN");
+                return;
+            }
+            if ("STAT".equals(source.getValue())) {
+                create(reference, "LOCL");
+                return;
+            }
+            if ("KAPA".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("NKAP".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("INPO".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("WTAX".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("INHT".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("SOSU".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("CTAX".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            if ("GIFT".equals(source.getValue())) {
+                create(reference, "OTHR");
+                return;
+            }
+            // Both AKT1 and AKT2 map to AKTI.
+            if ("AKT1".equals(source.getValue())) {
+                create(reference, "AKTI");
+                return;
+            }
+            if ("AKT2".equals(source.getValue())) {
+                create(reference, "AKTI");
+                return;
+            }
+            // Fallback for codes not listed above; the source value is written as it is.
+            create(reference, source.getValue());
+        }}
+
+    /**
+     * Translates AccountIdentification1 ==&gt; MT: /97A
+     */
+    protected void translateAccountIdentification1_97A(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            reference += "/97A";
+            {
+                create(reference + "/Account Number", source);
+            }
+        }}
+
+    /**
+     * Translates SimpleIdentificationInformation3 ==&gt; MT: /95R with data source scheme COEX
+     */
+    protected void translateSimpleIdentificationInformation3_95R(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            reference += "/95R";
+            {
+                // The data source scheme is always the fixed value COEX, whatever the source
+                // holds.
+                create(reference + "/Data Source Scheme", "COEX");
+                create(reference + "/Proprietary Code", source);
+            }
+        }}
+
+    /**
+     * Translates a BIC identifier ==&gt; MT: /95P
+     */
+    protected void translateBICIdentifier_95P(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            reference += "/95P";
+            {
+                create(reference + "/Identifier Code", source);
+            }
+        }}
+
+    /**
+     * Translates ISODateTime ==&gt; MT: /98E
+     */
+    protected void translateISODateTime_98E(String reference, XmlNode source) {
+
+//Explore .
+        if (source != null) {
+            reference += "/98E";
+            {
+                // All four 98E parts are derived from the same ISODateTime node, each by its own
+                // converter.
+                translateISODateTime_DateTime_YYYYMMDD(reference + "/Date", source);
+                translateISODateTime_DateTime_HHMMSS(reference + "/Time", source);
+                translateISODateTime_Quantity_FIN_3n(reference + "/Decimals", source);
+                translateISODateTime_DateTime_UTCIndicator(reference + "/UTCIndicator", source);
+            }
+        }}
+
+    /**
+     * Translates DateAndDateTimeChoice ==&gt; MT: /98E
+     */
+    protected void translateDateAndDateTimeChoice_98E(String reference, XmlNode source) {
+
+//Explore ./DtTm
+        if (source != null) {
+            reference += "/98E";
+            {
+                // Only the DtTm branch of the choice is read, for all four parts.
+                translateISODateTime_DateTime_YYYYMMDD(reference + "/Date", get(source, "./DtTm"));
+                translateISODateTime_DateTime_HHMMSS(reference + "/Time", get(source, "./DtTm"));
+                translateISODateTime_Quantity_FIN_3n(reference + "/Decimals", get(source, "./DtTm"));
+                translateISODateTime_DateTime_UTCIndicator(reference + "/UTCIndicator", get(source, "./DtTm"));
+            }
+        }}
+
+    @Override
+    public boolean logicalMessageCriteriaCheck(MxSetr01500104 mx) {
+        // Delegates to the implementation, which accepts every message, so this translator is
+        // never ruled out by message content.
+        return logicalMessageCriteriaCheckImpl(mx);
+    }
+
+    @Override
+    protected boolean logicalMessageCriteriaCheckImpl(AbstractMX mx) {
+        // No content criteria: any setr.015.001.04 qualifies for this translation.
+        return true;
+    }
+
+    /**
+     * Stop rule 1: the second intermediary (INT2) role must not be present more than once.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    public void preconditionSR1Check(XmlNode mx) throws TranslationPreconditionException {
+        int DuplicationCode_stopRule110Occurrences = 0;
+        XmlNode RelatedPartiesList = mx;
+        // Role codes are counted across every related party entry of the switch execution details.
+        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+            {
+                if (isSameString(RelatedParties, "INT2")) {
+                    DuplicationCode_stopRule110Occurrences++;
+                }
+            }
+        }
+        {
+            // A single INT2 passes, and two or more fail. This stop rule shares error code 05327
+            // with the INST rule.
+            if (greaterThan(DuplicationCode_stopRule110Occurrences, "1")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05327", "INT2 (second intermediary) must not be present more than once.");
+            }
+        }
+    }
+
+    /**
+     * Stop rule 2: the instructing party (INST) role must not be present more than once.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    public void preconditionSR2Check(XmlNode mx) throws TranslationPreconditionException {
+        int DuplicationCode_stopRule210Occurrences = 0;
+        XmlNode RelatedPartiesList = mx;
+        // Same counting as for INT2, applied to the INST role code.
+        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+            {
+                if (isSameString(RelatedParties, "INST")) {
+                    DuplicationCode_stopRule210Occurrences++;
+                }
+            }
+        }
+        {
+            // A single INST passes, and two or more fail with 05327.
+            if (greaterThan(DuplicationCode_stopRule210Occurrences, "1")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05327", "INST (instructing party) must not be present more than once.");
+            }
+        }
+    }
+
+    /**
+     * Stop rule 3: the first intermediary (INTR) role must not be present more than once.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    public void preconditionSR3Check(XmlNode mx) throws TranslationPreconditionException {
+        int DuplicationCode_stopRule310Occurrences = 0;
+        XmlNode RelatedPartiesList = mx;
+        // Same counting as for INT2, applied to the INTR role code.
+        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+            {
+                if (isSameString(RelatedParties, "INTR")) {
+                    DuplicationCode_stopRule310Occurrences++;
+                }
+            }
+        }
+        {
+            // A single INTR passes, and two or more fail. Unlike INT2 and INST, the error code
+            // here is 05325.
+            if (greaterThan(DuplicationCode_stopRule310Occurrences, "1")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05325", "INTR (first intermediary) must not be present more than once.");
+            }
+        }
+    }
+
+    /**
+     * Stop rule 4: the redemption leg units number must not be negative.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    public void preconditionSR4Check(XmlNode mx) throws TranslationPreconditionException {
+        {
+            // A units number is treated as negative only when its first character is a minus sign,
+            // so "-0" is rejected and a leading "+" passes.
+            if (isPresent(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/UnitsNb")) && isSameString(substring(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/UnitsNb"), "1", "1"), "-")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05305", "Negative number is not allowed.");
+            }
+        }
+    }
+
+    /**
+     * Stop rule 5: the settlement place must not be identified with a proprietary identification.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    @Deprecated
+    public void preconditionSR5Check(XmlNode mx) throws TranslationPreconditionException {
+        {
+            // Any proprietary identification of the settlement place party triggers this rule,
+            // whatever its content.
+            if ((isPresent(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/SttlmPlc/Pty/PrtryId")))) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05320", "Settlement Place must not be identified with the proprietary format as 95a PSET does not have format R.");
+            }
+        }
+    }
+
+    /**
+     * Stop rule 6: when a cash settlement date is present, neither it nor the redemption leg
+     * settlement date may use a date time format that is not supported in MT.
+     *
+     * @param mx parsed source message
+     * @throws TranslationPreconditionException When the stop rule check is triggered
+     */
+    public void preconditionSR6Check(XmlNode mx) throws TranslationPreconditionException {
+        if (isPresent(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDt"))) {
+            // Only a cash settlement date that carries a fraction, an offset or a Z is rejected. A
+            // bare "YYYY-MM-DDThh:mm:ss" matches none of the four patterns and passes, and a plain
+            // date never reaches the patterns.
+            if (
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")
+            ) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05143", "Date Time format not supported in MT.");
+            }
+            // The redemption leg settlement date is checked only inside the cash settlement date
+            // branch, so it is never checked when CshSttlmDt is absent.
+            if (
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/SttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/SttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/SttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") ||
+            matches(get(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/SttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")
+            ) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05143", "Date Time format not supported in MT.");
+            }
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR7Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // first applied rate whose fee type is BRKF
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate");
+        XmlNode found = null;
+        for (int i = 0; i < all.size(); i++) {
+            XmlNode candidate = (XmlNode) all.get(i);
+            if (isSameString(get(candidate, "../Tp/Cd"), "BRKF")) {
+                found = candidate;
+                break;
+            }
+        }
+        if (isPresent(found)) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05306", "If Rate is present, BRKF must not be present.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR8Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // The value is matched as an exact string, so a code inside free text is never counted.
+        // Each of SR8 to SR13 counts every fee type code, whether or not the fee carries an amount
+        // or a rate. Zero or one occurrence passes; the exception comes only from the second one
+        // on.
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "BEND")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "BEND must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR9Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "UCIC")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "UCIC must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR10Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "FEND")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "FEND must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR11Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "DISC")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "DISC must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR12Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "CHAR")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "CHAR must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR13Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "BRKF")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05309", "BRKF must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR14Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // applied amount with fee type BEND
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt");
+        XmlNode bendAmount = null;
+        for (int i = 0; i < all.size(); i++) {
+            XmlNode candidate = (XmlNode) all.get(i);
+            if (isSameString(get(candidate, "../Tp/Cd"), "BEND")) {
+                bendAmount = candidate;
+                break;
+            }
+        }
+        if (isPresent(bendAmount)) {
+            // applied amount with fee type UCIC
+            List amounts = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt");
+            XmlNode ucicAmount = null;
+            for (int i = 0; i < amounts.size(); i++) {
+                XmlNode candidate = (XmlNode) amounts.get(i);
+                if (isSameString(get(candidate, "../Tp/Cd"), "UCIC")) {
+                    ucicAmount = candidate;
+                    break;
+                }
+            }
+            if (isPresent(ucicAmount)) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05310", "Either Amount and BEND or Amount and UCIC may be present but not both.");
+            }
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR15Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // applied amount with fee type FEND
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt");
+        XmlNode fendAmount = null;
+        for (int i = 0; i < all.size(); i++) {
+            XmlNode candidate = (XmlNode) all.get(i);
+            if (isSameString(get(candidate, "../Tp/Cd"), "FEND")) {
+                fendAmount = candidate;
+                break;
+            }
+        }
+        if (isPresent(fendAmount)) {
+            // applied amount with fee type CDPL
+            List amounts = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt");
+            XmlNode cdplAmount = null;
+            for (int i = 0; i < amounts.size(); i++) {
+                XmlNode candidate = (XmlNode) amounts.get(i);
+                if (isSameString(get(candidate, "../Tp/Cd"), "CDPL")) {
+                    cdplAmount = candidate;
+                    break;
+                }
+            }
+            if (isPresent(cdplAmount)) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "Commission Details\\Amount Type CDPL and Charge Details\\Amount Type FEND may not both be present.");
+            }
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR16Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        // Unlike SR8 to SR13, only fees that carry an applied amount are counted here. A CDPL fee
+        // with only a rate does not count towards the limit.
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "../Tp/Cd"), "CDPL")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05314", "Amount and CDPL must not  be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR17Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Each fee is checked on its own, and the first fee with a rate whose code is not FEND,
+        // BEND or CDPL stops the check. How often each code occurs is not counted here; SR8, SR10
+        // and SR16 limit that.
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]");
+        for (int i = 0; i < all.size(); i++) {
+            XmlNode fee = (XmlNode) all.get(i);
+            if (isPresent(get(fee, "./ApldRate")) && !isSameString(get(fee, "./Tp/Cd"), "FEND")
+                    && !isSameString(get(fee, "./Tp/Cd"), "BEND") && !isSameString(get(fee, "./Tp/Cd"), "CDPL")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05315", "Rate and FEND or BEND or CDPL must be present once.");
+            }
+        }
+    }
+
+    public void preconditionSR18Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        // Roles are matched on their Cd code. SR18 and SR19 share error code 05325 and differ only
+        // in the role they count.
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "TRAG")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05325", "TRAG (executing party) must not be present more than once.");
+        }
+    }
+
+    public void preconditionSR19Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString((XmlNode) all.get(i), "DIST")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05325", "DIST (distributor) must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR20Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        // Fields are counted by the Cd child of each taxable income entry under the price details.
+        // An entry without Cd is never counted. SR20 to SR25 differ only in the code they look
+        // for.
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "NATI")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "NATI must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR21Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "WITH")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "WITH must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR22Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "STAM")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "STAM must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR23Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "COAX")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "COAX must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR24Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "EUTR")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "EUTR must not be present more than once.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR25Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int count = 0;
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PricDtls/TaxblIncmPerShrClctd");
+        for (int i = 0; i < all.size(); i++) {
+            if (isSameString(get((XmlNode) all.get(i), "./Cd"), "ZWIS")) {
+                count++;
+            }
+        }
+        if (greaterThan(count, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "ZWIS must not be present more than once.");
+        }
+    }
+
+    public void preconditionSR26Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Only the first receiver's intermediary is tested. With no intermediary the rule passes,
+        // whether or not a custodian is given.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/RcvgSdDtls/RcvrsIntrmy1Dtls"))
+                && !isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/RcvgSdDtls/RcvrsCtdnDtls"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05321", "If Receivers Intermediary Details is present, Receivers Custodian Details must be present.");
+        }
+    }
+
+    public void preconditionSR27Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // This mirrors SR26 on the delivering side. Only the first deliverer's intermediary makes
+        // the custodian mandatory.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/DlvrgSdDtls/DlvrrsIntrmy1Dtls"))
+                && !isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/SttlmAndCtdyDtls/DlvrgSdDtls/DlvrrsCtdnDtls"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05322", "If Deliverers Intermediary Details is present, Deliverers Custodian Details must be present.");
+        }
+    }
+
+    public void preconditionSR28Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // The debtor agent must be given as a party. A debtor agent that has no Pty child still
+        // fails when the account is present.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDtls/CshInOrOut/CshInPmtInstrm/CdtTrfDtls/DbtrAgtAcct"))
+                && !isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/CshSttlmDtls/CshInOrOut/CshInPmtInstrm/CdtTrfDtls/DbtrAgt/Pty"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05324", "Debtor Agent must be present as Debtor Agent Account is present.");
+        }
+    }
+
+    public void preconditionSR29Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        List all = getAll(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]");
+        for (int i = 0; i < all.size(); i++) {
+            XmlNode extension = (XmlNode) all.get(i);
+            // NAVD extension text must be a 14 character date and time
+            if (isSameString(get(extension, "./PlcAndNm"), "CONFDET\\98C NAVD")
+                    && (!isDateTime(substring(get(extension, "./Txt"), "1", "8"), "MT_YYYYMMDD")
+                    || !isDateTime(substring(get(extension, "./Txt"), "9", "6"), "MT_HHMMSS")
+                    || !isSameNumber(length(get(extension, "./Txt")), "14"))) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05332", "If Place And Name equals \"CONFDET\\98C NAVD\", Text must be in the format YYYYMMDDHHMMSS and be fourteen digits.");
+            }
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR30Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Only an explicit true fails. If the indicator is absent or false, the check passes.
+        if (isSameBoolean(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/PhysDlvryInd"), "true")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05323", "Physical Delivery Indicator must be false.");
+        }
+    }
+
+    @Deprecated
+    public void preconditionSR31Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Only an explicit false fails. If the copy indicator is absent or true, the check passes.
+        if (isSameBoolean(get(parsedSource, "/Document/SwtchOrdrConf/CpyDtls/CpyInd"), "false")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05336", "Copy Indicator must not be false.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/ComrclAgrmtRef<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR32Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // An absent reference, or a single one, passes. Only a second occurrence fails.
+        if (greaterThan(count(getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/ComrclAgrmtRef")), "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05318", "Commercial Agreement Reference must not be present more than once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldAmt<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR33Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        XmlNode node = null;
+        // The first pass looks only for a CHAR amount. If none exists, no conflict is possible and
+        // the method returns before scanning for BRKF.
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "CHAR")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (!isPresent(node)) {
+            return;
+        }
+        // The reset is required: without it the CHAR match from the first scan would still be set,
+        // and the check would fail every message that has a CHAR amount even when no BRKF amount
+        // exists.
+        node = null;
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "BRKF")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (isPresent(node)) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05311", "Either Amount Type CHAR or Amount Type BRKF may be present but not both.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/ComrclAgrmtRef<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR34Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // A commercial agreement reference excludes every explicit fee detail. If any fee has an
+        // amount, a rate or a type code alongside the reference, error 05317 is raised.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/ComrclAgrmtRef")) && (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt")) || isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) || isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/Tp/Cd")))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05317", "If Commercial Agreement Reference is present, Amount, Rate and Type must not be present.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR35Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        XmlNode node = null;
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            // Any rate carrying type code CHAR fails, whatever other fees are present.
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "CHAR")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (isPresent(node)) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05306", "If Rate is present, CHAR must not be present.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldAmt<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR36Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object amount : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldAmt")) {
+            // Every amount whose sibling type code is not CDPL counts toward the limit. CHAR plus
+            // BRKF plus any number of CDPL amounts gives 2 and passes, and a third non-CDPL amount
+            // gives 3 and fails.
+            if (!isSameString(get((XmlNode) amount, "../Tp/Cd"), "CDPL")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "2")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05316", "Amount, when  CDPL is not present, must not be present more than two times.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/Xtnsn<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR37Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        for (Iterator iter = getAll(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]").iterator(); iter.hasNext(); ) {
+            XmlNode outerNode = (XmlNode) iter.next();
+            // Both tests are needed. The date test sees only the first 8 characters, so a
+            // 10-character Txt that starts with a valid YYYYMMDD would pass it; the exact-length
+            // test rejects that text. The Java literal holds a single backslash, so PlcAndNm must
+            // read CONFDET\98A NAVD.
+            if (isSameString(get(outerNode, "./PlcAndNm"), "CONFDET\\98A NAVD") && (!isDateTime(substring(get(outerNode, "./Txt"), "1", "8"), "MT_YYYYMMDD") || !isSameNumber(length(get(outerNode, "./Txt")), "8"))) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05330", "If Place And Name equals \"CONFDET\\98A NAVD\", Text must be a time in the format YYYYMMDD.");
+            }
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/Xtnsn<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR38Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        if (isSameString(get(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/PlcAndNm"), "SETDET\\22F STCO\\DSS")) {
+            XmlNode node = null;
+            // Only the first Txt whose sibling PlcAndNm is the STCO marker gets its format
+            // checked. Later extensions with the same marker are not examined.
+            for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/Txt")) {
+                if (isSameString(get((XmlNode) candidate, "../PlcAndNm"), "SETDET\\22F STCO\\DSS")) {
+                    node = (XmlNode) candidate;
+                    break;
+                }
+            }
+            // The expected text is 1 to 8 upper-case letters or digits, a slash, then exactly 4
+            // upper-case letters or digits. "ABC12/XY9Z" fits, while lower case or a missing slash
+            // does not.
+            if (!matches(node, "[A-Z0-9]{1,8}/[A-Z0-9]{4}")) {
+                throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05335", "If Place And Name equals SETDET\\22F STCO\\DSS, Text must be formatted as 8c/4!c.");
+            }
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/Xtnsn<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR39Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // This rejects having both NAVD variants at once. SR40 and SR41 separately cap each
+        // variant at one occurrence, and both of those use error code 05334.
+        if (containsString(get(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/PlcAndNm"), "CONFDET\\98A NAVD") && containsString(get(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/PlcAndNm"), "CONFDET\\98C NAVD")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05333", "Place And Name with CONFDET\\98A NAVD and CONFDET\\98C NAVD must not both be present.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/Xtnsn<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR40Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object placeAndName : getAll(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/PlcAndNm")) {
+            // Only an exact match on the marker counts. A text that merely contains it is not
+            // counted.
+            if (isSameString((XmlNode) placeAndName, "CONFDET\\98A NAVD")) {
+                matching++;
+            }
+        }
+        // Zero or one occurrence passes, and a second occurrence fails.
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05334", "Place And Name with CONFDET\\98A NAVD must not be present more than once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/Xtnsn<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR41Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object placeAndName : getAll(parsedSource, "/Document/SwtchOrdrConf/Xtnsn[*]/PlcAndNm")) {
+            if (isSameString((XmlNode) placeAndName, "CONFDET\\98C NAVD")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05334", "Place And Name with CONFDET\\98C NAVD must not be present more than once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR42Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object fee : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]")) {
+            // Occurrences are counted across all individual fees of the redemption leg, so two
+            // fees each typed AKT2 fail.
+            if (isSameString(get((XmlNode) fee, "./Tp/Cd"), "AKT2")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05319", "AKT2 must not be present more than once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/UnitCcy<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR43Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // The presence guard lets a message without a unit currency pass. Only a currency that is
+        // given but not active raises 05130.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/UnitCcy")) && !isActiveCurrency(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/UnitCcy"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05130", "Currency must be an active currency as the target MT requires an active currency.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/QtdCcy<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR44Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Same rule as the unit currency, with the same error code 05130. An error list holding
+        // two 05130 entries means both currencies failed.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/QtdCcy")) && !isActiveCurrency(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/QtdCcy"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05130", "Currency must be an active currency as the target MT requires an active currency.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR45Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        XmlNode node = null;
+        // Same two-pass shape: there is no conflict unless a BEND rate exists, and only then are
+        // the rates scanned for UCIC.
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "BEND")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (!isPresent(node)) {
+            return;
+        }
+        // The reset keeps the BEND match from the first scan from satisfying the UCIC test below.
+        // Without it, any BEND rate would wrongly raise 05313.
+        node = null;
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "UCIC")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (isPresent(node)) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05313", "CommissionDetails \\ Rate and BEND and ChargeDetails \\ Rate and UCIC may not both be present.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR46Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        XmlNode node = null;
+        // There is no conflict unless an FEND rate exists. Only then is a CDPL rate looked for.
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "FEND")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (!isPresent(node)) {
+            return;
+        }
+        // The reset keeps the FEND match from the first scan from being taken as a CDPL rate.
+        node = null;
+        for (Object candidate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) candidate, "../Tp/Cd"), "CDPL")) {
+                node = (XmlNode) candidate;
+                break;
+            }
+        }
+        if (isPresent(node)) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05408", "Rate Type CDPL and Rate Type FEND may not both be present.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/XchgRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    public void preconditionSR47Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Only the first character is tested, so "-1.2" fails, while a value with a leading space
+        // or "+" is not rejected here.
+        if (isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/XchgRate")) && isSameString(substring(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/FXDtls/XchgRate"), "1", "1"), "-")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05338", "Foreign exchange rate must not be a negative number.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR48Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object rate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            // Zero or one FEND rate passes, and only a second one raises 05315. SR49 and SR50
+            // apply the same limit to CDPL and BEND and share the same error code.
+            if (isSameString(get((XmlNode) rate, "../Tp/Cd"), "FEND")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05315", "Rate and FEND must be present once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR49Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object rate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) rate, "../Tp/Cd"), "CDPL")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05315", "Rate and CDPL must be present once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee/ApldRate<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR50Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        int matching = 0;
+        for (Object rate : getAll(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/RedLegDtls/TxOvrhd/IndvFee[*]/ApldRate")) {
+            if (isSameString(get((XmlNode) rate, "../Tp/Cd"), "BEND")) {
+                matching++;
+            }
+        }
+        if (greaterThan(matching, "1")) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05315", "Rate and BEND must be present once.");
+        }
+    }
+
+    /**
+     * XML path: /Document/SwtchOrdrConf/SwtchExctnDtls/InvstmtAcctDtls/OwnrId/Pty<br/>
+     *
+     * @throws TranslationPreconditionException
+     */
+    @Deprecated()
+    public void preconditionSR51Check(XmlNode parsedSource) throws TranslationPreconditionException {
+        // Only the presence of a party element is checked. Its content is not examined.
+        if (!isPresent(get(parsedSource, "/Document/SwtchOrdrConf/SwtchExctnDtls/InvstmtAcctDtls/OwnrId/Pty"))) {
+            throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05357", "The investment account details, owner identification must be present.");
+        }
+    }
+
+    @Override()
+    public final List<PreconditionError> preconditionsCheck(MxSetr01500104 m) {
+        // The typed entry point delegates, so callers holding an MxSetr01500104 or an AbstractMX
+        // get the same checks and the same error list.
+        return preconditionsCheckImpl(m);
+    }
+
+    @Override()
+    protected final List<PreconditionError> preconditionsCheckImpl(AbstractMX m) {
+        // Each check runs in its own try, so one failure never hides the others. Every violation
+        // becomes one PreconditionError, in call order, and an empty list means all checks passed.
+        List<PreconditionError> l = new ArrayList<PreconditionError>();
+        // The message is parsed once, and every check reads the same tree.
+        XmlNode parsedSource = parseSource(m);
+        try {
+            preconditionSR1Check(parsedSource);
+        } catch (TranslationPreconditionException e0) {
+            l.add(new PreconditionError(e0));
+        }
+        try {
+            preconditionSR2Check(parsedSource);
+        } catch (TranslationPreconditionException e1) {
+            l.add(new PreconditionError(e1));
+        }
+        try {
+            preconditionSR3Check(parsedSource);
+        } catch (TranslationPreconditionException e2) {
+            l.add(new PreconditionError(e2));
+        }
+        try {
+            preconditionSR4Check(parsedSource);
+        } catch (TranslationPreconditionException e3) {
+            l.add(new PreconditionError(e3));
+        }
+        try {
+            preconditionSR6Check(parsedSource);
+        } catch (TranslationPreconditionException e4) {
+            l.add(new PreconditionError(e4));
+        }
+        try {
+            preconditionSR18Check(parsedSource);
+        } catch (TranslationPreconditionException e5) {
+            l.add(new PreconditionError(e5));
+        }
+        try {
+            preconditionSR19Check(parsedSource);
+        } catch (TranslationPreconditionException e6) {
+            l.add(new PreconditionError(e6));
+        }
+        try {
+            preconditionSR26Check(parsedSource);
+        } catch (TranslationPreconditionException e7) {
+            l.add(new PreconditionError(e7));
+        }
+        try {
+            preconditionSR27Check(parsedSource);
+        } catch (TranslationPreconditionException e8) {
+            l.add(new PreconditionError(e8));
+        }
+        try {
+            preconditionSR28Check(parsedSource);
+        } catch (TranslationPreconditionException e9) {
+            l.add(new PreconditionError(e9));
+        }
+        try {
+            preconditionSR29Check(parsedSource);
+        } catch (TranslationPreconditionException e10) {
+            l.add(new PreconditionError(e10));
+        }
+        try {
+            preconditionSR32Check(parsedSource);
+        } catch (TranslationPreconditionException e11) {
+            l.add(new PreconditionError(e11));
+        }
+        try {
+            preconditionSR37Check(parsedSource);
+        } catch (TranslationPreconditionException e12) {
+            l.add(new PreconditionError(e12));
+        }
+        try {
+            preconditionSR38Check(parsedSource);
+        } catch (TranslationPreconditionException e13) {
+            l.add(new PreconditionError(e13));
+        }
+        try {
+            preconditionSR39Check(parsedSource);
+        } catch (TranslationPreconditionException e14) {
+            l.add(new PreconditionError(e14));
+        }
+        try {
+            preconditionSR40Check(parsedSource);
+        } catch (TranslationPreconditionException e15) {
+            l.add(new PreconditionError(e15));
+        }
+        try {
+            preconditionSR41Check(parsedSource);
+        } catch (TranslationPreconditionException e16) {
+            l.add(new PreconditionError(e16));
+        }
+        try {
+            preconditionSR43Check(parsedSource);
+        } catch (TranslationPreconditionException e17) {
+            l.add(new PreconditionError(e17));
+        }
+        try {
+            preconditionSR44Check(parsedSource);
+        } catch (TranslationPreconditionException e18) {
+            l.add(new PreconditionError(e18));
+        }
+        try {
+            preconditionSR47Check(parsedSource);
+        } catch (TranslationPreconditionException e19) {
+            l.add(new PreconditionError(e19));
+        }
+        return l;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalrotec.swift.translations.cbpr;
 
+import com.zalrotec.swift.translations.LicenseData;
+
 import java.security.GeneralSecurityException;
 import java.security.SignatureException;
 import java.text.SimpleDateFormat;
@@ -13,7 +15,7 @@ final class LicenseValidator extends LicenseManager {
     /**
      * The loaded license
      */
-    private final License license;
+    private final LicenseData license;
     /**
      * The public key used to validate the digital signature of the license file
      */
@@ -28,7 +30,7 @@ final class LicenseValidator extends LicenseManager {
     }
 
     LicenseValidator(String content) {
-        license = License.loadLicense(content);
+        license = LicenseData.loadLicense(content);
         try {
             // The hex string becomes the key bytes that verify hands to RsaKeys.getPublic; if
             // conversion throws, publicKey stays null.

@@ -1,5 +1,7 @@
 package com.zalrotec.swift.translations.chats;
 
+import com.zalrotec.swift.translations.LicenseData;
+
 import java.security.GeneralSecurityException;
 import java.security.SignatureException;
 import java.text.SimpleDateFormat;
@@ -7,7 +9,7 @@ import java.util.Date;
 
 final class SignedLicenseManager extends LicenseManager {
 
-    private final LicenseRecord license;
+    private final LicenseData license;
 
     private byte[] publicKey;
 
@@ -18,7 +20,7 @@ final class SignedLicenseManager extends LicenseManager {
     }
 
     SignedLicenseManager(final String licenseLocation) {
-        this.license = LicenseRecord.loadLicense(licenseLocation);
+        this.license = LicenseData.loadLicense(licenseLocation);
 
         try {
         	

@@ -1,5 +1,7 @@
 package com.zalrotec.swift.translations.scrips;
 
+import com.zalrotec.swift.translations.LicenseData;
+
 import java.security.GeneralSecurityException;
 import java.security.SignatureException;
 import java.text.SimpleDateFormat;
@@ -19,7 +21,7 @@ final class SignedLicenseManager extends LicenseManager {
 	 */
 	private byte[] publicKey;
 
-	private final LicenseFile license;
+	private final LicenseData license;
 	private Boolean cachedValid = null;
 	
 	
@@ -41,7 +43,7 @@ final class SignedLicenseManager extends LicenseManager {
 	SignedLicenseManager(final String licenseText) {
 		super();
 
-		this.license = LicenseFile.loadLicense(licenseText);
+		this.license = LicenseData.loadLicense(licenseText);
 		
 		try {
 			// The key is decoded once per instance. If decoding fails the exception is only

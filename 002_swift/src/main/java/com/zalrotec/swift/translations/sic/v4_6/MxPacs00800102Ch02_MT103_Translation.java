@@ -12,6 +12,9 @@ import com.zalrotec.swift.translations.Translator;
 import com.zalrotec.swift.translations.TranslatorConfiguration;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
+import com.zalrotec.swift.translations.TranslationPreconditionException;
+import com.zalrotec.swift.translations.PreconditionError;
+import java.util.ArrayList;
 
 @Deprecated
 public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<MxPacs00800102Ch02> implements Translator<MxPacs00800102Ch02, MT103> {
@@ -1027,4 +1030,3764 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		this.after();
 	}
 
+    
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='HOLD')]</em>
+     */
+    private final XmlNode findCustomerIssuer() {
+        // Only the first transaction is searched. Creditor-agent instructions of later CdtTrfTxInf
+        // elements never match here.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            // The code is read relative to each instruction, so an entry whose Cd is missing
+            // cannot equal HOLD.
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The search stops at the first HOLD entry in list order. A second HOLD instruction is
+            // never returned.
+            if (isSameString(Cd_value, "HOLD")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when there is no HOLD entry or no creditor-agent instruction at all.
+        // Callers must check for null before reading from it.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='CHQB')]</em>
+     */
+    private final XmlNode findCustomerIssuerNode() {
+        // Only the first transaction's creditor-agent instructions are searched.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first CHQB entry wins, and any later CHQB entry is ignored.
+            if (isSameString(Cd_value, "CHQB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no CHQB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='CHQB')]</em>
+     */
+    private final XmlNode findCustomerId() {
+        // Only the first transaction's creditor-agent instructions are searched.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first CHQB entry in list order is returned.
+            if (isSameString(Cd_value, "CHQB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no CHQB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='PHOB')]</em>
+     */
+    private final XmlNode findNationalIdentifier() {
+        // Only the first transaction's creditor-agent instructions are searched for PHOB.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first PHOB entry wins, and later PHOB entries are ignored.
+            if (isSameString(Cd_value, "PHOB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no PHOB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='TELB')]</em>
+     */
+    private final XmlNode findCustomerIssuer2() {
+        // Only the first transaction's creditor-agent instructions are searched for TELB.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first TELB entry in list order is returned.
+            if (isSameString(Cd_value, "TELB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no TELB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(@Cd='PHOA')]</em>
+     */
+    private final XmlNode findCustomerId2() {
+        // This searches next-agent instructions, not creditor-agent ones, and only in the first
+        // transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first PHOA entry wins, and any later PHOA entry is ignored.
+            if (isSameString(Cd_value, "PHOA")) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        // The result is null when no PHOA next-agent instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(@Cd='TELA')]</em>
+     */
+    private final XmlNode findCustomerIssuerOther() {
+        // This searches next-agent instructions of the first transaction for TELA.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first TELA entry in list order is returned.
+            if (isSameString(Cd_value, "TELA")) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        // The result is null when no TELA next-agent instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(@Cd='PHOA')]</em>
+     */
+    private final XmlNode findCustomerIdOther() {
+        // This searches next-agent instructions of the first transaction for PHOA.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first PHOA entry is returned.
+            if (isSameString(Cd_value, "PHOA")) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        // The result is null when no PHOA next-agent instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(@Cd='TELA')]</em>
+     */
+    private final XmlNode findNationalIdNumber() {
+        // This searches next-agent instructions of the first transaction for TELA.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first TELA entry is returned.
+            if (isSameString(Cd_value, "TELA")) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        // The result is null when no TELA next-agent instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='CHQB')]</em>
+     */
+    private final XmlNode findNationalIdNumberOther() {
+        // This searches creditor-agent instructions of the first transaction for CHQB.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first CHQB entry is returned.
+            if (isSameString(Cd_value, "CHQB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no CHQB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(@Cd='CHQB')]</em>
+     */
+    private final XmlNode findCustomerIssuerAlt() {
+        // This searches creditor-agent instructions of the first transaction for CHQB.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first CHQB entry is returned.
+            if (isSameString(Cd_value, "CHQB")) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when no CHQB instruction exists.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findCustomerIdAlt() {
+        // Only the first transaction's creditor-agent instructions are searched.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // An entry qualifies by having no code. This reaches a text-only instruction even when
+            // coded entries come before it in the list.
+            if (!isPresent(Cd_value)) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        // The result is null when every instruction carries a code, or when none exist.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNationalIdNumberAlt() {
+        // Only the first transaction's next-agent instructions are searched.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // An entry qualifies by having no code. The first uncoded entry in list order wins.
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        // The result is null when every next-agent instruction is coded, or when there are none.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCustomerIssuerLast() {
+        // This collects the InstrInf elements themselves, not their parent instructions. The
+        // returned node is the text element and needs no further step down.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The Cd is read from the parent of this InstrInf, one level up. InstrInf text under a
+            // coded instruction is skipped, so the result is the first free-text line of an
+            // uncoded entry.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findCustomerIdLast() {
+        // This collects the whole instruction elements, not their InstrInf children. A caller
+        // reads the text below the returned node.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // Coded entries are skipped, so the first instruction without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNationalIdNumberLast() {
+        // This collects the InstrInf elements under the first transaction's creditor-agent
+        // instructions. The returned node is the InstrInf itself, not its parent.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The Cd is read from the parent of this InstrInf. Text that belongs to a coded
+            // instruction is passed over.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCode() {
+        // This collects the whole next-agent instruction elements, not their InstrInf children.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // Coded entries are skipped, and the first instruction without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCode() {
+        // The candidates are next-agent InstrInf elements of the first transaction, in the order
+        // getAll returns them.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the enclosing instruction. An InstrInf qualifies only when
+            // that instruction has no Cd.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNoCode() {
+        // This collects the whole creditor-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first creditor-agent entry lacking a Cd is returned, and later uncoded entries
+            // are ignored.
+            if (!isPresent(Cd_value)) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCode() {
+        // The candidates are creditor-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the enclosing instruction, so only text from an uncoded
+            // creditor-agent entry is returned.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeB() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeB() {
+        // This collects the whole next-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first next-agent entry without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeB() {
+        // The candidates are next-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the enclosing instruction, so only text from an uncoded entry
+            // qualifies.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeC() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNoCodeB() {
+        // This collects the whole creditor-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first creditor-agent entry without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeC() {
+        // The candidates are creditor-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the enclosing instruction, so text under a coded entry is
+            // skipped.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeC() {
+        // This collects the whole next-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first next-agent entry without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeD() {
+        // The candidates are next-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the parent instruction, so coded entries are passed over.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeD() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNestedNoCode() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findAllNextAgentInstrNoCode() {
+        // This lookup spans every CdtTrfTxInf, not just the first one. The InstrInf it returns may
+        // therefore come from a later transaction when the first transaction has no uncoded
+        // next-agent instruction. Do not assume the returned node belongs to CdtTrfTxInf[1].
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The Cd is read from the parent instruction of this InstrInf. An InstrInf is picked
+            // only when its own instruction carries no code, and its transaction does not matter.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        // The result is null when no transaction has an uncoded next-agent InstrInf, or when there
+        // are no such elements at all.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeD() {
+        // The candidates are creditor-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the parent instruction, so only uncoded entries qualify.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeE() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeF() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCode() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findAllCdtrAgentInstrNoCode() {
+        // This lookup spans every CdtTrfTxInf, not just the first one. A match may come from a
+        // later transaction's creditor-agent instructions when the first transaction offers none.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The Cd is read from the parent instruction of this InstrInf, so only text under an
+            // uncoded creditor-agent instruction qualifies. The transaction it sits in does not
+            // matter.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        // The result is null when no transaction has an uncoded creditor-agent InstrInf.
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeG() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeE() {
+        // The candidates are next-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the parent instruction, so only uncoded entries qualify.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeF() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNoCodeC() {
+        // This collects the whole creditor-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForCdtrAgt_node = list.get(i);
+            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            
+            // The first creditor-agent entry without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForCdtrAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeB() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeE() {
+        // This collects the whole next-agent instruction elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            // The first next-agent entry without a Cd is returned.
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNoCodeG() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findNextAgentNestedNoCode() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeC() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeD() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeF() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findNextAgentInstrNestedNoCodeB() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findNextAgentNestedNoCodeB() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeE() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeF() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[?(!@[./Cd])]</em>
+     */
+    private final XmlNode findNextAgentNoCodeG() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrForNxtAgt_node = list.get(i);
+            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrForNxtAgt_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findNextAgentNestedNoCodeC() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentNestedNoCodeG() {
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        return null;
+    }
+    
+    /**
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
+     */
+    private final XmlNode findCdtrAgentInstrNoCodeH() {
+        // The candidates are creditor-agent InstrInf elements of the first transaction.
+        List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+        
+        for (int i = 0; i < list.size(); i++) {
+            XmlNode InstrInf_node = list.get(i);
+            // The code is taken from the parent instruction, so text under a coded entry is
+            // skipped.
+            String Cd_value = get(InstrInf_node, "../Cd");
+            
+            if (!isPresent(Cd_value)) {
+                return (InstrInf_node);
+            }
+        }
+        
+        // The result is null when every creditor-agent instruction carries a code or has no
+        // InstrInf.
+        return null;
+    }
+	
+	/**
+	 * Returns the first InstrForNxtAgt of the first transaction that has no Cd child present.
+	 * Returns null when every instruction carries Cd or when there are no instructions.
+	 * Instructions are scanned in the order getAll returns them.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode1() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			// Returns at the first hit, so later instructions without Cd are not examined.
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findNextAgentInstrInfNestedCodeMissing() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first InstrInf whose own InstrForNxtAgt has no Cd present, or null. Instructions
+	 * without InstrInf are never returned. Example: with one instruction holding Cd plus InstrInf
+	 * and a second holding only InstrInf, the second InstrInf is returned.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing1() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			// "../Cd" is resolved from the InstrInf node, so it tests the enclosing instruction,
+			// not the InstrInf itself.
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Creditor-agent counterpart of findNextAgentInstrMissingCode1. Returns the first
+	 * InstrForCdtrAgt of the first transaction without Cd, or null.
+	 */
+	private final XmlNode findCreditorAgentInstrMissingCode1() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing1() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first InstrInf whose enclosing InstrForCdtrAgt has no Cd present, or null.
+	 * Returns null when each such instruction has Cd or none holds InstrInf.
+	 */
+	private final XmlNode findCreditorAgentInstrInfCodeMissing() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing2() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing3() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1, with the same result on the same document.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode2() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing2() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing4() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing5() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode3() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing3() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing4() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing6() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing7() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode4() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing5() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing6() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing8() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode5() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing7() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing8() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode6() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing9() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing10() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findCreditorAgentInstrMissingCode1.
+	 */
+	private final XmlNode findCreditorAgentInstrMissingCode2() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing9() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode7() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing11() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing10() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing11() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode8() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing12() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing13() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing12() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing13() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode9() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing14() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing15() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing14() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing15() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode10() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing16() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing17() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	private final XmlNode findCreditorAgentInstrInfGrandparentCodeMissing16() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrMissingCode1.
+	 */
+	private final XmlNode findNextAgentInstrMissingCode11() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "./Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing18() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Same lookup as findNextAgentInstrInfParentCodeMissing1.
+	 */
+	private final XmlNode findNextAgentInstrInfParentCodeMissing19() {
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first Inf that passes isPresent across every RgltryRptg and Dtls of the first
+	 * transaction, or null if none does. Together with the second and third finders below, it
+	 * picks successive entries of one flat sequence.
+	 */
+	private final XmlNode findFirstRegulatoryReportingInfPresent() {
+		// Only CdtTrfTxInf[1] is read, so Inf values in later transactions are never looked at.
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (isPresent(rootNode)) return rootNode; 
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the second Inf that passes isPresent over the same flat sequence, or null when fewer
+	 * than two pass. Example: two RgltryRptg blocks holding one present Inf each yield the Inf
+	 * from the second block, because block boundaries are not counted.
+	 */
+	private final XmlNode findSecondRegulatoryReportingInfPresent() {
+		int occ=0;
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			// Nodes failing isPresent are skipped without being counted, so gaps in the list do
+			// not shift which entry is returned.
+			if (isPresent(rootNode)) {
+				occ++;
+				// occ rises by exactly one per hit, so this fires on the second hit itself and
+				// never later.
+				if (occ >= 2) return rootNode;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the third Inf that passes isPresent, or null when fewer than three pass. Example:
+	 * with Inf nodes absent, present, present, present, the fourth node in the list is returned.
+	 */
+	private final XmlNode findThirdRegulatoryReportingInfPresent() {
+		int occ=0;
+		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
+		for(int i=0; i<rootList.size(); i++) {
+			final XmlNode rootNode = rootList.get(i);
+			if (isPresent(rootNode)) {
+				occ++;
+				// occ rises by one per hit, so this fires exactly when the third hit is reached.
+				if (occ >= 3) return rootNode;
+			}
+		}
+		return null;
+	}
+
+  protected void translateMax35Text_20(String targetElement,final XmlNode node) {
+	 if (node != null) {
+		 targetElement = targetElement+"/20";
+		 // The MT reference is limited to 16 characters, truncated with evidence.
+		 final String mtvalue = truncateReferenceWithEvidence(node, "1", "16");
+		 create(targetElement, mtvalue);
+	 }
+  }
+  
+  protected void translateISODateTime_13C_3rdParam(String targetElement,final XmlNode node,final String code) {
+	 if (node != null) {
+		 targetElement = targetElement+"/13C";
+		 create(targetElement+"/Code",code);
+		 create(targetElement+"/Time indication",formatDateTime(node,"MX_DateTime","MT_HHMM"));
+		 // Only a leading "-" is recognised as negative. Any other first character gives "+".
+		 if (isSameString(substring(formatDateTime(node,"MX_DateTime","MT_TimeOffset"),"1","1"),"-")) {
+			 // this is sign
+			 create(targetElement+"/Sign", "-");
+		 } else {
+			 create(targetElement+"/Sign", "+");
+		 }
+		 // A leading "-" is removed because it already went to Sign. Any other offset is copied
+		 // unchanged, so a leading character other than "-" stays in Time offset.
+		 if (isSameString(substring(formatDateTime(node,"MX_DateTime","MT_TimeOffset"),"1","1"),"-")) {
+			 // this is offset
+			 create(targetElement+"/Time offset",substring(formatDateTime(node,"MX_DateTime","MT_TimeOffset"),"2"));
+		 } else {
+			 create(targetElement+"/Time offset",formatDateTime(node,"MX_DateTime","MT_TimeOffset"));
+		 }
+	 }
+  }
+  
+  protected void translateISOTime_13C_3rdParam(String targetElement,final XmlNode node,final String code) {
+	 if (node != null) {
+		 targetElement = targetElement+"/13C";
+		 create(targetElement+"/Code",code);
+		 create(targetElement+"/Time indication",formatDateTime(node,"MX_Time","MT_HHMM"));
+		 if (isSameString(substring(formatDateTime(node,"MX_Time","MT_TimeOffset"),"1","1"),"-")) {
+			 // this is sign
+			 create(targetElement+"/Sign", "-");
+		 } else {
+			 create(targetElement+"/Sign", "+");
+		 }
+		 if (isSameString(substring(formatDateTime(node,"MX_Time","MT_TimeOffset"),"1","1"),"-")) {
+			 // this is offset
+			 create(targetElement+"/Time offset",substring(formatDateTime(node,"MX_Time","MT_TimeOffset"),"2"));
+		 } else {
+			 create(targetElement+"/Time offset",formatDateTime(node,"MX_Time","MT_TimeOffset"));
+		 }
+	 }
+  }
+  
+  protected void translateInstructionForCreditorAgent1_23E(String targetElement,final XmlNode node) {
+	 if (node != null) {
+		 targetElement = targetElement+"/23E";
+		 // Cd and InstrInf map to the two 23E subfields. Either one is skipped when its element is
+		 // absent.
+		 translateInstruction3Code_Code_4c(targetElement+"/Instruction Code", get(node,"./Cd"));
+		 translateMax140Text_Text_FIN_30x(targetElement+"/Additional Information", get(node,"./InstrInf"));
+	 }
+  }
+  
+  
+  protected void translateInstruction3Code_Code_4c(final String targetElement,final XmlNode node){
+    if (node!=null) {
+      create(targetElement, node.getValue());
+    }
+  }
+  
+  protected void translateMax140Text_Text_FIN_30x(String targetElement, XmlNode node) {
+  	 if (node != null) {
+		 // FIN additional information keeps only the first 30 characters.
+		 create(targetElement, substring(node, "1", "30"));
+  	 }
+  }
+  
+  
+  /**
+   * Always writes CHQB whenever the node exists, whatever its content.
+   */
+  protected void translateInstructionForCreditorAgent1_Code_4c(final String targetElement,final XmlNode node){
+    if (node!=null) {
+      create(targetElement, "CHQB");
+    }
+  }
+  
+  protected void translateInstructionForNextAgent1_23E_default(String targetElement,final XmlNode node,String code) {
+	 if (node != null) {
+		 targetElement = targetElement+"/23E";
+		 // The instruction code comes from the caller rather than from the node's Cd.
+		 create(targetElement+"/Instruction Code", code);
+		 translateMax140Text_Text_FIN_30x(targetElement+"/Additional Information", get(node,"./InstrInf"));
+	 }
+  }
+  
+  protected void translateISODate_DateTime_YYMMDD(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 // The ISO date is rendered in MT YYMMDD form.
+  		 create(targetElement,formatDateTime(node,"MX_Date","MT_YYMMDD"));
+  	 }
+  }
+  
+  protected void translateActiveCurrencyAndAmount_32A(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+		 targetElement = targetElement+"/32A";
+		 // The currency comes from the Ccy attribute and the amount from the element text,
+		 // reformatted for MT.
+		 create(targetElement+"/Currency", get(node,"./@Ccy"));
+		 create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+  	 }
+  }
+  
+  protected void translateActiveCurrencyAndAmount_33B(String targetElement, final XmlNode node) {
+	  	 if (node != null) {
+			 targetElement = targetElement+"/33B";
+			 create(targetElement+"/Currency", get(node,"./@Ccy"));
+			 create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+	  	 }
+  }
+  
+  protected void translateActiveOrHistoricCurrencyAndAmount_33B(String targetElement, final XmlNode node) {
+	  	 if (node != null) {
+			 targetElement = targetElement+"/33B";
+			 create(targetElement+"/Currency", get(node,"./@Ccy"));
+			 create(targetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+	  	 }
+  }
+  
+  protected void translateBaseOneRate_36(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 targetElement = targetElement+"/36";
+  		 // A leading "+" or "-" is dropped, so the rate in 36 is always unsigned. For example,
+  		 // "-1.5" and "+1.5" both format from "1.5".
+  		 if (isSameString(substring(node, "1","1"),"+")) {
+  			 create(targetElement,formatDecimal(substring(node, "2"),"MT"));
+  		 } else if (isSameString(substring(node, "1","1"),"-")) {
+  			 create(targetElement, formatDecimal(substring(node, "2"),"MT"));
+  		 } else {
+  			 create(targetElement, formatDecimal(node,"MT"));
+  		 }
+  	 }
+  }
+  
+  /**
+   * The order of checks is IBAN first, then a bare Othr/Id, then Id prefixed by its scheme Cd,
+   * then by its Prtry. Without an IBAN or Othr/Id nothing is written.
+   */
+  protected void translateCashAccount16_Text_FIN_34x(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 if (isPresent(get(node,"./Id/IBAN"))) {
+  			 create(targetElement, get(node,"./Id/IBAN"));
+  		 } else if ((isPresent(get(node,"./Id/Othr/Id"))) && (!isPresent(get(node,"./Id/Othr/SchmeNm/Cd"))) &&(!isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {
+  			 create(targetElement, get(node,"./Id/Othr/Id"));
+  		 } else if ((isPresent(get(node,"./Id/Othr/Id"))) && (isPresent(get(node,"./Id/Othr/SchmeNm/Cd")))) {
+  			 create(targetElement, concatenate(get(node,"./Id/Othr/SchmeNm/Cd"),get(node,"./Id/Othr/Id")));
+  		 } else if ((isPresent(get(node,"./Id/Othr/Id"))) && (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {
+  			 create(targetElement, concatenate(get(node,"./Id/Othr/SchmeNm/Prtry"),get(node,"./Id/Othr/Id")));
+  		 }
+  	 }
+  }
+  
+  
+  protected void translatePartyIdentification32_Identifier_BICFIOrNonFI(String targetElement,final XmlNode node){
+    if (node!=null) {
+      if (isPresent(get(node,"./Id/OrgId/BICOrBEI"))) {
+        create(targetElement, get(node,"./Id/OrgId/BICOrBEI"));
+      }
+    }
+  }
+  
+  protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 if (isPresent(get(node,"./Id/IBAN"))) {
+  			 create(targetElement, get(node,"./Id/IBAN"));
+
+  		 } else if (isPresent(get(node,"./Id/Othr/Id"))) {
+  			 // Scheme code CUID becomes a "/CH" prefix. Any other Cd without Prtry yields the
+  			 // plain Id. Prtry, when present, is used as a prefix.
+  			 if ((isPresent(get(node,"./Id/Othr/SchmeNm/Cd"))) || (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {
+  				 if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"),"CUID")) {
+ 					 create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+ 				 } else if (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
+ 					 create(targetElement, concatenate(get(node,"./Id/Othr/SchmeNm/Prtry"),get(node,"./Id/Othr/Id")));
+ 				 } else {
+ 					 create(targetElement, get(node,"./Id/Othr/Id"));
+ 				 }
+  			 } else {
+  				 create(targetElement, get(node,"./Id/Othr/Id"));
+  			 }
+  		 }
+  	 }
+  }
+  
+  protected void translatePartyIdentification32_Code_4a(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 // DUNS and GS1G both map to CUST. Any other code is copied as is, including an absent
+  		 // one.
+  		 if ((isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"DUNS")) || (isSameString(get(node,"./Id/OrgId/Othr[1]/SchmeNm/Cd"),"GS1G"))) {
+  			 create(targetElement,"CUST");
+  		 } else {
+  			 create(targetElement, get(node,"./Id/OrgId/Othr[1]/SchmeNm/Cd"));
+  		 }
+  	 }
+  }
+  
+  protected void translatePartyIdentification32_Country(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 if (isCountry(get(node,"./PstlAdr/Ctry"))) {
+  			 create(targetElement, get(node,"./PstlAdr/Ctry"));
+  		 }
+  	 }
+  }
+  
+  /**
+   * The first matching scheme code wins. OrgId codes DUNS, GS1G and TXID are checked before any
+   * PrvtId code. Other OrgId codes are checked only after all PrvtId codes.
+   */
+  protected void translatePartyIdentification32_Identifier_FIN_27x(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 if (isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"DUNS") )
+  			 create(targetElement, concatenate("DUNS/",get(node,"./Id/OrgId/Othr[1]/Id")));
+  		 else if (isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"GS1G") )
+  			 create(targetElement, concatenate("GS1G/",get(node,"./Id/OrgId/Othr[1]/Id")));
+  		 else if (isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"TXID") )
+  			 create(targetElement, get(node,"./Id/OrgId/Othr[1]/Id"));
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"DRLC") ) {
+  			 // A DRLC entry without an issuer writes nothing, not even the NOTPROVIDED fallback.
+  			 if (isPresent(get(node, "./Id/PrvtId/Othr[1]/Issr"))) {
+  				 create(targetElement, (truncateWithEvidence(concatenate(get(node,"./Id/PrvtId/Othr[1]/Issr"), "/",get(node,"./Id/PrvtId/Othr[1]/Id")),"1","27")));
+  			 }
+  		 }
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"CUST") ) {
+  			 if (isPresent(get(node, "./Id/PrvtId/Othr[1]/Issr"))) {
+  				 create(targetElement, (truncateWithEvidence(concatenate(get(node,"./Id/PrvtId/Othr[1]/Issr"), "/",get(node,"./Id/PrvtId/Othr[1]/Id")),"1","27")));
+  			 } else {   
+  				 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			
+  			 }
+  		 }
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"SOSE") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"ARNU") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"CCPT") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"ARNU") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"TXID") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"NIDN") )
+  			 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			 
+  		 else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"EMPL") ) {
+  			 if (isPresent(get(node, "./Id/PrvtId/Othr[1]/Issr"))) {
+  				 create(targetElement, (truncateWithEvidence(concatenate(get(node,"./Id/PrvtId/Othr[1]/Issr"), "/",get(node,"./Id/PrvtId/Othr[1]/Id")),"1","27")));
+  			 } else {
+  				 create(targetElement, truncateWithEvidence(get(node,"./Id/PrvtId/Othr[1]/Id"),"1","27"));  			
+  			 }
+  		 }
+  		 else if (isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"CUST") ) {
+  			 create(targetElement, truncateWithEvidence(concatenate(get(node,"./Id/OrgId/Othr[1]/Issr"), "/",get(node,"./Id/OrgId/Othr[1]/Id")),"1","27"));  			 
+  		 }
+  		 else if (isSameString(get(node, "./Id/OrgId/Othr[1]/SchmeNm/Cd"),"EMPL") ) {
+  			 create(targetElement, truncateWithEvidence(concatenate(get(node,"./Id/OrgId/Othr[1]/Issr"), "/",get(node,"./Id/OrgId/Othr[1]/Id")),"1","27"));  			 
+  		 }
+  		 else create(targetElement, "NOTPROVIDED");  			 
+  	 }
+  }
+  
+  protected void translateMax140Text_Complex_Number_Details_MTNameLine1(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","1");
+			// Line 1 keeps only the first 33 characters of the name.
+			create(targetElement+"/Details",substring(node,"1","33"));
+  	 }
+  }
+  
+  protected void translateMax140Text_Complex_Number_Details_MTNameLine2(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","1");
+			// Line 2 continues line 1. It takes up to 33 characters starting at character 34, so a
+			// 50-character name splits into characters 1-33 and 34-50. It is written only when the
+			// name is longer than 33 characters.
+			if (greaterThan(length(node), "33")) {
+			    create(targetElement+"/Details", truncateWithEvidence(node,"34","33"));
+			}
+  	 }
+  }
+  
+  protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine1(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+    	 // Number 2 and Details are both written only when country and town are both present.
+    	 if (isPresent(get(node, "./Ctry")) && isPresent(get(node, "./TwnNm"))) {
+			create(targetElement+"/Number","2");
+		 }
+    	 if (isPresent(get(node, "./Ctry")) && isPresent(get(node, "./TwnNm"))) {
+    		 if (isPresent(get(node, "./StrtNm"))) {
+    			 // Street and building number are joined with a space and cut to 33. The first
+    			 // AdrLine is used only when there is no street name.
+    			 create(targetElement+"/Details", truncateWithEvidence(concatenate(get(node, "./StrtNm")," ",get(node, "./BldgNb")),"1","33"));
+    		 } else if (isPresent(get(node, "./AdrLine[1]"))) {
+    			 create(targetElement+"/Details", truncateWithEvidence(get(node, "./AdrLine[1]"),"1","33"));
+    		 }
+    	 }
+  	 }
+  }
+
+  protected void translateISODate_Complex_Number_Details_MTDateOfBirth(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","4");
+			// Line 4 carries the date of birth in YYYYMMDD form.
+			create(targetElement+"/Details",formatDateTime(node,"MX_Date","MT_YYYYMMDD"));
+  	 }
+  }
+  
+  protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","6");
+  		 // Details is written only when a CUST issuer exists, but Number 6 is written in either
+  		 // case.
+  		 if (isPresent(findCustomerIssuer(node))) {
+			// The result is "Ctry/Issuer/Id" cut to 33 characters.
+			create(targetElement+"/Details",truncateWithEvidence(concatenate(get(node,"./PstlAdr/Ctry"), "/",findCustomerIssuerNode(node), "/", findCustomerId(node)),"1","33"));
+  		 }
+  	 }
+  }
+  /**
+   * Returns the first Issr whose Othr has scheme code CUST, or null when there is none.
+   */
+  private final XmlNode findCustomerIssuer(final XmlNode node) {
+	List<XmlNode> ns = getAll(node, "./Id/PrvtId/Othr[*]/Issr");
+	for (int i = 0; i < ns.size(); i++) {
+		XmlNode n = ns.get(i);
+		// The path goes up to the same Othr entry, so the issuer is matched against its own scheme
+		// code, not another entry's.
+		if (isSameString(get(n,"../SchmeNm/Cd"),"CUST")) {
+			return n;
+		}
+	}
+	return null;
+  }
+  private final XmlNode findCustomerIssuerNode(final XmlNode node) {
+	List<XmlNode> ns = getAll(node, "./Id/PrvtId/Othr[*]/Issr");
+	for (int i = 0; i < ns.size(); i++) {
+		XmlNode n = ns.get(i);
+		if (isSameString(get(n,"../SchmeNm/Cd"),"CUST")) {
+			return n;
+		}
+	}
+	return null;
+  }
+  /**
+   * Returns the first Id whose Othr has scheme code CUST, or null when there is none.
+   */
+  private final XmlNode findCustomerId(final XmlNode node) {
+	List<XmlNode> ns = getAll(node, "./Id/PrvtId/Othr[*]/Id");
+	for (int i = 0; i < ns.size(); i++) {
+		XmlNode n = ns.get(i);
+		if (isSameString(get(n,"../SchmeNm/Cd"),"CUST")) {
+			return n;
+		}
+	}
+	return null;
+  }
+  
+  protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","7");
+			// Line 7 is "Ctry/NationalId", cut to 33 characters.
+			create(targetElement+"/Details",truncateWithEvidence(concatenate(get(node,"./PstlAdr/Ctry"), "/",findNationalIdentifier(node)),"1","33"));
+  	 }
+  }
+  /**
+   * Returns the first Id whose Othr has scheme code NIDN, or null when there is none.
+   */
+  private final XmlNode findNationalIdentifier(final XmlNode node) {
+	List<XmlNode> ns = getAll(node, "./Id/PrvtId/Othr[*]/Id");
+	for (int i = 0; i < ns.size(); i++) {
+		XmlNode n = ns.get(i);
+		if (isSameString(get(n,"../SchmeNm/Cd"),"NIDN")) {
+			return n;
+		}
+	}
+	return null;
+  }
+  
+  protected void translatePostalAddress6_Complex_Number_Details_MTCountryTown(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+  		 // Number 3 needs both country and town, but Details below needs only the town.
+  		 if (isPresent(get(node, "./Ctry")) && isPresent(get(node, "./TwnNm"))) {
+  			 create(targetElement+"/Number","3");
+  		 }
+  		 if (isPresent(get(node, "./TwnNm"))) {
+  			 // When "Ctry/Town,PstCd" exceeds 33 characters, the postcode is dropped and
+  			 // "Ctry/Town" is cut to 33. For example, "CH/Zurich,8001" is 14 characters and stays
+  			 // whole.
+  			 if ( greaterThan(length(concatenate(get(node, "./Ctry"), "/",get(node,"./TwnNm"), ",",get(node,"./PstCd"))), "33")) {
+  				 create(targetElement+"/Details",truncateWithEvidence(concatenate(get(node, "./Ctry"), "/",get(node,"./TwnNm")),"1","33"));
+  			 } else if (isPresent(get(node, "./PstCd"))) {
+  				create(targetElement+"/Details", concatenate(get(node, "./Ctry"), "/",get(node,"./TwnNm"), ",",get(node,"./PstCd")));
+  			 } else {
+  				create(targetElement+"/Details", concatenate(get(node, "./Ctry"), "/",get(node,"./TwnNm")));
+  			 }
+  		 }
+  	 }
+  }
+  
+  protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine2(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			// Number 2 is always written here, even when no Details follows.
+			create(targetElement+"/Number","2");
+			// An overflowing street line from line 1 takes precedence. Its characters from 34
+			// onward go here.
+			if (isPresent(get(node, "./StrtNm")) && greaterThan(length(concatenate(get(node, "./StrtNm")," ",get(node, "./BldgNb"))), "33")){
+				create(targetElement+"/Details", truncateWithEvidence(concatenate(get(node, "./StrtNm")," ",get(node, "./BldgNb")),"34","33"));
+			} else if (isPresent(get(node, "./AdrLine[*]"))) {
+				// The overflow of AdrLine[1] is preferred. AdrLine[2] is used only when AdrLine[1]
+				// fits in 33 characters.
+				if (greaterThan(length(get(node, "./AdrLine[1]")), "33")) {
+					create(targetElement+"/Details", truncateWithEvidence(get(node, "./AdrLine[1]"),"34","33"));
+				} else if (isPresent(get(node, "./AdrLine[2]"))) {
+					create(targetElement+"/Details", truncateWithEvidence(get(node, "./AdrLine[2]"),"1","33"));
+				}
+			}
+  	 }
+  }
+  
+  protected void translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+			create(targetElement+"/Number","5");
+			// Line 5 is "CountryOfBirth/City", cut to 33 characters.
+			create(targetElement+"/Details", truncateWithEvidence(concatenate(get(node,"./CtryOfBirth"), "/",get(node,"./CityOfBirth")),"1","33") );
+  	 }
+  }
+  
+  protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(String targetElement, final XmlNode node) {
+  	 if (node != null) {
+		   // first issuer of a CUST scheme
+		   List<XmlNode> issuers = getAll(node, "./Id/PrvtId/Othr[*]/Issr");
+		   XmlNode customerIssuer = null;
+		   for (int i = 0; i < issuers.size(); i++) {
+			   XmlNode n = issuers.get(i);
+			   if (isSameString(get(n,"../SchmeNm/Cd"),"CUST")) {
+				   customerIssuer = n;
+				   break;
+			   }
+		   }
+		   // first identifier of a CUST scheme
+		   List<XmlNode> ids = getAll(node, "./Id/PrvtId/Othr[*]/Id");
+		   XmlNode customerId = null;
+		   for (int i = 0; i < ids.size(); i++) {
+			   XmlNode n = ids.get(i);
+			   if (isSameString(get(n,"../SchmeNm/Cd"),"CUST")) {
+				   customerId = n;
+				   break;
+			   }
+		   }
+		   // The Number 8 marker is set only when "Ctry/Issuer/Id" built from the first CUST
+		   // issuer and identifier is longer than 33 characters, so the text overflows line 6.
+		   if (greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", customerIssuer, "/", customerId)), "33")) {
+			 create(targetElement+"/Number","8");
+		   }
+		   if (greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/",findCustomerIssuerOther(node), "/", findCustomerIdOther(node))), "33")) {
+			// Details takes the text from character 34 onward, continuing the 33-character
+			// customer number line.
+			create(targetElement+"/Details", substring(concatenate(get(node, "./PstlAdr/Ctry"), "/",findCustomerIssuerForDetails(node), "/", findCustomerIdForDetails(node)), "34", "33"));
+		   }
+  	 }
+  }
+
+	/**
+	 * Returns the first Issr whose enclosing Othr has SchmeNm/Cd equal to CUST. It returns null
+	 * when there is none. An Othr without Issr is never a candidate, so this lookup and the Id
+	 * lookup can land on different Othr entries.
+	 */
+	private final XmlNode findCustomerIssuer2(XmlNode node) {
+		// choice lookup: first issuer whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Issr");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first Othr/Id whose scheme code is CUST, or null when there is none.
+	 */
+	private final XmlNode findCustomerId2(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Selects the same node as findCustomerIssuer2.
+	 */
+	private final XmlNode findCustomerIssuerOther(XmlNode node) {
+		// choice lookup: first issuer whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Issr");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Selects the same node as findCustomerId2.
+	 */
+	private final XmlNode findCustomerIdOther(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Writes field 50F line 8 only when "Ctry/" plus the first NIDN identifier is longer than 33
+	 * characters. For example, "CH/" plus a 31-character Id gives 34. Number and Details share the
+	 * same test, so they are written together or not at all.
+	 */
+	protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(String targetElementPath, XmlNode sourceElement) {
+		if (sourceElement ==null) return;
+		if (greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumber(sourceElement))),"33")) create(targetElementPath + "/Number","8");
+		// The length is measured with findNationalIdNumber and the string is cut with
+		// findNationalIdNumberOther. Both select the same node, so the measured text and the
+		// sliced text are identical.
+		if (greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumber(sourceElement))),"33")) create(targetElementPath + "/Details",substring(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumberOther(sourceElement)),"34","33"));
+	}
+
+	/**
+	 * Returns the first Othr/Id whose scheme code is NIDN, or null when there is none. Later NIDN
+	 * entries are ignored.
+	 */
+	private final XmlNode findNationalIdNumber(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is NIDN
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"NIDN")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Selects the same node as findNationalIdNumber.
+	 */
+	private final XmlNode findNationalIdNumberOther(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is NIDN
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"NIDN")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Fills the 50F lines under "Line 2-5". The name always takes the first line. Slots [2], [3]
+	 * and [4] are then filled by ordered if/else chains, so in each chain the earliest matching
+	 * branch wins and the later ones are skipped.
+	 */
+	protected void translatePartyIdentification32_F5aF_3_Name_and_Address_IdentifierNumber8_fromsubfield1(String targetElementPath, XmlNode sourceElement) {
+		if (sourceElement ==null) return;
+		targetElementPath = targetElementPath + "/50F";
+		translateMax140Text_Complex_Number_Details_MTNameLine1(targetElementPath + "/Line 2-5",get(sourceElement,"./Nm"));
+		// A name longer than 33 characters continues on [2], which pushes the address, birth and
+		// identifier lines down one slot.
+		if (greaterThan(length(get(sourceElement,"./Nm")),"33")) {
+			translateMax140Text_Complex_Number_Details_MTNameLine2(targetElementPath + "/Line 2-5[2]",get(sourceElement,"./Nm"));
+		} else {
+			// A full address needs a street part (AdrLine or StrtNm), a country and a town.
+			// Partial addresses fall through to the birth date, customer number, identity card and
+			// country/town branches, in that order.
+			if ((isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm"))) {
+				translatePostalAddress6_Complex_Number_Details_MTAddressLine1(targetElementPath + "/Line 2-5[2]",get(sourceElement,"./PstlAdr"));
+			} else {
+				if (isPresent(get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"))) {
+					translateISODate_Complex_Number_Details_MTDateOfBirth(targetElementPath + "/Line 2-5[2]",get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth/BirthDt"));
+				} else {
+					if (containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry"))) {
+						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(targetElementPath + "/Line 2-5[2]",sourceElement);
+					} else {
+						if (containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(sourceElement,"./PstlAdr"))) {
+							translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(targetElementPath + "/Line 2-5[2]",sourceElement);
+						} else {
+							if (isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && !isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) && !isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) {
+								translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetElementPath + "/Line 2-5[2]",get(sourceElement,"./PstlAdr"));
+							}
+						}
+					}
+				}
+			}
+		}
+		// This test runs separately from the chain above. It uses only the first Othr.
+		// "Cd/Ctry/Id" or "Cd/Ctry/Issr/Id" must be longer than 35. For example, "NIDN/CH/" is 8
+		// characters, so a 28-character Id gives 36. It also requires an address with only a
+		// country.
+		if ((greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35")) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && !isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && !isPresent(get(sourceElement,"./PstlAdr/StrtNm")) && !isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]"))) {
+			translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetElementPath + "/Line 2-5[2]",sourceElement);
+		}
+		if (greaterThan(length(get(sourceElement,"./Nm")),"33")) {
+			if ((isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm"))) {
+				translatePostalAddress6_Complex_Number_Details_MTAddressLine1(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./PstlAdr"));
+			} else {
+				if (isPresent(get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"))) {
+					translateISODate_Complex_Number_Details_MTDateOfBirth(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth/BirthDt"));
+				} else {
+					if (containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry"))) {
+						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(targetElementPath + "/Line 2-5[3]",sourceElement);
+					} else {
+						if (containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(sourceElement,"./PstlAdr/Ctry"))) {
+							translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(targetElementPath + "/Line 2-5[3]",sourceElement);
+						} else {
+							if (isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && !isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) && !isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) {
+								translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./PstlAdr"));
+							}
+						}
+					}
+				}
+			}
+		} else {
+			// With a short name, [2] already holds address line 1, so [3] holds either its
+			// continuation or the country/town line.
+			if ((isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm"))) {
+				// A continuation is needed when AdrLine[1] is longer than 33, when a second
+				// AdrLine exists, or when "StrtNm BldgNb" is longer than 33. For example, a
+				// 30-character street plus " 123" gives 34.
+				if ((greaterThan(length(get(sourceElement,"./PstlAdr/AdrLine[1]")),"33") || isPresent(get(sourceElement,"./PstlAdr/AdrLine[2]")) || greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/StrtNm")," ",get(sourceElement,"./PstlAdr/BldgNb"))),"33"))) {
+					translatePostalAddress6_Complex_Number_Details_MTAddressLine2(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./PstlAdr"));
+				} else {
+					translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./PstlAdr"));
+				}
+			} else {
+				if (isPresent(get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"))) {
+					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElementPath + "/Line 2-5[3]",get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"));
+				} else {
+					// This branch is reached only when the first Othr fits within 35 characters
+					// and is not CUST. The customer or national id must come from a later Othr.
+					if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35")) && !isSameString(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"CUST")) {
+						// The issuer and the id are joined with no separator between them. For
+						// example, "CH/" plus a 10-character issuer plus a 21-character id gives
+						// 34, which is longer than 33.
+						if (containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findCustomerIssuerAlt(sourceElement),findCustomerIdAlt(sourceElement))),"33")) {
+							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElementPath + "/Line 2-5[3]",sourceElement);
+						} else {
+							// The first Othr must not be NIDN, but some other Othr must be. This
+							// keeps the line 8 form apart from the line written for [2] at the top
+							// of the method.
+							if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35")) && !isSameString(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"NIDN") && containsString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumberAlt(sourceElement))),"33")) {
+								translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetElementPath + "/Line 2-5[3]",sourceElement);
+							}
+						}
+					}
+				}
+			}
+		}
+		if ((greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[1]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[1]/Id"))),"35")) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && !isPresent(get(sourceElement,"./PstlAdr/StrtNm")) && !isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]"))) {
+			translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetElementPath + "/Line 2-5[3]",sourceElement);
+		}
+		// With a long name, [2] is the name continuation and [3] is address line 1, so the
+		// country/town line moves to [4].
+		if (greaterThan(length(get(sourceElement,"./Nm")),"33")) {
+			if ((isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm"))) {
+				translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetElementPath + "/Line 2-5[4]",get(sourceElement,"./PstlAdr"));
+			} else {
+				if (isPresent(get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"))) {
+					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElementPath + "/Line 2-5[4]",get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"));
+				} else {
+					if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35"))) {
+						if (isSameString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findCustomerIssuerLast(sourceElement),findCustomerIdLast(sourceElement)),"33")) {
+							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElementPath + "/Line 2-5[4]",sourceElement);
+						} else {
+							if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35")) && isSameString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumberLast(sourceElement))),"33")) {
+								translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetElementPath + "/Line 2-5[4]",sourceElement);
+							}
+						}
+					}
+				}
+			}
+		} else {
+			// With a short name, country/town reaches [4] only when [3] was used for the address
+			// continuation. This test mirrors the one that chose [3].
+			if ((isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) && (greaterThan(length(get(sourceElement,"./PstlAdr/AdrLine[1]")),"33") || isPresent(get(sourceElement,"./PstlAdr/AdrLine[2]")) || greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/StrtNm")," ",get(sourceElement,"./PstlAdr/BldgNb"))),"33"))) {
+				translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetElementPath + "/Line 2-5[4]",get(sourceElement,"./PstlAdr"));
+			}
+		}
+		// With a long name, the party identifier goes to [4] only when the address has a country
+		// and a town but no street part.
+		if (greaterThan(length(get(sourceElement,"./Nm")),"33")) {
+			if ((greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35")) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && !isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) && !isPresent(get(sourceElement,"./PstlAdr/StrtNm"))) {
+				translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetElementPath + "/Line 2-5[4]",sourceElement);
+			}
+		} else {
+			// With a short name, the party identifier goes to [4] only when a street part is
+			// present. The case with no street part is written to [3] above.
+			if ((greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35") || greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35")) && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && isPresent(get(sourceElement,"./PstlAdr/TwnNm")) && (isPresent(get(sourceElement,"./PstlAdr/AdrLine[*]")) || isPresent(get(sourceElement,"./PstlAdr/StrtNm")))) {
+				translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetElementPath + "/Line 2-5[4]",sourceElement);
+			}
+		}
+	}
+
+	/**
+	 * Selects the same node as findCustomerIssuer2 and is used for the [3] slot.
+	 */
+	private final XmlNode findCustomerIssuerAlt(XmlNode node) {
+		// choice lookup: first issuer whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Issr");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Selects the same node as findCustomerId2.
+	 */
+	private final XmlNode findCustomerIdAlt(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Selects the same node as findNationalIdNumber.
+	 */
+	private final XmlNode findNationalIdNumberAlt(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is NIDN
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"NIDN")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Like the other finders, this returns the first match in document order, not the last.
+	 */
+	private final XmlNode findCustomerIssuerLast(XmlNode node) {
+		// choice lookup: first issuer whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Issr");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first CUST Id in document order.
+	 */
+	private final XmlNode findCustomerIdLast(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is CUST
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"CUST")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the first NIDN Id in document order.
+	 */
+	private final XmlNode findNationalIdNumberLast(XmlNode node) {
+		// choice lookup: first identifier whose scheme code is NIDN
+		XmlNode match;
+		List<XmlNode> ocs = getAll(node,"./Id/PrvtId/Othr[*]/Id");
+		for (int k=0;k<ocs.size();k++) {
+			XmlNode o = ocs.get(k);
+			if (isSameString(get(o,"../SchmeNm/Cd"),"NIDN")) {
+				match = o;
+				return match;
+			}
+		}
+		return null;
+	}
+
+    /**
+     * Number is always "8" when source is present. Details is built as Cd/Ctry/Id from the first
+     * Othr entry.
+     */
+    protected void translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(String target, XmlNode source) {
+        if (source != null) {
+            create(target + "/Number", "8");
+
+            String details = concatenate(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(source, "./PstlAdr/Ctry"), "/", get(source, "./Id/PrvtId/Othr[1]/Id"));
+            if (greaterThan(length(details), "35")) {
+                details = substring(details, "36", "33");
+                create(target + "/Details", details);
+            } else {
+                // The issuer is added between country and id only for the CUST, DRLC and EMPL
+                // scheme codes.
+                if (
+                    (isSameString(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST") || isSameString(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "DRLC") || isSameString(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "EMPL"))
+                        && 
+                    greaterThan(length(concatenate(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(source, "./PstlAdr/Ctry"), "/", get(source, "./Id/PrvtId/Othr[1]/Issr"), "/", get(source, "./Id/PrvtId/Othr[1]/Id"))), "35")) {
+                    details = concatenate(get(source, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(source, "./PstlAdr/Ctry"), "/", get(source, "./Id/PrvtId/Othr[1]/Issr"), "/", get(source, "./Id/PrvtId/Othr[1]/Id"));
+                    details = substring(details, "36", "33");
+                    create(target + "/Details", details);
+                }
+            }
+        }
+    }
+
+    protected void translatePartyIdentification32_Text_FIN_4M35x(String target, XmlNode source) {
+        if (source != null) {
+            // Both branches write the same Line1, the first 35 characters of the name. The address
+            // check does not change the output.
+            if (isPresent(get(source, "./Nm")) && isPresent(get(source, "./PstlAdr"))) {
+                // ensure Line1 is populated
+                create(target + "/Line", substring(get(source, "./Nm"), "1", "35"));
+            } else if (isPresent(get(source, "./Nm"))) {
+                create(target + "/Line", substring(get(source, "./Nm"), "1", "35"));
+            }
+
+            // Line2
+            if (greaterThan(length(get(source, "./Nm")), "35")) {
+                create(target + "/Line[2]", truncateWithEvidence(get(source, "./Nm"), "36", "35"));
+            } else if (isPresent(get(source, "./PstlAdr"))) {
+                if (isPresent(get(source, "./PstlAdr/StrtNm"))) {
+                    translatePostalAddress6_Text_FIN_35x_MTAddressLine1(target + "/Line[2]", get(source, "./PstlAdr"));
+                } else if (!isPresent(get(source, "./PstlAdr/Ctry")) && !isPresent(get(source, "./PstlAdr/TwnNm"))) {
+                    // Unstructured AdrLine text is used for Line2 only when there is no street,
+                    // country or town.
+                    if (isPresent(get(source, "./PstlAdr/AdrLine[*]"))) {
+                        translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(target + "/Line[2]", get(source, "./PstlAdr"));
+                    }
+                } else {
+                    translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[2]", get(source, "./PstlAdr"));
+                }
+            }
+
+            // Line3
+            if (greaterThan(length(get(source, "./Nm")), "35")) {
+                if (isPresent(get(source, "./PstlAdr"))) {
+                    if (isPresent(get(source, "./PstlAdr/StrtNm"))) {
+
+                        translatePostalAddress6_Text_FIN_35x_MTAddressLine1(target + "/Line[3]", get(source, "./PstlAdr"));
+
+                    } else if (!isPresent(get(source, "./PstlAdr/Ctry")) && !isPresent(get(source, "./PstlAdr/TwnNm"))) {
+                        if (isPresent(get(source, "./PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(target + "/Line[3]", get(source, "./PstlAdr"));
+                        }
+                    } else {
+                        translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[3]", get(source, "./PstlAdr"));
+                    }
+                }
+            } else {
+                if (isPresent(get(source, "./PstlAdr"))) {
+                    if (isPresent(get(source, "./PstlAdr/StrtNm"))) {
+                        // Street plus building number over 35 characters continues onto Line3.
+                        // Country/town then moves to Line4.
+                        if (greaterThan(length(concatenate(get(source, "./PstlAdr/StrtNm"), " ", get(source, "./PstlAdr/BldgNb"))), "35")) {
+
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2(target + "/Line[3]", get(source, "./PstlAdr"));
+                        } else if (isPresent(get(source, "./PstlAdr/Ctry")) || isPresent(get(source, "./PstlAdr/TwnNm"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[3]", get(source, "./PstlAdr"));
+                        }
+                    } else {
+                        // With a short name and no street, Line3 always comes from the
+                        // unstructured lines, even when Ctry or TwnNm is present.
+                        if (isPresent(get(source, "./PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(target + "/Line[3]", get(source, "./PstlAdr"));
+                        }
+                    }
+                }
+            }
+
+            // Line4
+            if (greaterThan(length(get(source, "./Nm")), "35")) {
+                // With an overflowing name, Line4 is the last line. A long street therefore has no
+                // room for its continuation, and country/town goes here instead.
+                if (isPresent(get(source, "./PstlAdr"))) {
+                    if (isPresent(get(source, "./PstlAdr/StrtNm"))) {
+                        if (isPresent(get(source, "./PstlAdr/Ctry")) || isPresent(get(source, "./PstlAdr/TwnNm"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[4]", get(source, "./PstlAdr"));
+                        }
+                    } else {
+                        if (isPresent(get(source, "./PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(target + "/Line[4]", get(source, "./PstlAdr"));
+                        }
+                    }
+                }
+            } else {
+                if (isPresent(get(source, "./PstlAdr"))) {
+                    if (isPresent(get(source, "./PstlAdr/StrtNm"))) {
+                        // Country/town reaches Line4 only if the street text is 36-70 characters
+                        // long, that is, it fills exactly two lines. For example, a 50-character
+                        // street gives Line2 as characters 1-35, Line3 as 36-50 and Line4 as
+                        // country/town. At 71 or more, Line4 is not written here.
+                        if (greaterThan(length(concatenate(get(source, "./PstlAdr/StrtNm"), " ", get(source, "./PstlAdr/BldgNb"))), "35") && lessThan(length(concatenate(get(source, "./PstlAdr/StrtNm"), " ", get(source, "./PstlAdr/BldgNb"))), "71") && (isPresent(get(source, "./PstlAdr/Ctry")) || isPresent(get(source, "./PstlAdr/TwnNm")))) {
+                            translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[4]", get(source, "./PstlAdr"));
+                        }
+                    } else {
+                        if (isPresent(get(source, "./PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine3_Unstructured(target + "/Line[4]", get(source, "./PstlAdr"));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine1(String target, XmlNode source) {
+        if (source != null) {
+            // Street and building number are joined with a space and cut to the first 35
+            // characters. The remainder is handled by MTAddressLine2.
+            create(target, substring(concatenate(get(source, "./StrtNm"), " ", get(source, "./BldgNb")), "1", "35"));
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTCountryTown(String target, XmlNode source) {
+        if (source != null) {
+
+            if (isPresent(get(source, "./Ctry"))) {
+                if (isPresent(get(source, "./TwnNm"))) {
+                    // The length test includes ",PstCd". If the total is over 35, the postal code
+                    // is dropped and only Ctry/TwnNm is kept, cut to 32 characters. For example,
+                    // "CH/" plus a 40-character town is over 35, so only the truncated
+                    // country/town is written.
+                    if (greaterThan(length(concatenate(get(source, "./Ctry"), "/", get(source, "./TwnNm"), ",", get(source, "./PstCd"))), "35")) {
+                        String country_town =
+                                concatenate(get(source, "./Ctry"), "/", get(source, "./TwnNm"));
+                        create(target, truncateWithEvidence(country_town, "1", "32"));
+                    } else {
+                        if (isPresent(get(source, "./PstCd"))) {
+                            create(target, concatenate(get(source, "./Ctry"), "/", get(source, "./TwnNm"), ",", get(source, "./PstCd")));
+                        } else {
+                            create(target, concatenate(get(source, "./Ctry"), "/", get(source, "./TwnNm")));
+                        }
+                    }
+                } else {
+                    // A country with no town is written bare, and the postal code is ignored.
+                    create(target, get(source, "./Ctry"));
+                }
+            } else {
+                if (isPresent(get(source, "./TwnNm"))) {
+                    // When the town plus postal code would not fit, the town name is written alone
+                    // and is not truncated.
+                    if (greaterThan(length(concatenate(get(source, "./TwnNm"), get(source, "./PstCd"))), "35")) {
+                        create(target, get(source, "./TwnNm"));
+                    } else {
+                        if (isPresent(get(source, "./PstCd")) && isPresent(get(source, "./TwnNm"))) {
+                            create(target, concatenate(get(source, "./TwnNm"), ",", get(source, "./PstCd")));
+                        } else if (isPresent(get(source, "./TwnNm"))) {
+                            create(target, get(source, "./TwnNm"));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(String target, XmlNode source) {
+        if (source != null) {
+
+            create(target, substring(get(source, "./AdrLine[1]"), "1", "35"));
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine2(String target, XmlNode source) {
+        if (source != null) {
+            if (isPresent(get(source, "./StrtNm"))) {
+                if (greaterThan(length(concatenate(get(source, "./StrtNm"), " ", get(source, "./BldgNb"))), "35")) {
+                    // This is the continuation of MTAddressLine1, characters 36-70 of "StrtNm
+                    // BldgNb". Nothing is written when the text fits in 35.
+                    create(target, substring(concatenate(get(source, "./StrtNm"), " ", get(source, "./BldgNb")), "36", "35"));
+                }
+            }
+
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(String target, XmlNode source) {
+        if (source != null) {
+            // If AdrLine[1] is longer than 35, its characters 36-70 come before AdrLine[2].
+            if (greaterThan(length(get(source, "./AdrLine[1]")), "35")) {
+                create(target, substring(get(source, "./AdrLine[1]"), "36", "35"));
+            } else {
+                create(target, substring(get(source, "./AdrLine[2]"), "1", "35"));
+            }
+        }
+    }
+
+    protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine3_Unstructured(String target, XmlNode source) {
+        if (source != null) {
+            // This mirrors the Line2 logic one step further. If AdrLine[1] overflowed, AdrLine[2]
+            // starts here. Otherwise an overflowing AdrLine[2] continues here, or else AdrLine[3]
+            // is used. Text past 70 characters in any AdrLine is not carried.
+            if (isPresent(get(source, "./AdrLine[1]")) && greaterThan(length(get(source, "./AdrLine[1]")), "35")) {
+                if (isPresent(get(source, "./AdrLine[2]"))) {
+                    create(target, substring(get(source, "./AdrLine[2]"), "1", "35"));
+                }
+            } else {
+                if (isPresent(get(source, "./AdrLine[2]")) && greaterThan(length(get(source, "./AdrLine[2]")), "35")) {
+                    create(target, substring(get(source, "./AdrLine[2]"), "36", "35"));
+                } else {
+                    create(target, substring(get(source, "./AdrLine[3]"), "1", "35"));
+                }
+            }
+        }
+    }
+
+    protected void translateCashAccount16_Text_PartyId(String target, XmlNode source) {
+        if (source != null) {
+            // The order sets precedence. IBAN wins, then Othr/Id with no scheme, then with a
+            // non-CUID code, then with a proprietary scheme. CUID is handled last.
+            if (isPresent(get(source, "./Id/IBAN"))) {
+                create(target, get(source, "./Id/IBAN"));
+            } else if (isPresent(get(source, "./Id/Othr/Id")) && !isPresent(get(source, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
+                create(target, get(source, "./Id/Othr/Id"));
+            } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Cd")) && !isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
+                create(target, get(source, "./Id/Othr/Id"));
+            } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
+                create(target, get(source, "./Id/Othr/Id"));
+            } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
+                create(target, concatenate("/CH", get(source, "./Id/Othr/Id")));
+            }
+        }
+    }
+
+    protected void translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(String target, XmlNode source) {
+        if (source != null) {
+            // The clearing member id is used unless the scheme is USABA and a BIC is also present.
+            // In that case the BIC branch below decides instead.
+            if (isPresent(get(source, "./FinInstnId/ClrSysMmbId")) && (!isSameString(get(source, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USABA")
+                || !isPresent(get(source, "./FinInstnId/BIC")))) {
+                translateClearingSystemMemberIdentification2_Text_PartyId(target, get(source, "./FinInstnId/ClrSysMmbId"));
+            } else if (
+                isPresent(get(source, "./FinInstnId/BIC"))
+                    && isSameString(substring(get(source, "./FinInstnId/BIC"), "5", "2"), "US")) {
+                create(target, "//FW");
+            }
+        }
+    }
+
+    protected void translateClearingSystemMemberIdentification2_Text_PartyId(String targetNode, XmlNode source) {
+
+        if (source != null) {
+            if (isPresent(get(source, "./ClrSysId"))) {
+                if (isPresent(get(source, "./ClrSysId/Cd"))) {
+                    // A listed code is replaced by its equivalent from MTClearingSystemList before
+                    // the member id. An unlisted code is copied as it is, for example "/" + code +
+                    // member id.
+                    if (withinList(get(source, "./ClrSysId/Cd"), "ClearingSystemList")) {
+                        create(targetNode, "/");
+
+                        create(targetNode, equivalentCode(get(source, "./ClrSysId/Cd"), "ClearingSystemList", "MTClearingSystemList"));
+
+                        create(targetNode, get(source, "./MmbId"));
+                    } else {
+                        create(targetNode, concatenate("/", get(source, "./ClrSysId/Cd"), get(source, "./MmbId")));
+                    }
+                }
+
+                // This is checked separately from Cd rather than as an else, so a ClrSysId
+                // carrying both Cd and Prtry triggers both writes.
+                if (isPresent(get(source, "./ClrSysId/Prtry"))) {
+                    create(targetNode, concatenate("/", concatenate(get(source, "./ClrSysId/Prtry"), get(source, "./MmbId"))));
+                }
+            } else {
+                // Without ClrSysId the member id is written with a single leading slash.
+                create(targetNode, concatenate("/", get(source, "./MmbId")));
+            }
+        }
+    }
+
+    protected void translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC(String targetElement, XmlNode fragment) {
+        if (fragment != null) {
+            if (isPresent(get(fragment, "./FinInstnId/BIC"))) {
+                create(targetElement, get(fragment, "./FinInstnId/BIC"));
+            } else if (isPresent(asBic(get(fragment, "./FinInstnId/ClrSysMmbId")))) {
+                create(targetElement, asBic(get(fragment, "./FinInstnId/ClrSysMmbId")));
+            }
+        }
+    }
+
+    protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x(String target, XmlNode source) {
+        if (source != null) {
+            if (isPresent(get(source, "./FinInstnId/Nm")) && isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                // ensure Line1 is populated
+                create(target + "/Line", substring(get(source, "./FinInstnId/Nm"), "1", "35"));
+            } else if (isPresent(get(source, "./FinInstnId/Nm"))) {
+                create(target + "/Line", substring(get(source, "./FinInstnId/Nm"), "1", "35"));
+            }
+
+            // Line2
+            if (greaterThan(length(get(source, "./FinInstnId/Nm")), "35")) {
+                create(target + "/Line[2]", truncateWithEvidence(get(source, "./FinInstnId/Nm"), "36", "35"));
+            } else if (isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                if (isPresent(get(source, "./FinInstnId/PstlAdr/StrtNm"))) {
+                    translatePostalAddress6_Text_FIN_35x_MTAddressLine1(target + "/Line[2]", get(source, "./FinInstnId/PstlAdr"));
+                } else if (!isPresent(get(source, "./FinInstnId/PstlAdr/Ctry")) && !isPresent(get(source, "./FinInstnId/PstlAdr/TwnNm"))) {
+                    if (isPresent(get(source, "./FinInstnId/PstlAdr/AdrLine[*]"))) {
+                        translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(target + "/Line[2]", get(source, "./FinInstnId/PstlAdr"));
+                    }
+                } else {
+                    translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[2]", get(source, "./FinInstnId/PstlAdr"));
+                }
+            }
+
+            // Line3
+            if (greaterThan(length(get(source, "./FinInstnId/Nm")), "35")) {
+                if (isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                    if (isPresent(get(source, "./FinInstnId/PstlAdr/StrtNm"))) {
+
+                        translatePostalAddress6_Text_FIN_35x_MTAddressLine1(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+
+                    } else if (!isPresent(get(source, "./FinInstnId/PstlAdr/Ctry")) && !isPresent(get(source, "./FinInstnId/PstlAdr/TwnNm"))) {
+                        if (isPresent(get(source, "./FinInstnId/PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    } else {
+                        translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+                    }
+                }
+            } else {
+                if (isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                    if (isPresent(get(source, "./FinInstnId/PstlAdr/StrtNm"))) {
+                        if (greaterThan(length(concatenate(get(source, "./FinInstnId/PstlAdr/StrtNm"), " ", get(source, "./FinInstnId/PstlAdr/BldgNb"))), "35")) {
+
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+                        } else if (isPresent(get(source, "./FinInstnId/PstlAdr/Ctry")) || isPresent(get(source, "./FinInstnId/PstlAdr/TwnNm"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    } else {
+                        if (isPresent(get(source, "./FinInstnId/PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(target + "/Line[3]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    }
+                }
+            }
+
+            // Line4
+            if (greaterThan(length(get(source, "./FinInstnId/Nm")), "35")) {
+                if (isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                    if (isPresent(get(source, "./FinInstnId/PstlAdr/StrtNm"))) {
+                        if (greaterThan(length(concatenate(get(source, "./FinInstnId/PstlAdr/StrtNm"), " ", get(source, "./FinInstnId/PstlAdr/BldgNb"))), "35")) {
+
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                        } else if (isPresent(get(source, "./FinInstnId/PstlAdr/Ctry")) || isPresent(get(source, "./FinInstnId/PstlAdr/TwnNm"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    } else {
+                        if (isPresent(get(source, "./FinInstnId/PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    }
+                }
+            } else {
+                if (isPresent(get(source, "./FinInstnId/PstlAdr"))) {
+                    if (isPresent(get(source, "./FinInstnId/PstlAdr/StrtNm"))) {
+                        // As in the party variant, country/town goes to Line4 only for a 36-70
+                        // character street. Any other street length is passed to MTAddressLine3
+                        // instead.
+                        if (greaterThan(length(concatenate(get(source, "./FinInstnId/PstlAdr/StrtNm"), " ", get(source, "./FinInstnId/PstlAdr/BldgNb"))), "35") && lessThan(length(concatenate(get(source, "./FinInstnId/PstlAdr/StrtNm"), " ", get(source, "./FinInstnId/PstlAdr/BldgNb"))), "71")) {
+
+                            if (isPresent(get(source, "./FinInstnId/PstlAdr/Ctry")) || isPresent(get(source, "./FinInstnId/PstlAdr/TwnNm"))) {
+                                translatePostalAddress6_Text_FIN_35x_MTCountryTown(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                            }
+                        } else {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine3(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    } else {
+                        if (isPresent(get(source, "./FinInstnId/PstlAdr/AdrLine[*]"))) {
+                            translatePostalAddress6_Text_FIN_35x_MTAddressLine3_Unstructured(target + "/Line[4]", get(source, "./FinInstnId/PstlAdr"));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+	/**
+	 * Joins the street name and building number with a single space, then cuts the result with
+	 * substring and "71".
+	 */
+	protected void translatePostalAddress6_Text_FIN_35x_MTAddressLine3(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, substring(concatenate(get(node,"./StrtNm")," ",get(node,"./BldgNb")),"71"));
+		}
+	}
+	
+	/**
+	 * When ClrSysMmbId is present and its code is in ClearingSystemList, two lines are written:
+	 * the MT equivalent code, then the member id. An unlisted code is glued directly to the member
+	 * id on one line instead.
+	 */
+	protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			if (isPresent(get(node,"./FinInstnId/ClrSysMmbId"))) {
+				if (withinList(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"ClearingSystemList")) {
+					create(targetElement+"/Line", equivalentCode(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"ClearingSystemList","MTClearingSystemList"));
+					create(targetElement+"/Line", get(node,"./FinInstnId/ClrSysMmbId/MmbId"));
+				} else {
+					create(targetElement+"/Line", concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(node,"./FinInstnId/ClrSysMmbId/MmbId")));
+				}
+				// This is checked independently of the code branch above, so a proprietary id adds
+				// one more line.
+				if (isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+					create(targetElement+"/Line", concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(node,"./FinInstnId/ClrSysMmbId/MmbId")));
+				} 
+			} else {
+				create(targetElement+"/Line", get(node,"./FinInstnId/ClrSysMmbId/MmbId"));
+			}
+		}
+	}
+	
+	/**
+	 * The scheme code has priority over the proprietary scheme, which has priority over the bare
+	 * id. Every line is cut by substring with "1" and "35". Whether Issr is present decides the
+	 * separate set of formats below.
+	 */
+	protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			if (!isPresent(get(node,"./FinInstnId/Othr/Issr"))) {
+				if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Cd"))) {
+					create(targetElement+"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+				} else {
+					if  (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"))) {
+						create(targetElement+"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+					} else {
+						create(targetElement+"/Line", substring(get(node,"./FinInstnId/Othr/Id"), "1", "35"));
+					}
+				}
+			} else {
+				if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Cd"))) {
+					create(targetElement+"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+				} else {
+					if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"))) {
+						create(targetElement+"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+					} else {
+						create(targetElement+"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Branch order matters. The IBAN wins first. Then an Othr/Id is prefixed "D/" when it has no
+	 * scheme, a non-CUID code, or a proprietary scheme. Only a CUID with a 6-character id is
+	 * written as "/CH" plus the id, for example "123456" becomes "/CH123456". A CUID id of any
+	 * other length writes nothing.
+	 */
+	protected void translateCashAccount16_Text_PartyId_INDA(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			if (isPresent(get(node,"./Id/IBAN"))) {
+				create(targetElement, concatenate("D/", get(node,"./Id/IBAN")));
+			} else {
+				if (isPresent(get(node,"./Id/Othr/Id")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
+					create(targetElement, concatenate("D/", get(node,"./Id/Othr/Id")));
+				} else {
+					if ((isPresent(get(node,"./Id/Othr/Id")) && (isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID")))) {
+						create(targetElement, concatenate("D/", get(node,"./Id/Othr/Id")));
+					} else {
+						if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
+							create(targetElement, concatenate("D/", get(node,"./Id/Othr/Id")));
+						} else {
+							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
+								create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+							} 
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * This mirrors the method above but uses the "C/" prefix. The CUID case still yields "/CH"
+	 * plus the id.
+	 */
+	protected void translateCashAccount16_Text_PartyId_INGA(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			if (isPresent(get(node,"./Id/IBAN"))) {
+				create(targetElement, concatenate("C/", get(node,"./Id/IBAN")));
+			} else {
+				if (isPresent(get(node,"./Id/Othr/Id")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
+					create(targetElement, concatenate("C/", get(node,"./Id/Othr/Id")));
+				} else {
+					if ((isPresent(get(node,"./Id/Othr/Id")) && (isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID")))) {
+						create(targetElement, concatenate("C/", get(node,"./Id/Othr/Id")));
+					} else {
+						if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
+							create(targetElement, concatenate("C/", get(node,"./Id/Othr/Id")));
+						} else {
+							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
+								create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+							} 
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * The checks run in order and the first match decides. A BIC with one of the four listed
+	 * clearing codes gives //RT. A BIC whose slice from 5 with 2 equals US gives //FW. USABA
+	 * writes only the party id, with no channel.
+	 */
+	protected void translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			if (isPresent(get(node,"./FinInstnId/ClrSysMmbId"))) {
+				if (isPresent(get(node,"./FinInstnId/BIC")) && isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"))
+					&& (isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"RUCBC") 
+					|| isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHBCC")
+					|| isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHSIC")
+					|| isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"USPID")))  {
+					create(targetElement, new StringBuilder().append("//").append("RT").toString());
+				} else {
+					if (isPresent(get(node,"./FinInstnId/BIC")) && isSameString(substring(get(node,"./FinInstnId/BIC"), "5", "2"),"US")) {
+						create(targetElement, new StringBuilder().append("//").append("FW").toString());
+					} else {
+						if (isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd")) && isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"USABA")) {
+							translateClearingSystemMemberIdentification2_Text_PartyId(targetElement, get(node,"./FinInstnId/ClrSysMmbId"));
+						} else {
+							// The party id is written first. //RT is added to the same target only
+							// when the MT code plus the member id stays under 33 characters.
+							if (isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd")) && withinList(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"ClearingSystemList")) {
+								translateClearingSystemMemberIdentification2_Text_PartyId(targetElement, get(node,"./FinInstnId/ClrSysMmbId"));
+								if (lessThan(length(concatenate(equivalentCode(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"ClearingSystemList","MTClearingSystemList"), get(node,"./FinInstnId/ClrSysMmbId/MmbId"))), "33")) {
+									create(targetElement, new StringBuilder().append("//").append("RT").toString());
+								}
+							} else {
+								// Unlisted codes use a limit of 29 instead of 33. For example, a
+								// code and member id totalling 28 characters also get //RT.
+								if (isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd")) && !withinList(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"ClearingSystemList")) {
+									translateClearingSystemMemberIdentification2_Text_PartyId(targetElement, get(node,"./FinInstnId/ClrSysMmbId"));
+									if (lessThan(length(concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(node,"./FinInstnId/ClrSysMmbId/MmbId"))), "29")) {
+										create(targetElement, new StringBuilder().append("//").append("RT").toString());
+									}	
+								} else {
+									// Without a code, //RT depends only on the proprietary id plus
+									// the member id staying under 29.
+									translateClearingSystemMemberIdentification2_Text_PartyId(targetElement, get(node,"./FinInstnId/ClrSysMmbId"));
+									if (isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+										if (lessThan(length(concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(node,"./FinInstnId/ClrSysMmbId/MmbId"))), "29")) {
+											create(targetElement, new StringBuilder().append("//").append("RT").toString());
+										}	
+									}
+								}
+							}
+						}
+					}
+				}
+			} else {
+				// With no clearing member id, the channel comes only from the BIC slice: US gives
+				// //FW, and anything else, including a missing BIC, gives //RT.
+				if (isPresent(get(node,"./FinInstnId/BIC")) && isSameString(substring(get(node,"./FinInstnId/BIC"), "5", "2"),"US")) {
+					create(targetElement, new StringBuilder().append("//").append("FW").toString());
+				} else {
+					create(targetElement, new StringBuilder().append("//").append("RT").toString());
+				}
+			}
+		}
+	}
+	
+	/**
+	 * The Id is written with the "/CH" prefix without checking its scheme or length. Those checks
+	 * are the caller's concern.
+	 */
+	protected void translateCashAccount16_Text_FIN_34x_CUID(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			create(targetElement, concatenate("/","CH",get(node,"./Id/Othr/Id")));
+		}
+	}
+	
+	/**
+	 * CRED maps to BEN and DEBT to OUR. Both SHAR and SLEV map to SHA. Any other value is copied
+	 * through unchanged.
+	 */
+	protected void translateChargeBearerType1Code_71A(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String nestedTargetElement = targetElement+"/71A";
+			if ("CRED".equals(node.getValue())) {
+				create(nestedTargetElement, "BEN");
+			} else {
+				if ("DEBT".equals(node.getValue())) {
+					create(nestedTargetElement, "OUR");
+				} else {
+					if ("SHAR".equals(node.getValue())) {
+						create(nestedTargetElement, "SHA");
+					} else {
+						if ("SLEV".equals(node.getValue())) {
+							create(nestedTargetElement, "SHA");
+						} else {
+							create(nestedTargetElement, node.getValue());
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * The currency comes from the Ccy attribute. The amount text is reformatted with the MT
+	 * decimal format.
+	 */
+	protected void translateActiveOrHistoricCurrencyAndAmount_71F(final String targetElement, final XmlNode node) {
+		if (node != null) {
+			final String nestedTargetElement = targetElement+"/71F";
+			create(nestedTargetElement+"/Currency", get(node,"./@Ccy"));
+			create(nestedTargetElement+"/Amount", formatDecimal(get(node,"./text()"),"MT"));
+		}
+	}
+	
+	@Override
+	public boolean logicalMessageCriteriaCheck(final MxPacs00800102Ch02 source) {
+		return logicalMessageCriteriaCheckImpl(source);
+	}
+	
+	/**
+	 * This accepts every source, so a translation is never refused at this stage.
+	 */
+	@Override
+	protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX source) {
+		return true;
+	}
+
+	public void preconditionSR1Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Only the first character of NbOfTxs is compared numerically with 1.
+		if (!isSameNumber(substring(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/NbOfTxs"),"1"), "1")) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01014", "NumberOfTransactions must equal 1.");
+		}
+	}
+	@Deprecated
+	public void preconditionSR2Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// The instructing agent may sit at group header level or on the first transaction. It is
+		// rejected only when both are absent.
+		if (!isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01015", "InstructingAgent must be present at either GroupHeader or CreditTransferTransactionInformation level.");
+		}
+	}
+	@Deprecated
+	public void preconditionSR4Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (!isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01016", "InstructedAgent must be present at either GroupHeader or CreditTransferTransactionInformation level.");
+		}
+	}
+	@Deprecated
+	public void preconditionSR5Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// A group-level instructed agent needs at least a BIC or a clearing member id.
+		if  (isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/BIC")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/ClrSysMmbId"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01018", "If GroupHeader/InstructedAgent is present, then it must at the minimum contain a BIC or a ClearingSystemMemberIdentification.");
+		}
+	}		
+	public void preconditionSR6Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// The length limit of 15 applies to the MT-formatted amount. This leaves one character for
+		// the decimal separator beside 14 digits, for example "12345678901234,".
+		if (greaterThan(length(formatDecimal(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrBkSttlmAmt"),"MT")),"15")) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01029", "CreditTransferTransactionInformation/InterbankSettlementAmount must not contain more than 14 significant digits.");
+		}
+	}
+	public void preconditionSR7Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// The time must carry a UTC offset, as in 10:30:00+01:00. The isPresent guard means an
+		// absent CLSTm never throws, even though it does not match.
+		if (!matches(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/SttlmTmReq/CLSTm"),"[0-9]{2}:[0-9]{2}:[0-9]{2}(\\.[0-9]*)?[+-][0-9]{2}:[0-9]{2}") && isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/SttlmTmReq/CLSTm"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01021", "If CreditTransferTransactionInformation/SettlementTimeRequest/CLSTime is present, then the offset against UTC must be present.");
+		}
+	}
+	public void preconditionSR8Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (greaterThan(length(formatDecimal(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAmt"),"MT")),"15")) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01022", "CreditTransferTransactionInformation/InstructedAmount must not contain more than 14 significant digits.");
+		}
+	}
+	public void preconditionSR9Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// This is checked only for CRED or SHAR. Each charge amount is tested on its own, and the
+		// first one that is too long throws. No charges means no error.
+		if (isSameString(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/ChrgBr"),"CRED") || isSameString(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/ChrgBr"),"SHAR")) {
+			final List<XmlNode> chargesInfoNodes = getAll(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/ChrgsInf[*]");
+			for (int i=0; i < chargesInfoNodes.size(); i++) {
+				if (greaterThan(length(formatDecimal(get(chargesInfoNodes.get(i),"./Amt"),"MT")),"15")) {
+					throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01023", "CreditTransferTransactionInformation/ChargesInformation/Amount must not contain more than 14 significant digits.");
+				}
+			}
+		}
+	}
+	@Deprecated
+	public void preconditionSR10Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (isSameString(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/ChrgBr"),"DEBT") && isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/ChrgsInf[*]"))) {
+			// The sum covers charges of every transaction, even though the trigger looks only at
+			// the first.
+			if (greaterThan(length(sumOfNodes(getAll(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/ChrgsInf[*]/Amt"))), "15")) {
+				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01024", "If CreditTransferTransactionInformation/ChargeBearer contains DEBT, then must the sum of CreditTransferTransactionInformation/ChargesInformation/ChargesAmount occurrences not contain more than 14 significant digits.");
+			}
+		}
+	}
+	@Deprecated
+	public void preconditionSR11Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// This applies the same BIC-or-clearing-id rule to the instructing agent of the first
+		// transaction.
+		if (isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/BIC")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/ClrSysMmbId"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01020", "If CreditTransferTransactionInformation/InstructingAgent is present, then it must at the minimum contain a BIC or a ClearingSystemMemberIdentification.");
+		}
+	}
+	@Deprecated
+	public void preconditionSR12Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/BIC")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/ClrSysMmbId"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01019", "If CreditTransferTransactionInformation/InstructedAgent is present, then it must at the minimum contain a BIC or a ClearingSystemMemberIdentification.");
+		}
+	}
+	public void preconditionSR15Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// A creditor needs either BICOrBEI or a name. Having both is accepted.
+		if (!isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Cdtr/Id/OrgId/BICOrBEI")) && !isPresent(get(parsedSource,"/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Cdtr/Nm"))) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01027", "If CreditTransferTransactionInformation/Creditor does not contain a BIC or BEI, then at a minimum it must contain Name.");
+		}
+	}
+	
+	/**
+	 * <p>Enforce precondition SR16 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR16 - $/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR16 and description If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.
+	 */
+	public void preconditionSR16Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Read against the rule in the Javadoc, substring here takes a 1-based start and a length.
+		// The four tests are: the first character is '/', "//" occurs within the first 16
+		// characters, the last character is '/' while the whole value is at most 16 long, and the
+		// 16th character is '/'. Any one of them rejects the message. Examples: "ABC/" fails on
+		// its trailing slash. "ABCDEFGHIJKLMNO/XYZ" fails because its 16th character is '/'.
+		// "ABCDEFGHIJKLMNOPQ/" (18 characters) passes, since a slash after position 16 is never
+		// examined.
+		if (
+			isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId"), "1", "1"), "/")
+			|| greaterThan(indexOf(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId"), "1", "16"), "//"), "0")
+			|| (
+				isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId"), length(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId")), "1"), "/")
+				&& lessThanOrEqualTo(length(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId")), "16")
+			)
+			|| isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/MsgId"), "16", "1"), "/")
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01012",
+				"If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR17 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>If CreditTransferTransactionInformation/PaymentIdentification/InstructionIdentification is present and the length is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR17 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR17 and description If CreditTransferTransactionInformation/PaymentIdentification/InstructionIdentification is present and the length is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.
+	 */
+	public void preconditionSR17Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Only the first CdtTrfTxInf entry is examined, and an absent InstrId passes. When
+		// present, it goes through the same four slash tests as GrpHdr/MsgId in SR16. The length
+		// guard keeps a trailing slash beyond position 16 from rejecting the message.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"))
+			&& (
+				isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"), "1", "1"), "/")
+				|| greaterThan(indexOf(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"), "1", "16"), "//"), "0")
+				|| (
+					isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"), length(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId")), "1"), "/")
+					&& lessThanOrEqualTo(length(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId")), "16")
+				)
+				|| isSameString(substring(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"), "16", "1"), "/")
+			)
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01013",
+				"If CreditTransferTransactionInformation/PaymentIdentification/InstructionIdentification is present and the length is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR18 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>If CreditTransferTransactionInformation/Debtor does not contain a BIC or BEI, then at a minimum it must contain Name.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR18 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/Dbtr/Id/OrgId/BICOrBEI</li>
+	 * <li>SR18 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Dbtr/Nm</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR18 and description If CreditTransferTransactionInformation/Debtor does not contain a BIC or BEI, then at a minimum it must contain Name.
+	 */
+	public void preconditionSR18Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// BICOrBEI is looked up across every CdtTrfTxInf entry ([*]), but Nm only in the first
+		// one. So a BIC or BEI under any transaction's debtor satisfies the rule, while a name
+		// counts only when it sits in the first transaction. The message fails only when both
+		// lookups come back absent.
+		if (
+			!isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[*]/Dbtr/Id/OrgId/BICOrBEI"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Dbtr/Nm"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01028",
+				"If CreditTransferTransactionInformation/Debtor does not contain a BIC or BEI, then at a minimum it must contain Name."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR19 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR19 - $/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId</li>
+	 * </ul>
+	 * @deprecated This method has been deprecated
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR19 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	@Deprecated()
+	public void preconditionSR19Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstgAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR20 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR20 - $/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId</li>
+	 * </ul>
+	 * @deprecated This method has been deprecated
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR20 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	@Deprecated()
+	public void preconditionSR20Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/InstdAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR22 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR22 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId</li>
+	 * </ul>
+	 * @deprecated This method has been deprecated
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR22 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	@Deprecated()
+	public void preconditionSR22Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstgAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR23 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR23 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId</li>
+	 * </ul>
+	 * @deprecated This method has been deprecated
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR23 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	@Deprecated()
+	public void preconditionSR23Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstdAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR24 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR24 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR24 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR24Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// An absent IntrmyAgt1/FinInstnId passes. When it is present it must hold at least one of
+		// BIC, ClrSysMmbId, Nm or Othr. Any FinInstnId lacking all four fails whatever else it
+		// contains, so PstlAdr on its own is not enough. SR25 to SR29 apply the same test to other
+		// agents.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Othr"))
+		) {
+			// The code and message passed here are the same for SR24 to SR29, so neither tells
+			// which agent failed. Changing the text or code here without the others would make the
+			// errors for different agents differ.
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR25 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR25 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR25 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR25Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Same rule as SR24, applied to the debtor agent of the first transaction. An absent
+		// DbtrAgt/FinInstnId passes.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/DbtrAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR26 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR26 - $/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR26 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR26Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Same rule as SR24, applied to the creditor agent of the first transaction. An absent
+		// CdtrAgt/FinInstnId passes.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR27 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR27 - $/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR27 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR27Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Same rule as SR24, applied to the instructing reimbursement agent in the group header
+		// settlement information rather than in a transaction.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR28 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR28 - $/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR28 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR28Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Same rule as SR24, applied to the instructed reimbursement agent in the group header
+		// settlement information.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Enforce precondition SR29 as defined in the specs and throw an exception with a descriptive error message.</p>
+	 * <p>The FinancialInstitutionIdentification must not be used with only the PostalAddress element.</p>
+	 * <p>Id={{DEFAULT}}</p>
+	 * Path(s):
+	 * <ul>
+	 * <li>SR29 - $/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId</li>
+	 * </ul>
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 * @throws TranslationPreconditionException TranslationPreconditionException with id=SR29 and description The FinancialInstitutionIdentification must not be used with only the PostalAddress element.
+	 */
+	public void preconditionSR29Check(final XmlNode parsedSource) throws TranslationPreconditionException {
+		// Same rule as SR24, applied to the third reimbursement agent in the group header
+		// settlement information.
+		if (
+			isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId/BIC"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId/ClrSysMmbId"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId/Nm"))
+			&& !isPresent(get(parsedSource, "/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt/FinInstnId/Othr"))
+		) {
+			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01055",
+				"The FinancialInstitutionIdentification must not be used with only the PostalAddress element."
+			);
+		}
+	}
+
+	/**
+	 * <p>Run all preconditions checks available for the Mx to MT translation and return a typed list of Precondition Errors when errors are detected.</p>
+	 * <p>The returned object will be an empty list when no errors are detected.</p>
+	 * @see #preconditionsCheckImpl(AbstractMX)
+	 */ 
+	@Override
+	public final List<PreconditionError> preconditionsCheck(final MxPacs00800102Ch02 source) {
+		// Declared final, so every caller of this entry point runs exactly the checks listed in
+		// preconditionsCheckImpl.
+		return preconditionsCheckImpl(source);
+	}
+	
+	/**
+	 * <p>Run all preconditions checks available for the Mx to MT translation and return a list of Precondition Errors when errors are detected.</p>
+	 * <p>The returned object will be an empty list when no errors are detected.</p>
+	 *
+	 * @param genericSource the input message
+	 * @return the list of precondition errors, or an empty list if no errors were detected
+	 * @see #preconditionsCheck(MxPacs00800102Ch02)
+	 */
+	@Override
+	protected final List<PreconditionError> preconditionsCheckImpl(final AbstractMX genericSource)  { // NOPMD
+		// A fresh list is built on every call, so the result is never null and is empty when all
+		// checks pass.
+		final List<PreconditionError> errors = new ArrayList<>();
+		// The source is parsed once, and the same tree is handed to every check, each of which
+		// reads its own paths from it.
+		final XmlNode parsedSource = parseSource(genericSource);
+		// Each check sits in its own try, so a failure is recorded and the remaining checks still
+		// run. The caller gets every violation at once rather than only the first, listed in the
+		// order the checks are called here. Only TranslationPreconditionException is caught, so
+		// any other exception thrown by a check ends the whole call with no list returned.
+		try {
+			preconditionSR1Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR6Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR7Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR8Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR9Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR15Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR16Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR17Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR18Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR24Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR25Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR26Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR27Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}
+		try {
+			preconditionSR28Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}	
+		try {
+			preconditionSR29Check(parsedSource);
+		} catch (final TranslationPreconditionException e) {
+			errors.add(new PreconditionError(e));
+		}		
+		return errors;
+	}
 }

@@ -1,5 +1,7 @@
 package com.zalrotec.swift.translations.sic.v4_6;
 
+import com.zalrotec.swift.translations.LicenseData;
+
 import java.security.GeneralSecurityException;
 import java.security.SignatureException;
 import java.text.SimpleDateFormat;
