@@ -22,6 +22,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
@@ -134,6 +135,46 @@ public abstract class AbstractTranslation {
     }
 
     /**
+     * Returns true if the value is present: a non blank text, a non empty path result or list, a field or an
+     * element. Serves the values held in variables of type Object.
+     * @param value a String, MtPathResult, Field, XmlNode, collection or other value
+     * @return true if the value is present
+     */
+    protected static boolean isPresent(final Object value) {
+        if (value instanceof Collection) {
+            return !((Collection<?>) value).isEmpty();
+        }
+        if (value instanceof MtPathResult) {
+            return !((MtPathResult) value).isEmpty();
+        }
+        if (value instanceof Field || value instanceof XmlNode) {
+            return true;
+        }
+        return isPresent(text(value));
+    }
+
+    /**
+     * The text of a value held in a variable of type Object: the String itself, the value of a path result, field or
+     * element, else its string form.
+     * @return the text, null for a null value
+     */
+    private static String text(final Object value) {
+        if (value == null || value instanceof String) {
+            return (String) value;
+        }
+        if (value instanceof MtPathResult) {
+            return ((MtPathResult) value).value();
+        }
+        if (value instanceof Field) {
+            return ((Field) value).getValue();
+        }
+        if (value instanceof XmlNode) {
+            return ((XmlNode) value).getValue();
+        }
+        return value.toString();
+    }
+
+    /**
      * Returns true if value contains the literal string
      * @param value the string to search into
      * @param literal target
@@ -144,11 +185,27 @@ public abstract class AbstractTranslation {
     }
 
     /**
+     * Returns true if the text of the value contains the text of the literal (see {@link #isPresent(Object)} for the
+     * values served).
+     */
+    protected static boolean containsString(final Object value, final Object literal) {
+        return containsString(text(value), text(literal));
+    }
+
+    /**
      * Compares two Strings.
      * @return true if both Strings are the same
      */
     protected static boolean isSameString(final String value, final String literal) {
         return StringUtils.equals(value, literal);
+    }
+
+    /**
+     * Compares the texts of two values (see {@link #isPresent(Object)} for the values served).
+     * @return true if both texts are the same
+     */
+    protected static boolean isSameString(final Object value, final Object literal) {
+        return isSameString(text(value), text(literal));
     }
 
     /**
@@ -292,6 +349,14 @@ public abstract class AbstractTranslation {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Returns true if the number read from the text of `number1` is greater than the one of `number2` (see
+     * {@link #isPresent(Object)} for the values served).
+     */
+    protected static boolean greaterThan(final Object number1, final Object number2) {
+        return greaterThan(text(number1), text(number2));
     }
 
     /**
@@ -841,6 +906,14 @@ public abstract class AbstractTranslation {
     protected static int length(final String text) {
         if (text == null) return 0;
         return text.length();
+    }
+
+    /**
+     * Returns the length of the text of the value (see {@link #isPresent(Object)} for the values served). Returns
+     * zero for a null value.
+     */
+    protected static int length(final Object value) {
+        return length(text(value));
     }
 
     /**

@@ -1051,7 +1051,7 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
 	}
 
 	// Maps each sequence B transaction to a CdtTrfTxInf element, appended after the existing ones
-	private final void translateIndividualTransactions(final AbstractMT m) {
+	private final void translateSettlementBlocks(final AbstractMT m) {
 		final List<MtPathResult> bBlocks = getAll("B[*]");
 		// Output entries are appended after any CdtTrfTxInf already in the target, so this count
 		// is the offset for the first new one. With 2 existing entries and 3 B blocks, i runs 2..4
@@ -4861,5 +4861,39 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
 		if ("50H".equals(field) && "Name and Address".equals(component))
 			return 2;
 		return -1;
+	}
+
+	/**
+	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+	 * number 6, a national identity number 7 and the continuation of an identifier 8.
+	 */
+	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+		for (int i = 0; i < details.size(); i++) {
+			// the list starts at line 2, so detail i belongs to line i + 2
+			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+				return details.get(i);
+			}
+		}
+		return null;
+	}
+
+	// field 50F, line numbered 6 (customer identification number)
+	private final MtPathResult findLineCode6Fifteenth(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult findLineCode6Sixteenth(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+
+	// field 50F, line numbered 7 (national identity number)
+	private final MtPathResult findLineCode7Eleventh(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+
+	// field 50F, line numbered 8 (continuation of an identifier)
+	private final MtPathResult findLineCode8Tenth(final Field50F field) {
+		return findNumberedLine50F(field, "8");
 	}
 }

@@ -350,7 +350,7 @@ public class MT101_MxPain00100108_Translation extends AbstractMTTranslation<MT10
 				this.translate32B_ActiveOrHistoricCurrencyAndAmount("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/Amt/InstdAmt", this.get(sequenceB, "32B"));
 			}
 			// 33B
-			if (this.greaterThan(this.countEqvtCodes(sequenceB), "0")) {
+			if (this.greaterThan(this.countEquiInstructions(sequenceB), "0")) {
 				// EqvtAmt
 				this.translate32B_EquivalentAmount2("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/Amt/EqvtAmt", this.get(sequenceB, "32B"));
 				// EqvtAmt
@@ -413,9 +413,9 @@ public class MT101_MxPain00100108_Translation extends AbstractMTTranslation<MT10
 			this.translate59A_PartyIdentification32("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/Cdtr", this.get(sequenceB, "59A"));
 			// Option F
 			this.translate59F_PartyIdentification32("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/Cdtr", this.get(sequenceB, "59F"));
-			// CdtrAcct is written only when countCdtrAcctCodes is zero; Cdtr itself is always
+			// CdtrAcct is written only when countChqbCodes is zero; Cdtr itself is always
 			// attempted for 59, 59A and 59F.
-			if (!this.greaterThan(this.countCdtrAcctCodes(sequenceB), "0")) {
+			if (!this.greaterThan(this.countChqbCodes(sequenceB), "0")) {
 				// 59
 				this.translate59_CashAccount16("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/CdtrAcct", this.get(sequenceB, "59"));
 				// Option A
@@ -423,49 +423,49 @@ public class MT101_MxPain00100108_Translation extends AbstractMTTranslation<MT10
 				// Option F
 				this.translate59F_CashAccount16("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/CdtrAcct", this.get(sequenceB, "59F"));
 			}
-			if (this.greaterThan(this.countOthrCodes(sequenceB), "0")) {
-				this.addOthrInstructions(i, sequenceB);
+			if (this.greaterThan(this.countChqbCodesAlt(sequenceB), "0")) {
+				this.addInstrForCdtrAgtInstructions(i, sequenceB);
 			}
-			if (this.greaterThan(this.countOthrSlashCodes(sequenceB), "0")) {
-				this.addSlashOthrInstructionsFromFirst(i, sequenceB);
+			if (this.greaterThan(this.countPhonCodes(sequenceB), "0")) {
+				this.addInstrForCdtrAgtSecondInstructions(i, sequenceB);
 			}
 			// Writes directly into the second InstrForCdtrAgt slot, after the OTHR helpers above
 			// have run.
-			this.create("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", this.getInstrInfText(sequenceB));
+			this.create("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", this.findPhonSubInstruction(sequenceB));
 			// CORT, CORT slash and CMSW slash handling are mutually exclusive, tried in this
 			// order.
-			if (this.greaterThan(this.countCortCodes2(sequenceB), "0")) {
-				this.addCortInstructions(i, sequenceB);
+			if (this.greaterThan(this.countCmswInstructions(sequenceB), "0")) {
+				this.addInstrForDbtrAgtInstructions(i, sequenceB);
 			} else {
-				if (this.greaterThan(this.countCortCodes3(sequenceB), "0")) {
-					this.addCortSlashInstructions(i, sequenceB);
+				if (this.greaterThan(this.countCmtoInstructions(sequenceB), "0")) {
+					this.addInstrForDbtrAgtInstructionsAlt(i, sequenceB);
 				} else {
-					if (this.greaterThan(this.countCmswCodes3(sequenceB), "0")) {
-						this.addCmswSlashInstructions(i, sequenceB);
+					if (this.greaterThan(this.countCmzbInstructions(sequenceB), "0")) {
+						this.addInstrForDbtrAgtInstructionsSecond(i, sequenceB);
 					}
 				}
 			}
 			// At most one helper in this nested chain runs per occurrence; each inner count is
 			// only consulted when every enclosing count is positive, so reordering the tests
 			// changes which helper wins.
-			if (this.greaterThan(this.getCode8IssuerTailCount(sequenceB), "0")) {
-				if (this.greaterThan(this.getCode6IssuerCountryCount(sequenceB), "0")) {
-					this.addCmtoSlashInstructions(i, sequenceB);
+			if (this.greaterThan(this.countUrgpInstructions(sequenceB), "0")) {
+				if (this.greaterThan(this.countCmtoInstructionsAlt(sequenceB), "0")) {
+					this.addSlashUrgpInstructions(i, sequenceB);
 				} else {
-					if (this.greaterThan(this.getCode8IssuerSlashCount(sequenceB), "0")) {
-						if (this.greaterThan(this.getCode6IdTextCount(sequenceB), "0")) {
-							this.addCmzbSlashInstructions(i, sequenceB);
+					if (this.greaterThan(this.countUrgpInstructionsAlt(sequenceB), "0")) {
+						if (this.greaterThan(this.countCmswInstructionsAlt(sequenceB), "0")) {
+							this.addSlashUrgpInstructionsAlt(i, sequenceB);
 						} else {
-							if (this.greaterThan(this.getCode8IdTextCount(sequenceB), "0")) {
-								if (this.greaterThan(this.getCode6SlashCount(sequenceB), "0")) {
-									this.addIntcSlashInstructions(i, sequenceB);
+							if (this.greaterThan(this.countUrgpInstructionsSecond(sequenceB), "0")) {
+								if (this.greaterThan(this.countCmzbInstructionsAlt(sequenceB), "0")) {
+									this.addSlashUrgpInstructionsSecond(i, sequenceB);
 								} else {
-									if (this.greaterThan(this.getCode6CountryCheckCount(sequenceB), "0")) {
-										if (this.greaterThan(this.getCode6SlashCheckCount(sequenceB), "0")) {
-											this.addCortOthrInstructions(i, sequenceB);
+									if (this.greaterThan(this.countUrgpInstructionsThird(sequenceB), "0")) {
+										if (this.greaterThan(this.countOthrCodes(sequenceB), "0")) {
+											this.addUrgpSlashInstructionsAlt(i, sequenceB);
 										} else {
-											if (this.greaterThan(this.getCode6PatternCount(sequenceB), "0")) {
-												this.addCmswCmtoCmzbInstructions(i, sequenceB);
+											if (this.greaterThan(this.countUrgpInstructionsFourth(sequenceB), "0")) {
+												this.addUrgpInstructionsForDbtr(i, sequenceB);
 											}
 										}
 									}
@@ -477,25 +477,25 @@ public class MT101_MxPain00100108_Translation extends AbstractMTTranslation<MT10
 			}
 			// Separate chain from the one above, so its helper can run in addition to one from
 			// that chain; again the first positive test wins.
-			if (this.greaterThan(this.getCode6FallbackCount(sequenceB), "0")) {
-				if (this.greaterThan(this.getCode7LengthCount(sequenceB), "0")) {
-					this.addEquiOthrInstructions(i, sequenceB);
+			if (this.greaterThan(this.countOthrInstructions(sequenceB), "0")) {
+				if (this.greaterThan(this.countCmswInstructionsSecond(sequenceB), "0")) {
+					this.addSlashOthrSlashInstructionsThird(i, sequenceB);
 				} else {
-					if (this.greaterThan(this.getCode7CountryCount(sequenceB), "0")) {
-						this.addCortSlashOthrInstructions(i, sequenceB);
+					if (this.greaterThan(this.countCmtoInstructionsSecond(sequenceB), "0")) {
+						this.addSlashOthrSlashInstructionsFourth(i, sequenceB);
 					} else {
-						if (this.greaterThan(this.getCode7SeparatorCount(sequenceB), "0")) {
-							this.addCmzbOthrInstructions(i, sequenceB);
+						if (this.greaterThan(this.countCmzbInstructionsSecond(sequenceB), "0")) {
+							this.addOthrSlashInstructionsAlt(i, sequenceB);
 						} else {
 							// This branch needs the count to be exactly 1, not merely positive.
-							if (this.isSameNumber(this.getCode7IdCount(sequenceB), "1")) {
-								this.addIntcOthrInstructions(i, sequenceB);
+							if (this.isSameNumber(this.countOthrInstructionsAlt(sequenceB), "1")) {
+								this.addOthrSlashInstructionsSecond(i, sequenceB);
 							} else {
 								// Needs more than one match; the OTHR text goes to InstrForDbtrAgt
 								// before the tail instructions are added.
-								if (this.greaterThan(this.getCode8Id2Count(sequenceB), "1")) {
-									this.translate23E_Max140Text_OTHR_slash_("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/InstrForDbtrAgt", this.getCode7IdTailCount(sequenceB));
-									this.addOthrSlashTailInstructions(i, sequenceB);
+								if (this.greaterThan(this.countOthrInstructionsSecond(sequenceB), "1")) {
+									this.translate23E_Max140Text_OTHR_slash_("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/InstrForDbtrAgt", this.findOthrInstruction(sequenceB));
+									this.addSlashOthrSlashInstructionsTail(i, sequenceB);
 								}
 							}
 						}
@@ -1779,7 +1779,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * The caller's 0-based index becomes the 1-based CdtTrfTxInf[i + 1]. Every 23E occurrence is
 	 * sent to the same InstrForDbtrAgt path.
 	 */
-	private final void translateEach23ESlashUrgpFirst(int i, MtPathResult result) {
+	private final void addUrgpInstructionsForEachIndex(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1792,7 +1792,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Counts the 23E occurrences whose first component is exactly "URGP". Returns 0 when there is
 	 * no 23E.
 	 */
-	private final int count23EUrgpFirst(MtPathResult result) {
+	private final int countUrgpCodes(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1807,7 +1807,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Counts the 23E occurrences whose first component is exactly "CMSW". Returns 0 when there is
 	 * no 23E.
 	 */
-	private final int count23ECmswFirst(MtPathResult result) {
+	private final int countCmswCodes(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1818,7 +1818,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		return i;
 	}
 
-	private final void translateEach23ESlashUrgpSecond(int i, MtPathResult result) {
+	private final void addUrgpInstructionsAlt(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1827,7 +1827,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EUrgpSecond(MtPathResult result) {
+	private final int countUrgpEntries(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1842,7 +1842,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Counts the 23E occurrences whose first component is exactly "CMZB". Returns 0 when there is
 	 * no 23E.
 	 */
-	private final int count23ECmzbFirst(MtPathResult result) {
+	private final int countCmzbCodes(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1853,7 +1853,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		return i;
 	}
 
-	private final void translateEach23ESlashUrgpThird(int i, MtPathResult result) {
+	private final void addUrgpInstructionsSecond(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1862,7 +1862,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EUrgpThird(MtPathResult result) {
+	private final int countUrgpOccurrences(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1891,7 +1891,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	/**
 	 * Uses the same 1-based CdtTrfTxInf[i + 1] path as the other translateEach23E methods.
 	 */
-	private final void translateEach23EUrgpSlash(int i, MtPathResult result) {
+	private final void addUrgpSlashInstructions(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1900,7 +1900,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EUrgpFourth(MtPathResult result) {
+	private final int countUrgpTotal(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1915,7 +1915,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Uses the same 1-based CdtTrfTxInf[i + 1] path, with the URGP-without-slashes variant of the
 	 * 23E translation.
 	 */
-	private final void translateEach23EUrgp(int i, MtPathResult result) {
+	private final void addUrgpInstructions(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1924,7 +1924,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EOthrSecond(MtPathResult result) {
+	private final int countOthrEntries(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1935,7 +1935,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		return i;
 	}
 
-	private final int count23ECmswSecond(MtPathResult result) {
+	private final int countCmswEntries(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1950,7 +1950,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Uses the same 1-based CdtTrfTxInf[i + 1] path, with the /OTHR/ variant of the 23E
 	 * translation.
 	 */
-	private final void translateEach23ESlashOthrSlashFirst(int i, MtPathResult result) {
+	private final void addSlashOthrSlashInstructions(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1963,7 +1963,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Counts the 23E occurrences whose first component is exactly "CMTO". Returns 0 when there is
 	 * no 23E.
 	 */
-	private final int count23ECmto(MtPathResult result) {
+	private final int countCmtoCodes(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1974,7 +1974,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		return i;
 	}
 
-	private final void translateEach23ESlashOthrSlashSecond(int i, MtPathResult result) {
+	private final void addSlashOthrSlashInstructionsAlt(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -1983,7 +1983,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23ECmzbSecond(MtPathResult result) {
+	private final int countCmzbEntries(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -1994,7 +1994,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		return i;
 	}
 
-	private final void translateEach23ESlashOthrSlashThird(int i, MtPathResult result) {
+	private final void addSlashOthrSlashInstructionsSecond(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -2003,7 +2003,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EOthrThird(MtPathResult result) {
+	private final int countOthrCodesTotal(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -2018,7 +2018,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Uses the same 1-based CdtTrfTxInf[i + 1] path, with the OTHR/ variant of the 23E
 	 * translation.
 	 */
-	private final void translateEach23EOthrSlash(int i, MtPathResult result) {
+	private final void addOthrSlashInstructions(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
 			MtPathResult result1 = (MtPathResult) all.get(i1);
@@ -2027,7 +2027,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		}
 	}
 
-	private final int count23EOthrFourth(MtPathResult result) {
+	private final int countOthrTotal(MtPathResult result) {
 		int i = 0;
 		List all = getAll(result, "23E");
 		for (int i1 = 0; i1 < all.size(); i1++) {
@@ -2042,7 +2042,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	 * Returns the first 23E whose first component is "OTHR", or null if none matches or there is
 	 * no 23E.
 	 */
-	private final MtPathResult first23EOthr(MtPathResult result) {
+	private final MtPathResult findFirstOthrEntry(MtPathResult result) {
 		List all = getAll(result, "23E");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result1 = (MtPathResult) all.get(i);
@@ -2054,7 +2054,7 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 	}
 
 	// skips the first 23E occurrence
-	private final void translateRemaining23ESlashOthrSlash(int i, MtPathResult result) {
+	private final void addSlashOthrSlashInstructionsFromSecond(int i, MtPathResult result) {
 		List all = getAll(result, "23E");
 		// Starting at 1 means a single 23E produces no output here.
 		for (int i1 = 1; i1 < all.size(); i1++) {
@@ -5183,5 +5183,78 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
         if ("70".equals(field) && "Narrative".equals(component)) return 1;
         if ("50H".equals(field) && "Name and Address".equals(component)) return 2;
         return -1;
+    }
+
+    /**
+     * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+     * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+     * number 6, a national identity number 7 and the continuation of an identifier 8.
+     */
+    private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+        final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+        for (int i = 0; i < details.size(); i++) {
+            // the list starts at line 2, so detail i belongs to line i + 2
+            if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+                return details.get(i);
+            }
+        }
+        return null;
+    }
+
+    // field 50F, line numbered 6 (customer identification number)
+    private final MtPathResult findCode6LineForIssuerCountryCheck(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCode6LineForSeparatorCheck(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCode6LineForIssuerSeparatorCheck(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCode6LineForIssuerSeparatorText(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCode6LineForIssuerTailCheck(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIdIssuerLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIdIssuerEndLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+
+    // field 50F, line numbered 7 (national identity number)
+    private final MtPathResult findCode7LineForIssuerCountryCheck(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findCode7LineForIssuerSeparatorCheck(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findCode7LineForIssuerSubstringCheck(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdIssuerLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIssuerLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+
+    // field 50F, line numbered 8 (continuation of an identifier)
+    private final MtPathResult findCode8LineForIssuerPattern(final Field50F field) {
+        return findNumberedLine50F(field, "8");
     }
 }

@@ -1212,7 +1212,7 @@ public class MT101_MxPain00100109_Translation extends AbstractMTTranslation<MT10
     /**
      * processor for mapping to field /CstmrCdtTrfInitn/PmtInf/CdtTrfTxInf
      */
-    private final void translateTransactions(AbstractMT mt){
+    private final void translateCreditTransfers(AbstractMT mt){
         List<MtPathResult> sequenceList = getAll( "B[*]");
         // New transactions are appended after the CdtTrfTxInf entries counted here. The loop index
         // i is therefore an absolute target position, and i+1 is the 1-based path index. For

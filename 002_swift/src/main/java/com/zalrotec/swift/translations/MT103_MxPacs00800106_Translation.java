@@ -3980,4 +3980,134 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         // -1 marks a tag and component pair not known to this translation.
         return -1;
     }
+
+    /**
+     * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+     * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+     * number 6, a national identity number 7 and the continuation of an identifier 8.
+     */
+    private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+        final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+        for (int i = 0; i < details.size(); i++) {
+            // the list starts at line 2, so detail i belongs to line i + 2
+            if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+                return details.get(i);
+            }
+        }
+        return null;
+    }
+
+    // field 50F, line numbered 6 (customer identification number)
+    private final MtPathResult findCustomerIdCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIdSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIdSlashDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIdValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findUncodedIdOtherLengthDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIssuerCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIssuerSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIssuerSlashDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIssuerValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustomerIssuerEndDetail(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+
+    // field 50F, line numbered 7 (national identity number)
+    private final MtPathResult findLineCode7Eleventh(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdLengthDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdFirstPart(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdFallbackCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdFallbackSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIdPlainDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdLengthDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdFirstPart(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdFallbackCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdFallbackSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIdValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIssuerCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIssuerSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNationalIssuerValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIssuerCountryDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIssuerSeparatorDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findUncodedIssuerValueDetail(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+
+    // field 50F, line numbered 8 (continuation of an identifier)
+    private final MtPathResult getIssuerIdentifierCheckLine(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult getIssuerIdentifierLine(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult findNationalIdSecondPart(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult findUncodedIdSecondPart(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
 }

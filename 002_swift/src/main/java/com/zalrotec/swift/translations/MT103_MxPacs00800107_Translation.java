@@ -4105,4 +4105,131 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         // -1 is returned for any field and component pair not listed above.
         return -1;
     }
+
+    /**
+     * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+     * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+     * number 6, a national identity number 7 and the continuation of an identifier 8.
+     */
+    private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+        final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+        for (int i = 0; i < details.size(); i++) {
+            // the list starts at line 2, so detail i belongs to line i + 2
+            if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+                return details.get(i);
+            }
+        }
+        return null;
+    }
+
+    // field 50F, line numbered 6 (customer identification number)
+    private final MtPathResult findCustIdCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIdSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIdSeparatorLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIdValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findNoCodeIdOtherLengthLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIssuerCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIssuerSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIssuerSeparatorLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIssuerValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+    private final MtPathResult findCustIssuerEndLine(final Field50F field) {
+        return findNumberedLine50F(field, "6");
+    }
+
+    // field 50F, line numbered 7 (national identity number)
+    private final MtPathResult findNidnIdLengthLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdFirstPartLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdAltCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdAltSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdAltValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIdPlainValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdLengthLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdFirstPartLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdAltCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdAltSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIdAltValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIssuerCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIssuerSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNidnIssuerValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIssuerCountryLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIssuerSlashLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+    private final MtPathResult findNoCodeIssuerValueLine(final Field50F field) {
+        return findNumberedLine50F(field, "7");
+    }
+
+    // field 50F, line numbered 8 (continuation of an identifier)
+    private final MtPathResult findFirstLineWithQualifier8Alt3Ref(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult findFirstLineWithQualifier8Alt2Ref(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult findNidnIdSecondPartLine(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
+    private final MtPathResult findNoCodeIdSecondPartLine(final Field50F field) {
+        return findNumberedLine50F(field, "8");
+    }
 }

@@ -3935,4 +3935,128 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		return -1;
 	}
+
+	/**
+	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+	 * number 6, a national identity number 7 and the continuation of an identifier 8.
+	 */
+	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+		for (int i = 0; i < details.size(); i++) {
+			// the list starts at line 2, so detail i belongs to line i + 2
+			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+				return details.get(i);
+			}
+		}
+		return null;
+	}
+
+	// field 50F, line numbered 6 (customer identification number)
+	private final MtPathResult custIdCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIdSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIdSlashSearchLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIdValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult mixedIdSecondLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerSlashSearchLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerSlashPositionLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+
+	// field 50F, line numbered 7 (national identity number)
+	private final MtPathResult nationalIdLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdFirstPartLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdAltCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdAltSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdAltValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIdRawValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdFirstLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdFirstPartLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdAltCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdAltSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIdAltValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIssuerSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nationalIssuerValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIssuerSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult mixedIssuerValueLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+
+	// field 50F, line numbered 8 (continuation of an identifier)
+	private final MtPathResult custIdSuffixLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult nationalIdSecondPartLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult mixedIdSecondPartLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
 }

@@ -3803,4 +3803,119 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 			return -1;
 		}
 	}
+
+	/**
+	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+	 * number 6, a national identity number 7 and the continuation of an identifier 8.
+	 */
+	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+		for (int i = 0; i < details.size(); i++) {
+			// the list starts at line 2, so detail i belongs to line i + 2
+			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+				return details.get(i);
+			}
+		}
+		return null;
+	}
+
+	// field 50F, line numbered 6 (customer identification number)
+	private final MtPathResult getSchemeLeadingPart(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeLeadingPartForExtraction(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeLeadingPartForConcatenation(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getShortSchemeCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getShortSchemeSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getShortSchemeSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getShortSchemeExtractionLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getShortSchemeLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeIssuerSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeIssuerSeparatorLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeIssuerLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult getSchemeIssuerIndexLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+
+	// field 50F, line numbered 7 (national identity number)
+	private final MtPathResult getNationalIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdLeadingPart(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdLeadingPartForConcatenation(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getShortNationalIdCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getShortNationalIdSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getShortNationalIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdIssuerSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult getNationalIdIssuerLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+
+	// field 50F, line numbered 8 (continuation of an identifier)
+	private final MtPathResult getSchemeTrailingPart(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getSchemeTrailingPartForExtraction(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getSchemeTrailingPartForConcatenation(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getNationalIdTrailingPart(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getNationalIdTrailingPartForConcatenation(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getIdentifierSuffixForIssuerCheck(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult getIdentifierSuffixForIssuer(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
 }

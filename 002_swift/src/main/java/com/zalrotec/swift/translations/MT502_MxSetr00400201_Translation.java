@@ -4953,4 +4953,24 @@ public class MT502_MxSetr00400201_Translation extends AbstractMTTranslation<MT50
         // own line above this fallback, or it will silently resolve to -1.
         return -1;
     }
+
+	/** First B2[*]/97A/CASH whose occurrence also has an INVE party, for the extension. */
+	private final MtPathResult findCashInvestorForExtension() {
+		return findCashInvestor();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has a CLBR party, for the extension. */
+	private final MtPathResult findCashClearingBrokerForExtension() {
+		return findCashClearingBroker();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has an STBR party, for the extension. */
+	private final MtPathResult findCashSettlementBrokerForExtension() {
+		return findCashSettlementBroker();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has a BUYR party, for the extension. */
+	private final MtPathResult findCashBuyerForExtension() {
+		return findCashBuyer();
+	}
 }

@@ -4762,4 +4762,479 @@ public class MT502_MxSetr01000201_Translation extends AbstractMTTranslation<MT50
 
 		return -1;
 	}
+
+	/** First A1[*]/13A/LINK/2 whose occurrence also has A1[*]/20C/PREV; null when none has. */
+	private final MtPathResult previousMessageName() {
+		return findA1LinkWithPrevious();
+	}
+
+	/** First A1[*]/13B/LINK/3 whose occurrence also has A1[*]/20C/PREV; null when none has. */
+	private final MtPathResult previousMessageNameAlternative() {
+		return findA1LinkBWithPrevious();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult primaryFrenchInvestorAccount() {
+		return findB2SafeWithBuyer();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult investorAccountCondition() {
+		return findB2SafeWithInvestor();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult investorAccount() {
+		return findB2SafeWithInvestorParty();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult buyerAccountCondition() {
+		return findB2SafeWithBuyerParty();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult buyerAccount() {
+		return findB2SafeWithBuyerOther();
+	}
+
+	/** First B2[*]/20C/PROC/2 whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult clientReference() {
+		return findB2ProcWithBuyer();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receiversCustodianAccount() {
+		return findC1SafeWithBuyer();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receiversIntermediaryAccount() {
+		return findC1SafeWithRecipient();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingAgentAccount() {
+		return findC1SafeWithReagent();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult debtorAgentAccountCondition() {
+		return findC2CashWithBeneficiary();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult debtorAgentAccount() {
+		return findC2CashWithPayee();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult debtorAgentAlternativeAccountCondition() {
+		return findC2CashE97WithBeneficiary();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult debtorAgentAlternativeAccount() {
+		return findC2CashE97WithPayee();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAgentAccountCondition() {
+		return findC2CashWithBeneficiaryAlt();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult creditorAgentAccount() {
+		return findC2CashWithAccountWith();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAgentAlternativeAccountCondition() {
+		return findC2CashE97WithBeneficiaryAlt();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult creditorAgentAlternativeAccount() {
+		return findC2CashE97WithAccountWith();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAccountCondition() {
+		return findC2CashWithBeneficiaryTwo();
+	}
+
+	/** First C2[*]/97A/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAccount() {
+		return findC2CashWithBeneficiaryThree();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAlternativeAccountCondition() {
+		return findC2CashE97WithBeneficiaryTwo();
+	}
+
+	/** First C2[*]/97E/CASH/2 whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAlternativeAccount() {
+		return findC2CashE97WithBeneficiaryThree();
+	}
+
+	/** First B2[*]/97A/CASH/2 whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult cashAccount() {
+		return findB2CashWithBuyer();
+	}
+
+	/** First B2[*]/97E/CASH/2 whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult cashAccountAlternative() {
+		return findB2CashE97WithBuyer();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult intermediaryAccount97A() {
+		return findB2SafeWithStockBroker();
+	}
+
+	/** First B2[*]/97B/SAFE whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult intermediaryAccount97B() {
+		return findB2Safe97BWithStockBroker();
+	}
+
+	/** First B2[*]/97a/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult relatedInvestorAccountCondition() {
+		return findB2SafeLowerWithBuyer();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult relatedInvestorAccount() {
+		return findB2SafeWithBuyerTwo();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult primaryFrenchRelatedInvestorAccount() {
+		return findB2SafeWithInvestorTwo();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult distributorCondition() {
+		return findB2SafeWithBuyerThree();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult sellerAccount97A() {
+		return findB2SafeWithSeller();
+	}
+
+	/** First B2[*]/97B/SAFE whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult sellerAccount97B() {
+		return findB2Safe97BWithSeller();
+	}
+
+	/** First B2[*]/97A/SAFE whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult clearingBrokerAccount97A() {
+		return findB2SafeWithClearingBroker();
+	}
+
+	/** First B2[*]/97B/SAFE whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult clearingBrokerAccount97B() {
+		return findB2Safe97BWithClearingBroker();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/MAST; null when none has. */
+	private final MtPathResult generalInformationExtension1() {
+		return findA1LinkWithMaster();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/RELA; null when none has. */
+	private final MtPathResult generalInformationExtension2() {
+		return findA1LinkWithRelated();
+	}
+
+	/** First B/22F/TOOR whose indicator is not MAKT; null when none is. */
+	private final MtPathResult orderTypeExtension() {
+		return findB22FToorNotMakt();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension1() {
+		return findB2CashWithInvestor();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension2() {
+		return findB2CashWithClearingBroker();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension3() {
+		return findB2CashWithSeller();
+	}
+
+	/** First B2[*]/97A/CASH whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension4() {
+		return findB2CashWithStockBroker();
+	}
+
+	/** First B2[*]/98A/PROC whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension5() {
+		return findB2ProcWithInvestor();
+	}
+
+	/** First B2[*]/98A/PROC whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension6() {
+		return findB2Proc98AWithBuyer();
+	}
+
+	/** First B2[*]/98A/PROC whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension7() {
+		return findB2ProcWithClearingBroker();
+	}
+
+	/** First B2[*]/98A/PROC whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension8() {
+		return findB2ProcWithSeller();
+	}
+
+	/** First B2[*]/98A/PROC whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension9() {
+		return findB2ProcWithStockBroker();
+	}
+
+	/** First B2[*]/98C/PROC whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension10() {
+		return findB2Proc98CWithInvestor();
+	}
+
+	/** First B2[*]/98C/PROC whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension11() {
+		return findB2Proc98CWithBuyer();
+	}
+
+	/** First B2[*]/98C/PROC whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension12() {
+		return findB2Proc98CWithClearingBroker();
+	}
+
+	/** First B2[*]/98C/PROC whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension13() {
+		return findB2Proc98CWithSeller();
+	}
+
+	/** First B2[*]/98C/PROC whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension14() {
+		return findB2Proc98CWithStockBroker();
+	}
+
+	/** First B2[*]/20C/PROC whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension15() {
+		return findB2Proc20CWithInvestor();
+	}
+
+	/** First B2[*]/20C/PROC whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension16() {
+		return findB2Proc20CWithClearingBroker();
+	}
+
+	/** First B2[*]/20C/PROC whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension17() {
+		return findB2Proc20CWithSeller();
+	}
+
+	/** First B2[*]/20C/PROC whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension18() {
+		return findB2Proc20CWithStockBroker();
+	}
+
+	/** First B2[*]/70C/PACO whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension19() {
+		return findB2PacoWithInvestor();
+	}
+
+	/** First B2[*]/70C/PACO whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension20() {
+		return findB2PacoWithBuyer();
+	}
+
+	/** First B2[*]/70C/PACO whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension21() {
+		return findB2PacoWithClearingBroker();
+	}
+
+	/** First B2[*]/70C/PACO whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension22() {
+		return findB2PacoWithSeller();
+	}
+
+	/** First B2[*]/70C/PACO whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension23() {
+		return findB2PacoWithStockBroker();
+	}
+
+	/** First B2[*]/70E/DECL whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension24() {
+		return findB2DeclWithInvestor();
+	}
+
+	/** First B2[*]/70E/DECL whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension25() {
+		return findB2DeclWithBuyer();
+	}
+
+	/** First B2[*]/70E/DECL whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension26() {
+		return findB2DeclWithClearingBroker();
+	}
+
+	/** First B2[*]/70E/DECL whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension27() {
+		return findB2DeclWithSeller();
+	}
+
+	/** First B2[*]/70E/DECL whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension28() {
+		return findB2DeclWithStockBroker();
+	}
+
+	/** First B2[*]/22F/TRCA whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension29() {
+		return findB2TrcaWithInvestor();
+	}
+
+	/** First B2[*]/22F/TRCA whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension30() {
+		return findTrcaWithBuyr();
+	}
+
+	/** First B2[*]/22F/TRCA whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension31() {
+		return findTrcaWithClbr();
+	}
+
+	/** First B2[*]/22F/TRCA whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension32() {
+		return findTrcaWithSell();
+	}
+
+	/** First B2[*]/22F/TRCA whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension33() {
+		return findTrcaWithStbr();
+	}
+
+	/** First B2[*]/22F/INCA whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult orderDetailsExtension34() {
+		return findIncaWithInve();
+	}
+
+	/** First B2[*]/22F/INCA whose occurrence also has B2[*]/95a/BUYR; null when none has. */
+	private final MtPathResult orderDetailsExtension35() {
+		return findIncaWithBuyr();
+	}
+
+	/** First B2[*]/22F/INCA whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult orderDetailsExtension36() {
+		return findIncaWithClbr();
+	}
+
+	/** First B2[*]/22F/INCA whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult orderDetailsExtension37() {
+		return findIncaWithSell();
+	}
+
+	/** First B2[*]/22F/INCA whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult orderDetailsExtension38() {
+		return findIncaWithStbr();
+	}
+
+	/** First C1[*]/97B/SAFE whose occurrence also has C1[*]/95a/REAG; null when none has. */
+	private final MtPathResult settlementExtension1() {
+		return findSafeWithReag();
+	}
+
+	/** First C1[*]/97B/SAFE whose occurrence also has C1[*]/95a/RECU; null when none has. */
+	private final MtPathResult settlementExtension2() {
+		return findSafeWithRecu();
+	}
+
+	/** First C1[*]/97B/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult settlementExtension3() {
+		return findSafeWithBuyr();
+	}
+
+	/** First C1[*]/70D/REGI whose occurrence also has C1[*]/95a/PSET; null when none has. */
+	private final MtPathResult settlementExtension4() {
+		return findRegiWithPset();
+	}
+
+	/** First C1[*]/70D/REGI whose occurrence also has C1[*]/95a/REAG; null when none has. */
+	private final MtPathResult settlementExtension5() {
+		return findRegiWithReag();
+	}
+
+	/** First C1[*]/70D/REGI whose occurrence also has C1[*]/95a/RECU; null when none has. */
+	private final MtPathResult settlementExtension6() {
+		return findRegiWithRecu();
+	}
+
+	/** First C1[*]/70D/REGI whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult settlementExtension7() {
+		return findRegiWithBuyr();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/PSET; null when none has. */
+	private final MtPathResult settlementExtension8() {
+		return findC1PacoWithPset();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/REAG; null when none has. */
+	private final MtPathResult settlementExtension9() {
+		return findC1PacoWithReag();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/RECU; null when none has. */
+	private final MtPathResult settlementExtension10() {
+		return findC1PacoWithRecu();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult settlementExtension11() {
+		return findC1PacoWithBuyr();
+	}
+
+	/** First C2[*]/70C/PACO whose occurrence also has C2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult settlementExtension12() {
+		return findC2PacoWithAccw();
+	}
+
+	/** First C2[*]/70C/PACO whose occurrence also has C2[*]/95a/BENM; null when none has. */
+	private final MtPathResult settlementExtension13() {
+		return findC2PacoWithBenm();
+	}
+
+	/** First C2[*]/70C/PACO whose occurrence also has C2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult settlementExtension14() {
+		return findC2PacoWithPaye();
+	}
+
+	/** First B2[*]/97E/CASH whose occurrence also has B2[*]/95a/INVE; null when none has. */
+	private final MtPathResult chargesExtension1() {
+		return findCashWithInve();
+	}
+
+	/** First B2[*]/97E/CASH whose occurrence also has B2[*]/95a/CLBR; null when none has. */
+	private final MtPathResult chargesExtension2() {
+		return findCashWithClbr();
+	}
+
+	/** First B2[*]/97E/CASH whose occurrence also has B2[*]/95a/SELL; null when none has. */
+	private final MtPathResult chargesExtension3() {
+		return findCashWithSell();
+	}
+
+	/** First B2[*]/97E/CASH whose occurrence also has B2[*]/95a/STBR; null when none has. */
+	private final MtPathResult chargesExtension4() {
+		return findCashWithStbr();
+	}
+
+	/** Final step of the translation: the settlement condition (C/22F/STCO) extensions. */
+	private final void completeTranslation() {
+		translateStcoExtensions();
+	}
 }

@@ -7241,4 +7241,21 @@ protected final List<PreconditionError> preconditionsCheckImpl(AbstractMT source
 		// one above.
 		return -1;
 	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has a PAYE party; null when none has. */
+	private final MtPathResult findPayeeCashAltValue() {
+		return findPayeeCashAlt();
+	}
+
+	/**
+	 * First D3[*]/19A/RESU whose occurrence also has a 19A::RSCH amount; null when none has.
+	 */
+	private final MtPathResult findResuWithRsch() {
+		final List<MtPathResult> results = getAll("D3[*]/19A/RESU");
+		for (MtPathResult mtPathResult : results) {
+			if(isPresent(get(mtPathResult, "D3[*]/19A/RSCH")))
+				return mtPathResult;
+		}
+		return null;
+	}
 }

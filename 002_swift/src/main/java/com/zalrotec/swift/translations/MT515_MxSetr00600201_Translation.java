@@ -7712,4 +7712,34 @@ public class MT515_MxSetr00600201_Translation extends AbstractMTTranslation<MT51
 		// For example, ("35B", "ISIN") gives -1.
 		return -1;
 	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/REAG; null when none has. */
+	private final MtPathResult findSafekeepingWithReag2() {
+		return findSafekeepingWithReag();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafekeepingWithRecu2() {
+		return findSafekeepingWithRecu();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafekeepingWithBuyr2() {
+		return findSafekeepingWithBuyr();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult findSafekeepingWithDeag2() {
+		return findSafekeepingWithDeag();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSafekeepingWithSell2() {
+		return findSafekeepingWithSell();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafekeepingWithDecu2() {
+		return findSafekeepingWithDecu();
+	}
 }

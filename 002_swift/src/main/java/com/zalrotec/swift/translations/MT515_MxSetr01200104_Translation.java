@@ -7247,4 +7247,63 @@ private MtPathResult findPacoWithVend() {
     // component" and not as a valid index.
     return -1;
   }
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult findInvestmentAccount() {
+		return findSafekeepingInvestorAlt();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult findInvestmentAccountValue() {
+		return findSafekeepingInvestor();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findInvestmentAccountAlt() {
+		return findSafekeepingBuyer();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findInvestmentAccountAltValue() {
+		return findSafekeepingBuyerAlt();
+	}
+
+	/** First D3[*]/19A/SETT whose occurrence also has D3[*]/19A/RESU; null when none has. */
+	private final MtPathResult findSafeSettlingBrokerC1Alt() {
+		return findSettlementWithResult();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult findSafeSettlingAmtAlt() {
+		return findResultWithSettlement();
+	}
+
+	/** First D3[*]/92B/EXCH/2 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult findFxUnitCcy() {
+		return findExchange2WithSettlement();
+	}
+
+	/** First D3[*]/92B/EXCH/3 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult findFxQtdCcy() {
+		return findExchange3WithSettlement();
+	}
+
+	/** First D3[*]/92B/EXCH/4 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult findFxXchgRate() {
+		return findExchange4WithSettlement();
+	}
+
+	/**
+	 * First A1[*]/13A/LINK whose linkage also has a 20C::INDX reference; null when none has.
+	 */
+	private final MtPathResult findLinkIndxA13A() {
+		List<MtPathResult> l = getAll("A1[*]/13A/LINK");
+		for (int i = 0; i < l.size(); i++) {
+			MtPathResult mpr = l.get(i);
+			if (isPresent(get(mpr, "A1[*]/20C/INDX"))) {
+				return mpr;
+			}
+		}
+		return null;
+	}
 }

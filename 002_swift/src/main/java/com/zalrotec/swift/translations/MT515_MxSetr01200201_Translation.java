@@ -7367,4 +7367,1344 @@ public class MT515_MxSetr01200201_Translation extends AbstractMTTranslation<MT51
         // This is the result for any unknown tag or name, and for null arguments.
         return -1;
     }
+
+	/** First A1[*]/13A/LINK/2 whose occurrence also has A1[*]/20C/PREV; null when none has. */
+	private final MtPathResult previousMessageName() {
+		return findLinkWithPrevA();
+	}
+
+	/** First A1[*]/13B/LINK/3 whose occurrence also has A1[*]/20C/PREV; null when none has. */
+	private final MtPathResult alternatePreviousMessageName() {
+		return findLinkWithPrevB();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult primaryInvestmentAccountPresence() {
+		return findSafeWithInvestor();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult primaryInvestmentAccount() {
+		return findSafeWithInvestorAlt();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult secondaryInvestmentAccountPresence() {
+		return findSafeWithBuyer();
+	}
+
+	/** First C1[*]/97A/SAFE whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult secondaryInvestmentAccount() {
+		return findSafeWithBuyerAlt();
+	}
+
+	/** First C1[*]/20C/PROC/2 whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult clientReference() {
+		return findProcWithBuyer();
+	}
+
+	/** First D3[*]/19A/SETT whose occurrence also has D3[*]/19A/RESU; null when none has. */
+	private final MtPathResult fxToAmount() {
+		return findSettWithResu();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult fxFromAmount() {
+		return findResuWithSett();
+	}
+
+	/** First D3[*]/92B/EXCH/2 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult fxUnitCurrency() {
+		return findExchange2WithSett();
+	}
+
+	/** First D3[*]/92B/EXCH/3 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult fxQuotedCurrency() {
+		return findExchange3WithSett();
+	}
+
+	/** First D3[*]/92B/EXCH/4 whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult fxExchangeRate() {
+		return findExchange4WithSett();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receiversCustodianAccount() {
+		return findSafeTwoWithBuyer();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receiversIntermediaryAccount() {
+		return findSafeTwoWithReceiver();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingAgentAccount() {
+		return findSafeTwoWithReceivingAgent();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliverersCustodianAccount() {
+		return findSafeTwoWithSeller();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliverersIntermediaryAccount() {
+		return findSafeTwoWithDeliveringCustodian();
+	}
+
+	/** First D1[*]/97A/SAFE/2 whose occurrence also has D1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringAgentAccount() {
+		return findSafeTwoWithDeliveringAgent();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult debtorAgentAccountPresence() {
+		return findCashWithBeneficiary();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult debtorAgentAccount() {
+		return findCashWithPayee();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult alternateDebtorAgentAccountPresence() {
+		return findCashEWithBeneficiary();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult alternateDebtorAgentAccount() {
+		return findCashEWithPayee();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAgentAccountPresence() {
+		return findCashWithBeneficiaryAlt();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult creditorAgentAccount() {
+		return findCashWithAccountWithInstitution();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult alternateCreditorAgentAccountPresence() {
+		return findCashEWithBeneficiaryAlt();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult alternateCreditorAgentAccount() {
+		return findCashEWithAccountWithInstitution();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAccountPresence() {
+		return findCashWithBeneficiaryB();
+	}
+
+	/** First D2[*]/97A/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult creditorAccount() {
+		return findCashWithBeneficiaryC();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult alternateCreditorAccountPresence() {
+		return findCashEWithBeneficiaryB();
+	}
+
+	/** First D2[*]/97E/CASH/2 whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult alternateCreditorAccount() {
+		return findCashEWithBeneficiaryC();
+	}
+
+	/** First C1[*]/97A/CASH/2 whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult cashAccount() {
+		return findCashBlockWithBuyer();
+	}
+
+	/** First C1[*]/97E/CASH/2 whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult alternateCashAccount() {
+		return findCashEBlockWithBuyer();
+	}
+
+	/** First C1[*]/97A/SAFE/2 whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult clearingBrokerAccount() {
+		return findSafeTwoWithClearingBroker();
+	}
+
+	/** First C1[*]/97A/SAFE/2 whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult sellerAccount() {
+		return findSafeTwoWithSellerC1();
+	}
+
+	/** First C1[*]/97A/SAFE/2 whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult stbrPartyAccount() {
+		return findSafeTwoWithSettlementBroker();
+	}
+
+	/** First C1[*]/97A/SAFE/2 whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult buyerAccount() {
+		return findSafeTwoWithBuyerC1();
+	}
+
+	/** Additional related parties: one RltdPtyDtls entry per C1 95a::ALTE party. */
+	private final void translateAdditionalDetails() {
+		addAlternateParties();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/LIST; null when none has. */
+	private final MtPathResult generalExtension1() {
+		return findLinkWithList();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/MAST; null when none has. */
+	private final MtPathResult generalExtension2() {
+		return findLinkWithMaster();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/RELA; null when none has. */
+	private final MtPathResult generalExtension3() {
+		return findLinkWithRelated();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/TRRF; null when none has. */
+	private final MtPathResult generalExtension4() {
+		return findLinkWithTransferRef();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/COMM; null when none has. */
+	private final MtPathResult generalExtension5() {
+		return findLinkWithCommon();
+	}
+
+	/** First A1[*]/13A/LINK whose occurrence also has A1[*]/20C/COLR; null when none has. */
+	private final MtPathResult generalExtension6() {
+		return findLinkWithCollateral();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/LIST; null when none has. */
+	private final MtPathResult generalExtension7() {
+		return findLinkBWithList();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/MAST; null when none has. */
+	private final MtPathResult generalExtension8() {
+		return findLinkBWithMaster();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/RELA; null when none has. */
+	private final MtPathResult generalExtension9() {
+		return findLinkBWithRelated();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/TRRF; null when none has. */
+	private final MtPathResult generalExtension10() {
+		return findLinkBWithTransferRef();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/COMM; null when none has. */
+	private final MtPathResult generalExtension11() {
+		return findLinkBWithCommon();
+	}
+
+	/** First A1[*]/13B/LINK whose occurrence also has A1[*]/20C/COLR; null when none has. */
+	private final MtPathResult generalExtension12() {
+		return findLinkBWithCollateral();
+	}
+
+	/** First C1[*]/97A/CASH whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension1() {
+		return findCashWithInvestor();
+	}
+
+	/** First C1[*]/97A/CASH whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension2() {
+		return findCashWithClearingBroker();
+	}
+
+	/** First C1[*]/97A/CASH whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension3() {
+		return findCashWithSeller();
+	}
+
+	/** First C1[*]/97A/CASH whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension4() {
+		return findCashWithSettlementBroker();
+	}
+
+	/** First C1[*]/98A/PROC whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension5() {
+		return findProcWithInvestor();
+	}
+
+	/** First C1[*]/98A/PROC whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension6() {
+		return findProc98WithBuyer();
+	}
+
+	/** First C1[*]/98A/PROC whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension7() {
+		return findProc98WithClearingBroker();
+	}
+
+	/** First C1[*]/98A/PROC whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension8() {
+		return findProc98WithSeller();
+	}
+
+	/** First C1[*]/98A/PROC whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension9() {
+		return findProc98WithSettlementBroker();
+	}
+
+	/** First C1[*]/98C/PROC whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension10() {
+		return findProc98CWithInvestor();
+	}
+
+	/** First C1[*]/98C/PROC whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension11() {
+		return findProc98CWithBuyer();
+	}
+
+	/** First C1[*]/98C/PROC whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension12() {
+		return findProc98CWithClearingBroker();
+	}
+
+	/** First C1[*]/98C/PROC whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension13() {
+		return findC1Proc98cSeller();
+	}
+
+	/** First C1[*]/98C/PROC whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension14() {
+		return findC1Proc98cStockBroker();
+	}
+
+	/** First C1[*]/20C/PROC whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension15() {
+		return findC1Proc20cInvestmentManager();
+	}
+
+	/** First C1[*]/20C/PROC whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension16() {
+		return findC1Proc20cClearingBroker();
+	}
+
+	/** First C1[*]/20C/PROC whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension17() {
+		return findC1Proc20cSeller();
+	}
+
+	/** First C1[*]/20C/PROC whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension18() {
+		return findC1Proc20cStockBroker();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension19() {
+		return findC1Paco70cInvestmentManager();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension20() {
+		return findC1Paco70cBuyer();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension21() {
+		return findC1Paco70cClearingBroker();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension22() {
+		return findC1Paco70cSeller();
+	}
+
+	/** First C1[*]/70C/PACO whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension23() {
+		return findC1Paco70cStockBroker();
+	}
+
+	/** First C1[*]/70E/DECL whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension24() {
+		return findC1Decl70eInvestmentManager();
+	}
+
+	/** First C1[*]/70E/DECL whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension25() {
+		return findC1Decl70eBuyer();
+	}
+
+	/** First C1[*]/70E/DECL whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension26() {
+		return findC1Decl70eClearingBroker();
+	}
+
+	/** First C1[*]/70E/DECL whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension27() {
+		return findC1Decl70eSeller();
+	}
+
+	/** First C1[*]/70E/DECL whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension28() {
+		return findC1Decl70eStockBroker();
+	}
+
+	/** First C1[*]/22F/TRCA whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension29() {
+		return findC1Trca22fInvestmentManager();
+	}
+
+	/** First C1[*]/22F/TRCA whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension30() {
+		return findC1Trca22fBuyer();
+	}
+
+	/** First C1[*]/22F/TRCA whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension31() {
+		return findC1Trca22fClearingBroker();
+	}
+
+	/** First C1[*]/22F/TRCA whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension32() {
+		return findC1Trca22fSeller();
+	}
+
+	/** First C1[*]/22F/TRCA whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension33() {
+		return findC1Trca22fStockBroker();
+	}
+
+	/** First C1[*]/22F/INCA whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult confirmationExtension34() {
+		return findC1Inca22fInvestmentManager();
+	}
+
+	/** First C1[*]/22F/INCA whose occurrence also has C1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult confirmationExtension35() {
+		return findC1Inca22fBuyer();
+	}
+
+	/** First C1[*]/22F/INCA whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult confirmationExtension36() {
+		return findC1Inca22fClearingBroker();
+	}
+
+	/** First C1[*]/22F/INCA whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult confirmationExtension37() {
+		return findC1Inca22fSeller();
+	}
+
+	/** First C1[*]/22F/INCA whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult confirmationExtension38() {
+		return findC1Inca22fStockBroker();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/SELL; null when none has. */
+	private final MtPathResult settlementExtension1() {
+		return findD1Safe97bSeller();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/DECU; null when none has. */
+	private final MtPathResult settlementExtension2() {
+		return findD1Safe97bDeliveringCustodian();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult settlementExtension3() {
+		return findD1Safe97bDeliveringAgent();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/REAG; null when none has. */
+	private final MtPathResult settlementExtension4() {
+		return findD1Safe97bReceivingAgent();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/RECU; null when none has. */
+	private final MtPathResult settlementExtension5() {
+		return findD1Safe97bReceivingCustodian();
+	}
+
+	/** First D1[*]/97B/SAFE whose occurrence also has D1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult settlementExtension6() {
+		return findD1Safe97bBuyer();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/PSET; null when none has. */
+	private final MtPathResult settlementExtension7() {
+		return findD1Paco70cPlaceOfSettlement();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/SELL; null when none has. */
+	private final MtPathResult settlementExtension8() {
+		return findD1Paco70cSeller();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/DECU; null when none has. */
+	private final MtPathResult settlementExtension9() {
+		return findD1Paco70cDeliveringCustodian();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult settlementExtension10() {
+		return findD1Paco70cDeliveringAgent();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/REAG; null when none has. */
+	private final MtPathResult settlementExtension11() {
+		return findD1Paco70cReceivingAgent();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/RECU; null when none has. */
+	private final MtPathResult settlementExtension12() {
+		return findD1Paco70cReceivingCustodian();
+	}
+
+	/** First D1[*]/70C/PACO whose occurrence also has D1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult settlementExtension13() {
+		return findD1Paco70cBuyer();
+	}
+
+	/** First D2[*]/70C/PACO whose occurrence also has D2[*]/95a/ACCW; null when none has. */
+	private final MtPathResult settlementExtension14() {
+		return findD2Paco70cAccountWith();
+	}
+
+	/** First D2[*]/70C/PACO whose occurrence also has D2[*]/95a/BENM; null when none has. */
+	private final MtPathResult settlementExtension15() {
+		return findD2Paco70cBeneficiary();
+	}
+
+	/** First D2[*]/70C/PACO whose occurrence also has D2[*]/95a/PAYE; null when none has. */
+	private final MtPathResult settlementExtension16() {
+		return findD2Paco70cPayee();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ACRU; null when none has. */
+	private final MtPathResult amountExtension1() {
+		return findD3Resu19aAccrued();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/AKTI; null when none has. */
+	private final MtPathResult amountExtension2() {
+		return findD3Resu19aAkti();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/EXEC; null when none has. */
+	private final MtPathResult amountExtension3() {
+		return findD3Resu19aExec();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ANTO; null when none has. */
+	private final MtPathResult amountExtension4() {
+		return findD3Resu19aAnto();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/BAKL; null when none has. */
+	private final MtPathResult amountExtension5() {
+		return findD3Resu19aBakl();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/CBCH; null when none has. */
+	private final MtPathResult amountExtension6() {
+		return findD3Resu19aCbch();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/CHAR; null when none has. */
+	private final MtPathResult amountExtension7() {
+		return findD3Resu19aChar();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/CREB; null when none has. */
+	private final MtPathResult amountExtension8() {
+		return findD3Resu19aCreb();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/LOCO; null when none has. */
+	private final MtPathResult amountExtension9() {
+		return findD3Resu19aLoco();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/COUN; null when none has. */
+	private final MtPathResult amountExtension10() {
+		return findD3Resu19aCountry();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/DSCA; null when none has. */
+	private final MtPathResult amountExtension11() {
+		return findD3Resu19aDescription();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ENTF; null when none has. */
+	private final MtPathResult amountExtension12() {
+		return findD3Resu19aEntitlementFee();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/EQUL; null when none has. */
+	private final MtPathResult amountExtension13() {
+		return findD3Resu19aEqual();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/EUTR; null when none has. */
+	private final MtPathResult amountExtension14() {
+		return findD3Resu19aEutr();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ISDI; null when none has. */
+	private final MtPathResult amountExtension15() {
+		return findD3Resu19aIssuingDate();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/LEVY; null when none has. */
+	private final MtPathResult amountExtension16() {
+		return findD3Resu19aLevy();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/LOCL; null when none has. */
+	private final MtPathResult amountExtension17() {
+		return findD3Resu19aLocal();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/MACO; null when none has. */
+	private final MtPathResult amountExtension18() {
+		return findD3Resu19aMacro();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/PRMA; null when none has. */
+	private final MtPathResult amountExtension19() {
+		return findD3Resu19aPremium();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/REFD; null when none has. */
+	private final MtPathResult amountExtension20() {
+		return findD3Resu19aReferenceDate();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/REGF; null when none has. */
+	private final MtPathResult amountExtension21() {
+		return findD3Resu19aRegisteredFund();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/SPCN; null when none has. */
+	private final MtPathResult amountExtension22() {
+		return findD3Resu19aSpecialCount();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/STAM; null when none has. */
+	private final MtPathResult amountExtension23() {
+		return findResultWithStam();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/STEX; null when none has. */
+	private final MtPathResult amountExtension24() {
+		return findResultWithStex();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/TRAN; null when none has. */
+	private final MtPathResult amountExtension25() {
+		return findResultWithTran();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/TRAX; null when none has. */
+	private final MtPathResult amountExtension26() {
+		return findResultWithTrax();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/VATA; null when none has. */
+	private final MtPathResult amountExtension27() {
+		return findResultWithVata();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/WITH; null when none has. */
+	private final MtPathResult amountExtension28() {
+		return findResultWithWith();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/OTHR; null when none has. */
+	private final MtPathResult amountExtension29() {
+		return findResultWithOthr();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/COAX; null when none has. */
+	private final MtPathResult amountExtension30() {
+		return findResultWithCoax();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ZWIS; null when none has. */
+	private final MtPathResult amountExtension31() {
+		return findResultWithZwis();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/ERFE; null when none has. */
+	private final MtPathResult amountExtension32() {
+		return findResultWithErfe();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/PRWI; null when none has. */
+	private final MtPathResult amountExtension33() {
+		return findResultWithPrwi();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ACRU; null when none has. */
+	private final MtPathResult amountExtension34() {
+		return findValueWithAcru();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/AKTI; null when none has. */
+	private final MtPathResult amountExtension35() {
+		return findValueWithAkti();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/EXEC; null when none has. */
+	private final MtPathResult amountExtension36() {
+		return findValueWithExec();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ANTO; null when none has. */
+	private final MtPathResult amountExtension37() {
+		return findValueWithAnto();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/BAKL; null when none has. */
+	private final MtPathResult amountExtension38() {
+		return findValueWithBakl();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/CBCH; null when none has. */
+	private final MtPathResult amountExtension39() {
+		return findValueWithCbch();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/CHAR; null when none has. */
+	private final MtPathResult amountExtension40() {
+		return findValueWithChar();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/CREB; null when none has. */
+	private final MtPathResult amountExtension41() {
+		return findValueWithCreb();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/LOCO; null when none has. */
+	private final MtPathResult amountExtension42() {
+		return findValueWithLoco();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/COUN; null when none has. */
+	private final MtPathResult amountExtension43() {
+		return findValueWithCoun();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/DEAL; null when none has. */
+	private final MtPathResult amountExtension44() {
+		return findValueWithDeal();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/DSCA; null when none has. */
+	private final MtPathResult amountExtension45() {
+		return findValueWithDsca();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ENTF; null when none has. */
+	private final MtPathResult amountExtension46() {
+		return findValueWithEntf();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/EQUL; null when none has. */
+	private final MtPathResult amountExtension47() {
+		return findValueWithEqul();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/EUTR; null when none has. */
+	private final MtPathResult amountExtension48() {
+		return findValueWithEutr();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ISDI; null when none has. */
+	private final MtPathResult amountExtension49() {
+		return findValueWithIsdi();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/LEVY; null when none has. */
+	private final MtPathResult amountExtension50() {
+		return findValueWithLevy();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/LOCL; null when none has. */
+	private final MtPathResult amountExtension51() {
+		return findValueWithLocl();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/MACO; null when none has. */
+	private final MtPathResult amountExtension52() {
+		return findValueWithMaco();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/PRMA; null when none has. */
+	private final MtPathResult amountExtension53() {
+		return findValueWithPrma();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/REFD; null when none has. */
+	private final MtPathResult amountExtension54() {
+		return findValueWithRefd();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/REGF; null when none has. */
+	private final MtPathResult amountExtension55() {
+		return findValueWithRegf();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult amountExtension56() {
+		return findValueWithSett();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/SPCN; null when none has. */
+	private final MtPathResult amountExtension57() {
+		return findValueWithSpcn();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/STAM; null when none has. */
+	private final MtPathResult amountExtension58() {
+		return findValueWithStam();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/STEX; null when none has. */
+	private final MtPathResult amountExtension59() {
+		return findValueWithStex();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/TRAN; null when none has. */
+	private final MtPathResult amountExtension60() {
+		return findValueWithTran();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/TRAX; null when none has. */
+	private final MtPathResult amountExtension61() {
+		return findValueWithTrax();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/VATA; null when none has. */
+	private final MtPathResult amountExtension62() {
+		return findValueWithVata();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/WITH; null when none has. */
+	private final MtPathResult amountExtension63() {
+		return findValueWithWith();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/OTHR; null when none has. */
+	private final MtPathResult amountExtension64() {
+		return findValueWithOthr();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/COAX; null when none has. */
+	private final MtPathResult amountExtension65() {
+		return findValueWithCoax();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ZWIS; null when none has. */
+	private final MtPathResult amountExtension66() {
+		return findValueWithZwis();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/ERFE; null when none has. */
+	private final MtPathResult amountExtension67() {
+		return findValueWithErfe();
+	}
+
+	/** First D3[*]/98A/VALU whose occurrence also has D3[*]/19A/PRWI; null when none has. */
+	private final MtPathResult amountExtension68() {
+		return findValueWithPrwi();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ACRU; null when none has. */
+	private final MtPathResult amountExtension69() {
+		return findValue98CWithAcru();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/AKTI; null when none has. */
+	private final MtPathResult amountExtension70() {
+		return findValue98CWithAkti();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/EXEC; null when none has. */
+	private final MtPathResult amountExtension71() {
+		return findValue98CWithExec();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ANTO; null when none has. */
+	private final MtPathResult amountExtension72() {
+		return findValue98CWithAnto();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/BAKL; null when none has. */
+	private final MtPathResult amountExtension73() {
+		return findValue98CWithBakl();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/CBCH; null when none has. */
+	private final MtPathResult amountExtension74() {
+		return findValue98CWithCbch();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/CHAR; null when none has. */
+	private final MtPathResult amountExtension75() {
+		return findValue98CWithChar();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/CREB; null when none has. */
+	private final MtPathResult amountExtension76() {
+		return findValue98CWithCreb();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/LOCO; null when none has. */
+	private final MtPathResult amountExtension77() {
+		return findValue98CWithLoco();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/COUN; null when none has. */
+	private final MtPathResult amountExtension78() {
+		return findValue98CWithCoun();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/DEAL; null when none has. */
+	private final MtPathResult amountExtension79() {
+		return findValue98CWithDeal();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/DSCA; null when none has. */
+	private final MtPathResult amountExtension80() {
+		return findValue98CWithDsca();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ENTF; null when none has. */
+	private final MtPathResult amountExtension81() {
+		return findValue98CWithEntf();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/EQUL; null when none has. */
+	private final MtPathResult amountExtension82() {
+		return findValue98CWithEqul();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/EUTR; null when none has. */
+	private final MtPathResult amountExtension83() {
+		return findValue98CWithEutr();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ISDI; null when none has. */
+	private final MtPathResult amountExtension84() {
+		return findValue98CWithIsdi();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/LEVY; null when none has. */
+	private final MtPathResult amountExtension85() {
+		return findValue98CWithLevy();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/LOCL; null when none has. */
+	private final MtPathResult amountExtension86() {
+		return findValue98CWithLocl();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/MACO; null when none has. */
+	private final MtPathResult amountExtension87() {
+		return findValuByMaco();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/PRMA; null when none has. */
+	private final MtPathResult amountExtension88() {
+		return findValuByPrma();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/REFD; null when none has. */
+	private final MtPathResult amountExtension89() {
+		return findValuByRefd();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/REGF; null when none has. */
+	private final MtPathResult amountExtension90() {
+		return findValuByRegf();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult amountExtension91() {
+		return findValuBySett();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/SPCN; null when none has. */
+	private final MtPathResult amountExtension92() {
+		return findValuBySpcn();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/STAM; null when none has. */
+	private final MtPathResult amountExtension93() {
+		return findValuByStam();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/STEX; null when none has. */
+	private final MtPathResult amountExtension94() {
+		return findValuByStex();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/TRAN; null when none has. */
+	private final MtPathResult amountExtension95() {
+		return findValuByTran();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/TRAX; null when none has. */
+	private final MtPathResult amountExtension96() {
+		return findValuByTrax();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/VATA; null when none has. */
+	private final MtPathResult amountExtension97() {
+		return findValuByVata();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/WITH; null when none has. */
+	private final MtPathResult amountExtension98() {
+		return findValuByWith();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/OTHR; null when none has. */
+	private final MtPathResult amountExtension99() {
+		return findValuByOthr();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/COAX; null when none has. */
+	private final MtPathResult amountExtension100() {
+		return findValuByCoax();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ZWIS; null when none has. */
+	private final MtPathResult amountExtension101() {
+		return findValuByZwis();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/ERFE; null when none has. */
+	private final MtPathResult amountExtension102() {
+		return findValuByErfe();
+	}
+
+	/** First D3[*]/98C/VALU whose occurrence also has D3[*]/19A/PRWI; null when none has. */
+	private final MtPathResult amountExtension103() {
+		return findValuByPrwi();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ACRU; null when none has. */
+	private final MtPathResult amountExtension104() {
+		return findExchByAcru();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/AKTI; null when none has. */
+	private final MtPathResult amountExtension105() {
+		return findExchByAkti();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/EXEC; null when none has. */
+	private final MtPathResult amountExtension106() {
+		return findExchByExec();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ANTO; null when none has. */
+	private final MtPathResult amountExtension107() {
+		return findExchByAnto();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/BAKL; null when none has. */
+	private final MtPathResult amountExtension108() {
+		return findExchByBakl();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/CBCH; null when none has. */
+	private final MtPathResult amountExtension109() {
+		return findExchByCbch();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/CHAR; null when none has. */
+	private final MtPathResult amountExtension110() {
+		return findExchByChar();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/CREB; null when none has. */
+	private final MtPathResult amountExtension111() {
+		return findExchByCreb();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/LOCO; null when none has. */
+	private final MtPathResult amountExtension112() {
+		return findExchByLoco();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/COUN; null when none has. */
+	private final MtPathResult amountExtension113() {
+		return findExchByCoun();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/DSCA; null when none has. */
+	private final MtPathResult amountExtension114() {
+		return findExchByDsca();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ENTF; null when none has. */
+	private final MtPathResult amountExtension115() {
+		return findExchByEntf();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/EQUL; null when none has. */
+	private final MtPathResult amountExtension116() {
+		return findExchByEqul();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/EUTR; null when none has. */
+	private final MtPathResult amountExtension117() {
+		return findExchByEutr();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ISDI; null when none has. */
+	private final MtPathResult amountExtension118() {
+		return findExchByIsdi();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/LEVY; null when none has. */
+	private final MtPathResult amountExtension119() {
+		return findExchByLevy();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/LOCL; null when none has. */
+	private final MtPathResult amountExtension120() {
+		return findExchByLocl();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/MACO; null when none has. */
+	private final MtPathResult amountExtension121() {
+		return findExchByMaco();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/PRMA; null when none has. */
+	private final MtPathResult amountExtension122() {
+		return findExchByPrma();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/REFD; null when none has. */
+	private final MtPathResult amountExtension123() {
+		return findExchByRefd();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/REGF; null when none has. */
+	private final MtPathResult amountExtension124() {
+		return findExchByRegf();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/SPCN; null when none has. */
+	private final MtPathResult amountExtension125() {
+		return findExchBySpcn();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/STAM; null when none has. */
+	private final MtPathResult amountExtension126() {
+		return findExchByStam();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/STEX; null when none has. */
+	private final MtPathResult amountExtension127() {
+		return findExchByStex();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/TRAN; null when none has. */
+	private final MtPathResult amountExtension128() {
+		return findExchByTran();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/TRAX; null when none has. */
+	private final MtPathResult amountExtension129() {
+		return findExchByTrax();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/VATA; null when none has. */
+	private final MtPathResult amountExtension130() {
+		return findExchByVata();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/WITH; null when none has. */
+	private final MtPathResult amountExtension131() {
+		return findExchByWith();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/OTHR; null when none has. */
+	private final MtPathResult amountExtension132() {
+		return findExchByOthr();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/COAX; null when none has. */
+	private final MtPathResult amountExtension133() {
+		return findExchByCoax();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ZWIS; null when none has. */
+	private final MtPathResult amountExtension134() {
+		return findExchByZwis();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/ERFE; null when none has. */
+	private final MtPathResult amountExtension135() {
+		return findExchByErfe();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/PRWI; null when none has. */
+	private final MtPathResult amountExtension136() {
+		return findExchByPrwi();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/EXCH; null when none has. */
+	private final MtPathResult otherPartyExtension1() {
+		return findSafeByExch();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/MEOR; null when none has. */
+	private final MtPathResult otherPartyExtension2() {
+		return findSafeByMeor();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/MERE; null when none has. */
+	private final MtPathResult otherPartyExtension3() {
+		return findSafeByMere();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/TRRE; null when none has. */
+	private final MtPathResult otherPartyExtension4() {
+		return findSafeByTrre();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/VEND; null when none has. */
+	private final MtPathResult otherPartyExtension5() {
+		return findSafeByVend();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/TRAG; null when none has. */
+	private final MtPathResult otherPartyExtension6() {
+		return findSafeByTrag();
+	}
+
+	/** First E[*]/97A/SAFE whose occurrence also has E[*]/95a/INPA; null when none has. */
+	private final MtPathResult otherPartyExtension7() {
+		return findSafeByInpa();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/EXCH; null when none has. */
+	private final MtPathResult otherPartyExtension8() {
+		return findPacoByExch();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/MEOR; null when none has. */
+	private final MtPathResult otherPartyExtension9() {
+		return findPacoByMeor();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/MERE; null when none has. */
+	private final MtPathResult otherPartyExtension10() {
+		return findPacoByMere();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/TRRE; null when none has. */
+	private final MtPathResult otherPartyExtension11() {
+		return findPacoByTrre();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/VEND; null when none has. */
+	private final MtPathResult otherPartyExtension12() {
+		return findPacoByVend();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/TRAG; null when none has. */
+	private final MtPathResult otherPartyExtension13() {
+		return findPacoByTrag();
+	}
+
+	/** First E[*]/70C/PACO whose occurrence also has E[*]/95a/INPA; null when none has. */
+	private final MtPathResult otherPartyExtension14() {
+		return findPacoByInpa();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/EXCH; null when none has. */
+	private final MtPathResult otherPartyExtension15() {
+		return findEventWithExchange();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/MEOR; null when none has. */
+	private final MtPathResult otherPartyExtension16() {
+		return findEventWithMeetingOrganizer();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/MERE; null when none has. */
+	private final MtPathResult otherPartyExtension17() {
+		return findEventWithMeetingRecipient();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/TRRE; null when none has. */
+	private final MtPathResult otherPartyExtension18() {
+		return findEventWithTradeRecipient();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/VEND; null when none has. */
+	private final MtPathResult otherPartyExtension19() {
+		return findEventWithVendor();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/TRAG; null when none has. */
+	private final MtPathResult otherPartyExtension20() {
+		return findEventWithTradeAgent();
+	}
+
+	/** First E[*]/20C/PROC whose occurrence also has E[*]/95a/INPA; null when none has. */
+	private final MtPathResult otherPartyExtension21() {
+		return findEventWithInterestedParty();
+	}
+
+	/** First C1[*]/97E/CASH whose occurrence also has C1[*]/95a/INVE; null when none has. */
+	private final MtPathResult otherPartyExtension22() {
+		return findCashWithInvestor2();
+	}
+
+	/** First C1[*]/97E/CASH whose occurrence also has C1[*]/95a/SELL; null when none has. */
+	private final MtPathResult otherPartyExtension23() {
+		return findCashWithSeller2();
+	}
+
+	/** First C1[*]/97E/CASH whose occurrence also has C1[*]/95a/CLBR; null when none has. */
+	private final MtPathResult otherPartyExtension24() {
+		return findCashWithClearingBroker2();
+	}
+
+	/** First C1[*]/97E/CASH whose occurrence also has C1[*]/95a/STBR; null when none has. */
+	private final MtPathResult otherPartyExtension25() {
+		return findCashWithSettlementBroker2();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/DEAL; null when none has. */
+	private final MtPathResult nonFrenchPrimaryExtension1() {
+		return findResultWithDeal();
+	}
+
+	/** First D3[*]/19A/RESU whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult frenchPrimaryExtension1() {
+		return findResultWithSettlement();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/DEAL; null when none has. */
+	private final MtPathResult nonFrenchPrimaryExtension2() {
+		return findRateWithDeal();
+	}
+
+	/** First D3[*]/92B/EXCH whose occurrence also has D3[*]/19A/SETT; null when none has. */
+	private final MtPathResult frenchPrimaryExtension2() {
+		return findRateWithSettlement();
+	}
 }

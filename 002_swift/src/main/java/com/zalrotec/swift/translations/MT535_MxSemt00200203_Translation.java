@@ -436,7 +436,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
 			translate36B_FinancialInstrumentQuantity15Choice(target, get(balance,source));
 
 			//AU/ further financial instrument attributes of this balance
-			translateUnderlyingInstruments(i, (MtPathResult) balance);
+			translateB1a_UnderlyingFinancialInstrument(i, (MtPathResult) balance);
 
 			//AV/ field 70E/FIAN
 			target = "/Document/SctiesBalCtdyRpt/BalForAcct[" + (i + 1) + "]/FinInstrmAttrbts/FinInstrmAttrAddtlDtls";
@@ -5587,4 +5587,144 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
         }
         return -1;
     }
+
+	/** Lot (quantity) breakdowns of the balance without a safekeeping place. */
+	private final void processQuantityBreakdown(int balIndex, MtPathResult acctPath) {
+		translateB1c_QuantityBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type PEDA, for the B1b entries without a safekeeping place. */
+	private final void processPledSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_PEDA_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type COLO, for the B1b entries without a safekeeping place. */
+	private final void processCollSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_COLO_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type LODE, for the B1b entries without a safekeeping place. */
+	private final void processLoalSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_LODE_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type TRAN, for the B1b entries without a safekeeping place. */
+	private final void processTransSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_TRAN_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type BORE, for the B1b entries without a safekeeping place. */
+	private final void processBlocSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_BORE_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type COLI, for the B1b entries without a safekeeping place. */
+	private final void processCollOtherSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_COLI_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type REGO, for the B1b entries without a safekeeping place. */
+	private final void processRegiSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_REGO_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type MARG, for the B1b entries without a safekeeping place. */
+	private final void processMarkSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_MARG_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type DRAW, for the B1b entries without a safekeeping place. */
+	private final void processHypSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_DRAW_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type PECA, for the B1b entries without a safekeeping place. */
+	private final void processPledPubSubBalances(int balIndex, MtPathResult acctPath) {
+		translateB1b_PECA_SubBalanceBreakdown(balIndex, acctPath);
+	}
+
+	/** Sub-balance breakdown of type PENR, for the B1b entries without a safekeeping place. */
+	private final void processSubBalancePenr(int s, MtPathResult x) {
+		translateSubBalancePenr(s, x);
+	}
+
+	/** Sub-balance breakdown of type LOAN, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceLoan(int s, MtPathResult x) {
+		translateSubBalanceLoan(s, x);
+	}
+
+	/** Sub-balance breakdown of type BLOK, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBlok(int s, MtPathResult x) {
+		translateSubBalanceBlok(s, x);
+	}
+
+	/** Sub-balance breakdown of type BLOV, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBlov(int s, MtPathResult x) {
+		translateSubBalanceBlov(s, x);
+	}
+
+	/** Sub-balance breakdown of type LORE, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceLore(int s, MtPathResult x) {
+		translateSubBalanceLore(s, x);
+	}
+
+	/** Sub-balance breakdown of type PLED, for the B1b entries without a safekeeping place. */
+	private final void processSubBalancePled(int s, MtPathResult x) {
+		translateSubBalancePled(s, x);
+	}
+
+	/** Sub-balance breakdown of type AWAS, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceAwas(int s, MtPathResult x) {
+		translateSubBalanceAwas(s, x);
+	}
+
+	/** Sub-balance breakdown of type BLOT, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBlot(int s, MtPathResult x) {
+		translateSubBalanceBlot(s, x);
+	}
+
+	/** Sub-balance breakdown of type BODE, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBode(int s, MtPathResult x) {
+		translateSubBalanceBode(s, x);
+	}
+
+	/** Sub-balance breakdown of type PEND, for the B1b entries without a safekeeping place. */
+	private final void processSubBalancePend(int s, MtPathResult x) {
+		translateSubBalancePend(s, x);
+	}
+
+	/** Sub-balance breakdown of type RSTR, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceRstr(int s, MtPathResult x) {
+		translateSubBalanceRstr(s, x);
+	}
+
+	/** Sub-balance breakdown of type BLCA, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBlca(int s, MtPathResult x) {
+		translateSubBalanceBlca(s, x);
+	}
+
+	/** Sub-balance breakdown of type BORR, for the B1b entries without a safekeeping place. */
+	private final void processSubBalanceBorr(int s, MtPathResult x) {
+		translateSubBalanceBorr(s, x);
+	}
+
+	/** Additional balance breakdown of type SPOS, for the B1b entries without a safekeeping place. */
+	private final void processDetailedPosition(int index, MtPathResult context) {
+		processSposBreakdown(index, context);
+	}
+
+	/** Additional balance breakdown of type UNRG, for the B1b entries without a safekeeping place. */
+	private final void processPositionBreakdown(int index, MtPathResult context) {
+		processUnrgBreakdown(index, context);
+	}
+
+	/** Additional balance breakdown of type OTHR, for the B1b entries without a safekeeping place. */
+	private final void processQuantityBreakdown2(int index, MtPathResult context) {
+		processOthrBreakdown(index, context);
+	}
+
+	/** Balances at safekeeping place: one BalAtSfkpgPlc per B1b 93a::AGGR of the balance. */
+	private final void processSubBalance(AbstractMT mt, int acctIdx, MtPathResult startNode) {
+		translateSafekeepingBalances(mt, acctIdx, startNode);
+	}
 }

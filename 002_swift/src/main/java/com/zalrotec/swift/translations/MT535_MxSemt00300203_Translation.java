@@ -471,7 +471,7 @@ public class MT535_MxSemt00300203_Translation extends AbstractMTTranslation<MT53
             translateColiSubBalances(i, r);
             translateDrawSubBalances(i, r);
             translateMargSubBalances(i, r);
-            translatePedaSubBalances(i, r);
+            translatePedaBalanceBreakdown(i, r);
             translatePledSubBalances(i, r);
 
             // Safekeeping places are translated only when some B1b repetition carries a 93a AGGR.
@@ -5069,4 +5069,69 @@ protected void translate93B_GenericIdentification28(String targetFieldPath, Fiel
         // Any other field or component name returns -1, meaning not found.
         return -1;
     }
+
+	/** Balance details of the financial instrument: one UndrlygFinInstrmId per B1a 35B. */
+	private final void translateBalanceDetails(final int scopeN, final MtPathResult block1) {
+		translateUnderlyingInstruments(scopeN, block1);
+	}
+
+	/** First 93B::AGGR of the balance with a sign (component 4) and type FAMT; null when none has. */
+	private final MtPathResult findAggregateSign(MtPathResult content) {
+		return findFaceAmountAggregate(content);
+	}
+
+	/** First 93B::AGGR of type FAMT without data source scheme (component 5 is the face amount); null when none is. */
+	private final MtPathResult findOriginalFaceAmount(final MtPathResult block1) {
+		return findFaceAmountWithoutDetail(block1);
+	}
+
+	/** First 93B::AGGR of type AMOR without data source scheme (component 5 is the amortised value); null when none is. */
+	private final MtPathResult findAmortisedValue(final MtPathResult block1) {
+		return findAmortisationAggregate(block1);
+	}
+
+	/** Quantity breakdowns (B1c lots) of the balance, written before its sub-balance breakdowns. */
+	private final void translateAvaiSubBalances(final int scopeN, final MtPathResult block1) {
+		translateQuantityBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type AWAS, for the B1b entries without a safekeeping place. */
+	private final void translateAwasSubBalances(final int scopeN, final MtPathResult block1) {
+		translateAwasBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type BLOV, for the B1b entries without a safekeeping place. */
+	private final void translateBlovSubBalances(final int scopeN, final MtPathResult block1) {
+		translateBlovBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type BLCA, for the B1b entries without a safekeeping place. */
+	private final void translateBlcaSubBalances(final int scopeN, final MtPathResult block1) {
+		translateBlcaBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type BORR, for the B1b entries without a safekeeping place. */
+	private final void translateBtraSubBalances(final int scopeN, final MtPathResult block1) {
+		translateBorrBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type COLI, for the B1b entries without a safekeeping place. */
+	private final void translateColiSubBalances(final int scopeN, final MtPathResult block1) {
+		translateColiBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type DRAW, for the B1b entries without a safekeeping place. */
+	private final void translateDrawSubBalances(final int scopeN, final MtPathResult block1) {
+		translateDrawBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type MARG, for the B1b entries without a safekeeping place. */
+	private final void translateMargSubBalances(final int scopeN, final MtPathResult block1) {
+		translateMarginBalanceBreakdown(scopeN, block1);
+	}
+
+	/** Sub-balance breakdown of type PLED, for the B1b entries without a safekeeping place. */
+	private final void translatePledSubBalances(final int scopeN, final MtPathResult block1) {
+		translatePledgeBalanceBreakdown(scopeN, block1);
+	}
 }

@@ -4090,7 +4090,7 @@ private final void translatePendingCancellationReasons(int stsIndex, MtPathResul
                 create("/Document/SctiesTxPdgRpt/Txs[" + (_index+1) + "]/StsAndRsn[" + (sequenceIndex+1) + "]/StsAndRsn/InstrPrcgSts/PdgCxl/NoSpcfdRsn", "NORE");
             }
 
-            translatePendingCancellationReasons(_index, sequenceIndex, sequence);
+            translatePendingReasons2(_index, sequenceIndex, sequence);
 
 
 
@@ -7010,5 +7010,485 @@ private final void translatePendingCancellationReasons(int stsIndex, MtPathResul
 		// Every other field and component pair gives -1. Because the literals are the receivers of
 		// equals, null arguments also end here instead of throwing.
 		return -1;
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/PSET; null when none has. */
+	private final MtPathResult deliveringDepositoryProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithPset(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDeag(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDeag(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDeag(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDei2(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDei2(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDei1(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDei1(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuAccount97A(MtPathResult result) {
+		return findSafekeeping97AWithDecu(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuAccount97B(MtPathResult result) {
+		return findSafekeeping97BWithDecu(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellAccount97A(MtPathResult result) {
+		return findSafekeeping97AWithSell(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellAccount97B(MtPathResult result) {
+		return findSafekeeping97BWithSell(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDei2(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDei1(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDecu(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithSell(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDei1Second(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDei1Second(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDecuSecond(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDecuSecond(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuAccount97A(MtPathResult result) {
+		return findSafekeeping97AWithSellSecond(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuAccount97B(MtPathResult result) {
+		return findSafekeeping97BWithSellSecond(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDei1Second(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDecuSecond(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithSellSecond(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2Account97A(MtPathResult result) {
+		return findSafekeeping97AWithDecuThird(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2Account97B(MtPathResult result) {
+		return findSafekeeping97BWithDecuThird(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithSellThird(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithSellThird(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithDecuThird(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithSellThird(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5Account97A(MtPathResult result) {
+		return findSafekeeping97AWithSellFourth(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5Account97B(MtPathResult result) {
+		return findSafekeeping97BWithSellFourth(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithSellFourth(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/PSET; null when none has. */
+	private final MtPathResult receivingDepositoryProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithPsetSecond(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithReag(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithReag(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithReag(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2Account97A(MtPathResult result) {
+		return findSafekeeping97AWithRei2(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2Account97B(MtPathResult result) {
+		return findSafekeeping97BWithRei2(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1Account97A(MtPathResult result) {
+		return findSafekeeping97AWithRei1(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1Account97B(MtPathResult result) {
+		return findSafekeeping97BWithRei1(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuAccount97A(MtPathResult result) {
+		return findSafekeeping97AWithRecu(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuAccount97B(MtPathResult result) {
+		return findSafekeeping97BWithRecu(result);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrAccount97A(MtPathResult result) {
+		return findSafekeeping97AWithBuyr(result);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrAccount97B(MtPathResult result) {
+		return findSafekeeping97BWithBuyr(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithRei2(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1ProcessingId(MtPathResult result) {
+		return findProcessingReferenceWithRei1(result);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuProcessingId(MtPathResult root) {
+		return findProcWithRecu(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrProcessingId(MtPathResult root) {
+		return findProcWithBuyr(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2Account97A(MtPathResult root) {
+		return findSafeAWithRei1(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2Account97B(MtPathResult root) {
+		return findSafeBWithRei1(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1Account97A(MtPathResult root) {
+		return findSafeAWithRecu(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1Account97B(MtPathResult root) {
+		return findSafeBWithRecu(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuAccount97A(MtPathResult root) {
+		return findSafeAWithBuyr(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuAccount97B(MtPathResult root) {
+		return findSafeBWithBuyr(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2ProcessingId(MtPathResult root) {
+		return findProcWithRei1(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1ProcessingId(MtPathResult root) {
+		return findProcWithRecu_Alt1(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuProcessingId(MtPathResult root) {
+		return findProcWithBuyr_Alt1(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2Account97A(MtPathResult root) {
+		return findSafeAWithRecu_Alt1(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2Account97B(MtPathResult root) {
+		return findSafeBWithRecu_Alt1(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1Account97A(MtPathResult root) {
+		return findSafeAWithBuyr_Alt1(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1Account97B(MtPathResult root) {
+		return findSafeBWithBuyr_Alt1(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2ProcessingId(MtPathResult root) {
+		return findProcWithRecu_Alt2(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1ProcessingId(MtPathResult root) {
+		return findProcWithBuyr_Alt2(root);
+	}
+
+	/** First B2b1[*]/97A/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5Account97A(MtPathResult root) {
+		return findSafeAWithBuyr_Alt2(root);
+	}
+
+	/** First B2b1[*]/97B/SAFE under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5Account97B(MtPathResult root) {
+		return findSafeBWithBuyr_Alt2(root);
+	}
+
+	/** First B2b1[*]/20C/PROC/2 under the given sequence whose occurrence also has B2b1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5ProcessingId(MtPathResult root) {
+		return findProcWithBuyr_Alt3(root);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDeliveringIntermediary1SafekeepingA2(final MtPathResult content) {
+		return findDeliveringIntermediary1SafekeepingA_2(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDeliveringIntermediary1SafekeepingB2(final MtPathResult content) {
+		return findDeliveringIntermediary1SafekeepingB_2(content);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartySafekeepingA2(final MtPathResult content) {
+		return findDeliveringCounterpartySafekeepingA_2(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartySafekeepingB2(final MtPathResult content) {
+		return findDeliveringCounterpartySafekeepingB_2(content);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingA2(final MtPathResult content) {
+		return findSellerSafekeepingA_2(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingB2(final MtPathResult content) {
+		return findSellerSafekeepingB_2(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDeliveringIntermediary1ProcRef2(final MtPathResult content) {
+		return findDeliveringIntermediary1ProcRef_2(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartyProcRef2(final MtPathResult content) {
+		return findDeliveringCounterpartyProcRef_2(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerProcRef2(final MtPathResult content) {
+		return findSellerProcRef_2(content);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartySafekeepingA3(final MtPathResult content) {
+		return findDeliveringCounterpartySafekeepingA_3(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartySafekeepingB3(final MtPathResult content) {
+		return findDeliveringCounterpartySafekeepingB_3(content);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingA3(final MtPathResult content) {
+		return findSellerSafekeepingA_3(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingB3(final MtPathResult content) {
+		return findSellerSafekeepingB_3(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDeliveringCounterpartyProcRef3(final MtPathResult content) {
+		return findDeliveringCounterpartyProcRef_3(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerProcRef3(final MtPathResult content) {
+		return findSellerProcRef_3(content);
+	}
+
+	/** First C2a[*]/97A/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingA4(final MtPathResult content) {
+		return findSellerSafekeepingA_4(content);
+	}
+
+	/** First C2a[*]/97B/SAFE under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerSafekeepingB4(final MtPathResult content) {
+		return findSellerSafekeepingB_4(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSellerProcRef4(final MtPathResult content) {
+		return findSellerProcRef_4(content);
+	}
+
+	/** First C2a[*]/20C/PROC/2 under the given sequence whose occurrence also has C2a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findPlaceOfSettlementProcRef2(final MtPathResult content) {
+		return findPlaceOfSettlementProcRef_2(content);
+	}
+
+	/** Linked transactions of one status sequence: one Tx per B2 repetition under Sts[indexSts+1]. */
+	private final void translateStatusTransactions(final AbstractMT m, final int indexSts, final MtPathResult in) {
+		translateTransactions(m, indexSts, in);
+	}
+
+	/** Additional transaction identifications: one TradId per B2a 20C::TRRF reference. */
+	private final void translateAdditionalTransactionIds(int statusIndex, int transactionIndex, MtPathResult result) {
+		translateTradeIds(statusIndex, transactionIndex, result);
+	}
+
+	/** Settlement parameters from the list of indicators: one SttlmTxCond per B2b 22F::STCO. */
+	private final void translateSettlementParams(int statusIndex, int transactionIndex, MtPathResult result) {
+		translateSettlementTransactionConditions(statusIndex, transactionIndex, result);
+	}
+
+	/** First B2b/22F/STCO indicator NPAR or PART; null when none is. */
+	private final MtPathResult partialSettlementIndicator(MtPathResult result) {
+		return findPartialSettlementIndicator(result);
+	}
+
+	/** First B2b/36B/PSTA quantity of type AMOR; null when none is. */
+	private final MtPathResult firstPostingQuantity(MtPathResult result) {
+		return findAmortisedValueQuantity(result);
+	}
+
+	/** First B2b/36B/PSTA quantity of type FAMT; null when none is. */
+	private final MtPathResult secondPostingQuantity(MtPathResult result) {
+		return findFaceAmountQuantity(result);
+	}
+
+	/** First C3a block whose 25D::MTCH status is NMAT; null when none is. */
+	private final MtPathResult findNotMatchedEntry(MtPathResult origin) {
+		return findMatchingStatusUnmatched(origin);
+	}
+
+	/** First C3a block whose 25D::INMH status is MACH; null when none is. */
+	private final MtPathResult findInmhMatchedEntry(MtPathResult origin) {
+		return findInferredMatchingMatched(origin);
+	}
+
+	/** First C3a block whose 25D::INMH status is NMAT; null when none is. */
+	private final MtPathResult findInmhNotMatchedEntry(MtPathResult origin) {
+		return findInferredMatchingUnmatched(origin);
 	}
 }

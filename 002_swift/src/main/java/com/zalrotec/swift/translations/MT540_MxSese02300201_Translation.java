@@ -11828,4 +11828,541 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// Returned for every field and component pair not listed above.
 		return -1;
 	}
+
+	/**
+	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+	 * or null when none does. The finders below use it to take a field of the party, amount or
+	 * business party that the target element describes: the check path names that party (95a with
+	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+	 * E1, E2, E3 or F occurrence, never from another one.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+		final List<MtPathResult> candidates = getAll(candidatePath);
+		for (int i = 0; i < candidates.size(); i++) {
+			if (isPresent(get(candidates.get(i), checkPath))) {
+				return candidates.get(i);
+			}
+		}
+		return null;
+	}
+
+	// The finders called by the mapping above, in call order. Each returns the named field of the
+	// party or amount identified at the same target; in the settlement chains that is the party
+	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+	// StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+	private MtPathResult findAlteWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findAlteWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97AWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97BWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97AWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97BWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98AWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98CWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98AWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98CWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20CWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc20CWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeclWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findPacoWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiWithDei2ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findRegiWithDei1ForStgDlvrgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	// StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+	private MtPathResult findAlteForStgDlvrgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97AForStgDlvrgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97BForStgDlvrgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98AForStgDlvrgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98CForStgDlvrgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20CForStgDlvrgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclForStgDlvrgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoForStgDlvrgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiForStgDlvrgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+	private MtPathResult findAlteForStgRcvgPty1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97AForStgRcvgPty1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97BForStgRcvgPty1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98AForStgRcvgPty1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98CForStgRcvgPty1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc20CForStgRcvgPty1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult findDeclForStgRcvgPty1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult findPacoForStgRcvgPty1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult findRegiForStgRcvgPty1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+	private MtPathResult findAlteWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findAlteWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97BWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97AWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97BWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97AWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98CWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98AWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98CWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98AWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc20CWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20CWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult findDeclWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult findPacoWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult findRegiWithRei1ForStgRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiWithRecuForStgRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithBuyrForStgRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+	private MtPathResult findAlteWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97BWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97AWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98CWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98AWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20CWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiWithRei1ForStgRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithRecuForStgRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+	private MtPathResult findAlteWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithRei1ForStgRcvgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5
+	private MtPathResult findAlteForStgRcvgPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AForStgRcvgPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BForStgRcvgPty5() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AForStgRcvgPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CForStgRcvgPty5() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CForStgRcvgPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclForStgRcvgPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoForStgRcvgPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiForStgRcvgPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// DlvrgSttlmPties/Dpstry
+	private MtPathResult findAlteForDlvrgDpstry() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc98AForDlvrgDpstry() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc98CForDlvrgDpstry() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc20CForDlvrgDpstry() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeclForDlvrgDpstry() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+	private MtPathResult findPacoForDlvrgDpstry() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+	private MtPathResult findRegiForDlvrgDpstry() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+	// DlvrgSttlmPties/Pty1
+	private MtPathResult findAlteForDlvrgPty1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findSafe97AForDlvrgPty1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findSafe97BForDlvrgPty1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc98AForDlvrgPty1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc98CForDlvrgPty1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc20CForDlvrgPty1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeclForDlvrgPty1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+	private MtPathResult findPacoForDlvrgPty1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+	private MtPathResult findRegiForDlvrgPty1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+	// DlvrgSttlmPties/Pty2
+	private MtPathResult findAlteWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findAlteWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findAlteWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97AWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSafe97BWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSafe97AWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97BWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97AWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97BWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97AWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97BWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98AWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc98CWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc98AWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98CWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98AWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98CWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98AWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98CWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20CWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc20CWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc20CWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20CWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeclWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeclWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+	private MtPathResult findPacoWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findPacoWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiWithDei2ForDlvrgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+	private MtPathResult findRegiWithDei1ForDlvrgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findRegiWithDecuForDlvrgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiWithSellForDlvrgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty3
+	private MtPathResult findAlteWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findAlteWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97AWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97BWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97AWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97BWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97AWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97BWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98AWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98CWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98AWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98CWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98AWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98CWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20CWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc20CWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20CWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeclWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findPacoWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiWithDei2ForDlvrgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findRegiWithDei1ForDlvrgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiWithDecuForDlvrgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty4
+	private MtPathResult findAlteWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97AWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97BWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97AWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97BWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98AWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98CWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98AWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98CWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20CWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20CWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiWithDei2ForDlvrgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiWithDei1ForDlvrgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty5
+	private MtPathResult findAlteForDlvrgPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97AForDlvrgPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97BForDlvrgPty5() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98AForDlvrgPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98CForDlvrgPty5() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20CForDlvrgPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclForDlvrgPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoForDlvrgPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiForDlvrgPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// RcvgSttlmPties/Pty1
+	private MtPathResult findAlteForRcvgPty1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97AForRcvgPty1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97BForRcvgPty1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98AForRcvgPty1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98CForRcvgPty1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc20CForRcvgPty1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult findDeclForRcvgPty1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult findPacoForRcvgPty1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult findRegiForRcvgPty1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// RcvgSttlmPties/Pty2
+	private MtPathResult findAlteWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findAlteWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97BWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97BWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97AWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97AWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98CWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98AWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98CWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98AWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc20CWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20CWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult findDeclWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult findPacoWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult findRegiWithRei1ForRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiWithRecuForRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithBuyrForRcvgPty2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty3
+	private MtPathResult findAlteWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97BWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97AWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98CWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98AWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20CWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiWithRei1ForRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithRecuForRcvgPty3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty4
+	private MtPathResult findAlteWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97BWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97AWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98CWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98AWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20CWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiWithRei2ForRcvgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiWithRei1ForRcvgPty4() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty5
+	private MtPathResult findAlteForRcvgPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97AForRcvgPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97BForRcvgPty5() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98AForRcvgPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98CForRcvgPty5() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20CForRcvgPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclForRcvgPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoForRcvgPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiForRcvgPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// CshPties/Dbtr
+	private MtPathResult findAlteWithDebt() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findCsh97AWithDebt() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+	private MtPathResult findCsh97EWithDebt() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+	private MtPathResult findChrgs97AWithDebt() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+	private MtPathResult findChrgs97EWithDebt() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+	private MtPathResult findComssn97AWithDebt() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+	private MtPathResult findComssn97EWithDebt() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+	private MtPathResult findTax97AWithDebt() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findTax97EWithDebt() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findDeclWithDebt() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT"); }
+	private MtPathResult findPacoWithDebt() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+	// CshPties/DbtrAgt
+	private MtPathResult findAlteWithPaye() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findCsh97AWithPaye() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findCsh97EWithPaye() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findChrgs97AWithPaye() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findChrgs97EWithPaye() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findComssn97AWithPaye() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findComssn97EWithPaye() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findTax97AWithPaye() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findTax97EWithPaye() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDeclWithPaye() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+	private MtPathResult findPacoWithPaye() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+	// CshPties/Cdtr
+	private MtPathResult findAlteWithBenm() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+	private MtPathResult findCsh97AWithBenm() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findCsh97EWithBenm() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findChrgs97AWithBenm() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findChrgs97EWithBenm() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findComssn97AWithBenm() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findComssn97EWithBenm() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findTax97AWithBenm() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findTax97EWithBenm() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findDeclWithBenm() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+	private MtPathResult findPacoWithBenm() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+	// CshPties/CdtrAgt
+	private MtPathResult findAlteWithAccw() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCsh97AWithAccw() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCsh97EWithAccw() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findChrgs97AWithAccw() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findChrgs97EWithAccw() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findComssn97AWithAccw() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findComssn97EWithAccw() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findTax97AWithAccw() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findTax97EWithAccw() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findDeclWithAccw() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+	private MtPathResult findPacoWithAccw() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+	// SttlmAmt
+	private MtPathResult findAcrdIntrstIndWithSett() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+	private MtPathResult findStmpDtyIndWithSett() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+	private MtPathResult findOrgnl19AWithSett() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+	private MtPathResult findFx92BWithSett() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+	private MtPathResult findRsltg19AWithSett() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+	// OthrAmts/AcrdIntrstAmt
+	private MtPathResult findFx92BWithAcru() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+	private MtPathResult findRsltg19AWithAcru() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+	private MtPathResult findOrgnl19AWithAcru() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+	// OthrAmts/ChrgsFees
+	private MtPathResult findOrgnl19AWithChar() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+	private MtPathResult findFx92BWithChar() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+	private MtPathResult findRsltg19AWithChar() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+	// OthrAmts/CtryNtlFdrlTax
+	private MtPathResult findFx92BWithCoun() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+	private MtPathResult findRsltg19AWithCoun() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+	private MtPathResult findOrgnl19AWithCoun() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+	// OthrAmts/TradAmt
+	private MtPathResult findFx92BWithDeal() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+	private MtPathResult findRsltg19AWithDeal() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+	private MtPathResult findOrgnl19AWithDeal() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+	// OthrAmts/ExctgBrkrAmt
+	private MtPathResult findFx92BWithExec() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+	private MtPathResult findRsltg19AWithExec() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+	private MtPathResult findOrgnl19AWithExec() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+	// OthrAmts/IsseDscntAllwnc
+	private MtPathResult findFx92BWithIsdi() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+	private MtPathResult findRsltg19AWithIsdi() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+	private MtPathResult findOrgnl19AWithIsdi() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+	// OthrAmts/PmtLevyTax
+	private MtPathResult findFx92BWithLevy() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+	private MtPathResult findRsltg19AWithLevy() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+	private MtPathResult findOrgnl19AWithLevy() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+	// OthrAmts/LclTax
+	private MtPathResult findFx92BWithLocl() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+	private MtPathResult findRsltg19AWithLocl() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+	private MtPathResult findOrgnl19AWithLocl() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+	// OthrAmts/LclBrkrComssn
+	private MtPathResult findFx92BWithLoco() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+	private MtPathResult findRsltg19AWithLoco() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+	private MtPathResult findOrgnl19AWithLoco() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+	// OthrAmts/Mrgn
+	private MtPathResult findFx92BWithMarg() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+	private MtPathResult findRsltg19AWithMarg() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+	private MtPathResult findOrgnl19AWithMarg() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+	// OthrAmts/Othr
+	private MtPathResult findFx92BWithOthr() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+	private MtPathResult findRsltg19AWithOthr() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+	private MtPathResult findOrgnl19AWithOthr() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+	// OthrAmts/PstgAmt
+	private MtPathResult findFx92BWithPost() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+	private MtPathResult findRsltg19AWithPost() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+	private MtPathResult findOrgnl19AWithPost() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+	// OthrAmts/RgltryAmt
+	private MtPathResult findFx92BWithRegf() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+	private MtPathResult findRsltg19AWithRegf() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+	private MtPathResult findOrgnl19AWithRegf() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+	// OthrAmts/ShppgAmt
+	private MtPathResult findFx92BWithShip() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+	private MtPathResult findRsltg19AWithShip() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+	private MtPathResult findOrgnl19AWithShip() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+	// OthrAmts/SpclCncssn
+	private MtPathResult findFx92BWithSpcn() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+	private MtPathResult findRsltg19AWithSpcn() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+	private MtPathResult findOrgnl19AWithSpcn() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+	// OthrAmts/StmpDty
+	private MtPathResult findFx92BWithStam() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+	private MtPathResult findRsltg19AWithStam() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+	private MtPathResult findOrgnl19AWithStam() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+	// OthrAmts/StockXchgTax
+	private MtPathResult findFx92BWithStex() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+	private MtPathResult findRsltg19AWithStex() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+	private MtPathResult findOrgnl19AWithStex() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+	// OthrAmts/TrfTax
+	private MtPathResult findFx92BWithTran() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+	private MtPathResult findRsltg19AWithTran() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+	private MtPathResult findOrgnl19AWithTran() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+	// OthrAmts/TxTax
+	private MtPathResult findFx92BWithTrax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+	private MtPathResult findRsltg19AWithTrax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+	private MtPathResult findOrgnl19AWithTrax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+	// OthrAmts/ValAddedTax
+	private MtPathResult findFx92BWithVata() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+	private MtPathResult findRsltg19AWithVata() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+	private MtPathResult findOrgnl19AWithVata() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+	// OthrAmts/WhldgTax
+	private MtPathResult findFx92BWithWith() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+	private MtPathResult findRsltg19AWithWith() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+	private MtPathResult findOrgnl19AWithWith() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+	// OthrAmts/NetGnLoss
+	private MtPathResult findFx92BWithAnto() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+	private MtPathResult findRsltg19AWithAnto() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+	private MtPathResult findOrgnl19AWithAnto() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+	// OthrAmts/CsmptnTax
+	private MtPathResult findFx92BWithCoax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+	private MtPathResult findRsltg19AWithCoax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+	private MtPathResult findOrgnl19AWithCoax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+	// OthrAmts/AcrdCptlstnAmt
+	private MtPathResult findFx92BWithAcca() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+	private MtPathResult findRsltg19AWithAcca() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+	private MtPathResult findOrgnl19AWithAcca() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+	// OthrBizPties/StockXchg
+	private MtPathResult findSafe97AWithExch() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+	private MtPathResult findProc20CWithExch() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+	// OthrBizPties/TradRgltr
+	private MtPathResult findSafe97AWithTrre() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+	private MtPathResult findProc20CWithTrre() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+	// OthrBizPties/TrptyAgt
+	private MtPathResult findSafe97AWithTrag() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+	private MtPathResult findProc20CWithTrag() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+
+	/**
+	 * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. No other step of this
+	 * translation writes them, and translateReportingParties is reached only from here.
+	 */
+	private void translateOtherFinancialInstrumentAttributes() {
+		translateReportingParties();
+	}
 }

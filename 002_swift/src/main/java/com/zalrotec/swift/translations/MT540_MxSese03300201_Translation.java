@@ -13184,4 +13184,635 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         }
         return -1;
     }
+
+	/**
+	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+	 * or null when none does. The finders below use it to take a field of the party, amount or
+	 * business party that the target element describes: the check path names that party (95a with
+	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+	 * E1, E2, E3 or F occurrence, never from another one.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+		return findInSequenceWith(candidatePath, checkPath, 1);
+	}
+
+	/**
+	 * As above, but returns the given 1-based occurrence among the matching candidates, so the
+	 * second alternate identification (95S::ALTE) of one party can be told from the first.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath, final int occurrence) {
+		int found = 0;
+		final List<MtPathResult> candidates = getAll(candidatePath);
+		for (int i = 0; i < candidates.size(); i++) {
+			if (isPresent(get(candidates.get(i), checkPath)) && ++found == occurrence) {
+				return candidates.get(i);
+			}
+		}
+		return null;
+	}
+
+	// The finders called by the mapping above, in call order. Each returns the named field of the
+	// party or amount identified at the same target; in the settlement chains that is the party
+	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+	// StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2
+	private MtPathResult findSsiDeliveringPty2AlternateWithDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2AlternateWithDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2AccountAWithDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2AccountBWithDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2AccountAWithDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2AccountBWithDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2AccountAWithDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2AccountBWithDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2DateAWithDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2DateCWithDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2DateAWithDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2DateCWithDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2DateAWithDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2DateCWithDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2ProcessingReferenceWithDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2ProcessingReferenceWithDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2ProcessingReferenceWithDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2DeclarationWithDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2DeclarationWithDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2DeclarationWithDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2ContactDetailsWithDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2ContactDetailsWithDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2ContactDetailsWithDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty2RegistrationDetailsWithDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSsiDeliveringPty2RegistrationDetailsWithDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty2RegistrationDetailsWithDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	// StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+	private MtPathResult findSsiDeliveringPty3AlternateWithDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3AlternateWithDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3AccountAWithDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3AccountBWithDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3AccountAWithDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3AccountBWithDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3DateAWithDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3DateCWithDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3DateAWithDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3DateCWithDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3ProcessingReferenceWithDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3ProcessingReferenceWithDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3DeclarationWithDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3DeclarationWithDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3ContactDetailsWithDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3ContactDetailsWithDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty3RegistrationDetailsWithDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSsiDeliveringPty3RegistrationDetailsWithDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	// StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+	private MtPathResult findSsiDeliveringPty4Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findSsiDeliveringPty4RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+	private MtPathResult findSsiReceivingPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult findSsiReceivingPty1RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+	private MtPathResult findSsiReceivingPty2AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2AlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2AlternateWithBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2AccountAWithRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2AccountBWithRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2AccountAWithBuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2AccountBWithBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2DateAWithRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2DateCWithRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2DateAWithBuyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2DateCWithBuyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2ProcessingReferenceWithRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2ProcessingReferenceWithBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2DeclarationWithRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2DeclarationWithBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2ContactDetailsWithRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2ContactDetailsWithBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty2RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult findSsiReceivingPty2RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty2RegistrationDetailsWithRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty2RegistrationDetailsWithBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+	private MtPathResult findSsiReceivingPty3AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3AlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3AccountAWithRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3AccountBWithRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3DateAWithRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3DateCWithRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3ProcessingReferenceWithRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3DeclarationWithRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3ContactDetailsWithRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty3RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findSsiReceivingPty3RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty3RegistrationDetailsWithRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+	private MtPathResult findSsiReceivingPty4AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty4RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findSsiReceivingPty4RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5
+	private MtPathResult findSsiReceivingPty5Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSsiReceivingPty5RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// DlvrgSttlmPties/Dpstry
+	private MtPathResult findDeliveringDepositoryAlternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryDateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryDateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeliveringDepositoryRegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+	// DlvrgSttlmPties/Pty1
+	private MtPathResult findDeliveringPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeliveringPty1RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+	// DlvrgSttlmPties/Pty2
+	private MtPathResult findDeliveringPty2AlternateWithDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2AlternateWithDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2AlternateWithDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2AlternateWithSell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2AccountAWithDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2AccountBWithDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2AccountAWithDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2AccountBWithDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2AccountAWithDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2AccountBWithDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2AccountAWithSell() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2AccountBWithSell() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2DateAWithDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2DateCWithDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2DateAWithDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2DateAWithDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2DateCWithDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2DateAWithSell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2DateCWithSell() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2ProcessingReferenceWithDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2ProcessingReferenceWithDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2ProcessingReferenceWithDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2ProcessingReferenceWithSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2DeclarationWithDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2DeclarationWithDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2DeclarationWithDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2DeclarationWithSell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2ContactDetailsWithDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2ContactDetailsWithDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2ContactDetailsWithDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2ContactDetailsWithSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty2RegistrationDetailsWithDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeliveringPty2RegistrationDetailsWithDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty2RegistrationDetailsWithDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty2RegistrationDetailsWithSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty3
+	private MtPathResult findDeliveringPty3AlternateWithDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3AlternateWithDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3AlternateWithDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3AccountAWithDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3AccountBWithDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3AccountAWithDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3AccountBWithDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3AccountAWithDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3AccountBWithDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3DateAWithDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3DateCWithDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3DateAWithDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3DateCWithDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3DateAWithDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3DateCWithDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3ProcessingReferenceWithDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3ProcessingReferenceWithDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3ProcessingReferenceWithDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3DeclarationWithDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3DeclarationWithDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3DeclarationWithDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3ContactDetailsWithDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3ContactDetailsWithDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3ContactDetailsWithDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty3RegistrationDetailsWithDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeliveringPty3RegistrationDetailsWithDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty3RegistrationDetailsWithDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty4
+	private MtPathResult findDeliveringPty4AlternateWithDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4AlternateWithDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4AccountAWithDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4AccountBWithDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4AccountAWithDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4AccountBWithDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4DateAWithDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4DateCWithDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4DateAWithDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4DateCWithDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4ProcessingReferenceWithDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4ProcessingReferenceWithDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4DeclarationWithDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4DeclarationWithDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4ContactDetailsWithDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4ContactDetailsWithDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty4RegistrationDetailsWithDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeliveringPty4RegistrationDetailsWithDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty5
+	private MtPathResult findDeliveringPty5Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeliveringPty5RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// RcvgSttlmPties/Pty1
+	private MtPathResult findReceivingPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1SecondAlternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG", 2); }
+	private MtPathResult findReceivingPty1AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult findReceivingPty1RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// RcvgSttlmPties/Pty2
+	private MtPathResult findReceivingPty2AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2SecondAlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2", 2); }
+	private MtPathResult findReceivingPty2AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2SecondAlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+	private MtPathResult findReceivingPty2AlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2SecondAlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+	private MtPathResult findReceivingPty2AlternateWithBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2SecondAlternateWithBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+	private MtPathResult findReceivingPty2AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2AccountAWithRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2AccountBWithRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2AccountAWithBuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2AccountBWithBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2DateAWithRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2DateCWithRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2DateAWithBuyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2DateCWithBuyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2ProcessingReferenceWithRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2ProcessingReferenceWithBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2DeclarationWithRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2DeclarationWithBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2ContactDetailsWithRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2ContactDetailsWithBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty2RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult findReceivingPty2RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty2RegistrationDetailsWithRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty2RegistrationDetailsWithBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty3
+	private MtPathResult findReceivingPty3AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3SecondAlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+	private MtPathResult findReceivingPty3AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3SecondAlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+	private MtPathResult findReceivingPty3AlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3SecondAlternateWithRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+	private MtPathResult findReceivingPty3AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3AccountAWithRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3AccountBWithRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3DateAWithRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3DateCWithRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3ProcessingReferenceWithRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3DeclarationWithRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3ContactDetailsWithRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty3RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findReceivingPty3RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty3RegistrationDetailsWithRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty4
+	private MtPathResult findReceivingPty4AlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4SecondAlternateWithRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+	private MtPathResult findReceivingPty4AlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4SecondAlternateWithRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+	private MtPathResult findReceivingPty4AccountAWithRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4AccountBWithRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4AccountAWithRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4AccountBWithRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4DateAWithRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4DateCWithRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4DateAWithRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4DateCWithRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4ProcessingReferenceWithRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4ProcessingReferenceWithRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4DeclarationWithRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4DeclarationWithRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4ContactDetailsWithRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4ContactDetailsWithRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty4RegistrationDetailsWithRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findReceivingPty4RegistrationDetailsWithRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty5
+	private MtPathResult findReceivingPty5Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5AccountA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5AccountB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5DateA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5DateC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5ProcessingReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReceivingPty5RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// CshPties/Dbtr
+	private MtPathResult findDebtorAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findDebtorContactDetails() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+	// CshPties/DbtrAgt
+	private MtPathResult findDebtorAgentAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDebtorAgentContactDetails() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+	// CshPties/Cdtr
+	private MtPathResult findCreditorAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+	private MtPathResult findCreditorContactDetails() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+	// CshPties/CdtrAgt
+	private MtPathResult findCreditorAgentAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCreditorAgentContactDetails() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+	// OpngSttlmAmt
+	private MtPathResult findOpeningAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+	private MtPathResult findOpeningStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+	private MtPathResult findOpeningOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+	private MtPathResult findOpeningFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+	private MtPathResult findOpeningResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+	// OthrAmts/AcrdIntrstAmt
+	private MtPathResult findAccruedInterestOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+	private MtPathResult findAccruedInterestFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+	private MtPathResult findAccruedInterestResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+	// OthrAmts/ChrgsFees
+	private MtPathResult findChargesOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+	private MtPathResult findChargesFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+	private MtPathResult findChargesResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+	// OthrAmts/CtryNtlFdrlTax
+	private MtPathResult findCountryTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+	private MtPathResult findCountryTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+	private MtPathResult findCountryTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+	// OthrAmts/TradAmt
+	private MtPathResult findTradeAmountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+	private MtPathResult findTradeAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+	private MtPathResult findTradeAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+	// OthrAmts/ExctgBrkrAmt
+	private MtPathResult findExecutingBrokerOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+	private MtPathResult findExecutingBrokerFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+	private MtPathResult findExecutingBrokerResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+	// OthrAmts/IsseDscntAllwnc
+	private MtPathResult findIssueDiscountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+	private MtPathResult findIssueDiscountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+	private MtPathResult findIssueDiscountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+	// OthrAmts/PmtLevyTax
+	private MtPathResult findPaymentLevyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+	private MtPathResult findPaymentLevyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+	// OthrAmts/LclTax
+	private MtPathResult findLocalTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+	private MtPathResult findLocalTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+	private MtPathResult findLocalTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+	// OthrAmts/LclBrkrComssn
+	private MtPathResult findLocalBrokerCommissionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+	private MtPathResult findLocalBrokerCommissionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+	private MtPathResult findLocalBrokerCommissionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+	// OthrAmts/Mrgn
+	private MtPathResult findMarginOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+	private MtPathResult findMarginFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+	private MtPathResult findMarginResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+	// OthrAmts/Othr
+	private MtPathResult findOtherOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+	private MtPathResult findOtherFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+	private MtPathResult findOtherResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+	// OthrAmts/PstgAmt
+	private MtPathResult findPostingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+	private MtPathResult findPostingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+	private MtPathResult findPostingResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+	// OthrAmts/RgltryAmt
+	private MtPathResult findRegulatoryOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+	private MtPathResult findRegulatoryFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+	private MtPathResult findRegulatoryResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+	// OthrAmts/ShppgAmt
+	private MtPathResult findShippingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+	private MtPathResult findShippingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+	private MtPathResult findShippingResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+	// OthrAmts/SpclCncssn
+	private MtPathResult findSpecialConcessionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+	private MtPathResult findSpecialConcessionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+	private MtPathResult findSpecialConcessionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+	// OthrAmts/StmpDty
+	private MtPathResult findStampDutyOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+	private MtPathResult findStampDutyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+	private MtPathResult findStampDutyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+	// OthrAmts/StockXchgTax
+	private MtPathResult findStockExchangeTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+	private MtPathResult findStockExchangeTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+	private MtPathResult findStockExchangeTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+	// OthrAmts/TrfTax
+	private MtPathResult findTransferTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+	private MtPathResult findTransferTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+	private MtPathResult findTransferTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+	// OthrAmts/TxTax
+	private MtPathResult findTransactionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+	private MtPathResult findTransactionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+	private MtPathResult findTransactionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+	// OthrAmts/ValAddedTax
+	private MtPathResult findValueAddedTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+	private MtPathResult findValueAddedTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+	private MtPathResult findValueAddedTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+	// OthrAmts/WhldgTax
+	private MtPathResult findWithholdingTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+	private MtPathResult findWithholdingTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+	private MtPathResult findWithholdingTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+	// OthrAmts/NetGnLoss
+	private MtPathResult findNetGainLossOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+	private MtPathResult findNetGainLossFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+	// OthrAmts/CsmptnTax
+	private MtPathResult findConsumptionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+	private MtPathResult findConsumptionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+	private MtPathResult findConsumptionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+	// OthrAmts/AcrdCptlstnAmt
+	private MtPathResult findAccruedCapitalisationOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+	private MtPathResult findAccruedCapitalisationFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+	private MtPathResult findAccruedCapitalisationResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+	// OthrBizPties/StockXchg
+	private MtPathResult findStockExchangeAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+	private MtPathResult findStockExchangeAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+	private MtPathResult findStockExchangeProcessingReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+	private MtPathResult findStockExchangeDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH"); }
+	private MtPathResult findStockExchangeContactDetails() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH"); }
+	private MtPathResult findStockExchangeRegistrationDetails() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH"); }
+	// OthrBizPties/TradRgltr
+	private MtPathResult findTradeRegulatorAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+	private MtPathResult findTradeRegulatorAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+	private MtPathResult findTradeRegulatorProcessingReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+	private MtPathResult findTradeRegulatorDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+	private MtPathResult findTradeRegulatorContactDetails() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+	private MtPathResult findTradeRegulatorRegistrationDetails() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+	// OthrBizPties/TrptyAgt
+	private MtPathResult findTripartyAgentAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+	private MtPathResult findTripartyAgentAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+	private MtPathResult findTripartyAgentProcessingReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+	private MtPathResult findTripartyAgentDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+	private MtPathResult findTripartyAgentContactDetails() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+	private MtPathResult findTripartyAgentRegistrationDetails() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
+
+	/**
+	 * Linkages to other settlement instructions (13A::LINK 540 to 543, no 13A, or 20C::PREA).
+	 */
+	private void translateLinkages() {
+		mapSettlementLinkages();
+	}
+
+	/**
+	 * Linkages to intra-position movements (13A::LINK 524).
+	 */
+	private void translateLinkageReferences() {
+		mapIntraPositionLinkages();
+	}
+
+	/**
+	 * Linkages keyed on the related reference 20C::RELA.
+	 */
+	private void translateLinkageRelatedReferences() {
+		mapRelatedLinkages();
+	}
+
+	/**
+	 * Linkages keyed on the pool reference 20C::POOL.
+	 */
+	private void translateLinkagePoolReferences() {
+		mapPoolLinkages();
+	}
+
+	/**
+	 * Linkages to messages other than 540 to 543 and 524, whose 20C::PREV goes to OthrTxId.
+	 */
+	private void translateLinkageOtherReferences() {
+		mapPreviousLinkages();
+	}
+
+	/**
+	 * Trade transaction conditions of sequence B (22F::TTCO).
+	 */
+	private void translateTradeDetailsConditions() {
+		mapTradeTransactionConditions();
+	}
+
+	/**
+	 * Reporting indicators of sequence B (22F::RPOR).
+	 */
+	private void translateTradeDetailsTypes() {
+		mapReportingParties();
+	}
+
+	/**
+	 * Underlying instruments of sequence B1 (35B), written before FinInstrmAttrAddtlDtls.
+	 */
+	private void translateInstrumentAttributesDetails() {
+		mapUnderlyingInstruments();
+	}
 }

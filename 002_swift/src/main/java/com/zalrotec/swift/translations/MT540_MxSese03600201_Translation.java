@@ -5412,4 +5412,252 @@ MT   Constraints:
         // -1 means the field and component pair is not resolved here.
         return -1;
     }
+
+	/**
+	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+	 * or null when none does. The finders below use it to take a field of the party, amount or
+	 * business party that the target element describes: the check path names that party (95a with
+	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+	 * E1, E2, E3 or F occurrence, never from another one.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+		final List<MtPathResult> candidates = getAll(candidatePath);
+		for (int i = 0; i < candidates.size(); i++) {
+			if (isPresent(get(candidates.get(i), checkPath))) {
+				return candidates.get(i);
+			}
+		}
+		return null;
+	}
+
+	// The finders called by the mapping above, in call order. Each returns the named field of the
+	// party or amount identified at the same target; in the settlement chains that is the party
+	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+	// DlvrgSttlmPties/Dpstry
+	private MtPathResult deliveringDepositoryAlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryDeclarationDetails() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+	private MtPathResult deliveringDepositoryRegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+	// DlvrgSttlmPties/Pty1
+	private MtPathResult deliveringParty1AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1SafekeepingAccount97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1SafekeepingAccount97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1DeclarationDetails() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+	private MtPathResult deliveringParty1RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+	// DlvrgSttlmPties/Pty2
+	private MtPathResult deliveringParty2AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2AlternateIdWhenDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2AlternateIdWhenSell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97AWhenDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97BWhenDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97AWhenSell() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2SafekeepingAccount97BWhenSell() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2ProcessingDate98AWhenDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2ProcessingDate98CWhenDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2ProcessingDate98AWhenSell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2ProcessingDate98CWhenSell() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2ProcessingIdWhenDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2ProcessingIdWhenSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2DeclarationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2DeclarationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2DeclarationDetailsWhenDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2DeclarationDetailsWhenSell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2ContactDetailsWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2ContactDetailsWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2ContactDetailsWhenDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2ContactDetailsWhenSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty2RegistrationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+	private MtPathResult deliveringParty2RegistrationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty2RegistrationDetailsWhenDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty2RegistrationDetailsWhenSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty3
+	private MtPathResult deliveringParty3AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3AlternateIdWhenDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97AWhenDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3SafekeepingAccount97BWhenDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3ProcessingDate98AWhenDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3ProcessingDate98CWhenDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3ProcessingIdWhenDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3DeclarationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3DeclarationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3DeclarationDetailsWhenDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3ContactDetailsWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3ContactDetailsWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3ContactDetailsWhenDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty3RegistrationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult deliveringParty3RegistrationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty3RegistrationDetailsWhenDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty4
+	private MtPathResult deliveringParty4AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4SafekeepingAccount97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4SafekeepingAccount97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4SafekeepingAccount97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4SafekeepingAccount97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4DeclarationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4DeclarationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4ContactDetailsWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4ContactDetailsWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty4RegistrationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult deliveringParty4RegistrationDetailsWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty5
+	private MtPathResult deliveringParty5AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5SafekeepingAccount97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5SafekeepingAccount97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5DeclarationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5ContactDetailsWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult deliveringParty5RegistrationDetailsWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// RcvgSttlmPties/Pty1
+	private MtPathResult receivingParty1AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1SafekeepingAccount97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1SafekeepingAccount97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1DeclarationDetails() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1ContactDetails() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult receivingParty1RegistrationDetails() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// RcvgSttlmPties/Pty2
+	private MtPathResult receivingParty2AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2AlternateIdWhenRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2AlternateIdWhenBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2SafekeepingAccount97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2SafekeepingAccount97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2SafekeepingAccount97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2SafekeepingAccount97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2SafekeepingAccount97AWhenRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2SafekeepingAccount97BWhenRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2SafekeepingAccount97AWhenBuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2SafekeepingAccount97BWhenBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2ProcessingDate98AWhenRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2ProcessingDate98CWhenRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2ProcessingDate98CWhenBuyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2ProcessingDate98AWhenBuyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2ProcessingIdWhenRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2ProcessingIdWhenBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2DeclarationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2DeclarationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2DeclarationDetailsWhenRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2DeclarationDetailsWhenBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2ContactDetailsWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2ContactDetailsWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2ContactDetailsWhenRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2ContactDetailsWhenBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty2RegistrationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult receivingParty2RegistrationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty2RegistrationDetailsWhenRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty2RegistrationDetailsWhenBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty3
+	private MtPathResult receivingParty3AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3AlternateIdWhenRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3SafekeepingAccount97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3SafekeepingAccount97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3SafekeepingAccount97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3SafekeepingAccount97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3SafekeepingAccount97AWhenRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3SafekeepingAccount97BWhenRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3ProcessingDate98AWhenRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3ProcessingDate98CWhenRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3ProcessingIdWhenRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3DeclarationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3DeclarationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3DeclarationDetailsWhenRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3ContactDetailsWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3ContactDetailsWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3ContactDetailsWhenRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty3RegistrationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult receivingParty3RegistrationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty3RegistrationDetailsWhenRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty4
+	private MtPathResult receivingParty4AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4SafekeepingAccount97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4SafekeepingAccount97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4SafekeepingAccount97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4SafekeepingAccount97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4DeclarationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4DeclarationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4ContactDetailsWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4ContactDetailsWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty4RegistrationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult receivingParty4RegistrationDetailsWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty5
+	private MtPathResult receivingParty5AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5SafekeepingAccount97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5SafekeepingAccount97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5DeclarationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5ContactDetailsWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult receivingParty5RegistrationDetailsWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// OpngSttlmAmt
+	private MtPathResult openingSettlementOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+	private MtPathResult openingSettlementExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+	private MtPathResult openingSettlementResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+
+	/**
+	 * The settlement condition 22F::STCO coded NPAR or PART, which decides PrtlSttlmInd.
+	 */
+	private MtPathResult partialSettlementIndicatorValue() {
+		return findNparOrPartCondition();
+	}
 }

@@ -11342,4 +11342,443 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		}
 		return -1;
 	}
+
+	/**
+	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+	 * or null when none does. The finders below use it to take a field of the party, amount or
+	 * business party that the target element describes: the check path names that party (95a with
+	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+	 * E1, E2, E3 or F occurrence, never from another one.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+		final List<MtPathResult> candidates = getAll(candidatePath);
+		for (int i = 0; i < candidates.size(); i++) {
+			if (isPresent(get(candidates.get(i), checkPath))) {
+				return candidates.get(i);
+			}
+		}
+		return null;
+	}
+
+	// The finders called by the mapping above, in call order. Each returns the named field of the
+	// party or amount identified at the same target; in the settlement chains that is the party
+	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+	private MtPathResult findAlteReagS() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+	private MtPathResult findAlteRei2S() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findAlteRei1S() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteRecuS() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrS() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+	private MtPathResult findAlteRei1SAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteRecuSAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrSAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aRei1Alt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97bRei1Alt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+	private MtPathResult findAlteRecuSAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrSAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	// StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5
+	private MtPathResult findAlteBuyrSAlt3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aBuyrAlt3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97bBuyrAlt3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98aBuyrAlt3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98cBuyrAlt3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20cBuyrAlt3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoBuyrAlt3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiBuyrAlt3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// DlvrgSttlmPties/Dpstry
+	private MtPathResult findAlteSetSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc98aSetDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc98cSetDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+	private MtPathResult findProc20cSetDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+	private MtPathResult findDeclSetDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+	private MtPathResult findPacoSetDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+	private MtPathResult findRegiSetDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+	// DlvrgSttlmPties/Pty1
+	private MtPathResult findAlteDeagSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findSafe97aDeagDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findSafe97bDeagDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc98aDeagDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc98cDeagDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+	private MtPathResult findProc20cDeagDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+	private MtPathResult findDeclDeagDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+	private MtPathResult findPacoDeagDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+	private MtPathResult findRegiDeagDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+	// DlvrgSttlmPties/Pty2
+	private MtPathResult findAlteDei2SDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findAlteDei1SDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findAlteDecuSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteSellSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97aDei2Direct() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSafe97bDei2Direct() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+	private MtPathResult findSafe97aDei1Direct() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97bDei1Direct() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97aDecuDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97bDecuDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97aSellDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97bSellDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98aDei2Direct() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc98cDei2Direct() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc98aDei1Direct() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98cDei1Direct() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98aDecuDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98cDecuDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98aSellDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98cSellDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20cDei2Direct() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+	private MtPathResult findProc20cDei1Direct() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc20cDecuDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20cSellDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclDei2Direct() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+	private MtPathResult findDeclDei1Direct() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeclDecuDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclSellDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoDei2Direct() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+	private MtPathResult findPacoDei1Direct() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findPacoDecuDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoSellDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiDei2Direct() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+	private MtPathResult findRegiDei1Direct() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findRegiDecuDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiSellDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty3
+	private MtPathResult findAlteDei1SDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findAlteDecuSDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteSellSDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97aDei1DirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97bDei1DirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+	private MtPathResult findSafe97aDecuDirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97bDecuDirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97aSellDirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97bSellDirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98aDei1DirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98cDei1DirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc98aDecuDirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98cDecuDirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98aSellDirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98cSellDirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20cDei1DirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+	private MtPathResult findProc20cDecuDirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20cSellDirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclDei1DirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+	private MtPathResult findDeclDecuDirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclSellDirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoDei1DirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+	private MtPathResult findPacoDecuDirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoSellDirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiDei1DirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+	private MtPathResult findRegiDecuDirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiSellDirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty4
+	private MtPathResult findAlteDecuSDirectAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+	private MtPathResult findAlteSellSDirectAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97aDecuDirectAlt2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97bDecuDirectAlt2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+	private MtPathResult findSafe97aSellDirectAlt2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97bSellDirectAlt2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98aDecuDirectAlt2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98cDecuDirectAlt2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc98aSellDirectAlt2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98cSellDirectAlt2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20cDecuDirectAlt2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+	private MtPathResult findProc20cSellDirectAlt2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclDecuDirectAlt2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+	private MtPathResult findDeclSellDirectAlt2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoDecuDirectAlt2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+	private MtPathResult findPacoSellDirectAlt2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiDecuDirectAlt2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+	private MtPathResult findRegiSellDirectAlt2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// DlvrgSttlmPties/Pty5
+	private MtPathResult findAlteSellSDirectAlt3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97aSellDirectAlt3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findSafe97bSellDirectAlt3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98aSellDirectAlt3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc98cSellDirectAlt3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+	private MtPathResult findProc20cSellDirectAlt3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+	private MtPathResult findDeclSellDirectAlt3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+	private MtPathResult findPacoSellDirectAlt3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+	private MtPathResult findRegiSellDirectAlt3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+	// RcvgSttlmPties/Pty1
+	private MtPathResult findAlteReagSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97aReagDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findSafe97bReagDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98aReagDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc98cReagDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+	private MtPathResult findProc20cReagDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+	private MtPathResult findDeclReagDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+	private MtPathResult findPacoReagDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+	private MtPathResult findRegiReagDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+	// RcvgSttlmPties/Pty2
+	private MtPathResult findAlteRei2SDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+	private MtPathResult findAlteRei1SDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteRecuSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrSDirect() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aRei2Direct() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97bRei2Direct() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+	private MtPathResult findSafe97bRei1Direct() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97aRei1Direct() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97aRecuDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97bRecuDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97aBuyrDirect() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97bBuyrDirect() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98aRei2Direct() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98cRei2Direct() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc98aRei1Direct() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98cRei1Direct() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98aRecuDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98cRecuDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98aBuyrDirect() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98cBuyrDirect() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20cRei2Direct() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+	private MtPathResult findProc20cRei1Direct() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20cRecuDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20cBuyrDirect() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclRei2Direct() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+	private MtPathResult findDeclRei1Direct() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclRecuDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclBuyrDirect() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoRei2Direct() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+	private MtPathResult findPacoRei1Direct() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoRecuDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoBuyrDirect() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiRei2Direct() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+	private MtPathResult findRegiRei1Direct() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiRecuDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiBuyrDirect() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty3
+	private MtPathResult findAlteRei1SDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+	private MtPathResult findAlteRecuSDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrSDirectAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aRei1DirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97bRei1DirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+	private MtPathResult findSafe97aRecuDirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97bRecuDirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97aBuyrDirectAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97bBuyrDirectAlt() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98aRei1DirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98cRei1DirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc98aRecuDirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98cRecuDirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98aBuyrDirectAlt() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98cBuyrDirectAlt() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20cRei1DirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+	private MtPathResult findProc20cRecuDirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20cBuyrDirectAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclRei1DirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+	private MtPathResult findDeclRecuDirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclBuyrDirectAlt() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoRei1DirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+	private MtPathResult findPacoRecuDirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoBuyrDirectAlt() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiRei1DirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+	private MtPathResult findRegiRecuDirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiBuyrDirectAlt() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty4
+	private MtPathResult findAlteRecuSDirectAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+	private MtPathResult findAlteBuyrSDirectAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aRecuDirectAlt2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97bRecuDirectAlt2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+	private MtPathResult findSafe97aBuyrDirectAlt2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97bBuyrDirectAlt2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98aRecuDirectAlt2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98cRecuDirectAlt2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc98aBuyrDirectAlt2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98cBuyrDirectAlt2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20cRecuDirectAlt2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findProc20cBuyrDirectAlt2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclRecuDirectAlt2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+	private MtPathResult findDeclBuyrDirectAlt2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoRecuDirectAlt2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+	private MtPathResult findPacoBuyrDirectAlt2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiRecuDirectAlt2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+	private MtPathResult findRegiBuyrDirectAlt2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty5
+	private MtPathResult findAlteBuyrSDirectAlt3() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97aBuyrDirectAlt3() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findSafe97bBuyrDirectAlt3() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98aBuyrDirectAlt3() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc98cBuyrDirectAlt3() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProc20cBuyrDirectAlt3() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclBuyrDirectAlt3() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoBuyrDirectAlt3() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	private MtPathResult findRegiBuyrDirectAlt3() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+	// CshPties/Dbtr
+	private MtPathResult findAlteDebtS() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findCashAcct97aDebt() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+	private MtPathResult findCashAcct97eDebt() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+	private MtPathResult findChrgsAcct97aDebt() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+	private MtPathResult findChrgsAcct97eDebt() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+	private MtPathResult findComssnAcct97aDebt() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+	private MtPathResult findComssnAcct97eDebt() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+	private MtPathResult findTaxAcct97aDebt() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findTaxAcct97eDebt() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+	private MtPathResult findDeclDebt() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT"); }
+	private MtPathResult findPacoDebt() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+	// CshPties/DbtrAgt
+	private MtPathResult findAltePayeS() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findCashAcct97aPaye() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findCashAcct97ePaye() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+	private MtPathResult findChrgsAcct97aPaye() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findChrgsAcct97ePaye() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+	private MtPathResult findComssnAcct97aPaye() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findComssnAcct97ePaye() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+	private MtPathResult findTaxAcct97aPaye() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findTaxAcct97ePaye() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+	private MtPathResult findDeclPaye() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+	private MtPathResult findPacoPaye() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+	// CshPties/Cdtr
+	private MtPathResult findAlteBenmS() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+	private MtPathResult findCashAcct97aBenm() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findCashAcct97eBenm() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+	private MtPathResult findChrgsAcct97aBenm() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findChrgsAcct97eBenm() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+	private MtPathResult findComssnAcct97aBenm() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findComssnAcct97eBenm() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+	private MtPathResult findTaxAcct97aBenm() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findTaxAcct97eBenm() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+	private MtPathResult findDeclBenm() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+	private MtPathResult findPacoBenm() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+	// CshPties/CdtrAgt
+	private MtPathResult findAlteAccwS() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCashAcct97aAccw() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findCashAcct97eAccw() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+	private MtPathResult findChrgsAcct97aAccw() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findChrgsAcct97eAccw() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+	private MtPathResult findComssnAcct97aAccw() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findComssnAcct97eAccw() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+	private MtPathResult findTaxAcct97aAccw() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findTaxAcct97eAccw() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+	private MtPathResult findDeclAccw() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+	private MtPathResult findPacoAccw() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+	// SttlmAmt
+	private MtPathResult findAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+	private MtPathResult findStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+	private MtPathResult findOriginalAmountSett() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+	private MtPathResult findFxDetailsSett() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+	private MtPathResult findResultingAmountSett() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+	private MtPathResult findValueDate98a() { return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/SETT"); }
+	private MtPathResult findValueDate98c() { return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/SETT"); }
+	// OthrAmts/AcrdIntrstAmt
+	private MtPathResult findFxDetailsAcru() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+	private MtPathResult findResultingAmountAcru() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+	private MtPathResult findOriginalAmountAcru() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+	// OthrAmts/ChrgsFees
+	private MtPathResult findOriginalAmountChar() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+	private MtPathResult findFxDetailsChar() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+	private MtPathResult findResultingAmountChar() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+	// OthrAmts/CtryNtlFdrlTax
+	private MtPathResult findFxDetailsCoun() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+	private MtPathResult findResultingAmountCoun() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+	private MtPathResult findOriginalAmountCoun() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+	// OthrAmts/TradAmt
+	private MtPathResult findFxDetailsDeal() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+	private MtPathResult findResultingAmountDeal() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+	private MtPathResult findOriginalAmountDeal() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+	// OthrAmts/ExctgBrkrAmt
+	private MtPathResult findFxDetailsExec() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+	private MtPathResult findResultingAmountExec() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+	private MtPathResult findOriginalAmountExec() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+	// OthrAmts/IsseDscntAllwnc
+	private MtPathResult findFxDetailsIsdi() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+	private MtPathResult findResultingAmountIsdi() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+	private MtPathResult findOriginalAmountIsdi() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+	// OthrAmts/PmtLevyTax
+	private MtPathResult findFxDetailsLevy() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+	private MtPathResult findResultingAmountLevy() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+	private MtPathResult findOriginalAmountLevy() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+	// OthrAmts/LclTax
+	private MtPathResult findFxDetailsLocl() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+	private MtPathResult findResultingAmountLocl() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+	private MtPathResult findOriginalAmountLocl() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+	// OthrAmts/LclBrkrComssn
+	private MtPathResult findFxDetailsLoco() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+	private MtPathResult findResultingAmountLoco() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+	private MtPathResult findOriginalAmountLoco() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+	// OthrAmts/Mrgn
+	private MtPathResult findFxDetailsMarg() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+	private MtPathResult findResultingAmountMarg() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+	private MtPathResult findOriginalAmountMarg() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+	// OthrAmts/Othr
+	private MtPathResult findFxDetailsOthr() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+	private MtPathResult findResultingAmountOthr() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+	private MtPathResult findOriginalAmountOthr() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+	// OthrAmts/RgltryAmt
+	private MtPathResult findFxDetailsRegf() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+	private MtPathResult findResultingAmountRegf() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+	private MtPathResult findOriginalAmountRegf() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+	// OthrAmts/ShppgAmt
+	private MtPathResult findFxDetailsShip() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+	private MtPathResult findResultingAmountShip() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+	private MtPathResult findOriginalAmountShip() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+	// OthrAmts/SpclCncssn
+	private MtPathResult findFxDetailsSpcn() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+	private MtPathResult findResultingAmountSpcn() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+	private MtPathResult findOriginalAmountSpcn() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+	// OthrAmts/StmpDty
+	private MtPathResult findFxDetailsStam() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+	private MtPathResult findResultingAmountStam() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+	private MtPathResult findOriginalAmountStam() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+	// OthrAmts/StockXchgTax
+	private MtPathResult findFxDetailsStex() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+	private MtPathResult findResultingAmountStex() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+	private MtPathResult findOriginalAmountStex() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+	// OthrAmts/TrfTax
+	private MtPathResult findFxDetailsTran() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+	private MtPathResult findResultingAmountTran() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+	private MtPathResult findOriginalAmountTran() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+	// OthrAmts/TxTax
+	private MtPathResult findFxDetailsTrax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+	private MtPathResult findResultingAmountTrax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+	private MtPathResult findOriginalAmountTrax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+	// OthrAmts/ValAddedTax
+	private MtPathResult findFxDetailsVata() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+	private MtPathResult findResultingAmountVata() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+	private MtPathResult findOriginalAmountVata() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+	// OthrAmts/WhldgTax
+	private MtPathResult findFxDetailsWith() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+	private MtPathResult findResultingAmountWith() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+	private MtPathResult findOriginalAmountWith() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+	// OthrAmts/NetGnLoss
+	private MtPathResult findFxDetailsAnto() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+	private MtPathResult findResultingAmountAnto() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+	private MtPathResult findOriginalAmountAnto() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+	// OthrAmts/CsmptnTax
+	private MtPathResult findFxDetailsCoax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+	private MtPathResult findResultingAmountCoax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+	private MtPathResult findOriginalAmountCoax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+	// OthrAmts/AcrdCptlstnAmt
+	private MtPathResult findFxDetailsAcca() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+	private MtPathResult findResultingAmountAcca() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+	private MtPathResult findOriginalAmountAcca() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+	// OthrBizPties/StockXchg
+	private MtPathResult findAlteExchS() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+	private MtPathResult findAltrnIdExch() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+	private MtPathResult findProc20cExch() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+	private MtPathResult findDeclExch() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH"); }
+	private MtPathResult findPacoExch() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH"); }
+	private MtPathResult findRegiExch() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH"); }
+	// OthrBizPties/TradRgltr
+	private MtPathResult findAlteTrreS() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+	private MtPathResult findAltrnIdTrre() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+	private MtPathResult findProc20cTrre() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+	private MtPathResult findDeclTrre() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+	private MtPathResult findPacoTrre() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+	private MtPathResult findRegiTrre() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+	// OthrBizPties/TrptyAgt
+	private MtPathResult findAlteTragS() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+	private MtPathResult findSafe97aTrag() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+	private MtPathResult findProc20cTrag() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+	private MtPathResult findDeclTrag() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+	private MtPathResult findPacoTrag() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+	private MtPathResult findRegiTrag() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
+
+	/**
+	 * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. The investors are
+	 * written by translateInvestors, and no other step writes Rptg.
+	 */
+	private void translateInvestors2() {
+		translateReportingParties();
+	}
 }

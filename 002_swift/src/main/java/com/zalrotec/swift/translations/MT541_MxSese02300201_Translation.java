@@ -11716,4 +11716,334 @@ public class MT541_MxSese02300201_Translation extends
         }
         return -1;
     }
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath))) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/CtrPty/Sellr
+    private MtPathResult findRegistrationResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry
+    private MtPathResult findAlternatePartyDepositoryResult() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDateDepositoryResult() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDateTimeDepositoryResult() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingReferenceDepositoryResult() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeclarationDepositoryResult() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findPartyContactDepositoryResult() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findRegistrationDepositoryResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1
+    private MtPathResult findAlternatePartyPty1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingAccountPty1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingPlacePty1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDatePty1Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDateTimePty1Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingReferencePty1Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeclarationPty1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPartyContactPty1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findRegistrationPty1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2
+    private MtPathResult findAlternatePartyPty2Dei2Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findAlternatePartyPty2Dei1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyPty2DecuResult() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountPty2Dei2Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingPlacePty2Dei2Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingAccountPty2Dei1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingPlacePty2Dei1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountPty2DecuResult() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPlacePty2DecuResult() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDatePty2Dei2Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateTimePty2Dei2Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDatePty2Dei1Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateTimePty2Dei1Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDatePty2DecuResult() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateTimePty2DecuResult() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingReferencePty2Dei2Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingReferencePty2Dei1Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingReferencePty2DecuResult() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationPty2Dei2Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeclarationPty2Dei1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclarationPty2DecuResult() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactPty2Dei2Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPartyContactPty2Dei1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactPty2DecuResult() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationPty2Dei2Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findRegistrationPty2Dei1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegistrationPty2DecuResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyPty3Dei2Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyPty3Dei1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountPty3Dei2Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingPlacePty3Dei2Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountPty3Dei1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPlacePty3Dei1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDatePty3Dei2Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateTimePty3Dei2Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDatePty3Dei1Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateTimePty3Dei1Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingReferencePty3Dei2Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingReferencePty3Dei1Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationPty3Dei2Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclarationPty3Dei1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactPty3Dei2Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactPty3Dei1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationPty3Dei2Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegistrationPty3Dei1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyPty4Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountPty4Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPlacePty4Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDatePty4Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateTimePty4Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingReferencePty4Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationPty4Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactPty4Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findSafekeepingAAlterationResult() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingBAlterationResult() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyPty3Rei2Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlternatePartyPty3Rei1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlternatePartyPty3RecuResult() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountPty3Rei2Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingPlacePty3Rei2Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountPty3Rei1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPlacePty3Rei1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountPty3RecuResult() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingPlacePty3RecuResult() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDatePty3Rei2Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateTimePty3Rei2Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDatePty3Rei1Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateTimePty3Rei1Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDatePty3RecuResult() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateTimePty3RecuResult() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingReferencePty3Rei2Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingReferencePty3Rei1Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingReferencePty3RecuResult() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationPty3Rei2Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclarationPty3Rei1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationPty3RecuResult() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactPty3Rei2Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPartyContactPty3Rei1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactPty3RecuResult() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationPty3Rei2Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegistrationPty3Rei1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationPty3RecuResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyPty4Rei2Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlternatePartyPty4Rei1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountPty4Rei2Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPlacePty4Rei2Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountPty4Rei1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingPlacePty4Rei1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDatePty4Rei2Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateTimePty4Rei2Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDatePty4Rei1Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateTimePty4Rei1Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingReferencePty4Rei2Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingReferencePty4Rei1Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationPty4Rei2Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationPty4Rei1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactPty4Rei2Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactPty4Rei1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationPty4Rei2Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationPty4Rei1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5
+    private MtPathResult findAlternatePartyPty5Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountPty5Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingPlacePty5Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDatePty5Result() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateTimePty5Result() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingReferencePty5Result() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationPty5Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactPty5Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationPty5Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // DlvrgSttlmPties/Dpstry
+    private MtPathResult findAlterationSettlementPsetResult() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findProcess98aDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcess98cDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcess98aDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcess98cDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcess98aSell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcess98cSell() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findAlterationDecuAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlterationSellAlt() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findAlterationSellAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findAlteReiTwo() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findAlteRei1Result() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlteRecuTwo() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlteBuyrTwo() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafeAccRei2Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafePlaceRei2Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafePlaceRei1Result() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafeAccRei1Result() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafeAccRecuResult() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafePlaceRecuResult() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafeAccBuyrResult() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafePlaceBuyrResult() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRei2Date() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcRei2Time() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcRei1Date() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRei1Time() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRecuDate() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRecuTime() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcBuyrDate() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcBuyrTime() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRei2Ref() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcRei1Ref() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRecuRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcBuyrRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRei2Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findDeclRei1Result() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclRecuResult() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclBuyrResult() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRei2Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findPacoRei1Result() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPacoRecuResult() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoBuyrResult() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRei2Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findRegiRei1Result() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegiRecuResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiBuyrResult() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findAlteRei2Three() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlteRei1Three() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlteRecuThree() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafeAccRei2Three() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafePlaceRei2Three() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafeAccRei1Three() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafePlaceRei1Three() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafeAccRecuThree() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafePlaceRecuThree() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcDate3Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcTime3Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcDate3Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcTime3Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcDate3Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcTime3Recu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRef3Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRef3Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRef3Recu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRei2Three() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclRei1Three() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclRecuThree() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRei2Three() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPacoRei1Three() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRecuThree() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRei2Three() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegiRei1Three() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRecuThree() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findAlteRei2Four() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlteRei1Four() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafeAccRei2Four() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafePlaceRei2Four() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafeAccRei1Four() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafePlaceRei1Four() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcDate4Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcTime4Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcDate4Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcTime4Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRef4Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRef4Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRei2Four() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclRei1Four() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRei2Four() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRei1Four() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRei2Four() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRei1Four() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findAlteRei2Five() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafeAccRei2Five() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafePlaceRei2Five() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcDate5Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcTime5Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRef5Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRei2Five() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRei2Five() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRei2Five() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findAlternateDebtResult() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCashADebtResult() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCashEDebtResult() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findChargesADebtResult() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findChargesEDebtResult() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCommissionADebtResult() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCommissionEDebtResult() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findTaxADebtResult() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findTaxEDebtResult() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDeclDebtResult() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT"); }
+    private MtPathResult findPacoDebtResult() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findAlternatePayeeResult() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCashAPayeeResult() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCashEPayeeResult() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findChargesAPayeeResult() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findChargesEPayeeResult() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCommissionAPayeeResult() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCommissionEPayeeResult() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findTaxAPayeeResult() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findTaxEPayeeResult() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDeclPayeeResult() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findPacoPayeeResult() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findAlternateBeneficiaryResult() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCashABeneficiaryResult() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCashEBeneficiaryResult() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findChargesABeneficiaryResult() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findChargesEBeneficiaryResult() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCommissionABeneficiaryResult() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCommissionEBeneficiaryResult() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findTaxABeneficiaryResult() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findTaxEBeneficiaryResult() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findDeclBeneficiaryResult() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    private MtPathResult findPacoBeneficiaryResult() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findAlternateAccountWithResult() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCashAAccountWithResult() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCashEAccountWithResult() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findChargesAAccountWithResult() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findChargesEAccountWithResult() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCommissionAAccountWithResult() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCommissionEAccountWithResult() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findTaxAAccountWithResult() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findTaxEAccountWithResult() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findDeclAccountWithResult() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findPacoAccountWithResult() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // SttlmAmt
+    private MtPathResult findAccount17BSettlementResult() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+
+    /**
+     * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. The investors are
+     * written by translateInvestors, and no other step writes Rptg.
+     */
+    private void translateInvestors2() {
+        translateReportingParties();
+    }
+
+    /**
+     * Writes the certificate numbers of sequence C (13B::CERT), the last mapping of this translation.
+     */
+    private void translateRemainingFields() {
+        genrateCertNb();
+    }
 }

@@ -11366,4 +11366,685 @@ protected void translate22F_FXStandingInstruction2Choice(String targetElement, M
 		if("70E".equals(field) && "Narrative".equals(component)) return 2;
 		return -1;
 	} 
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        return findInSequenceWith(candidatePath, checkPath, 1);
+    }
+
+    /**
+     * As above, but returns the given 1-based occurrence among the matching candidates, so the
+     * second alternate identification (95S::ALTE) of one party can be told from the first.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath, final int occurrence) {
+        int found = 0;
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath)) && ++found == occurrence) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/CtrPty/Sellr
+    private MtPathResult findSellerAltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSellerProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findSellerProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findSellerPartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry
+    private MtPathResult findDepositoryAltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryPartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1
+    private MtPathResult findPty1AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2
+    private MtPathResult findPty2AltIdDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2AltIdDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2AltIdDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2SafekeepingADei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2SafekeepingBDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2SafekeepingADei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2SafekeepingBDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2SafekeepingADecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2SafekeepingBDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2ProcessDate1Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2ProcessDate2Dei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2ProcessDate1Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2ProcessDate2Dei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2ProcessDate1Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2ProcessDate2Decu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2ProcessReferenceDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2ProcessReferenceDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2ProcessReferenceDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2DeclarationDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2PartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2PartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2PartyContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty2RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPty2RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty2RegistrationDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+    private MtPathResult findPty3AltIdDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3AltIdDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3SafekeepingADei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3SafekeepingBDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3SafekeepingADei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3SafekeepingBDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3ProcessDate1Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3ProcessDate2Dei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3ProcessDate1Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3ProcessDate2Dei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3ProcessReferenceDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3ProcessReferenceDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3PartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3PartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty3RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPty3RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+    private MtPathResult findPty4AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPty4Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+    private MtPathResult findOtherReceivingPty1AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findOtherReceivingPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findOtherReceivingPty2AltIdRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2AltIdRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2AltIdRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2AltIdBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingARecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingBRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingABuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2SafekeepingBBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate1Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate2Recu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate1Buyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2ProcessDate2Buyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2ProcessReferenceRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2ProcessReferenceBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2DeclarationBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2PartyContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2PartyContactBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty2RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findOtherReceivingPty2RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty2RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty2RegistrationBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findOtherReceivingPty3AltIdRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3AltIdRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3AltIdRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingARecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3SafekeepingBRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate1Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3ProcessDate2Recu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3ProcessReferenceRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3PartyContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty3RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findOtherReceivingPty3RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty3RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findOtherReceivingPty4AltIdRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4AltIdRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty4RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findOtherReceivingPty4RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5
+    private MtPathResult findOtherReceivingPty5AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findOtherReceivingPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // DlvrgSttlmPties/Dpstry
+    private MtPathResult findDeliveringDepositoryAltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryPartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeliveringDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // DlvrgSttlmPties/Pty1
+    private MtPathResult findDeliveringPty1AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // DlvrgSttlmPties/Pty2
+    private MtPathResult findDeliveringPty2AltIdDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2AltIdDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2AltIdDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2AltIdSell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2SafekeepingADei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2SafekeepingBDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2SafekeepingADei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2SafekeepingBDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2SafekeepingADecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2SafekeepingBDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2SafekeepingASell() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2SafekeepingBSell() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessDate1Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessDate2Dei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessDate1Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessDate2Dei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessDate1Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessDate2Decu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessDate1Sell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessDate2Sell() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessReferenceDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessReferenceDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessReferenceDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessReferenceSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2DeclarationDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2DeclarationSell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2PartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2PartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2PartyContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2PartyContactSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2RegistrationDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2RegistrationSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findDeliveringPty3AltIdDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3AltIdDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3AltIdDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3SafekeepingADei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3SafekeepingBDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3SafekeepingADei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3SafekeepingBDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3SafekeepingADecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3SafekeepingBDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessDate1Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessDate2Dei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessDate1Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessDate2Dei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessDate1Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessDate2Decu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessReferenceDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessReferenceDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessReferenceDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3DeclarationDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3PartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3PartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3PartyContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3RegistrationDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findDeliveringPty4AltIdDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4AltIdDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4SafekeepingADei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4SafekeepingBDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4SafekeepingADei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4SafekeepingBDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessDate1Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessDate2Dei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessDate1Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessDate2Dei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessReferenceDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessReferenceDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4PartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4PartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findDeliveringPty5AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Pty1
+    private MtPathResult findReceivingPty1AltId1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1AltId2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG", 2); }
+    private MtPathResult findReceivingPty1SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findReceivingPty2AltId1Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2AltId2Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2", 2); }
+    private MtPathResult findReceivingPty2AltId1Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2AltId2Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findReceivingPty2AltId1Recu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2AltId2Recu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findReceivingPty2AltId1Buyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2AltId2Buyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findReceivingPty2SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2SafekeepingARecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2SafekeepingBRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2SafekeepingABuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2SafekeepingBBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessDate1Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessDate2Recu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessDate1Buyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessDate2Buyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessReferenceRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessReferenceBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2DeclarationBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2PartyContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2PartyContactBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2RegistrationBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findReceivingPty3AltId1Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3AltId2Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findReceivingPty3AltId1Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3AltId2Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findReceivingPty3AltId1Recu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3AltId2Recu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findReceivingPty3SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3SafekeepingARecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3SafekeepingBRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessDate1Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessDate2Recu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessReferenceRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3PartyContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findReceivingPty4AltId1Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4AltId2Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findReceivingPty4AltId1Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4AltId2Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findReceivingPty4SafekeepingARei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4SafekeepingBRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4SafekeepingARei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4SafekeepingBRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessDate1Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessDate2Rei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessDate1Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessDate2Rei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessReferenceRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessReferenceRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4PartyContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4PartyContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findReceivingPty5AltId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5SafekeepingA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5SafekeepingB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessDate1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessDate2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessReference() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5PartyContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findDebtorAltId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorPartyContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findDebtorAgentAltId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentPartyContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findCreditorAltId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorPartyContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findCreditorAgentAltId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentPartyContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // OpngSttlmAmt
+    private MtPathResult findOpeningAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningValueDate1() { return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/SETT"); }
+    private MtPathResult findOpeningValueDate2() { return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/SETT"); }
+    // OthrAmts/AcrdIntrstAmt
+    private MtPathResult findAccruedInterestOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+    // OthrAmts/ChrgsFees
+    private MtPathResult findChargesOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+    // OthrAmts/CtryNtlFdrlTax
+    private MtPathResult findCountryTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+    // OthrAmts/TradAmt
+    private MtPathResult findTradeAmountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+    // OthrAmts/ExctgBrkrAmt
+    private MtPathResult findExecutingBrokerOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+    // OthrAmts/IsseDscntAllwnc
+    private MtPathResult findIssueDiscountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+    // OthrAmts/PmtLevyTax
+    private MtPathResult findPaymentLevyOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+    private MtPathResult findPaymentLevyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+    private MtPathResult findPaymentLevyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+    // OthrAmts/LclTax
+    private MtPathResult findLocalTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+    // OthrAmts/LclBrkrComssn
+    private MtPathResult findLocalBrokerOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+    // OthrAmts/Mrgn
+    private MtPathResult findMarginOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+    // OthrAmts/Othr
+    private MtPathResult findOtherOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+    // OthrAmts/PstgAmt
+    private MtPathResult findPostingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+    private MtPathResult findPostingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+    private MtPathResult findPostingResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+    // OthrAmts/RgltryAmt
+    private MtPathResult findRegulatoryOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+    // OthrAmts/ShppgAmt
+    private MtPathResult findShippingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+    // OthrAmts/SpclCncssn
+    private MtPathResult findSpecialConcessionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+    // OthrAmts/StmpDty
+    private MtPathResult findStampDutyOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+    // OthrAmts/StockXchgTax
+    private MtPathResult findStockExchangeTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+    // OthrAmts/TrfTax
+    private MtPathResult findTransferTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+    // OthrAmts/TxTax
+    private MtPathResult findTransactionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+    // OthrAmts/ValAddedTax
+    private MtPathResult findValueAddedTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+    // OthrAmts/WhldgTax
+    private MtPathResult findWithholdingTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+    // OthrAmts/NetGnLoss
+    private MtPathResult findNetGainLossOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+    // OthrAmts/CsmptnTax
+    private MtPathResult findConsumptionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+    // OthrAmts/AcrdCptlstnAmt
+    private MtPathResult findAccruedCapitalisationOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+    // OthrBizPties/StockXchg
+    private MtPathResult findStockExchangeAltId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeProcessReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangePartyContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH"); }
+    // OthrBizPties/TradRgltr
+    private MtPathResult findTradeRegulatorAltId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorProcessReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorPartyContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+    // OthrBizPties/TrptyAgt
+    private MtPathResult findTripartyAgentAltId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentProcessReference() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentPartyContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
+
+    /**
+     * The face amount (FAMT) settlement quantity of C[1], the first half of OrgnlAndCurFace.
+     */
+    private MtPathResult findOriginalQuantityC1() {
+        return findSettlementResultFamt();
+    }
+
+    /**
+     * The amortised value (AMOR) settlement quantity of C[1], the second half of OrgnlAndCurFace.
+     */
+    private MtPathResult findOriginalQuantityC2() {
+        return findSettlementResultAmor();
+    }
+
+    /**
+     * A1 linkages to messages other than 540 to 543 and 524 (20C::PREV to OthrTxId).
+     */
+    private void translateSequenceA() {
+        translateLinkagesWithPrevRef();
+    }
+
+    /**
+     * A1 linkages keyed on the related reference 20C::RELA.
+     */
+    private void translateSequenceC() {
+        translateLinkagesWithRelation();
+    }
+
+    /**
+     * A1 linkages to intra-position movements (13A::LINK 524).
+     */
+    private void translateSequenceD() {
+        translateLinkagesIntraPosition();
+    }
+
+    /**
+     * A1 linkages to other settlement instructions (540 to 543, no 13A, or 20C::PREA).
+     */
+    private void translateSequenceE() {
+        translateLinkagesSettlement();
+    }
+
+    /**
+     * Reporting indicators of sequence B (22F::RPOR).
+     */
+    private void translateSequenceF() {
+        translateReporting();
+    }
+
+    /**
+     * Trade transaction conditions of sequence B (22F::TTCO).
+     */
+    private void translateSequenceG() {
+        translateTradeTransactionConditions();
+    }
+
+    /**
+     * Underlying instruments of sequence B1 (35B).
+     */
+    private void translateSequenceH() {
+        translateUnderlyingInstruments();
+    }
+
+    /**
+     * Quantity breakdowns, one per C1 lot.
+     */
+    private void translateSequenceK() {
+        translateQuantityBreakdowns();
+    }
+
+    /**
+     * Settlement transaction conditions of sequence E (22F::STCO) other than NPAR and PART.
+     */
+    private void translateSequenceL() {
+        translateSettlementTransactionConditions();
+    }
 }

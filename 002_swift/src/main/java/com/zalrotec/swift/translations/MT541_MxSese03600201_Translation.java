@@ -5033,4 +5033,39 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         }
         return -1;
     }
+
+	/**
+	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+	 * or null when none does. The finders below use it to take a field of the party, amount or
+	 * business party that the target element describes: the check path names that party (95a with
+	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+	 * E1, E2, E3 or F occurrence, never from another one.
+	 */
+	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+		final List<MtPathResult> candidates = getAll(candidatePath);
+		for (int i = 0; i < candidates.size(); i++) {
+			if (isPresent(get(candidates.get(i), checkPath))) {
+				return candidates.get(i);
+			}
+		}
+		return null;
+	}
+
+	// The finders called by the mapping above, in call order. Each returns the named field of the
+	// party or amount identified at the same target; in the settlement chains that is the party
+	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+	// RcvgSttlmPties/Pty4
+	private MtPathResult findReferenceWithRecuAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+	private MtPathResult findReferenceWithBuyrAlt() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	// RcvgSttlmPties/Pty5
+	private MtPathResult findAlteWithBuyrAlt2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProcessingAWithBuyrAlt2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findProcessingCWithBuyrAlt2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+	private MtPathResult findReferenceWithBuyrAlt2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+	private MtPathResult findDeclarationWithBuyrAlt2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+	private MtPathResult findPacoWithBuyrAlt2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+	// OpngSttlmAmt
+	private MtPathResult findOriginalOrderedAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+	private MtPathResult findExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+	private MtPathResult findResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
 }

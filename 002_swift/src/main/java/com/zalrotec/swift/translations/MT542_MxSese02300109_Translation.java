@@ -12701,4 +12701,525 @@ protected void translate98A_TradeDate2Choice(final String targetElement, final M
             return 2;
     return -1;
     }
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath))) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1
+    private MtPathResult findAlternateWithDealAgentPty1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2
+    private MtPathResult findAlternatePartyDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findAlternatePartyDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartySell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingAccountDei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingAccountDei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountSellA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountSellB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateSellA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateSellC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingIdDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingIdDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyDei2Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyDei1Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartyDecuThird() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei2Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDei2ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDei1Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDei1ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDecuThird() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDecuThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDei2ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDei1Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDei1ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDecuThird() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDecuThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDei2Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingIdDei1Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdDecuThird() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDei2Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclarationDei1Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findPacoDei2Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPacoDei1Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDei2Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegiDei1Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDecuThird() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyDei2Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartyDei1Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei2Fourth() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDei2FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDei1Fourth() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei1FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2Fourth() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDei2FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDei1Fourth() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei1FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDei2Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdDei1Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDei2Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationDei1Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDei2Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPacoDei1Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDei2Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDei1Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty5
+    private MtPathResult findAlternatePartyDei2Fifth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei2FifthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDei2FifthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2FifthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2FifthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDei2Fifth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDei2Fifth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDei2Fifth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDei2Fifth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry
+    private MtPathResult findAlternatePartyPset() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDatePsetA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDatePsetC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingIdPset() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+    private MtPathResult findAlternatePartyReag() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingAReag() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingCReag() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findAlternatePartyRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findAlternatePartyRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlternatePartyRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingAccountRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingAccountRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingIdRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingIdRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyRei2Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlternatePartyRei1Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRei2Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRei2ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRei1Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRei1ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRei2Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRei2ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRei1Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRei1ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRei2Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingIdRei1Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationRei2Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclarationRei1Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRei2Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPacoRei1Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRei2Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegiRei1Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyRei2Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRei2FourthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRei2FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRei2FourthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRei2FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRei2Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationRei2Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRei2Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRei2Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // DlvrgSttlmPties/Pty1
+    private MtPathResult findAlternatePartyDeliveryAgent() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingAccountDeliveryAgentA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingAccountDeliveryAgentB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDateDeliveryAgentA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDateDeliveryAgentC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingIdDeliveryAgent() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeclarationDeliveryAgent() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPacoDeliveryAgent() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findRegiDeliveryAgent() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // DlvrgSttlmPties/Pty2
+    private MtPathResult findAlternatePartyDeliveryDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findAlternatePartyDeliveryDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyDeliveryDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartyDeliverySell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDeliveryDecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliveryDecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliverySellA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliverySellB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDeliveryDei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDeliveryDei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDeliveryDei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDeliveryDecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliveryDecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliverySellA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliverySellC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDeliveryDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingIdDeliveryDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingIdDeliveryDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdDeliverySell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDeliveryDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeclarationDeliveryDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclarationDeliveryDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationDeliverySell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDeliveryDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPacoDeliveryDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPacoDeliveryDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPacoDeliverySell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDeliveryDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findRegiDeliveryDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegiDeliveryDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDeliverySell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyDeliveryDei2Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAlternatePartyDeliveryDei1Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartyDeliveryDecuThird() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliveryDecuThird() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDecuThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei2Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDeliveryDei2ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDeliveryDei1Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliveryDei1ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliveryDecuThird() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDecuThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDeliveryDei2Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingIdDeliveryDei1Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdDeliveryDecuThird() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDeliveryDei2Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclarationDeliveryDei1Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationDeliveryDecuThird() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDeliveryDei2Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPacoDeliveryDei1Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPacoDeliveryDecuThird() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDeliveryDei2Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegiDeliveryDei1Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDeliveryDecuThird() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAlternatePartyDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei1FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliveryDei2FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei1FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingIdDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclarationDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPacoDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDeliveryDei2Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegiDeliveryDei1Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findAlternatePartyDeliveryDei2Fifth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2FifthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingAccountDeliveryDei2FifthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei2FifthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDeliveryDei2FifthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingIdDeliveryDei2Fifth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclarationDeliveryDei2Fifth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPacoDeliveryDei2Fifth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegiDeliveryDei2Fifth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Dpstry
+    private MtPathResult findAlternatePartyRcvgPset() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDateRcvgPsetA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDateRcvgPsetC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingIdRcvgPset() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeclarationRcvgPset() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findPacoRcvgPset() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findRegiRcvgPset() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // RcvgSttlmPties/Pty1
+    private MtPathResult findAlternatePartyRcvgAgent() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findSafekeepingAccountRcvgAgentA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findSafekeepingAccountRcvgAgentB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingDateRcvgAgentA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingDateRcvgAgentC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingIdRcvgAgent() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findDeclarationRcvgAgent() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findPacoRcvgAgent() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findRegiRcvgAgent() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findAlternatePartyRcvgRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findAlternatePartyRcvgRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlternatePartyRcvgRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlternatePartyRcvgBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRcvgRecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgRecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgBuyrA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgBuyrB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingDateRcvgRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingDateRcvgRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRcvgRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRcvgRecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgRecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgBuyrA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgBuyrC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingIdRcvgRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingIdRcvgRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingIdRcvgRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRcvgBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationRcvgRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findDeclarationRcvgRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclarationRcvgRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationRcvgBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRcvgRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findPacoRcvgRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPacoRcvgRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRcvgBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRcvgRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findRegiRcvgRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegiRcvgRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRcvgBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findAlternatePartyRcvgRei2Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAlternatePartyRcvgRei1Third() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlternatePartyRcvgRecuThird() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1Third() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1ThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgRecuThird() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRecuThirdB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei2Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRcvgRei2ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingDateRcvgRei1Third() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgRei1ThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgRecuThird() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRecuThirdC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingIdRcvgRei2Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingIdRcvgRei1Third() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRcvgRecuThird() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationRcvgRei2Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclarationRcvgRei1Third() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationRcvgRecuThird() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRcvgRei2Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPacoRcvgRei1Third() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRcvgRecuThird() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRcvgRei2Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegiRcvgRei1Third() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRcvgRecuThird() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findAlternatePartyRcvgRei2Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAlternatePartyRcvgRei1Fourth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2FourthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1FourthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei1FourthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei2FourthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgRei2FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingDateRcvgRei1FourthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei1FourthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingIdRcvgRei2Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingIdRcvgRei1Fourth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationRcvgRei2Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclarationRcvgRei1Fourth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRcvgRei2Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPacoRcvgRei1Fourth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRcvgRei2Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegiRcvgRei1Fourth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findAlternatePartyRcvgRei2Fifth() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2FifthA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingAccountRcvgRei2FifthB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei2FifthA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingDateRcvgRei2FifthC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingIdRcvgRei2Fifth() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclarationRcvgRei2Fifth() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPacoRcvgRei2Fifth() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegiRcvgRei2Fifth() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findDebtorAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findDebtorAgentAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findCreditorAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findCreditorAgentAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccountA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccountE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccountA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccountE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccountA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccountE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccountA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccountE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // SttlmAmt
+    private MtPathResult findAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+    private MtPathResult findStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+    // OthrAmts/AcrdIntrstAmt
+    private MtPathResult findAccruedFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+    // OthrAmts/ChrgsFees
+    private MtPathResult findChargesOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+    // OthrAmts/CtryNtlFdrlTax
+    private MtPathResult findCountryFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+    // OthrAmts/TradAmt
+    private MtPathResult findTradeFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+    // OthrAmts/ExctgBrkrAmt
+    private MtPathResult findExecutingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+    // OthrAmts/IsseDscntAllwnc
+    private MtPathResult findIssueFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+    // OthrAmts/PmtLevyTax
+    private MtPathResult findLevyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+    private MtPathResult findLevyFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+    private MtPathResult findLevyOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+    // OthrAmts/LclTax
+    private MtPathResult findLocalTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+    // OthrAmts/LclBrkrComssn
+    private MtPathResult findLocalCommissionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalCommissionFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalCommissionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+    // OthrAmts/Mrgn
+    private MtPathResult findMarginFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+    // OthrAmts/Othr
+    private MtPathResult findOtherFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+    // OthrAmts/RgltryAmt
+    private MtPathResult findRegistrationFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegistrationFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegistrationOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+    // OthrAmts/ShppgAmt
+    private MtPathResult findShippingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+    // OthrAmts/SpclCncssn
+    private MtPathResult findSpecialFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+    // OthrAmts/StmpDty
+    private MtPathResult findStampFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+    // OthrAmts/StockXchgTax
+    private MtPathResult findStockExchangeFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+    // OthrAmts/TrfTax
+    private MtPathResult findTransactionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransactionFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransactionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+    // OthrAmts/TxTax
+    private MtPathResult findTransactionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+    // OthrAmts/ValAddedTax
+    private MtPathResult findVatFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+    private MtPathResult findVatFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+    private MtPathResult findVatOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+    // OthrAmts/WhldgTax
+    private MtPathResult findWithholdingFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+    // OthrAmts/NetGnLoss
+    private MtPathResult findNetGainFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+    // OthrAmts/CsmptnTax
+    private MtPathResult findConsumptionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+    // OthrAmts/AcrdCptlstnAmt
+    private MtPathResult findAccrualFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccrualFxResult() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccrualOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+
+    /**
+     * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. The investors are
+     * written by translateInvestors, and no other step writes Rptg.
+     */
+    private void translateCurrencyOfInvestors() {
+        translateReportingParties();
+    }
 }

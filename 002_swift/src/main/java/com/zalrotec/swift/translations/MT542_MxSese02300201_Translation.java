@@ -11769,4 +11769,570 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         // Any other field tag and component name gives -1.
         return -1;
     }
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath))) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+    private MtPathResult findAlternativeWithIntermediary2Placeholder() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97AWhenDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3Safekeeping97BWhenDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98AWhenDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingDate98CWhenDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3ProcessingIdWhenDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3DeclarationWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3DeclarationWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3DeclarationWhenDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3ContactWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3ContactWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3ContactWhenDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty3RegistrationWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findStandingDeliveringPty3RegistrationWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty3RegistrationWhenDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+    private MtPathResult findStandingDeliveringPty4AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4Safekeeping97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4Safekeeping97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4Safekeeping97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4Safekeeping97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4DeclarationWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4DeclarationWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4ContactWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4ContactWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty4RegistrationWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findStandingDeliveringPty4RegistrationWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty5
+    private MtPathResult findStandingDeliveringPty5AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findStandingDeliveringPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry
+    private MtPathResult findStandingDepositoryAlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findStandingDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+    private MtPathResult findStandingReceivingPty1AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findStandingReceivingPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findStandingReceivingPty2AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2AlternateIdWhenRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97AWhenRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2Safekeeping97BWhenRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98AWhenRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2ProcessingDate98CWhenRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2ProcessingIdWhenRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2DeclarationWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2DeclarationWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2DeclarationWhenRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2ContactWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2ContactWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2ContactWhenRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty2RegistrationWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findStandingReceivingPty2RegistrationWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty2RegistrationWhenRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findStandingReceivingPty3AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3Safekeeping97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3Safekeeping97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3Safekeeping97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3Safekeeping97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3DeclarationWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3DeclarationWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3ContactWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3ContactWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty3RegistrationWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findStandingReceivingPty3RegistrationWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findStandingReceivingPty4AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findStandingReceivingPty4Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // DlvrgSttlmPties/Pty1
+    private MtPathResult findDeliveringPty1AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeliveringPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // DlvrgSttlmPties/Pty2
+    private MtPathResult findDeliveringPty2AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2AlternateIdWhenDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2AlternateIdWhenSell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2Safekeeping97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2Safekeeping97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2Safekeeping97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2Safekeeping97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2Safekeeping97AWhenDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2Safekeeping97BWhenDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2Safekeeping97AWhenSell() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2Safekeeping97BWhenSell() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98AWhenDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98CWhenDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98AWhenSell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessingDate98CWhenSell() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ProcessingIdWhenDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ProcessingIdWhenSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2DeclarationWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2DeclarationWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2DeclarationWhenDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2DeclarationWhenSell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2ContactWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2ContactWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2ContactWhenDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2ContactWhenSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty2RegistrationWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeliveringPty2RegistrationWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty2RegistrationWhenDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty2RegistrationWhenSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findDeliveringPty3AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3AlternateIdWhenDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3Safekeeping97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3Safekeeping97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3Safekeeping97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3Safekeeping97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3Safekeeping97AWhenDecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3Safekeeping97BWhenDecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98AWhenDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessingDate98CWhenDecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ProcessingIdWhenDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3DeclarationWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3DeclarationWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3DeclarationWhenDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3ContactWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3ContactWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3ContactWhenDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty3RegistrationWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeliveringPty3RegistrationWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty3RegistrationWhenDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findDeliveringPty4AlternateIdWhenDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4AlternateIdWhenDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4Safekeeping97AWhenDei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4Safekeeping97BWhenDei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4Safekeeping97AWhenDei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4Safekeeping97BWhenDei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessingDate98AWhenDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessingDate98CWhenDei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessingDate98AWhenDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessingDate98CWhenDei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ProcessingIdWhenDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ProcessingIdWhenDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4DeclarationWhenDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4DeclarationWhenDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4ContactWhenDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4ContactWhenDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty4RegistrationWhenDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeliveringPty4RegistrationWhenDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findDeliveringPty5AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeliveringPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Dpstry
+    private MtPathResult findDepositoryAlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // RcvgSttlmPties/Pty1
+    private MtPathResult findReceivingPty1AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findReceivingPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findReceivingPty2AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2AlternateIdWhenRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2AlternateIdWhenBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2Safekeeping97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2Safekeeping97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2Safekeeping97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2Safekeeping97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2Safekeeping97AWhenRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2Safekeeping97BWhenRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2Safekeeping97AWhenBuyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2Safekeeping97BWhenBuyr() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessingDate98AWhenRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessingDate98CWhenRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessingDate98AWhenBuyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessingDate98CWhenBuyr() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ProcessingIdWhenRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ProcessingIdWhenBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2DeclarationWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2DeclarationWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2DeclarationWhenRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2DeclarationWhenBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2ContactWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2ContactWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2ContactWhenRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2ContactWhenBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty2RegistrationWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findReceivingPty2RegistrationWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty2RegistrationWhenRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty2RegistrationWhenBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findReceivingPty3AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3AlternateIdWhenRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3Safekeeping97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3Safekeeping97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3Safekeeping97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3Safekeeping97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3Safekeeping97AWhenRecu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3Safekeeping97BWhenRecu() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessingDate98AWhenRecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessingDate98CWhenRecu() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ProcessingIdWhenRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3DeclarationWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3DeclarationWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3DeclarationWhenRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3ContactWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3ContactWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3ContactWhenRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty3RegistrationWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findReceivingPty3RegistrationWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty3RegistrationWhenRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findReceivingPty4AlternateIdWhenRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4AlternateIdWhenRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4Safekeeping97AWhenRei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4Safekeeping97BWhenRei2() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4Safekeeping97AWhenRei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4Safekeeping97BWhenRei1() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessingDate98AWhenRei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessingDate98CWhenRei2() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessingDate98AWhenRei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessingDate98CWhenRei1() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ProcessingIdWhenRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ProcessingIdWhenRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4DeclarationWhenRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4DeclarationWhenRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4ContactWhenRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4ContactWhenRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty4RegistrationWhenRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findReceivingPty4RegistrationWhenRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findReceivingPty5AlternateId() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessingDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessingDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5ProcessingId() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findReceivingPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findDebtorAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findDebtorAgentAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findCreditorAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findCreditorAgentAlternateId() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // SttlmAmt
+    private MtPathResult findSettlementAmountAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementAmountStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+    // OthrAmts/AcrdIntrstAmt
+    private MtPathResult findAccruedInterestFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+    // OthrAmts/ChrgsFees
+    private MtPathResult findChargesFeesOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFeesFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFeesResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+    // OthrAmts/CtryNtlFdrlTax
+    private MtPathResult findCountryTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+    // OthrAmts/TradAmt
+    private MtPathResult findTradeAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+    // OthrAmts/ExctgBrkrAmt
+    private MtPathResult findExecutingBrokerFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+    // OthrAmts/IsseDscntAllwnc
+    private MtPathResult findIssueDiscountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+    // OthrAmts/PmtLevyTax
+    private MtPathResult findPaymentLevyTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+    private MtPathResult findPaymentLevyTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+    private MtPathResult findPaymentLevyTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+    // OthrAmts/LclTax
+    private MtPathResult findLocalTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+    // OthrAmts/LclBrkrComssn
+    private MtPathResult findLocalBrokerCommissionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerCommissionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerCommissionOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+    // OthrAmts/Mrgn
+    private MtPathResult findMarginFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+    // OthrAmts/Othr
+    private MtPathResult findOtherAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+    // OthrAmts/PstgAmt
+    private MtPathResult findPostageAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+    private MtPathResult findPostageAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+    private MtPathResult findPostageAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+    // OthrAmts/RgltryAmt
+    private MtPathResult findRegulatoryAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+    // OthrAmts/ShppgAmt
+    private MtPathResult findShippingAmountFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingAmountOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+    // OthrAmts/SpclCncssn
+    private MtPathResult findSpecialConcessionFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+    // OthrAmts/StmpDty
+    private MtPathResult findStampDutyFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+    // OthrAmts/StockXchgTax
+    private MtPathResult findStockExchangeTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+    // OthrAmts/TrfTax
+    private MtPathResult findTransferTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+    // OthrAmts/TxTax
+    private MtPathResult findTransactionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+    // OthrAmts/ValAddedTax
+    private MtPathResult findValueAddedTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+    // OthrAmts/WhldgTax
+    private MtPathResult findWithholdingTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+    // OthrAmts/NetGnLoss
+    private MtPathResult findNetGainLossFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+    // OthrAmts/CsmptnTax
+    private MtPathResult findConsumptionTaxFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+    // OthrAmts/AcrdCptlstnAmt
+    private MtPathResult findAccruedCapitalisationFxDetails() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationOriginalCurrencyAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+    // OthrBizPties/QlfdFrgnIntrmy
+    private MtPathResult findQualifiedForeignIntermediaryAlternateId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediarySafekeeping() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryProcessingId() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN"); }
+    // OthrBizPties/StockXchg
+    private MtPathResult findStockExchangeAlternateId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeSafekeeping() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeProcessingId() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH"); }
+    // OthrBizPties/TradRgltr
+    private MtPathResult findTradeRegulatorAlternateId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorSafekeeping() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorProcessingId() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+    // OthrBizPties/TrptyAgt
+    private MtPathResult findTripartyAgentAlternateId() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentSafekeeping() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentProcessingId() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
+
+    /**
+     * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. No other step of
+     * this translation writes them.
+     */
+    private void translateCertificatesPlaceholderNotUsed() {
+        translateReportingParties();
+    }
+
+    /**
+     * The repeating investor parties of sequence F (95a::INVE).
+     */
+    private void translateOtherPartyRepetitions() {
+        translateInvestors();
+    }
+
+    /**
+     * The certificate numbers of sequence C (13B::CERT), the last mapping of this translation.
+     */
+    private void translateRemainingDetails() {
+        translateCertificates();
+    }
 }

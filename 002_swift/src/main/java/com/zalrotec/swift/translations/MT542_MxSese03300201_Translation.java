@@ -10438,4 +10438,511 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         if ("70E".equals(field) && "Narrative".equals(component)) return 2;
         return -1;
     }
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        return findInSequenceWith(candidatePath, checkPath, 1);
+    }
+
+    /**
+     * As above, but returns the given 1-based occurrence among the matching candidates, so the
+     * second alternate identification (95S::ALTE) of one party can be told from the first.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath, final int occurrence) {
+        int found = 0;
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath)) && ++found == occurrence) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry
+    private MtPathResult findOthrRcvgDepositoryAlternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findOthrRcvgDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+    private MtPathResult findOthrRcvgPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findOthrRcvgPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findOthrRcvgPty2AlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2AlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2AlternateRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2SafekeepingRecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2ProcessDateRecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2ProcessRefRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2ProcessRefRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2ProcessRefRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2ContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2ContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2ContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty2RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findOthrRcvgPty2RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty2RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findOthrRcvgPty3AlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3AlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3SafekeepingRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3SafekeepingRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3SafekeepingRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3SafekeepingRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3ProcessDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3ProcessDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3ProcessDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3ProcessDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3ProcessRefRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3ProcessRefRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3ContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3ContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty3RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findOthrRcvgPty3RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findOthrRcvgPty4Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findOthrRcvgPty4Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // DlvrgSttlmPties/Pty1
+    private MtPathResult findDlvrPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDlvrPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // DlvrgSttlmPties/Pty2
+    private MtPathResult findDlvrPty2AlternateDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2AlternateDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2AlternateDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2AlternateSell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2SafekeepingDei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2SafekeepingDei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2SafekeepingDei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2SafekeepingDei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2SafekeepingDecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2SafekeepingDecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2SafekeepingSellA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2SafekeepingSellB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2ProcessDateDei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2ProcessDateDei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2ProcessDateDei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2ProcessDateDei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2ProcessDateDecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2ProcessDateDecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2ProcessDateSellA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2ProcessDateSellC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2ProcessRefDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2ProcessRefDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2ProcessRefDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2ProcessRefSell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2DeclarationDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2DeclarationSell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2ContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2ContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2ContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2ContactSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty2RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDlvrPty2RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty2RegistrationDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty2RegistrationSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findDlvrPty3AlternateDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3AlternateDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3AlternateDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3SafekeepingDei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3SafekeepingDei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3SafekeepingDei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3SafekeepingDei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3SafekeepingDecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3SafekeepingDecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3ProcessDateDei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3ProcessDateDei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3ProcessDateDei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3ProcessDateDei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3ProcessDateDecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3ProcessDateDecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3ProcessRefDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3ProcessRefDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3ProcessRefDecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3DeclarationDecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3ContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3ContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3ContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty3RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDlvrPty3RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty3RegistrationDecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findDlvrPty4AlternateDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4AlternateDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4SafekeepingDei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4SafekeepingDei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4SafekeepingDei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4SafekeepingDei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4ProcessDateDei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4ProcessDateDei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4ProcessDateDei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4ProcessDateDei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4ProcessRefDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4ProcessRefDei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4DeclarationDei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4DeclarationDei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4ContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4ContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty4RegistrationDei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findDlvrPty4RegistrationDei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findDlvrPty5Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findDlvrPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Dpstry
+    private MtPathResult findRcvrDepositoryAlternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryDeclaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryContact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findRcvrDepositoryRegistration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // RcvgSttlmPties/Pty1
+    private MtPathResult findRcvrPty1Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1AdditionalAlternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG", 2); }
+    private MtPathResult findRcvrPty1Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findRcvrPty1Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findRcvrPty2AlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2AdditionalAlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2", 2); }
+    private MtPathResult findRcvrPty2AlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2AdditionalAlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findRcvrPty2AlternateRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2AdditionalAlternateRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findRcvrPty2AlternateBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2AdditionalAlternateBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findRcvrPty2SafekeepingRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2SafekeepingRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2SafekeepingRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2SafekeepingRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2SafekeepingRecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2SafekeepingRecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2SafekeepingBuyrA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2SafekeepingBuyrB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2ProcessDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2ProcessDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2ProcessDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2ProcessDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2ProcessDateRecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2ProcessDateRecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2ProcessDateBuyrA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2ProcessDateBuyrC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2ProcessRefRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2ProcessRefRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2ProcessRefRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2ProcessRefBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2DeclarationBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2ContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2ContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2ContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2ContactBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty2RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findRcvrPty2RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty2RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty2RegistrationBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findRcvrPty3AlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3AdditionalAlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findRcvrPty3AlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3AdditionalAlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findRcvrPty3AlternateRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3AdditionalAlternateRecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findRcvrPty3SafekeepingRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3SafekeepingRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3SafekeepingRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3SafekeepingRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3SafekeepingRecuA() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3SafekeepingRecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3ProcessDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3ProcessDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3ProcessDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3ProcessDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3ProcessDateRecuA() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3ProcessDateRecuC() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3ProcessRefRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3ProcessRefRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3ProcessRefRecu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3DeclarationRecu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3ContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3ContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3ContactRecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty3RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRcvrPty3RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty3RegistrationRecu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findRcvrPty4AlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4AdditionalAlternateRei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findRcvrPty4AlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4AdditionalAlternateRei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findRcvrPty4SafekeepingRei2A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4SafekeepingRei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4SafekeepingRei1A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4SafekeepingRei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4ProcessDateRei2A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4ProcessDateRei2C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4ProcessDateRei1A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4ProcessDateRei1C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4ProcessRefRei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4ProcessRefRei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4DeclarationRei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4DeclarationRei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4ContactRei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4ContactRei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty4RegistrationRei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRcvrPty4RegistrationRei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findRcvrPty5Alternate() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5Safekeeping97A() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5Safekeeping97B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5ProcessDate98A() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5ProcessDate98C() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5ProcessRef() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5Declaration() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5Contact() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRcvrPty5Registration() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findDebtorAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDebtorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findDebtorAgentAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDebtorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findCreditorAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    private MtPathResult findCreditorContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findCreditorAgentAlternate() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccount97A() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCashAccount97E() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccount97A() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentChargesAccount97E() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccount97A() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentCommissionAccount97E() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccount97A() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentTaxAccount97E() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentDeclaration() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCreditorAgentContact() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // OpngSttlmAmt
+    private MtPathResult findSettlementAccruedInterestIndicator() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementStampDutyIndicator() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+    private MtPathResult findSettlementResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+    // OthrAmts/AcrdIntrstAmt
+    private MtPathResult findAccruedInterestOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+    private MtPathResult findAccruedInterestResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+    // OthrAmts/ChrgsFees
+    private MtPathResult findChargesFeesOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFeesExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+    private MtPathResult findChargesFeesResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+    // OthrAmts/CtryNtlFdrlTax
+    private MtPathResult findCountryTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+    private MtPathResult findCountryTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+    // OthrAmts/TradAmt
+    private MtPathResult findTradeAmountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+    private MtPathResult findTradeAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+    // OthrAmts/ExctgBrkrAmt
+    private MtPathResult findExecutingBrokerOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+    private MtPathResult findExecutingBrokerResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+    // OthrAmts/IsseDscntAllwnc
+    private MtPathResult findIssueDiscountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+    private MtPathResult findIssueDiscountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+    // OthrAmts/PmtLevyTax
+    private MtPathResult findPaymentLevyExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+    private MtPathResult findPaymentLevyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+    // OthrAmts/LclTax
+    private MtPathResult findLocalTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+    private MtPathResult findLocalTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+    // OthrAmts/LclBrkrComssn
+    private MtPathResult findLocalBrokerCommissionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerCommissionExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+    private MtPathResult findLocalBrokerCommissionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+    // OthrAmts/Mrgn
+    private MtPathResult findMarginOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+    private MtPathResult findMarginResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+    // OthrAmts/Othr
+    private MtPathResult findOtherAmountOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherAmountExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+    private MtPathResult findOtherAmountResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+    // OthrAmts/PstgAmt
+    private MtPathResult findPostageOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+    private MtPathResult findPostageExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+    private MtPathResult findPostageResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+    // OthrAmts/RgltryAmt
+    private MtPathResult findRegulatoryOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+    private MtPathResult findRegulatoryResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+    // OthrAmts/ShppgAmt
+    private MtPathResult findShippingOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+    private MtPathResult findShippingResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+    // OthrAmts/SpclCncssn
+    private MtPathResult findSpecialConcessionOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+    private MtPathResult findSpecialConcessionResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+    // OthrAmts/StmpDty
+    private MtPathResult findStampDutyOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+    private MtPathResult findStampDutyResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+    // OthrAmts/StockXchgTax
+    private MtPathResult findStockExchangeTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+    private MtPathResult findStockExchangeTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+    // OthrAmts/TrfTax
+    private MtPathResult findTransferTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+    private MtPathResult findTransferTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+    // OthrAmts/TxTax
+    private MtPathResult findTransactionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+    private MtPathResult findTransactionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+    // OthrAmts/ValAddedTax
+    private MtPathResult findValueAddedTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+    private MtPathResult findValueAddedTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+    // OthrAmts/WhldgTax
+    private MtPathResult findWithholdingTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+    private MtPathResult findWithholdingTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+    // OthrAmts/NetGnLoss
+    private MtPathResult findNetGainLossOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+    private MtPathResult findNetGainLossResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+    // OthrAmts/CsmptnTax
+    private MtPathResult findConsumptionTaxOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+    private MtPathResult findConsumptionTaxResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+    // OthrAmts/AcrdCptlstnAmt
+    private MtPathResult findAccruedCapitalisationOriginalAmount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationExchangeRate() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+    private MtPathResult findAccruedCapitalisationResultingAmount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+    // OthrBizPties/QlfdFrgnIntrmy
+    private MtPathResult findQualifiedForeignIntermediaryAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediarySafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryProcessRef() { return findInSequenceWith("F[*]/20C/PROC", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN"); }
+    // OthrBizPties/StockXchg
+    private MtPathResult findStockExchangeAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeProcessRef() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH"); }
+    private MtPathResult findStockExchangeRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH"); }
+    // OthrBizPties/TradRgltr
+    private MtPathResult findTradeRegulatorAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorProcessRef() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+    private MtPathResult findTradeRegulatorRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+    // OthrBizPties/TrptyAgt
+    private MtPathResult findTripartyAgentAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentSafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentProcessRef() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+    private MtPathResult findTripartyAgentRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
 }

@@ -11558,4 +11558,595 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		}
 		return -1;
 	}
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
+     * or null when none does. The finders below use it to take a field of the party, amount or
+     * business party that the target element describes: the check path names that party (95a with
+     * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
+     * E1, E2, E3 or F occurrence, never from another one.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        return findInSequenceWith(candidatePath, checkPath, 1);
+    }
+
+    /**
+     * As above, but returns the given 1-based occurrence among the matching candidates, so the
+     * second alternate identification (95S::ALTE) of one party can be told from the first.
+     */
+    private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath, final int occurrence) {
+        int found = 0;
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath)) && ++found == occurrence) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    // The finders called by the mapping above, in call order. Each returns the named field of the
+    // party or amount identified at the same target; in the settlement chains that is the party
+    // whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2
+    private MtPathResult findSafekeepingDeliveryInstructor1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingDealCurrency() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDealCurrencyB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingSellerAlt() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingSellerAltB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateDei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDateDei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDateDecu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateDecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDateSell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDateSellB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingRefDei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPartyContactDei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPartyContactDei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactDecu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactSell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationSell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3
+    private MtPathResult findAltPartyDei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAltPartyDei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAltPartyDecu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty3Dei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingPty3Dei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingPty3Dei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPty3Dei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPty3Decu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty3DecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty3Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingPty3Dei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingPty3Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingPty3Dei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingPty3Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty3DecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefPty3Dei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcRefPty3Dei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcRefPty3Decu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclPty3Dei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclPty3Dei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclPty3Decu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactPty3Dei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactPty3Dei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactPty3Decu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationPty3Dei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegistrationPty3Dei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationPty3Decu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4
+    private MtPathResult findAltPartyPty4Dei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAltPartyPty4Dei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty4Dei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPty4Dei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingPty4Dei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty4Dei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty4Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingPty4Dei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingPty4Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty4Dei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefPty4Dei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcRefPty4Dei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclPty4Dei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclPty4Dei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactPty4Dei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactPty4Dei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationPty4Dei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationPty4Dei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty5
+    private MtPathResult findAltPartyPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingPty5B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingPty5B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry
+    private MtPathResult findAltPartyDpstryBuyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDpstryBuyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingDpstryBuyrB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcRefDpstryBuyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeclDpstryBuyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findPartyContactDpstryBuyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findRegistrationDpstryBuyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1
+    private MtPathResult findAltPartyPty1Buyr() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findSafekeepingPty1Buyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findSafekeepingPty1BuyrB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingPty1Buyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingPty1BuyrB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcRefPty1Buyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findDeclPty1Buyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findPartyContactPty1Buyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findRegistrationPty1Buyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2
+    private MtPathResult findAltPartyPty2Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findAltPartyPty2Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAltPartyPty2Recu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty2Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingPty2Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingPty2Rei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingPty2Rei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingPty2Recu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty2RecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty2Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingPty2Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingPty2Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingPty2Rei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingPty2Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty2RecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefPty2Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcRefPty2Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRefPty2Recu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclPty2Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findDeclPty2Rei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclPty2Recu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactPty2Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findPartyContactPty2Rei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPartyContactPty2Recu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationPty2Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findRegistrationPty2Rei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegistrationPty2Recu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3
+    private MtPathResult findAltPartyPty3Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAltPartyPty3Rei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty3Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingPty3Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingPty3Rei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty3Rei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty3Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingPty3Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingPty3Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty3Rei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefPty3Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRefPty3Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclPty3Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclPty3Rei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactPty3Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPartyContactPty3Rei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationPty3Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegistrationPty3Rei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4
+    private MtPathResult findAltPartyPty4Rei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty4Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingPty4Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty4Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingPty4Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefPty4Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclPty4Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactPty4Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationPty4Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    // DlvrgSttlmPties/Pty1
+    private MtPathResult findAltPartyDlvrgPty1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingDlvrgPty1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findSafekeepingDlvrgPty1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDlvrgPty1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcessingDlvrgPty1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG"); }
+    private MtPathResult findProcRefDlvrgPty1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG"); }
+    private MtPathResult findDeclDlvrgPty1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG"); }
+    private MtPathResult findPartyContactDlvrgPty1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG"); }
+    private MtPathResult findRegistrationDlvrgPty1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG"); }
+    // DlvrgSttlmPties/Pty2
+    private MtPathResult findAltPartyDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findAltPartyDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAltPartyDlvrgPty2Decu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAltPartyDlvrgPty2Sell() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingDlvrgPty2Dei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2"); }
+    private MtPathResult findSafekeepingDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingDlvrgPty2Dei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingDlvrgPty2Decu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty2DecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty2Sell() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty2SellB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDlvrgPty2Dei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcessingDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDlvrgPty2Dei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDlvrgPty2Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty2DecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty2Sell() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty2SellB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2"); }
+    private MtPathResult findProcRefDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcRefDlvrgPty2Decu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcRefDlvrgPty2Sell() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2"); }
+    private MtPathResult findDeclDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclDlvrgPty2Decu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclDlvrgPty2Sell() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2"); }
+    private MtPathResult findPartyContactDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactDlvrgPty2Decu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactDlvrgPty2Sell() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationDlvrgPty2Dei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2"); }
+    private MtPathResult findRegistrationDlvrgPty2Dei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegistrationDlvrgPty2Decu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationDlvrgPty2Sell() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty3
+    private MtPathResult findAltPartyDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findAltPartyDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAltPartyDlvrgPty3Decu() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingDlvrgPty3Dei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1"); }
+    private MtPathResult findSafekeepingDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty3Dei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty3Decu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty3DecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDlvrgPty3Dei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcessingDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty3Dei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty3Decu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty3DecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1"); }
+    private MtPathResult findProcRefDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcRefDlvrgPty3Decu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1"); }
+    private MtPathResult findDeclDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclDlvrgPty3Decu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1"); }
+    private MtPathResult findPartyContactDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactDlvrgPty3Decu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationDlvrgPty3Dei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1"); }
+    private MtPathResult findRegistrationDlvrgPty3Dei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationDlvrgPty3Decu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty4
+    private MtPathResult findAltPartyDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU"); }
+    private MtPathResult findAltPartyDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty4Dei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU"); }
+    private MtPathResult findSafekeepingDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty4Dei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty4Dei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcessingDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty4Dei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU"); }
+    private MtPathResult findProcRefDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU"); }
+    private MtPathResult findDeclDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU"); }
+    private MtPathResult findPartyContactDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationDlvrgPty4Dei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU"); }
+    private MtPathResult findRegistrationDlvrgPty4Dei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // DlvrgSttlmPties/Pty5
+    private MtPathResult findAltPartyDlvrgPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findSafekeepingDlvrgPty5B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcessingDlvrgPty5B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL"); }
+    private MtPathResult findProcRefDlvrgPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL"); }
+    private MtPathResult findDeclDlvrgPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL"); }
+    private MtPathResult findPartyContactDlvrgPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL"); }
+    private MtPathResult findRegistrationDlvrgPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL"); }
+    // RcvgSttlmPties/Dpstry
+    private MtPathResult findAltPartyRcvgDpstry() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingRcvgDpstry() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcessingRcvgDpstryB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET"); }
+    private MtPathResult findProcRefRcvgDpstry() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET"); }
+    private MtPathResult findDeclRcvgDpstry() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET"); }
+    private MtPathResult findPartyContactRcvgDpstry() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET"); }
+    private MtPathResult findRegistrationRcvgDpstry() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET"); }
+    // RcvgSttlmPties/Pty1
+    private MtPathResult findAltPartyRcvgPty1A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG"); }
+    private MtPathResult findAltPartyRcvgPty1B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG", 2); }
+    private MtPathResult findSafekeepingRcvgPty1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findSafekeepingRcvgPty1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingRcvgPty1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcessingRcvgPty1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG"); }
+    private MtPathResult findProcRefRcvgPty1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG"); }
+    private MtPathResult findDeclRcvgPty1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG"); }
+    private MtPathResult findPartyContactRcvgPty1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG"); }
+    private MtPathResult findRegistrationRcvgPty1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG"); }
+    // RcvgSttlmPties/Pty2
+    private MtPathResult findAltPartyRcvgPty2Rei2A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2"); }
+    private MtPathResult findAltPartyRcvgPty2Rei2B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2", 2); }
+    private MtPathResult findAltPartyRcvgPty2Rei1A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAltPartyRcvgPty2Rei1B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findAltPartyRcvgPty2RecuA() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAltPartyRcvgPty2RecuB() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findAltPartyRcvgPty2BuyrA() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findAltPartyRcvgPty2BuyrB() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findSafekeepingRcvgPty2Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingRcvgPty2Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2"); }
+    private MtPathResult findSafekeepingRcvgPty2Rei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingRcvgPty2Rei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingRcvgPty2Recu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty2RecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty2Buyr() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingRcvgPty2BuyrB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty2Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingRcvgPty2Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcessingRcvgPty2Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingRcvgPty2Rei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingRcvgPty2Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty2RecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty2Buyr() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty2BuyrB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRefRcvgPty2Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2"); }
+    private MtPathResult findProcRefRcvgPty2Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRefRcvgPty2Recu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefRcvgPty2Buyr() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRcvgPty2Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2"); }
+    private MtPathResult findDeclRcvgPty2Rei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclRcvgPty2Recu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclRcvgPty2Buyr() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactRcvgPty2Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2"); }
+    private MtPathResult findPartyContactRcvgPty2Rei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPartyContactRcvgPty2Recu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactRcvgPty2Buyr() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationRcvgPty2Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2"); }
+    private MtPathResult findRegistrationRcvgPty2Rei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegistrationRcvgPty2Recu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationRcvgPty2Buyr() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty3
+    private MtPathResult findAltPartyRcvgPty3Rei2A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1"); }
+    private MtPathResult findAltPartyRcvgPty3Rei2B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1", 2); }
+    private MtPathResult findAltPartyRcvgPty3Rei1A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAltPartyRcvgPty3Rei1B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findAltPartyRcvgPty3RecuA() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findAltPartyRcvgPty3RecuB() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findSafekeepingRcvgPty3Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingRcvgPty3Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1"); }
+    private MtPathResult findSafekeepingRcvgPty3Rei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty3Rei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty3Recu() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingRcvgPty3RecuB() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty3Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingRcvgPty3Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcessingRcvgPty3Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty3Rei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty3Recu() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty3RecuB() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRefRcvgPty3Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1"); }
+    private MtPathResult findProcRefRcvgPty3Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefRcvgPty3Recu() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRcvgPty3Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1"); }
+    private MtPathResult findDeclRcvgPty3Rei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclRcvgPty3Recu() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactRcvgPty3Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1"); }
+    private MtPathResult findPartyContactRcvgPty3Rei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactRcvgPty3Recu() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationRcvgPty3Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1"); }
+    private MtPathResult findRegistrationRcvgPty3Rei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationRcvgPty3Recu() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty4
+    private MtPathResult findAltPartyRcvgPty4A() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU"); }
+    private MtPathResult findAltPartyRcvgPty4B() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU", 2); }
+    private MtPathResult findAltPartyRcvgPty4C() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findAltPartyRcvgPty4D() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR", 2); }
+    private MtPathResult findSafekeepingRcvgPty4Rei2() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty4Rei2B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU"); }
+    private MtPathResult findSafekeepingRcvgPty4Rei1() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingRcvgPty4Rei1B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty4Rei2() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty4Rei2B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcessingRcvgPty4Rei1() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty4Rei1B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRefRcvgPty4Rei2() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU"); }
+    private MtPathResult findProcRefRcvgPty4Rei1() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRcvgPty4Rei2() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU"); }
+    private MtPathResult findDeclRcvgPty4Rei1() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactRcvgPty4Rei2() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU"); }
+    private MtPathResult findPartyContactRcvgPty4Rei1() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationRcvgPty4Rei2() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU"); }
+    private MtPathResult findRegistrationRcvgPty4Rei1() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // RcvgSttlmPties/Pty5
+    private MtPathResult findAltPartyRcvgPty5() { return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingRcvgPty5() { return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findSafekeepingRcvgPty5B() { return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty5() { return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcessingRcvgPty5B() { return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR"); }
+    private MtPathResult findProcRefRcvgPty5() { return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR"); }
+    private MtPathResult findDeclRcvgPty5() { return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR"); }
+    private MtPathResult findPartyContactRcvgPty5() { return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR"); }
+    private MtPathResult findRegistrationRcvgPty5() { return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR"); }
+    // CshPties/Dbtr
+    private MtPathResult findAltPartyDebtor() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCashDebtorA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCashDebtorE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCharDebtorA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCharDebtorE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCommDebtorA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findCommDebtorE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT"); }
+    private MtPathResult findTaxDebtorA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findTaxDebtorE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT"); }
+    private MtPathResult findDeclDebtor() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT"); }
+    private MtPathResult findPartyContactDebtor() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT"); }
+    // CshPties/DbtrAgt
+    private MtPathResult findAltPartyPayee() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCashPayeeA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCashPayeeE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCharPayeeA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCharPayeeE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCommPayeeA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findCommPayeeE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE"); }
+    private MtPathResult findTaxPayeeA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findTaxPayeeE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE"); }
+    private MtPathResult findDeclPayee() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE"); }
+    private MtPathResult findPartyContactPayee() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE"); }
+    // CshPties/Cdtr
+    private MtPathResult findAltPartyBeneficiary() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM"); }
+    private MtPathResult findCashBeneficiaryA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCashBeneficiaryE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM"); }
+    private MtPathResult findCharBeneficiaryA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCharBeneficiaryE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM"); }
+    private MtPathResult findCommBeneficiaryA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findCommBeneficiaryE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM"); }
+    private MtPathResult findTaxBeneficiaryA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findTaxBeneficiaryE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM"); }
+    private MtPathResult findDeclBeneficiary() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM"); }
+    // CshPties/CdtrAgt
+    private MtPathResult findAltPartyAccountWith() { return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCashAccountWithA() { return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCashAccountWithE() { return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCharAccountWithA() { return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCharAccountWithE() { return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCommAccountWithA() { return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findCommAccountWithE() { return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW"); }
+    private MtPathResult findTaxAccountWithA() { return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findTaxAccountWithE() { return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW"); }
+    private MtPathResult findDeclAccountWith() { return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW"); }
+    private MtPathResult findPartyContactAccountWith() { return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW"); }
+    // OpngSttlmAmt
+    private MtPathResult findAccruedInterestSettlement() { return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/SETT"); }
+    private MtPathResult findStampDutySettlement() { return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/SETT"); }
+    private MtPathResult findOriginalCcySettlement() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SETT"); }
+    private MtPathResult findFxSettlement() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SETT"); }
+    private MtPathResult findResultFxSettlement() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SETT"); }
+    private MtPathResult findValueDateSettlementA() { return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/SETT"); }
+    private MtPathResult findValueDateSettlementC() { return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/SETT"); }
+    // OthrAmts/AcrdIntrstAmt
+    private MtPathResult findOriginalCcyAccrued() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU"); }
+    private MtPathResult findFxAccrued() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU"); }
+    private MtPathResult findResultFxAccrued() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU"); }
+    // OthrAmts/ChrgsFees
+    private MtPathResult findOriginalCcyChargesFees() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR"); }
+    private MtPathResult findFxChargesFees() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR"); }
+    private MtPathResult findResultFxChargesFees() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR"); }
+    // OthrAmts/CtryNtlFdrlTax
+    private MtPathResult findOriginalCcyCountryTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN"); }
+    private MtPathResult findFxCountryTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN"); }
+    private MtPathResult findResultFxCountryTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN"); }
+    // OthrAmts/TradAmt
+    private MtPathResult findOriginalCcyTradeAmt() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL"); }
+    private MtPathResult findFxTradeAmt() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL"); }
+    private MtPathResult findResultFxTradeAmt() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL"); }
+    // OthrAmts/ExctgBrkrAmt
+    private MtPathResult findOriginalCcyExecBrkr() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC"); }
+    private MtPathResult findFxExecBrkr() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC"); }
+    private MtPathResult findResultFxExecBrkr() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC"); }
+    // OthrAmts/IsseDscntAllwnc
+    private MtPathResult findOriginalCcyIssueDiscount() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI"); }
+    private MtPathResult findFxIssueDiscount() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI"); }
+    private MtPathResult findResultFxIssueDiscount() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI"); }
+    // OthrAmts/PmtLevyTax
+    private MtPathResult findOriginalCcyLevyTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY"); }
+    private MtPathResult findFxLevyTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY"); }
+    private MtPathResult findResultFxLevyTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY"); }
+    // OthrAmts/LclTax
+    private MtPathResult findOriginalCcyLocalTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL"); }
+    private MtPathResult findFxLocalTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL"); }
+    private MtPathResult findResultFxLocalTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL"); }
+    // OthrAmts/LclBrkrComssn
+    private MtPathResult findOriginalCcyLocalBrkr() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO"); }
+    private MtPathResult findFxLocalBrkr() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO"); }
+    private MtPathResult findResultFxLocalBrkr() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO"); }
+    // OthrAmts/Mrgn
+    private MtPathResult findOriginalCcyMargin() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG"); }
+    private MtPathResult findFxMargin() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG"); }
+    private MtPathResult findResultFxMargin() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG"); }
+    // OthrAmts/Othr
+    private MtPathResult findOriginalCcyOther() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR"); }
+    private MtPathResult findFxOther() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR"); }
+    private MtPathResult findResultFxOther() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR"); }
+    // OthrAmts/PstgAmt
+    private MtPathResult findOriginalCcyPosting() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST"); }
+    private MtPathResult findFxPosting() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST"); }
+    private MtPathResult findResultFxPosting() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST"); }
+    // OthrAmts/RgltryAmt
+    private MtPathResult findOriginalCcyRegulatory() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF"); }
+    private MtPathResult findFxRegulatory() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF"); }
+    private MtPathResult findResultFxRegulatory() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF"); }
+    // OthrAmts/ShppgAmt
+    private MtPathResult findOriginalCcyShipping() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP"); }
+    private MtPathResult findFxShipping() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP"); }
+    private MtPathResult findResultFxShipping() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP"); }
+    // OthrAmts/SpclCncssn
+    private MtPathResult findOriginalCcySpecialConc() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN"); }
+    private MtPathResult findFxSpecialConc() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN"); }
+    private MtPathResult findResultFxSpecialConc() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN"); }
+    // OthrAmts/StmpDty
+    private MtPathResult findOriginalCcyStampDuty() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM"); }
+    private MtPathResult findFxStampDuty() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM"); }
+    private MtPathResult findResultFxStampDuty() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM"); }
+    // OthrAmts/StockXchgTax
+    private MtPathResult findOriginalCcyStockXchg() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX"); }
+    private MtPathResult findFxStockXchg() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX"); }
+    private MtPathResult findResultFxStockXchg() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX"); }
+    // OthrAmts/TrfTax
+    private MtPathResult findOriginalCcyTransferTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN"); }
+    private MtPathResult findFxTransferTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN"); }
+    private MtPathResult findResultFxTransferTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN"); }
+    // OthrAmts/TxTax
+    private MtPathResult findOriginalCcyTxTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX"); }
+    private MtPathResult findFxTxTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX"); }
+    private MtPathResult findResultFxTxTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX"); }
+    // OthrAmts/ValAddedTax
+    private MtPathResult findOriginalCcyValueAddedTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA"); }
+    private MtPathResult findFxValueAddedTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA"); }
+    private MtPathResult findResultFxValueAddedTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA"); }
+    // OthrAmts/WhldgTax
+    private MtPathResult findOriginalCcyWithholdingTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH"); }
+    private MtPathResult findFxWithholdingTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH"); }
+    private MtPathResult findResultFxWithholdingTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH"); }
+    // OthrAmts/NetGnLoss
+    private MtPathResult findOriginalCcyNetGainLoss() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO"); }
+    private MtPathResult findFxNetGainLoss() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO"); }
+    private MtPathResult findResultFxNetGainLoss() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO"); }
+    // OthrAmts/CsmptnTax
+    private MtPathResult findOriginalCcyConsumptionTax() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX"); }
+    private MtPathResult findFxConsumptionTax() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX"); }
+    private MtPathResult findResultFxConsumptionTax() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX"); }
+    // OthrAmts/AcrdCptlstnAmt
+    private MtPathResult findOriginalCcyAccruedCapitalisation() { return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA"); }
+    private MtPathResult findFxAccruedCapitalisation() { return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA"); }
+    private MtPathResult findResultFxAccruedCapitalisation() { return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA"); }
+    // OthrBizPties/QlfdFrgnIntrmy
+    private MtPathResult findAltPartyQfinIntrmy() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN"); }
+    private MtPathResult findSafekeepingQfinIntrmy() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN"); }
+    private MtPathResult findProcessingQfinIntrmy() { return findInSequenceWith("F[*]/20C/PROC", "F[*]/95a/QFIN"); }
+    private MtPathResult findDeclarationQfinIntrmy() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN"); }
+    private MtPathResult findPartyContactQfinIntrmy() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN"); }
+    private MtPathResult findRegistrationQfinIntrmy() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN"); }
+    // OthrBizPties/StockXchg
+    private MtPathResult findAltPartyExch() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH"); }
+    private MtPathResult findSafekeepingExch() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH"); }
+    // OthrBizPties/TradRgltr
+    private MtPathResult findAltPartyTradRgltr() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE"); }
+    private MtPathResult findSafekeepingTradRgltr() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE"); }
+    private MtPathResult findProcessingTradRgltr() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE"); }
+    private MtPathResult findDeclarationTradRgltr() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE"); }
+    private MtPathResult findPartyContactTradRgltr() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE"); }
+    private MtPathResult findRegistrationTradRgltr() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE"); }
+    // OthrBizPties/TrptyAgt
+    private MtPathResult findAltPartyTrptyAgt() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG"); }
+    private MtPathResult findSafekeepingTrptyAgt() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG"); }
+    private MtPathResult findProcessingTrptyAgt() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG"); }
+    private MtPathResult findDeclarationTrptyAgt() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG"); }
+    private MtPathResult findPartyContactTrptyAgt() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG"); }
+    private MtPathResult findRegistrationTrptyAgt() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG"); }
+
+    /**
+     * The repeating investor parties of sequence F (95a::INVE). The call sits where the other
+     * translations of this family map their investors, between the E3 amounts and the F parties.
+     */
+    private void findAccruedCapitalisationSettlement() {
+        translateInvestors();
+    }
 }

@@ -3741,4 +3741,274 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
         // Any pair not listed above yields -1.
         return -1;
     }
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult findProcReceivingAgent() {
+		return B1menos20CPROC2conB1menos95aREAG();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findSafeAReceiverInstitution2() {
+		return B1menos97ASAFEconB1menos95aREI2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findSafeBReceiverInstitution2() {
+		return B1menos97BSAFEconB1menos95aREI2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findSafeAReceiverInstitution1() {
+		return B1menos97ASAFEconB1menos95aREI1();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findSafeBReceiverInstitution1() {
+		return B1menos97BSAFEconB1menos95aREI1();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeAReceivingCustodian() {
+		return B1menos97ASAFEconB1menos95aRECU();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeBReceivingCustodian() {
+		return B1menos97BSAFEconB1menos95aRECU();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeABuyer() {
+		return B1menos97ASAFEconB1menos95aBUYR();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBBuyer() {
+		return B1menos97BSAFEconB1menos95aBUYR();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findProcReceiverInstitution2() {
+		return B1menos20CPROC2conB1menos95aREI2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findProcReceiverInstitution1() {
+		return B1menos20CPROC2conB1menos95aREI1();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProcReceivingCustodian() {
+		return B1menos20CPROC2conB1menos95aRECU();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findSafeAReceiverInstitution1Alt() {
+		return B1menos97ASAFEconB1menos95aREI1_2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findSafeBReceiverInstitution1Alt() {
+		return B1menos97BSAFEconB1menos95aREI1_2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeAReceivingCustodianAlt() {
+		return B1menos97ASAFEconB1menos95aRECU_2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeBReceivingCustodianAlt() {
+		return B1menos97BSAFEconB1menos95aRECU_2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeABuyerAlt() {
+		return B1menos97ASAFEconB1menos95aBUYR_2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBBuyerAlt() {
+		return B1menos97BSAFEconB1menos95aBUYR_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findProcReceiverInstitution1Alt() {
+		return B1menos20CPROC2conB1menos95aREI1_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProcReceivingCustodianAlt() {
+		return B1menos20CPROC2conB1menos95aRECU_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcBuyerAlt() {
+		return B1menos20CPROC2conB1menos95aBUYR();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has a RECU party (Pty4 after REI2 and REI1); null when none has. */
+	private final MtPathResult findSafeABuyerAlt2() {
+		return B1menos97ASAFEconB1menos95aRECU_3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has a RECU party (Pty4 after REI2 and REI1); null when none has. */
+	private final MtPathResult findSafeBBuyerAlt2() {
+		return B1menos97BSAFEconB1menos95aRECU_3();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeABuyerAlt3() {
+		return B1menos97ASAFEconB1menos95aBUYR_4();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBBuyerAlt3() {
+		return B1menos97BSAFEconB1menos95aBUYR_4();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProcReceivingCustodianAlt2() {
+		return B1menos20CPROC2conB1menos95aRECU_3();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcBuyerAlt2() {
+		return B1menos20CPROC2conB1menos95aBUYR_2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeABuyerAlt4() {
+		return B1menos97ASAFEconB1menos95aBUYR();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBBuyerAlt4() {
+		return B1menos97BSAFEconB1menos95aBUYR();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcBuyerAlt3() {
+		return B1menos20CPROC2conB1menos95aBUYR_3();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/PSET; null when none has. */
+	private final MtPathResult findProcPlaceOfSettlement() {
+		return B1menos20CPROC2conB1menos95aPSET();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult findProcDeliveringAgent() {
+		return B1menos20CPROC2conB1menos95aDEAG();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findSafeADeliverInstitution2() {
+		return B1menos97ASAFEconB1menos95aDEI2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findSafeBDeliverInstitution2() {
+		return B1menos97BSAFEconB1menos95aDEI2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findSafeADeliverInstitution1() {
+		return B1menos97ASAFEconB1menos95aDEI1();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findSafeBDeliverInstitution1() {
+		return B1menos97BSAFEconB1menos95aDEI1();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeADeliveringCustodian() {
+		return B1menos97ASAFEconB1menos95aDECU();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeBDeliveringCustodian() {
+		return B1menos97BSAFEconB1menos95aDECU();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findProcDeliverInstitution2() {
+		return B1menos20CPROC2conB1menos95aDEI2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findProcDeliverInstitution1() {
+		return B1menos20CPROC2conB1menos95aDEI1();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findProcDeliveringCustodian() {
+		return B1menos20CPROC2conB1menos95aDECU();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findSafeADeliverInstitution1Alt() {
+		return B1menos97ASAFEconB1menos95aDEI1_2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findSafeBDeliverInstitution1Alt() {
+		return B1menos97BSAFEconB1menos95aDEI1_2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeADeliveringCustodianAlt() {
+		return B1menos97ASAFEconB1menos95aDECU_2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeBDeliveringCustodianAlt() {
+		return B1menos97BSAFEconB1menos95aDECU_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findProcDeliverInstitution1Alt() {
+		return B1menos20CPROC2conB1menos95aDEI1_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findProcDeliveringCustodianAlt() {
+		return B1menos20CPROC2conB1menos95aDECU_2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcSellerAlt() {
+		return B1menos20CPROC2conB1menos95aSELL();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeADeliveringCustodianAlt2() {
+		return B1menos97ASAFEconB1menos95aDECU_3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findSafeBDeliveringCustodianAlt2() {
+		return B1menos97BSAFEconB1menos95aDECU_3();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSafeASellerAlt2() {
+		return B1menos97ASAFEconB1menos95aSELL();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSafeBSellerAlt2() {
+		return B1menos97BSAFEconB1menos95aSELL();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findProcDeliveringCustodianAlt2() {
+		return B1menos20CPROC2conB1menos95aDECU_3();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcSellerAlt2() {
+		return B1menos20CPROC2conB1menos95aSELL_2();
+	}
 }

@@ -342,7 +342,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
             // Sequence B details are translated only when sequence B exists. The four TxDtls
             // references taken from A1 below repeat this same test. The later B field mappings are
             // called whether or not B exists.
-            translateSequenceB();
+            translateTradIds();
         }
 
         // [B] element A1[*]/20C/POOL/2 maps to element SctiesSttlmTxStsAdvc/TxDtls/PoolId
@@ -4835,4 +4835,339 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
         }
         return -1;
     }
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult findRcvgPty1ReagAcct97A() {
+		return findSafeAReagEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult findRcvgPty1ReagAcct97B() {
+		return findSafeBReagEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult findRcvgPty1ReagPrcgId() {
+		return findProcReagEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRcvgPty2Rei2Acct97A() {
+		return findSafeARei2Entry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRcvgPty2Rei2Acct97B() {
+		return findSafeBRei2Entry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty2Rei1Acct97A() {
+		return findSafeARei1Entry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty2Rei1Acct97B() {
+		return findSafeBRei1Entry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty2RecuAcct97A() {
+		return findSafeARecuEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty2RecuAcct97B() {
+		return findSafeBRecuEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty2BuyrAcct97A() {
+		return findSafeABuyrEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty2BuyrAcct97B() {
+		return findSafeBBuyrEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRcvgPty2Rei2PrcgId() {
+		return findProcRei2Entry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty2Rei1PrcgId() {
+		return findProcRei1Entry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty2RecuPrcgId() {
+		return findProcRecuEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty2BuyrPrcgId() {
+		return findProcBuyrEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty3Rei1Acct97A() {
+		return findSafeARei1Entry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty3Rei1Acct97B() {
+		return findSafeBRei1Entry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty3RecuAcct97A() {
+		return findSafeARecuEntry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty3RecuAcct97B() {
+		return findSafeBRecuEntry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty3BuyrAcct97A() {
+		return findSafeABuyrEntry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty3BuyrAcct97B() {
+		return findSafeBBuyrEntry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRcvgPty3Rei1PrcgId() {
+		return findProcRei1Entry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty3RecuPrcgId() {
+		return findProcRecuEntry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty3BuyrPrcgId() {
+		return findProcBuyrEntry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty4RecuAcct97A() {
+		return findSafeARecuEntry3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty4RecuAcct97B() {
+		return findSafeBRecuEntry3();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty4BuyrAcct97A() {
+		return findSafeABuyrEntry3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty4BuyrAcct97B() {
+		return findSafeBBuyrEntry3();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRcvgPty4RecuPrcgId() {
+		return findProcRecuEntry3();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty4BuyrPrcgId() {
+		return findProcBuyrEntry3();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty5BuyrAcct97A() {
+		return findSafeABuyrEntry4();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty5BuyrAcct97B() {
+		return findSafeBBuyrEntry4();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRcvgPty5BuyrPrcgId() {
+		return findProcBuyrEntry4();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/PSET; null when none has. */
+	private final MtPathResult findDlvrgDpstryPrcgId() {
+		return findProcPsetEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult findDlvrgPty1DeagAcct97A() {
+		return findSafeADeagEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult findDlvrgPty1DeagAcct97B() {
+		return findSafeBDeagEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult findDlvrgPty1DeagPrcgId() {
+		return findProcDeagEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei2Acct97A() {
+		return findSafeADei2Entry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei2Acct97B() {
+		return findSafeBDei2Entry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei1Acct97A() {
+		return findSafeADei1Entry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei1Acct97B() {
+		return findSafeBDei1Entry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty2DecuAcct97A() {
+		return findSafeADecuEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty2DecuAcct97B() {
+		return findSafeBDecuEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty2SellAcct97A() {
+		return findSafeASellEntry();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty2SellAcct97B() {
+		return findSafeBSellEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei2PrcgId() {
+		return findProcDei2Entry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty2Dei1PrcgId() {
+		return findProcDei1Entry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty2DecuPrcgId() {
+		return findProcDecuEntry();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty2SellPrcgId() {
+		return findProcSellEntry();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty3Dei1Acct97A() {
+		return findSafeADei1Entry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty3Dei1Acct97B() {
+		return findSafeBDei1Entry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty3DecuAcct97A() {
+		return findSafeADecuEntry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty3DecuAcct97B() {
+		return findSafeBDecuEntry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty3SellAcct97A() {
+		return findSafeASellEntry2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty3SellAcct97B() {
+		return findSafeBSellEntry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findDlvrgPty3Dei1PrcgId() {
+		return findProcDei1Entry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty3DecuPrcgId() {
+		return findProcDecuEntry2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty3SellPrcgId() {
+		return findProcSellEntry2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty4DecuAcct97A() {
+		return findSafeADecuEntry3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty4DecuAcct97B() {
+		return findSafeBDecuEntry3();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty4SellAcct97A() {
+		return findSafeASellEntry3();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty4SellAcct97B() {
+		return findSellSafekeepingPlace97B();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDlvrgPty4DecuPrcgId() {
+		return findDecuProcessReference();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty4SellPrcgId() {
+		return findSellProcessReference();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty5SellAcct97A() {
+		return findSellSafekeepingPlace97A();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty5SellAcct97B() {
+		return findSellSafekeepingPlaceAlt97B();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDlvrgPty5SellPrcgId() {
+		return findSellProcessReferenceAlt();
+	}
 }

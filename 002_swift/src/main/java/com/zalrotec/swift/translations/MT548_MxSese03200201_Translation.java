@@ -3591,4 +3591,359 @@ translateFailingProprietaryReasons();
 		}
 		return -1;
 	}
+
+	/** First B/36B/SETT quantity of type AMOR; null when none is. */
+	private final MtPathResult firstSettlementQuantity() {
+		return findAmortisedSettlement();
+	}
+
+	/** First B/36B/SETT quantity of type FAMT; null when none is. */
+	private final MtPathResult secondSettlementQuantity() {
+		return findFaceAmountSettlement();
+	}
+
+	/** First B/22F/STCO indicator NPAR or PART; null when none is. */
+	private final MtPathResult partialSettlementIndicatorField() {
+		return findPartialSettlement();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/PSET; null when none has. */
+	private final MtPathResult deliveringDepositoryProcessingId() {
+		return findProcessReferenceForPlaceOfSettlement();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1Account97A() {
+		return findSafekeepingAccountAForDeliveringAgent();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1Account97B() {
+		return findSafekeepingAccountBForDeliveringAgent();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEAG; null when none has. */
+	private final MtPathResult deliveringParty1ProcessingId() {
+		return findProcessReferenceForDeliveringAgent();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2Account97A() {
+		return findSafekeepingAccountAForDeliveringIntermediary2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2Account97B() {
+		return findSafekeepingAccountBForDeliveringIntermediary2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1Account97A() {
+		return findSafekeepingAccountAForDeliveringIntermediary1();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1Account97B() {
+		return findSafekeepingAccountBForDeliveringIntermediary1();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuAccount97A() {
+		return findSafekeepingAccountAForDeliveringCounterparty();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuAccount97B() {
+		return findSafekeepingAccountBForDeliveringCounterparty();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellAccount97B() {
+		return findSafekeepingAccountBForSeller();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellAccount97A() {
+		return findSafekeepingAccountAForSeller();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI2; null when none has. */
+	private final MtPathResult deliveringParty2Dei2ProcessingId() {
+		return findProcessReferenceForDeliveringIntermediary2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty2Dei1ProcessingId() {
+		return findProcessReferenceForDeliveringIntermediary1();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty2DecuProcessingId() {
+		return findProcessReferenceForDeliveringCounterparty();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty2SellProcessingId() {
+		return findProcessReferenceForSeller();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2Account97A() {
+		return findSafekeepingAccountAForDeliveringIntermediary1Again();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2Account97B() {
+		return findSafekeepingAccountBForDeliveringIntermediary1Again();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1Account97A() {
+		return findSafekeepingAccountAForDeliveringCounterpartyAgain();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1Account97B() {
+		return findSafekeepingAccountBForDeliveringCounterpartyAgain();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuAccount97A() {
+		return findSafekeepingAccountAForSellerAgain();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuAccount97B() {
+		return findSafekeepingAccountBForSellerAgain();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DEI1; null when none has. */
+	private final MtPathResult deliveringParty3Dei2ProcessingId() {
+		return findProcessReferenceForDeliveringIntermediary1Again();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty3Dei1ProcessingId() {
+		return findProcessReferenceForDeliveringCounterpartyAgain();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty3DecuProcessingId() {
+		return findProcessReferenceForSellerAgain();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2Account97A() {
+		return findSafekeepingAccountAForDeliveringCounterpartyThird();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2Account97B() {
+		return findSafekeepingAccountBForDeliveringCounterpartyThird();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1Account97A() {
+		return findSafekeepingAccountAForSellerThird();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1Account97B() {
+		return findSafekeepingAccountBForSellerThird();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/DECU; null when none has. */
+	private final MtPathResult deliveringParty4Dei2ProcessingId() {
+		return findProcessReferenceForDeliveringCounterpartyThird();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty4Dei1ProcessingId() {
+		return findProcessReferenceForSellerThird();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5Account97A() {
+		return findSafekeepingAccountAForSellerFourth();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5Account97B() {
+		return findSafekeepingAccountBForSellerFourth();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/SELL; null when none has. */
+	private final MtPathResult deliveringParty5ProcessingId() {
+		return findProcessReferenceForSellerFourth();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/PSET; null when none has. */
+	private final MtPathResult receivingDepositoryProcessingId() {
+		return findProcessReferenceForPlaceOfSettlementAgain();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1Account97A() {
+		return findSafekeepingAccountAForReceivingAgent();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1Account97B() {
+		return findSafekeepingAccountBForReceivingAgent();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REAG; null when none has. */
+	private final MtPathResult receivingParty1ProcessingId() {
+		return findProcessReferenceForReceivingAgent();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2Account97A() {
+		return findSafekeepingAccountAForReceivingIntermediary2();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2Account97B() {
+		return findSafekeepingAccountBForReceivingIntermediary2();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1Account97A() {
+		return findSafekeepingAccountAForReceivingIntermediary1();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1Account97B() {
+		return findSafekeepingAccountBForReceivingIntermediary1();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuAccount97A() {
+		return findSafekeepingAccountAForReceivingCounterparty();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuAccount97B() {
+		return findSafekeepingAccountBForReceivingCounterparty();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrAccount97A() {
+		return findSafekeepingAccountAForBuyer();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrAccount97B() {
+		return findSafekeepingAccountBForBuyer();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI2; null when none has. */
+	private final MtPathResult receivingParty2Rei2ProcessingId() {
+		return findProcessReferenceForReceivingIntermediary2();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty2Rei1ProcessingId() {
+		return findProcessReferenceForReceivingIntermediary1();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty2RecuProcessingId() {
+		return findProcessReferenceForReceivingCounterparty();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty2BuyrProcessingId() {
+		return findProcessReferenceForBuyer();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2Account97A() {
+		return findSafekeepingAccountAForReceivingIntermediary1Again();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2Account97B() {
+		return findSafekeepingAccountBForReceivingIntermediary1Again();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1Account97A() {
+		return findSafekeepingAccountAForReceivingCounterpartyAgain();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1Account97B() {
+		return findSafekeepingAccountBForReceivingCounterpartyAgain();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuAccount97A() {
+		return findSafekeepingAccountAForBuyerAgain();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuAccount97B() {
+		return findSafekeepingAccountBForBuyerAgain();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult receivingParty3Rei2ProcessingId() {
+		return findProcessReferenceForReceivingIntermediary1Again();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty3Rei1ProcessingId() {
+		return findProcessReferenceForReceivingCounterpartyAgain();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty3RecuProcessingId() {
+		return findProcessReferenceForBuyerAgain();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2Account97A() {
+		return findSafekeepingAccountAForReceivingCounterpartyThird();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2Account97B() {
+		return findSafekeepingAccountBForReceivingCounterpartyThird();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1Account97A() {
+		return findSafekeepingAccountAForBuyerThird();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1Account97B() {
+		return findSafekeepingAccountBForBuyerThird();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult receivingParty4Rei2ProcessingId() {
+		return findReceiverResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty4Rei1ProcessingId() {
+		return findBuyerProcResult();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5Account97A() {
+		return findSafekeepingAccountAWithBuyer();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5Account97B() {
+		return findSafekeepingAccountBWithBuyer();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult receivingParty5ProcessingId() {
+		return findBuyerProcessResult();
+	}
 }

@@ -4146,4 +4146,109 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
             return -1;
         }
     }
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findReceivingIdentifierOneProc() {
+		return findProcRei1Result();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartyProc() {
+		return findProcRecuResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerProc() {
+		return findProcBuyrResult();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findReceivingIdentifierOneSafekeepingAlt() {
+		return findSafeARei1Result();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findReceivingIdentifierOneSafekeepingBAlt() {
+		return findSafeBRei1Result();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartySafekeepingAlt() {
+		return findSafeARecuResult();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartySafekeepingBAlt() {
+		return findSafeBRecuResult();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingAlt() {
+		return findSafeABuyrResult();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingBAlt() {
+		return findSafeBBuyrResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findReceivingIdentifierOneProcAlt() {
+		return findProcRei1AltResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartyProcAlt() {
+		return findProcRecuAltResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerProcAlt() {
+		return findProcBuyrAltResult();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartySafekeepingAltTwo() {
+		return findSafeARecuAltResult();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartySafekeepingBAltTwo() {
+		return findSafeBRecuAltResult();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingAltTwo() {
+		return findSafeABuyrAltResult();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingBAltTwo() {
+		return findSafeBBuyrAltResult();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findReceivingCounterpartyProcAltTwo() {
+		return findProcRecuAlt2Result();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerProcAltTwo() {
+		return findProcBuyrAlt2Result();
+	}
+
+	/** First B1[*]/97A/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingAltThree() {
+		return findSafeABuyrAlt2Result();
+	}
+
+	/** First B1[*]/97B/SAFE whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerSafekeepingBAltThree() {
+		return findSafeBBuyrAlt2Result();
+	}
+
+	/** First B1[*]/20C/PROC/2 whose occurrence also has B1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyerProcAltThree() {
+		return findProcBuyrAlt3Result();
+	}
 }

@@ -369,10 +369,10 @@ public class MT564_MxSeev03100110_Translation
 		}
 		
 		// previous entry
-		this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/PrvsNtfctnId/Id", findPrevEntry());
+		this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/PrvsNtfctnId/Id", findFirstPrevEntry());
 		
 		// previous entry linkage type
-		this.translate22F_ProcessingPosition3Choice("/Document/CorpActnNtfctn/PrvsNtfctnId/LkgTp", findProcessingLink());
+		this.translate22F_ProcessingPosition3Choice("/Document/CorpActnNtfctn/PrvsNtfctnId/LkgTp", findFirstProcessingLink());
 
 		// related entry
 		this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/InstrId/Id", findRelaEntry());
@@ -6308,5 +6308,65 @@ public class MT564_MxSeev03100110_Translation
         if ("70G".equals(field) && "Narrative".equals(component))
            return 2;
 		return -1;
+	}
+
+	/** Agent parties of sequence F not written above: one RsellngAgt per 95a::RESA. */
+	private final void translateOfferorAgentParties() {
+		translateSellingAgentParties();
+	}
+
+	/** Option details, first group: one OfferTp per 22F::OFFE of the option. */
+	private final void translateSettlementDetails(int repetitiveIndex, MtPathResult seq) {
+		translateOfferTypeDetails(repetitiveIndex, seq);
+	}
+
+	/** Option details, second group: one OptnFeatrs per 22F::OPTF of the option. */
+	private final void translateRateDetails(int repetitiveIndex, MtPathResult seq) {
+		translateOptionFeatureDetails(repetitiveIndex, seq);
+	}
+
+	/** Option details after the availability status: one CertfctnBrkdwnTp per 22F::CETI. */
+	private final void translateDateDetails(int repetitiveIndex, MtPathResult seq) {
+		translateCertificationDetails(repetitiveIndex, seq);
+	}
+
+	/** Option details after the certification types: one NonDmclCtry per 94C::NDOM. */
+	private final void translateBalanceDetails(int repetitiveIndex, MtPathResult seq) {
+		translateNonDomesticCountryDetails(repetitiveIndex, seq);
+	}
+
+	/** Option details after the non-domicile countries: one VldDmclCtry per 94C::DOMI. */
+	private final void translateProcessingDetails(int repetitiveIndex, MtPathResult seq) {
+		translateValidDomesticCountryDetails(repetitiveIndex, seq);
+	}
+
+	/** Rate details of the option, first group: one GrssDvddRate per 92a::GRSS. */
+	private final void translateEventDetails(int repetitiveIndex, MtPathResult seq) {
+		translateGrossDividendDetails(repetitiveIndex, seq);
+	}
+
+	/** Rate details of the option, second group: one WhldgTaxRate per 92a::TAXR. */
+	private final void translateQuantityDetails(int repetitiveIndex, MtPathResult seq) {
+		translateWithholdingTaxDetails(repetitiveIndex, seq);
+	}
+
+	/** Coupon rates of the option: one IntrstRateUsdForPmt per 92a::INTP. */
+	private final void translateCouponDetails(int repetitiveIndex, MtPathResult seq) {
+		translateInterestPaymentDetails(repetitiveIndex, seq);
+	}
+
+	/** Dividend rates of the option: one TaxblIncmPerDvddShr per 92a::TDMT. */
+	private final void translateDividendDetails(int repetitiveIndex, MtPathResult seq) {
+		translateTaxableIncomeDetails(repetitiveIndex, seq);
+	}
+
+	/** Rate details after the taxable income: one NetDvddRate per 92a::NETT. */
+	private final void translateTaxDetails(int repetitiveIndex, MtPathResult seq) {
+		translateNetDividendDetails(repetitiveIndex, seq);
+	}
+
+	/** Rate details written before the prices of the option: one ScndLvlTax per 92a::WITL. */
+	private final void translatePriceDetails(int repetitiveIndex, MtPathResult seq) {
+		translateSecondLevelTaxDetails(repetitiveIndex, seq);
 	}
 }

@@ -2903,8 +2903,8 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
             // together with the sequence being read. They therefore address the same CshMvmntDtls
             // entry as the calls around them, which only holds while they are given i1 and not the
             // source position i1 - countTarget.
-            translateGrossDividendRates(i, i1, result1);
-            translateInterestRatesUsedForPayment(i, i1, result1);
+            processGrossDividendRates(i, i1, result1);
+            processInterestRatesUsedForPayment(i, i1, result1);
             translateTaxableIncomePerShareRates(i, i1, result1);
             // WhldgTaxRate takes only 92A and 92K, through the RateFormat6Choice translators.
             // FsclStmp, CshIncntivRate, AplblRate, TaxOnIncm, TaxOnPrfts and TaxRclmRate follow
@@ -7379,4 +7379,9 @@ protected final Integer resolveComponentNumber(final String field, final String 
 	}
 	return -1;	// Component number has not been found
 }
+
+	/** Tax related rates of the cash movement: one TaxRltdRate per 92a::TAXE, after the interest rates used for payment. */
+	private final void translateTaxableIncomePerShareRates(int iCrpActnOptnDtls, int iCshMvmntDtls, MtPathResult mI) {
+		processTaxRelatedRates(iCrpActnOptnDtls, iCshMvmntDtls, mI);
+	}
 }

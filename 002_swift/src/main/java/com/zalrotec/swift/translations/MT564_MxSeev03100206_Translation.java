@@ -6669,4 +6669,9 @@ public class MT564_MxSeev03100206_Translation extends AbstractMTTranslation<com.
 		}
 		return -1;
 	}
+
+	/** Offeror information: one CorpActnDtls/AddtlInf/Offerr per 70E::OFFO narrative. */
+	private final void addOffererInfo() {
+		translateOffererInfo();
+	}
 }

@@ -256,9 +256,9 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 		// The previous notification reference, its linkage type and the related reference are each
 		// looked up by a helper instead of by a fixed path. This is because the linkage blocks can
 		// repeat.
-		translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/PrvsNtfctnId/Id", findPrevDocument());
-		translate22F_ProcessingPosition3Choice("/Document/CorpActnNtfctn/PrvsNtfctnId/LkgTp", findLinkedPosition());
-		translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/InstrId/Id", findRelaDocument());
+		translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/PrvsNtfctnId/Id", findPrevReference());
+		translate22F_ProcessingPosition3Choice("/Document/CorpActnNtfctn/PrvsNtfctnId/LkgTp", findPrevLinkageType());
+		translate20C_RestrictedFINXMax16Text("/Document/CorpActnNtfctn/InstrId/Id", findRelaReference());
 		// Extra account servicer document ids are translated only when more than one previous
 		// reference exists. The count and the limit are compared as strings through greaterThan.
 		// Document numbers on the next line are translated whatever the count.
@@ -630,8 +630,8 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 		translate22F_RenounceableEntitlementStatusTypeFormat2Choice("/Document/CorpActnNtfctn/CorpActnDtls/RnncblEntitlmntStsTp", get("D/22F/SELL"));
 		translateAdditionalBizProcess();
 		translateChangeType();
-		// Securities movement details are mapped by a helper.
-		translateSecuritiesMovementDetails();
+		// Coupon numbers are mapped by a helper.
+		translateCouponIdentification();
 		translate22F_IntermediateSecuritiesDistributionTypeFormat8Choice("/Document/CorpActnNtfctn/CorpActnDtls/IntrmdtSctiesDstrbtnTp", get("D/22F/RHDI"));
 		translate22F_CapitalGainFormat2Choice("/Document/CorpActnNtfctn/CorpActnDtls/CptlGnInOutInd", get("D/22F/ECIO"));
 		translate22F_TaxableIncomePerShareCalculatedFormat2Choice("/Document/CorpActnNtfctn/CorpActnDtls/TaxblIncmPerShrClctd", get("D/22F/TDTA"));
@@ -5762,5 +5762,15 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 			translateIdentifier_FIN_8c_GenericIdentification24(mxTag+"/PrtryId", field.getDataSourceScheme());
 			translateText_FIN_34x_RestrictedFINXMax34Text(mxTag+"/PrtryId/Id", field.getProprietaryCode());
 		}
+	}
+
+	/** Number of A1 20C::PREV references without a linked document or linked to an MT564. */
+	private final int countPrevDocuments() {
+		return countPrevReferences();
+	}
+
+	/** Number of A1 20C::RELA references without a linked document. */
+	private final int countRelaDocuments() {
+		return countRelaReferences();
 	}
 }

@@ -291,7 +291,7 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
         translateInformationConditions();
         translateInformationToComplyWith();
         translateSecurityRestriction();
-        translateTaxationConditions();
+        translateTaxationConditionsAddtl();
         translateDisclaimer();
         translatePartyContactNarrative();
         translateRegistrationDetailsAddtlInf();
@@ -5213,4 +5213,107 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
 	/*******************************************************************************
 	 * End of components resolution logic
 	 *******************************************************************************/
+
+	/** Account and balance details: one AcctDtls/AcctsListAndBalDtls per sequence B2. */
+	private final void translateCorpActnDtls(AbstractMT mt) {
+		translateAccountBalanceDetails(mt);
+	}
+
+	/** First D/22F/ADDB indicator (component 3) without data source scheme; null when none is. */
+	private final MtPathResult findClaimIndicator() {
+		return findAdditionalBusinessProcessWithoutScheme();
+	}
+
+	/** First D/22F/ADDB indicator (component 3) without data source scheme; null when none is. */
+	private final MtPathResult findReversalIndicator() {
+		return findAdditionalBusinessProcessForCode();
+	}
+
+	/** First D/22F/ADDB indicator (component 3) without data source scheme; null when none is. */
+	private final MtPathResult findTaxReclaimIndicator() {
+		return findAdditionalBusinessProcessForIndicator();
+	}
+
+	/** Information conditions of sequence F: one AddtlInf/InfConds/AddtlInf per 70E::INCO. */
+	private final void translateInformationConditions() {
+		translateInfoConditionsAddtl();
+	}
+
+	/** Information to comply with of sequence F: one AddtlInf/InfToCmplyWth/AddtlInf per 70E::COMP. */
+	private final void translateInformationToComplyWith() {
+		translateComplyWithInfo();
+	}
+
+	/** Certification and breakdown narrative of sequence F: one AddtlInf/CertfctnBrkdwn/AddtlInf per 70E::CETI. */
+	private final void translateSecurityRestriction() {
+		translateCertificationBreakdown();
+	}
+
+	/** Cash movements of the option: one CshMvmntDtls per sequence E2. */
+	private final void translateOptionLinks(final AbstractMT mt, final int i, final MtPathResult corpActnDtail) {
+		translateCshMvmntDtls(mt, i, corpActnDtail);
+	}
+
+	/** Information conditions of the option: one AddtlInf/InfConds/AddtlInf per 70E::INCO. */
+	private final void translateAdditionalInfoLinks(int letterIndex, MtPathResult result) {
+		translateInfoConditions(letterIndex, result);
+	}
+
+	/** Information to comply with of the option: one AddtlInf/InfToCmplyWth/AddtlInf per 70E::COMP. */
+	private final void translateNarrativeLinks(int letterIndex, MtPathResult result) {
+		translateComplianceInfo(letterIndex, result);
+	}
+
+	/** Security restrictions of the option: one AddtlInf/SctyRstrctn/AddtlInf per 70E::NSER. */
+	private final void translateSecurityLinks(int letterIndex, MtPathResult result) {
+		translateSecurityRestrictions(letterIndex, result);
+	}
+
+	/** Taxation conditions of the option: one AddtlInf/TaxtnConds/AddtlInf per 70E::TAXE. */
+	private final void translateDateLinks(int letterIndex, MtPathResult result) {
+		translateTaxationConditions(letterIndex, result);
+	}
+
+	/** Disclaimers of the option: one AddtlInf/Dsclmr/AddtlInf per 70E::DISC. */
+	private final void translatePriceLinks(int letterIndex, MtPathResult result) {
+		translateDisclaimers(letterIndex, result);
+	}
+
+	/** Interest rates used for payment of the cash movement: one IntrstRateUsdForPmt per 92a::INTP. */
+	private final void translateCshMvmntFurtherRates(int letterIndex, int cshMvmntIndex, MtPathResult result) {
+		translateInterestRates(letterIndex, cshMvmntIndex, result);
+	}
+
+	/** Withholding tax rates of the cash movement: one WhldgTaxRate per 92a::TAXR. */
+	private final void translateCshMvmntRatesBeforeCharges(int letterIndex, int cshMvmntIndex, MtPathResult result) {
+		translateWithholdingTaxRates(letterIndex, cshMvmntIndex, result);
+	}
+
+	/** Net dividend rates of the cash movement: one NetDvddRate per 92a::NETT. */
+	private final void translateCshMvmntRatesBeforeApplicableRate(int letterIndex, int cshMvmntIndex, MtPathResult result) {
+		translateNetDividendRates(letterIndex, cshMvmntIndex, result);
+	}
+
+	/** Deemed rates of the cash movement: one DmdRate per 92a::DEEM. */
+	private final void translateCshMvmntDetailsBeforePrices(int letterIndex, int cshMvmntIndex, MtPathResult result) {
+		translateDeemedRates(letterIndex, cshMvmntIndex, result);
+	}
+
+	/**
+	 * Gross dividend rates of the cash movement, written right after the additional tax: one
+	 * GrssDvddRate per 92a::GRSS, appended after the entries already present.
+	 */
+	private final void translateCshMvmntRatesAfterAdditionalTax(int letterIndex, int cshMvmntIndex, MtPathResult result) {
+		List<MtPathResult> it = getAll(result, "92a/GRSS");
+		int size = countTarget("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (1 + letterIndex) + "]/CshMvmntDtls[" + (1 + cshMvmntIndex) + "]/RateAndAmtDtls/GrssDvddRate");
+		int i = size;
+		while (i < size + it.size()) {
+			MtPathResult sr = it.get(i - size);
+			this.translate92F_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92F/GRSS"));
+			this.translate92K_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92K/GRSS"));
+			this.translate92J_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92J/GRSS"));
+			this.translate92H_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92H/GRSS"));
+			i++;
+		}
+	}
 }

@@ -6070,4 +6070,14 @@ create(targetElement + "/EndDt/Dt/DtTm", concatenate(formatDateTime(field.getDat
         if ( "70E".equals(fieldTag) && "Narrative".equals(componentName) ) return 2; 
         return -1;
     }
+
+	/** Paying agents: one PngAgt per F 95a::PAYA. */
+	private final void translatePngAgents() {
+		translatePayingAgents();
+	}
+
+	/** Sub-paying agents: one SubPngAgt per F 95a::CODO. */
+	private final void translateSubPngAgents() {
+		translateSubPayingAgents();
+	}
 }

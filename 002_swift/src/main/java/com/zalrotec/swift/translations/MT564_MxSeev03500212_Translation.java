@@ -4736,4 +4736,54 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
 		
   return -1;
 	}
+
+	/** Corporate action options: one CorpActnMvmntDtls per sequence E. */
+	private final void translateCorpActionOptions(AbstractMT message) {
+		translateCorporateActionMovementDetails(message);
+	}
+
+	/** Beneficiary certification types of the option: one CertfctnBrkdwnTp per 22F::CETI. */
+	private final void translateBeneficiaryCertification(int baseIdx, MtPathResult node) {
+		processBeneficiaryCertifications(baseIdx, node);
+	}
+
+	/** Non-domicile countries of the option: one NonDmclCtry per 94C::NDOM. */
+	private final void translateNonDomicileCurrencyExchange(int baseIdx, MtPathResult node) {
+		processNonDomesticCountries(baseIdx, node);
+	}
+
+	/** Valid domicile countries of the option: one VldDmclCtry per 94C::DOMI. */
+	private final void translateValidDomicileCurrencyExchange(int baseIdx, MtPathResult node) {
+		processValidDomesticCountries(baseIdx, node);
+	}
+
+	/** Gross dividend rates of the option: one GrssDvddRate per 92a::GRSS. */
+	private final void translateGrossDividendRate(int baseIdx, MtPathResult node) {
+		processGrossDividendRates(baseIdx, node);
+	}
+
+	/** Interest rates used for payment: one IntrstRateUsdForPmt per 92a::INTP. */
+	private final void translateInterestRate(int baseIdx, MtPathResult node) {
+		processInterestRatesUsedForPayment(baseIdx, node);
+	}
+
+	/** Rate details written before the prices: one TaxblIncmPerDvddShr per 92a::TDMT. */
+	private final void translateRateAndPriceDetails(int baseIdx, MtPathResult node) {
+		processTaxableIncomePerDividendShare(baseIdx, node);
+	}
+
+	/** Information conditions of the option (70E::INCO). */
+	private final void translateInformationConditions(int ob_ix_CorpActnDtls_i,MtPathResult scope) {
+		translateEventInfoConditions(ob_ix_CorpActnDtls_i, scope);
+	}
+
+	/** Information to comply with of the option (70E::COMP). */
+	private final void translateInformationToComplyWith(int ob_ix_CorpActnDtls_i,MtPathResult scope) {
+		translateEventComplianceInfo(ob_ix_CorpActnDtls_i, scope);
+	}
+
+	/** Security restrictions of the option (70E::NSER). */
+	private final void translateSecurityRestriction(int ob_ix_CorpActnDtls_i,MtPathResult scope) {
+		translateEventSecurityRestrictions(ob_ix_CorpActnDtls_i, scope);
+	}
 }

@@ -5748,4 +5748,9 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
 		// Any field and component pair not listed above resolves to -1.
 		return -1;
 	}
+
+	/** Movement details that follow the cash movements: one SctiesMvmntDtls per sequence D1. */
+	private final void translateCompulsorySubsequentCashMovementDetails(AbstractMT mt) {
+		translateSecuritiesMovements(mt);
+	}
 }

@@ -5163,4 +5163,89 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
 			return -1;
 	}
 	}
+
+	/** First A1 20C::RELA whose linkage has no 13a::LINK document number; null when none has. */
+	private final MtPathResult instructionId() {
+		return findRelaWithoutDocNumberLink();
+	}
+
+	/** Other document ids from the previous references: one OthrDocId per A1 with 20C::PREV. */
+	private final void translateInstructionReferences() {
+		translateOtherDocIdsWithPrev();
+	}
+
+	/** Other document ids from the related references that carry a document number. */
+	private final void translateOtherReferences() {
+		translateOwnerDocIds();
+	}
+
+	/** Number of A1 20C::RELA references without a 13a document number. */
+	private final int referenceCount() {
+		return countUnlinkedRelations();
+	}
+
+	/** Other document ids from the related references without a document number. */
+	private final void translateAdditionalReferences() {
+		translateOwnerDocIdsWithProcess();
+	}
+
+	/** Event linkages: one EvtsLkg per A1 linkage with 20C::CORP or 20C::COAF. */
+	private final void translateEventReferences() {
+		translateEventLinkages();
+	}
+
+	/** First B 93B::ELIG of type FAMT, which carries the short or long sign; null when none is. */
+	private final MtPathResult eligibleBalanceShortLongPosition() {
+		return findFaceAmountEligibility();
+	}
+
+	/** Balance (component 5) of the first B 93B::ELIG of type FAMT; null when none is. */
+	private final MtPathResult eligibleBalanceFaceAmount() {
+		return findFaceAmountEligibilityAt5();
+	}
+
+	/** Balance (component 5) of the first B 93B::ELIG of type AMOR; null when none is. */
+	private final MtPathResult eligibleBalanceAmortisedValue() {
+		return findAmortisedEligibility();
+	}
+
+	/** Pending delivery balances (93a::PEND) of the account. */
+	private final void translateOtherBalances() {
+		translatePendingDeliveryBalances();
+	}
+
+	/** Pending receipt balances (93a::PENR) of the account. */
+	private final void translateRemainingBalances() {
+		translatePendingReceiptBalances();
+	}
+
+	/** First rate details after the periods: one GrssDvddRate per D 92a::GRSS. */
+	private final void translateRemainingPeriods() {
+		translateGrossDividendRates();
+	}
+
+	/** Rate details: one NetDvddRate per D 92a::NETT. */
+	private final void translateRateDetails() {
+		translateNetDividendRates();
+	}
+
+	/** Rate details after the index factor: one IntrstRateUsdForPmt per D 92a::INTP. */
+	private final void translateAdditionalRates() {
+		translateInterestRatesUsedForPayment();
+	}
+
+	/** Rate details after the proration rate: one TaxRltdRate per D 92a::TAXE. */
+	private final void translateOtherRates() {
+		translateTaxCreditRates();
+	}
+
+	/** Price details after the oversubscription deposit price: one SctiesMvmntDtls/PricDtls/GncCshPricRcvdPerPdct per D 90a::OFFR. */
+	private final void translatePriceDetails() {
+		translatePriceRates();
+	}
+
+	/** First D2a[*]/97E/CASH under the given sequence whose occurrence also has a BENM party; null when none has. */
+	private final MtPathResult findCashAccountEBeneficiary(MtPathResult scopeEntry) {
+		return findCashEAccountBeneficiary(scopeEntry);
+	}
 }

@@ -4642,4 +4642,84 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
         // Any tag and component pair not listed above resolves to -1.
         return -1;
     }
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorCashAccount97A(MtPathResult scope) {
+		return findCashWithBeneficiary(scope);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorCashAccount97E(MtPathResult scope) {
+		return findCashEWithBeneficiary(scope);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorProcessingId20C(MtPathResult scope) {
+		return findProcessWithBeneficiary(scope);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::BENM party; null when none has. */
+	private final MtPathResult getCreditorAlternateId95S(MtPathResult scope) {
+		return findAltSafekeepingWithBeneficiary(scope);
+	}
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentCashAccount97A(MtPathResult scope) {
+		return findCashWithAccountWitness(scope);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentCashAccount97E(MtPathResult scope) {
+		return findCashEWithAccountWitness(scope);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentProcessingId20C(MtPathResult scope) {
+		return findProcessWithAccountWitness(scope);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentAlternateId95S(MtPathResult scope) {
+		return findAltSafekeepingWithAccountWitness(scope);
+	}
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyCashAccount97A(MtPathResult scope) {
+		return findCashWithClaimant(scope);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyCashAccount97E(MtPathResult scope) {
+		return findCashEWithClaimant(scope);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyProcessingId20C(MtPathResult scope) {
+		return findProcessWithClaimant(scope);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyAlternateId95S(MtPathResult scope) {
+		return findAltSafekeepingWithClaimant(scope);
+	}
+
+	/** Rates of the cash movement after the fiscal stamp: one GrssDvddRate per 92a::GRSS. */
+	private final void translateRatesAfterFiscalStamp(final int index, final MtPathResult scope) {
+		translateGrossDividendRates(index, scope);
+	}
+
+	/** Rates of the cash movement after the incentive rate: one IntrstRateUsdForPmt per 92a::INTP. */
+	private final void translateRatesAfterIncentiveRate(final int index, final MtPathResult scope) {
+		translateInterestRatesUsedForPayment(index, scope);
+	}
+
+	/** Rates of the cash movement before the applicable rate: one NetDvddRate per 92a::NETT. */
+	private final void translateRatesBeforeApplicableRate(final int index, final MtPathResult scope) {
+		translateNetDividendRates(index, scope);
+	}
+
+	/** Rates of the cash movement after the solicitation fee rate: one TaxCdtRate per 92a::TAXC. */
+	private final void translateRatesAfterSolicitationFeeRate(final int index, final MtPathResult scope) {
+		translateTaxCreditRates(index, scope);
+	}
 }

@@ -5008,4 +5008,89 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 
 		return -1;
 	}
+
+	/** Movement details of the account, before its cash movements: one SctiesMvmntDtls per sequence D1. */
+	private final void translateAccountDetails(final AbstractMT mt) {
+		translateSecuritiesMovements(mt);
+	}
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorCashAccount97A(final MtPathResult mtRoot) {
+		return findBeneficiaryCashAccount(mtRoot);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorCashAccount97E(final MtPathResult mtRoot) {
+		return findBeneficiaryCashAccountAlt(mtRoot);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
+	private final MtPathResult getCreditorProcessingId20C(final MtPathResult mtRoot) {
+		return findBeneficiaryProcessing(mtRoot);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::BENM party; null when none has. */
+	private final MtPathResult getCreditorAlternateId95S(final MtPathResult mtRoot) {
+		return findBeneficiaryAlternative(mtRoot);
+	}
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentCashAccount97A(final MtPathResult mtRoot) {
+		return findAccountWriterCashAccount(mtRoot);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentCashAccount97E(final MtPathResult mtRoot) {
+		return findAccountWriterCashAccountAlt(mtRoot);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentProcessingId20C(final MtPathResult mtRoot) {
+		return findAccountWriterProcessing(mtRoot);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::ACCW party; null when none has. */
+	private final MtPathResult getCreditorAgentAlternateId95S(final MtPathResult mtRoot) {
+		return findAccountWriterAlternative(mtRoot);
+	}
+
+	/** First D2a[*]/97A/CASH under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyCashAccount97A(final MtPathResult mtRoot) {
+		return findClaimantCashAccount(mtRoot);
+	}
+
+	/** First D2a[*]/97E/CASH under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyCashAccount97E(final MtPathResult mtRoot) {
+		return findClaimantCashAccountAlt(mtRoot);
+	}
+
+	/** First D2a[*]/20C/PROC under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyProcessingId20C(final MtPathResult mtRoot) {
+		return findClaimantProcessing(mtRoot);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::CLAM party; null when none has. */
+	private final MtPathResult getMarketClaimCounterpartyAlternateId95S(final MtPathResult mtRoot) {
+		return findClaimantAlternative(mtRoot);
+	}
+
+	/** Rates of the cash movement after the fiscal stamp: one GrssDvddRate per 92a::GRSS. */
+	private final void translateFiscalStampRate(final int indexCashMovementDetails, final MtPathResult mtRoot) {
+		translateGrossDividendRates(indexCashMovementDetails, mtRoot);
+	}
+
+	/** Rates of the cash movement after the third party incentive rate: one IntrstRateUsdForPmt per 92a::INTP. */
+	private final void translateThirdPartyIncentiveRate(final int indexCashMovementDetails, final MtPathResult mtRoot) {
+		translateInterestRates(indexCashMovementDetails, mtRoot);
+	}
+
+	/** Rates of the cash movement before the applicable rate: one NetDvddRate per 92a::NETT. */
+	private final void translateApplicableRate(final int indexCashMovementDetails, final MtPathResult mtRoot) {
+		translateNetDividendRates(indexCashMovementDetails, mtRoot);
+	}
+
+	/** Rates of the cash movement after the solicitation fee rate: one TaxCdtRate per 92a::TAXC. */
+	private final void translateSolicitationFeeRate(final int indexCashMovementDetails, final MtPathResult mtRoot) {
+		translateTaxCreditRates(indexCashMovementDetails, mtRoot);
+	}
 }

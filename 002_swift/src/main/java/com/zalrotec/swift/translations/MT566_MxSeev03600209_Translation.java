@@ -4823,4 +4823,154 @@ protected void translateOptionalCode_4c_CorporateActionOption3Code(String fieldP
         if ("70E".equals(fieldTag)&&"Narrative".equals(componentName)) return 2;
         return -1;
     }
+
+	/** Additional texts of sequence E: one AddtlInf/AddtlTxt per 70E::ADTX. */
+	private final void translateAdditionalInfoTexts() {
+		translate16R_ADDINFO();
+	}
+
+	/** First 36B::PSTA of the movement with quantity type FAMT (original face amount); null when none is. */
+	private final MtPathResult getOriginalQuantity(MtPathResult mt) {
+		return findFamtPsta(mt);
+	}
+
+	/** First 36B::PSTA of the movement with quantity type AMOR (amortised value); null when none is. */
+	private final MtPathResult getCurrentQuantity(MtPathResult mt) {
+		return findAmorPsta(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given movement whose occurrence also has a PSET party; null when none has. */
+	private final MtPathResult getReceivingDepositaryProcessingId(MtPathResult mt) {
+		return findProcessingWithPset(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of the receiving depository (PSET party). */
+	private final void translateDebtReceivingDepositary(final int sqn, MtPathResult mt) {
+		translateReceivingDepositoryAltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/REAG; null when none has. */
+	private final MtPathResult getReceivingPty1Account(MtPathResult mt) {
+		return findSafekeepingWithReag(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/REAG; null when none has. */
+	private final MtPathResult getReceivingPty1ProcessingId(MtPathResult mt) {
+		return findProcessingWithReag(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of receiving party 1 (REAG party). */
+	private final void translateReceivingPty1Account(final int sqn, MtPathResult mt) {
+		translateReceivingPty1AltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/RECU; null when none has. */
+	private final MtPathResult getReceivingPty2Account(MtPathResult mt) {
+		return findSafekeepingWithRecu(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/RECU; null when none has. */
+	private final MtPathResult getReceivingPty2ProcessingId(MtPathResult mt) {
+		return findProcessingWithRecu(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of receiving party 2 (RECU party). */
+	private final void translateReceivingPty2Account(final int sqn, MtPathResult mt) {
+		translateReceivingPty2AltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/BUYR; null when none has. */
+	private final MtPathResult getReceivingPty3Account(MtPathResult mt) {
+		return findSafekeepingWithBuyr(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/BUYR; null when none has. */
+	private final MtPathResult getReceivingPty3ProcessingId(MtPathResult mt) {
+		return findProcessingWithBuyr(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of receiving party 3 (BUYR party). */
+	private final void translateReceivingPty3Account(final int sqn, MtPathResult mt) {
+		translateReceivingPty3AltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/PSET; null when none has. */
+	private final MtPathResult getDeliveringDepositaryProcessingId(MtPathResult mt) {
+		return findProcessingWithPsetOnly(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of the delivering depository (PSET party). */
+	private final void translateDeliveringDepositary(final int sqn, MtPathResult mt) {
+		translateDeliveringDepositoryAltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/DEAG; null when none has. */
+	private final MtPathResult getDeliveringPty1Account(MtPathResult mt) {
+		return findSafekeepingWithDeag(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/DEAG; null when none has. */
+	private final MtPathResult getDeliveringPty1ProcessingId(MtPathResult mt) {
+		return findProcessingWithDeag(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of delivering party 1 (DEAG party). */
+	private final void translateDeliveringPty1Account(final int sqn, MtPathResult mt) {
+		translateDeliveringPty1AltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/DECU; null when none has. */
+	private final MtPathResult getDeliveringPty2Account(MtPathResult mt) {
+		return findSafekeepingWithDecu(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/DECU; null when none has. */
+	private final MtPathResult getDeliveringPty2ProcessingId(MtPathResult mt) {
+		return findProcessingWithDecu(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of delivering party 2 (DECU party). */
+	private final void translateDeliveringPty2Account(final int sqn, MtPathResult mt) {
+		translateDeliveringPty2AltIds(sqn, mt);
+	}
+
+	/** First D1b[*]/97A/SAFE under the given sequence whose occurrence also has D1b[*]/95a/SELL; null when none has. */
+	private final MtPathResult getDeliveringPty3Account(MtPathResult mt) {
+		return findSafekeepingWithSell(mt);
+	}
+
+	/** First D1b[*]/20C/PROC under the given sequence whose occurrence also has D1b[*]/95a/SELL; null when none has. */
+	private final MtPathResult getDeliveringPty3ProcessingId(MtPathResult mt) {
+		return findProcessingWithSell(mt);
+	}
+
+	/** Alternate ids (95S::ALTE) of delivering party 3 (SELL party). */
+	private final void translateDeliveringPty3Account(final int sqn, MtPathResult mt) {
+		translateDeliveringPty3AltIds(sqn, mt);
+	}
+
+	/** First D2a[*]/20C/PROC under the given sequence whose occurrence also has D2a[*]/95a/BENM; null when none has. */
+	private final MtPathResult findBeneficiaryProcAmount(MtPathResult targetMessage) {
+		return searchBeneficiaryProc(targetMessage);
+	}
+
+	/** First D2a[*]/97A/CASH under the given sequence whose occurrence also has D2a[*]/95a/ACCW; null when none has. */
+	private final MtPathResult findAccountCashA(MtPathResult targetMessage) {
+		return searchAccountCashA(targetMessage);
+	}
+
+	/** First D2a[*]/97E/CASH under the given sequence whose occurrence also has D2a[*]/95a/ACCW; null when none has. */
+	private final MtPathResult findAccountCashE(MtPathResult targetMessage) {
+		return searchAccountCashE(targetMessage);
+	}
+
+	/** First D2a[*]/20C/PROC under the given sequence whose occurrence also has D2a[*]/95a/ACCW; null when none has. */
+	private final MtPathResult findAccountProc(MtPathResult targetMessage) {
+		return searchAccountProc(targetMessage);
+	}
+
+	/** First D2a[*]/95S/ALTE under the given sequence whose occurrence also has D2a[*]/95S/ACCW; null when none has. */
+	private final MtPathResult findAccountAlternative(MtPathResult targetMessage) {
+		return searchAccountAlte(targetMessage);
+	}
 }

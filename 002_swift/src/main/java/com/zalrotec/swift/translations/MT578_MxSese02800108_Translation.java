@@ -6571,4 +6571,219 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 
         return -1;
     }
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/REI2; null when none has. */
+	private final MtPathResult findAlteByDei2Rei() {
+		return findAlte95SRei2();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/REI1; null when none has. */
+	private final MtPathResult findAlteByDei1Rei() {
+		return findAlte95SRei1();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/RECU; null when none has. */
+	private final MtPathResult findAlteByDecuRei() {
+		return findAlte95SRecu();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findAlteByBuyrRei() {
+		return findAlte95SBuyr();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findProc2ByRei1() {
+		return findProc20CRei1();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProc2ByRecu() {
+		return findProc20CRecu();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProc2ByBuyr() {
+		return findProc20CBuyr();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findDeclByRei2() {
+		return findDecl70ERei2();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findDeclByRei1() {
+		return findDecl70ERei1();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findDeclByRecu() {
+		return findDecl70ERecu();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findDeclByBuyr() {
+		return findDecl70EBuyr();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findPacoByRei2() {
+		return findPaco70CRei2();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPacoByRei1() {
+		return findPaco70CRei1();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPacoByRecu() {
+		return findPaco70CRecu();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPacoByBuyr() {
+		return findPaco70CBuyr();
+	}
+
+	/** First E1[*]/70D/REGI whose occurrence also has E1[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRegiByRei2() {
+		return findRegi70DRei2();
+	}
+
+	/** First E1[*]/70D/REGI whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRegiByRecu() {
+		return findRegi70DRecu();
+	}
+
+	/** First E1[*]/70D/REGI whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRegiByBuyr() {
+		return findRegi70DBuyr();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/RECU; null when none has. */
+	private final MtPathResult findAlteWithRecuCopy() {
+		return findAlte95SRecuAlt();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findAlteWithBuyrCopy() {
+		return findAlte95SBuyrAlt();
+	}
+
+	/** First E1[*]/97A/SAFE whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeAWithRecuCopy() {
+		return findSafe97ARecu();
+	}
+
+	/** First E1[*]/97B/SAFE whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findSafeBWithRecuCopy() {
+		return findSafe97BRecu();
+	}
+
+	/** First E1[*]/97A/SAFE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeAWithBuyrCopy() {
+		return findSafe97ABuyr();
+	}
+
+	/** First E1[*]/97B/SAFE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBWithBuyrCopy() {
+		return findSafe97BBuyr();
+	}
+
+	/** First E1[*]/98A/PROC whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProcAWithRecuCopy() {
+		return findProc98ARecu();
+	}
+
+	/** First E1[*]/98C/PROC whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProcCWithRecuCopy() {
+		return findProc98CRecu();
+	}
+
+	/** First E1[*]/98A/PROC whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcAWithBuyrCopy() {
+		return findProc98ABuyr();
+	}
+
+	/** First E1[*]/98C/PROC whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcCWithBuyrCopy() {
+		return findProc98CBuyr();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findProc20C2WithRecuCopy() {
+		return findProc20CRecuAlt();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProc20C2WithBuyrCopy() {
+		return findProc20CBuyrAlt();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findDeclWithRecuCopy() {
+		return findDecl70ERecuAlt();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findDeclWithBuyrCopy() {
+		return findDecl70EBuyrAlt();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPacoWithRecuCopy() {
+		return findPaco70CRecuAlt();
+	}
+
+	/** First E1[*]/70D/REGI whose occurrence also has E1[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRegiWithRecuCopy() {
+		return findRegi70DRecuAlt();
+	}
+
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findAlteWithBuyrCopy2() {
+		return findAlte95SBuyrAlt2();
+	}
+
+	/** First E1[*]/97A/SAFE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeAWithBuyrCopy2() {
+		return findSafe97ABuyrAlt();
+	}
+
+	/** First E1[*]/97B/SAFE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findSafeBWithBuyrCopy2() {
+		return findSafe97BBuyrAlt();
+	}
+
+	/** First E1[*]/98A/PROC whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcAWithBuyrCopy2() {
+		return findProc98ABuyrAlt();
+	}
+
+	/** First E1[*]/98C/PROC whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProcCWithBuyrCopy2() {
+		return findProc98CBuyrAlt();
+	}
+
+	/** First E1[*]/20C/PROC/2 whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findProc20C2WithBuyrCopy2() {
+		return findProcessingDetailForBuyer();
+	}
+
+	/** First E1[*]/70E/DECL whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findDeclWithBuyrCopy2() {
+		return findDeclarationForBuyer();
+	}
+
+	/** First E1[*]/70C/PACO whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPacoWithBuyrCopy2() {
+		return findPaco70CBuyrAlt();
+	}
+
+	/** First E1[*]/70D/REGI whose occurrence also has E1[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRegiWithBuyrCopy2() {
+		return findRegi70DBuyrAlt();
+	}
 }

@@ -9798,4 +9798,294 @@ if ("CAND".equals( source))
 			return 2;
 		return -1;
 	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findProcCDecuRepeat2(MtPathResult mt) {
+		return findProc98CWithDecu(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcADei1Repeat2(MtPathResult mt) {
+		return findProc98AWithSell(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcCDei1Repeat2(MtPathResult mt) {
+		return findProc98CWithSell(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findProcIdDei2Repeat(MtPathResult mt) {
+		return findProc20CWithDecu(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcIdDei1Repeat(MtPathResult mt) {
+		return findProc20CWithSell(mt);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findDclrDei2Repeat(MtPathResult mt) {
+		return findDecl70EWithDecu(mt);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDclrDei1Repeat(MtPathResult mt) {
+		return findDecl70EWithSell(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findCtctDei2Repeat(MtPathResult mt) {
+		return findPaco70CWithDecu(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findCtctDei1Repeat(MtPathResult mt) {
+		return findPaco70CWithSell(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findRegnDei2Repeat(MtPathResult mt) {
+		return findRegi70DWithDecu(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findRegnDei1Repeat(MtPathResult mt) {
+		return findRegi70DWithSell(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	private final MtPathResult findAltrDei2Repeat(MtPathResult mt) {
+		return findAlte95SWithSell(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSafeADei2Repeat(MtPathResult mt) {
+		return findSafe97AWithSell(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findSafeBDei2Repeat(MtPathResult mt) {
+		return findSafe97BWithSell(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcADei2Repeat5(MtPathResult mt) {
+		return findProc98AWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcCDei2Repeat5(MtPathResult mt) {
+		return findProc98CWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findProcIdDei2Repeat5(MtPathResult mt) {
+		return findProc20CWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findDclrDei2Repeat5(MtPathResult mt) {
+		return findDecl70EWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findCtctDei2Repeat5(MtPathResult mt) {
+		return findPaco70CWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findRegnDei2Repeat5(MtPathResult mt) {
+		return findRegi70DWithSellAlt(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/PSET; null when none has. */
+	private final MtPathResult findReceivingAlteWithSettlementPlace(MtPathResult mt) {
+		return findAlte95SWithPset(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findReceivingProcPeriodWithPset(MtPathResult mt) {
+		return findProc20CWithPset(mt);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findReceivingDeclarationWithPset(MtPathResult mt) {
+		return findDecl70EWithPset(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findReceivingPlaceOfCountryWithPset(MtPathResult mt) {
+		return findPaco70CWithPset(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findReceivingRegistrationWithPset(MtPathResult mt) {
+		return findRegi70DWithPset(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REAG; null when none has. */
+	private final MtPathResult findReagAltrn(MtPathResult mt) {
+		return findAlte95SWithReag(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagSafeA(MtPathResult mt) {
+		return findSafe97AWithReag(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagSafeB(MtPathResult mt) {
+		return findSafe97BWithReag(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagPrcgDtA(MtPathResult mt) {
+		return findProc98AWithReag(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagPrcgDtC(MtPathResult mt) {
+		return findProc98CWithReag(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagPrcgId(MtPathResult mt) {
+		return findProc20CWithReag(mt);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagDclr(MtPathResult mt) {
+		return findDecl70EWithReag(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagCtct(MtPathResult mt) {
+		return findPaco70CWithReag(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
+	private final MtPathResult findReagRegn(MtPathResult mt) {
+		return findRegi70DWithReag(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI2; null when none has. */
+	private final MtPathResult findRei2Altrn(MtPathResult mt) {
+		return findAlte95SWithRei2(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	private final MtPathResult findRei1Altrn(MtPathResult mt) {
+		return findAlte95SWithRei1(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	private final MtPathResult findRecuAltrn(MtPathResult mt) {
+		return findAlte95SWithRecu(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findBuyrAltrn(MtPathResult mt) {
+		return findAlte95SWithBuyr(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRei2SafeA(MtPathResult mt) {
+		return findSafe97AWithRei2(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRei2SafeB(MtPathResult mt) {
+		return findSafe97BWithRei2(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRei1SafeA(MtPathResult mt) {
+		return findSafe97AWithRei1(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRei1SafeB(MtPathResult mt) {
+		return findSafe97BWithRei1(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRecuSafeA(MtPathResult mt) {
+		return findSafe97AWithRecu(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRecuSafeB(MtPathResult mt) {
+		return findSafe97BWithRecu(mt);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyrSafeA(MtPathResult mt) {
+		return findSafe97AWithBuyr(mt);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyrSafeB(MtPathResult mt) {
+		return findSafe97BWithBuyr(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRei2PrcgA(MtPathResult mt) {
+		return findProc98AWithRei2(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRei2PrcgC(MtPathResult mt) {
+		return findProc98CWithRei2(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRei1PrcgA(MtPathResult mt) {
+		return findProc98AWithRei1(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findRei1PrcgC(MtPathResult mt) {
+		return findProc98CWithRei1(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRecuPrcgA(MtPathResult mt) {
+		return findProc98AWithRecu(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findRecuPrcgC(MtPathResult mt) {
+		return findProc98CWithRecu(mt);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyrPrcgA(MtPathResult mt) {
+		return findProc98AWithBuyr(mt);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findBuyrPrcgC(MtPathResult mt) {
+		return findProc98CWithBuyr(mt);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
+	private final MtPathResult findRei2PrcgId(MtPathResult mt) {
+		return findProc20CWithRei2(mt);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	private final MtPathResult findAltrRei2P3(MtPathResult mt) {
+		return findAlte95SWithRei1(mt);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPacoWithBuyerAlt(MtPathResult mt) {
+		return findPacoForBuyer(mt);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findRegiWithBuyerAlt(MtPathResult mt) {
+		return findRegiForBuyer(mt);
+	}
 }

@@ -6186,4 +6186,864 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		}
 		return -1;
     }
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DEI1; null when none has. */
+	private final MtPathResult findPty3AltWithDei2(MtPathResult root) {
+		return findAlte95SWithDei1(root);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DECU; null when none has. */
+	private final MtPathResult findPty3AltWithDei1(MtPathResult root) {
+		return findAlte95SWithDecu(root);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	private final MtPathResult findPty3AltWithDecu(MtPathResult root) {
+		return findAlte95SWithSell(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Safe97AWithDei2(MtPathResult root) {
+		return findSafe97AWithDei1(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Safe97BWithDei2(MtPathResult root) {
+		return findSafe97BWithDei1(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Safe97AWithDei1(MtPathResult root) {
+		return findSafe97AWithDecu(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Safe97BWithDei1(MtPathResult root) {
+		return findSafe97BWithDecu(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Safe97AWithDecu(MtPathResult root) {
+		return findSafe97AWithSell(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Safe97BWithDecu(MtPathResult root) {
+		return findSafe97BWithSell(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Proc98AWithDei2(MtPathResult root) {
+		return findProc98AWithDei1(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Proc98CWithDei2(MtPathResult root) {
+		return findProc98CWithDei1(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Proc98AWithDei1(MtPathResult root) {
+		return findProc98AWithDecu(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Proc98CWithDei1(MtPathResult root) {
+		return findProc98CWithDecu(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Proc98AWithDecu(MtPathResult root) {
+		return findProc98AWithSell(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Proc98CWithDecu(MtPathResult root) {
+		return findProc98CWithSell(root);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Proc20CWithDei2(MtPathResult root) {
+		return findProc20C2WithDei1(root);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Proc20CWithDei1(MtPathResult root) {
+		return findProc20C2WithDecu(root);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Proc20CWithDecu(MtPathResult root) {
+		return findProc20C2WithSell(root);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Decl70EWithDei2(MtPathResult root) {
+		return findDecl70EWithDei1Copy2(root);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Decl70EWithDei1(MtPathResult root) {
+		return findDecl70EWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Decl70EWithDecu(MtPathResult root) {
+		return findDecl70EWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Paco70CWithDei2(MtPathResult root) {
+		return findPaco70CWithDei1Copy2(root);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Paco70CWithDei1(MtPathResult root) {
+		return findPaco70CWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Paco70CWithDecu(MtPathResult root) {
+		return findPaco70CWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
+	private final MtPathResult findPty3Regi70DWithDei2(MtPathResult root) {
+		return findRegi70DWithDei1Copy2(root);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty3Regi70DWithDei1(MtPathResult root) {
+		return findRegi70DWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty3Regi70DWithDecu(MtPathResult root) {
+		return findRegi70DWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DECU; null when none has. */
+	private final MtPathResult findPty4AltWithDei2(MtPathResult root) {
+		return findAlte95SWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	private final MtPathResult findPty4AltWithDei1(MtPathResult root) {
+		return findAlte95SWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Safe97AWithDei2(MtPathResult root) {
+		return findSafe97AWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Safe97BWithDei2(MtPathResult root) {
+		return findSafe97BWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Safe97AWithDei1(MtPathResult root) {
+		return findSafe97AWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Safe97BWithDei1(MtPathResult root) {
+		return findSafe97BWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Proc98AWithDei2(MtPathResult root) {
+		return findProc98AWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Proc98CWithDei2(MtPathResult root) {
+		return findProc98CWithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Proc98AWithDei1(MtPathResult root) {
+		return findProc98AWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Proc98CWithDei1(MtPathResult root) {
+		return findProc98CWithSellCopy2(root);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Proc20CWithDei2(MtPathResult root) {
+		return findProc20C2WithDecuCopy2(root);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Proc20CWithDei1(MtPathResult root) {
+		return findProc20C2WithSellCopy2(root);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Decl70EWithDei2(MtPathResult root) {
+		return findDecl70EWithDecuCopy3(root);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Decl70EWithDei1(MtPathResult root) {
+		return findDecl70EWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Paco70CWithDei2(MtPathResult root) {
+		return findPaco70CWithDecuCopy3(root);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Paco70CWithDei1(MtPathResult root) {
+		return findPaco70CWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
+	private final MtPathResult findPty4Regi70DWithDei2(MtPathResult root) {
+		return findRegi70DWithDecuCopy3(root);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty4Regi70DWithDei1(MtPathResult root) {
+		return findRegi70DWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	private final MtPathResult findPty5AltWithDei2(MtPathResult root) {
+		return findAlte95SWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Safe97AWithDei2(MtPathResult root) {
+		return findSafe97AWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Safe97BWithDei2(MtPathResult root) {
+		return findSafe97BWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Proc98AWithDei2(MtPathResult root) {
+		return findProc98AWithSellCopy3(root);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Proc98CWithDei2(MtPathResult mtTarget) {
+		return findProc98CWithSell95a(mtTarget);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Proc20CWithDei2(MtPathResult mtTarget) {
+		return findProc20C2WithSell95a(mtTarget);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Decl70EWithDei2(MtPathResult mtTarget) {
+		return findDecl70EWithSell95a(mtTarget);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Paco70CWithDei2(MtPathResult mtTarget) {
+		return findPaco70CWithSell95a(mtTarget);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
+	private final MtPathResult findPty5Regi70DWithDei2(MtPathResult mtTarget) {
+		return findRegi70DWithSell95a(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/PSET; null when none has. */
+	private final MtPathResult findRcvgAltPset(MtPathResult mtTarget) {
+		return findAlte95SWithPset95S(mtTarget);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgProc98APset(MtPathResult mtTarget) {
+		return findProc98AWithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgProc98CPset(MtPathResult mtTarget) {
+		return findProc98CWithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgProc20CPset(MtPathResult mtTarget) {
+		return findProc20C2WithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgDeclPset(MtPathResult mtTarget) {
+		return findDecl70EWithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgPacoPset(MtPathResult mtTarget) {
+		return findPaco70CWithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
+	private final MtPathResult findRcvgRegiPset(MtPathResult mtTarget) {
+		return findRegi70DWithPset95a(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REAG; null when none has. */
+	private final MtPathResult findAltReag(MtPathResult mtTarget) {
+		return findAlte95SWithReag95S(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI2; null when none has. */
+	private final MtPathResult findAltRei2(MtPathResult mtTarget) {
+		return findAlte95SWithRei2S(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	private final MtPathResult findAltRei1(MtPathResult mtTarget) {
+		return findAlte95SWithRei1S(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	private final MtPathResult findAltRecu(MtPathResult mtTarget) {
+		return findAlte95SWithRecuS(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findAltBuyr(MtPathResult mtTarget) {
+		return findAlte95SWithBuyrS(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	private final MtPathResult findPty3AltWithRei2(MtPathResult mtTarget) {
+		return findAlte95SWithRei1S2(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	private final MtPathResult findPty3AltWithRei1(MtPathResult mtTarget) {
+		return findAlte95SWithRecuS2(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findPty3AltWithRecu(MtPathResult mtTarget) {
+		return findAlte95SWithBuyrS2(mtTarget);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Safe97AWithRei2(MtPathResult mtTarget) {
+		return findSafe97AWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Safe97BWithRei2(MtPathResult mtTarget) {
+		return findSafe97BWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Safe97AWithRei1(MtPathResult mtTarget) {
+		return findSafe97AWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Safe97BWithRei1(MtPathResult mtTarget) {
+		return findSafe97BWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Safe97AWithRecu(MtPathResult mtTarget) {
+		return findSafe97AWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Safe97BWithRecu(MtPathResult mtTarget) {
+		return findSafe97BWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Proc98AWithRei2(MtPathResult mtTarget) {
+		return findProc98AWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Proc98CWithRei2(MtPathResult mtTarget) {
+		return findProc98CWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Proc98AWithRei1(MtPathResult mtTarget) {
+		return findProc98AWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Proc98CWithRei1(MtPathResult mtTarget) {
+		return findProc98CWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Proc98AWithRecu(MtPathResult mtTarget) {
+		return findProc98AWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Proc98CWithRecu(MtPathResult mtTarget) {
+		return findProc98CWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Proc20CWithRei2(MtPathResult mtTarget) {
+		return findProc20C2WithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Proc20CWithRei1(MtPathResult mtTarget) {
+		return findProc20C2WithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Proc20CWithRecu(MtPathResult mtTarget) {
+		return findProc20C2WithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Decl70EWithRei2(MtPathResult mtTarget) {
+		return findDecl70EWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Decl70EWithRei1(MtPathResult mtTarget) {
+		return findDecl70EWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Decl70EWithRecu(MtPathResult mtTarget) {
+		return findDecl70EWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Paco70CWithRei2(MtPathResult mtTarget) {
+		return findPaco70CWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Paco70CWithRei1(MtPathResult mtTarget) {
+		return findPaco70CWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Paco70CWithRecu(MtPathResult mtTarget) {
+		return findPaco70CWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
+	private final MtPathResult findPty3Regi70DWithRei2(MtPathResult mtTarget) {
+		return findRegi70DWithRei1a(mtTarget);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty3Regi70DWithRei1(MtPathResult mtTarget) {
+		return findRegi70DWithRecua(mtTarget);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty3Regi70DWithRecu(MtPathResult mtTarget) {
+		return findRegi70DWithBuyra(mtTarget);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	private final MtPathResult findPty4AltWithRei2(MtPathResult subSequence) {
+		return findAlte95SForRecu(subSequence);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findPty4AltWithRei1(MtPathResult subSequence) {
+		return findAlte95SForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Safe97AWithRei2(MtPathResult subSequence) {
+		return findSafe97AForRecu(subSequence);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Safe97BWithRei2(MtPathResult subSequence) {
+		return findSafe97BForRecu(subSequence);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Safe97AWithRei1(MtPathResult subSequence) {
+		return findSafe97AForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Safe97BWithRei1(MtPathResult subSequence) {
+		return findSafe97BForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Proc98AWithRei2(MtPathResult subSequence) {
+		return findProc98AForRecu(subSequence);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Proc98CWithRei2(MtPathResult subSequence) {
+		return findProc98CForRecu(subSequence);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Proc98AWithRei1(MtPathResult subSequence) {
+		return findProc98AForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Proc98CWithRei1(MtPathResult subSequence) {
+		return findProc98CForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Proc20CWithRei2(MtPathResult subSequence) {
+		return findProc20CForRecu(subSequence);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Proc20CWithRei1(MtPathResult subSequence) {
+		return findProc20CForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Decl70EWithRei2(MtPathResult subSequence) {
+		return findDecl70EForRecu(subSequence);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Decl70EWithRei1(MtPathResult subSequence) {
+		return findDecl70EForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Paco70CWithRei2(MtPathResult subSequence) {
+		return findPaco70CForRecu(subSequence);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Paco70CWithRei1(MtPathResult subSequence) {
+		return findPaco70CForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
+	private final MtPathResult findPty4Regi70DWithRei2(MtPathResult subSequence) {
+		return findRegi70DForRecu(subSequence);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty4Regi70DWithRei1(MtPathResult subSequence) {
+		return findRegi70DForBuyr(subSequence);
+	}
+
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	private final MtPathResult findPty5AltWithRei2(MtPathResult subSequence) {
+		return findAlte95SForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/97A/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Safe97AWithRei2(MtPathResult subSequence) {
+		return findSafe97AForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/97B/SAFE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Safe97BWithRei2(MtPathResult subSequence) {
+		return findSafe97BForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/98A/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Proc98AWithRei2(MtPathResult subSequence) {
+		return findProc98AForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/98C/PROC under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Proc98CWithRei2(MtPathResult subSequence) {
+		return findProc98CForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/20C/PROC/2 under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Proc20CWithRei2(MtPathResult subSequence) {
+		return findProc20CForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/70E/DECL under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Decl70EWithRei2(MtPathResult subSequence) {
+		return findDecl70EForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/70C/PACO under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Paco70CWithRei2(MtPathResult subSequence) {
+		return findPaco70CForBuyrAlt(subSequence);
+	}
+
+	/** First B6a[*]/70D/REGI under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
+	private final MtPathResult findPty5Regi70DWithRei2(MtPathResult subSequence) {
+		return findRegi70DForBuyrAlt(subSequence);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/ACRU; null when none has. */
+	private final MtPathResult findOrgnlAmtAcru(MtPathResult subSequence) {
+		return findOcmt19AForAcru(subSequence);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/ACRU; null when none has. */
+	private final MtPathResult findFxTermsAcru(MtPathResult subSequence) {
+		return findExch92BForAcru(subSequence);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/ACRU; null when none has. */
+	private final MtPathResult findRsltgAmtAcru(MtPathResult subSequence) {
+		return findResu19AForAcru(subSequence);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/CHAR; null when none has. */
+	private final MtPathResult findOrgnlAmtChar(MtPathResult subSequence) {
+		return findOcmt19AForChar(subSequence);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/CHAR; null when none has. */
+	private final MtPathResult findFxTermsChar(MtPathResult subSequence) {
+		return findExch92BForChar(subSequence);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/CHAR; null when none has. */
+	private final MtPathResult findRsltgAmtChar(MtPathResult subSequence) {
+		return findResu19AForChar(subSequence);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/COUN; null when none has. */
+	private final MtPathResult findOrgnlAmtCoun(MtPathResult subSequence) {
+		return findOcmt19AForCoun(subSequence);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/COUN; null when none has. */
+	private final MtPathResult findFxTermsCoun(MtPathResult subSequence) {
+		return findExch92BForCoun(subSequence);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/COUN; null when none has. */
+	private final MtPathResult findRsltgAmtCoun(MtPathResult subSequence) {
+		return findResu19AForCoun(subSequence);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/LEVY; null when none has. */
+	private final MtPathResult findOrgnlAmtLevy(MtPathResult result) {
+		return findSequenceB6b_OCMT_Levy(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/LEVY; null when none has. */
+	private final MtPathResult findFxTermsLevy(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Levy(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/LEVY; null when none has. */
+	private final MtPathResult findRsltgAmtLevy(MtPathResult result) {
+		return findSequenceB6b_RESU_Levy(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/LOCL; null when none has. */
+	private final MtPathResult findOrgnlAmtLocl(MtPathResult result) {
+		return findSequenceB6b_OCMT_Local(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/LOCL; null when none has. */
+	private final MtPathResult findFxTermsLocl(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Local(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/LOCL; null when none has. */
+	private final MtPathResult findRsltgAmtLocl(MtPathResult result) {
+		return findSequenceB6b_RESU_Local(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/OTHR; null when none has. */
+	private final MtPathResult findOrgnlAmtOthr(MtPathResult result) {
+		return findSequenceB6b_OCMT_Other(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/OTHR; null when none has. */
+	private final MtPathResult findFxTermsOthr(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Other(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/OTHR; null when none has. */
+	private final MtPathResult findRsltgAmtOthr(MtPathResult result) {
+		return findSequenceB6b_RESU_Other(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/POST; null when none has. */
+	private final MtPathResult findOrgnlAmtPost(MtPathResult result) {
+		return findSequenceB6b_OCMT_Posting(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/POST; null when none has. */
+	private final MtPathResult findFxTermsPost(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Posting(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/POST; null when none has. */
+	private final MtPathResult findRsltgAmtPost(MtPathResult result) {
+		return findSequenceB6b_RESU_Posting(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/REGF; null when none has. */
+	private final MtPathResult findOrgnlAmtRegf(MtPathResult result) {
+		return findSequenceB6b_OCMT_Registration(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/REGF; null when none has. */
+	private final MtPathResult findFxTermsRegf(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Registration(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/REGF; null when none has. */
+	private final MtPathResult findRsltgAmtRegf(MtPathResult result) {
+		return findSequenceB6b_RESU_Registration(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/SHIP; null when none has. */
+	private final MtPathResult findOrgnlAmtShip(MtPathResult result) {
+		return findSequenceB6b_OCMT_Shipping(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/SHIP; null when none has. */
+	private final MtPathResult findFxTermsShip(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Shipping(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/SHIP; null when none has. */
+	private final MtPathResult findRsltgAmtShip(MtPathResult result) {
+		return findSequenceB6b_RESU_Shipping(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/STAM; null when none has. */
+	private final MtPathResult findOrgnlAmtStam(MtPathResult result) {
+		return findSequenceB6b_OCMT_Stamp(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/STAM; null when none has. */
+	private final MtPathResult findFxTermsStam(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Stamp(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/STAM; null when none has. */
+	private final MtPathResult findRsltgAmtStam(MtPathResult result) {
+		return findSequenceB6b_RESU_Stamp(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/STEX; null when none has. */
+	private final MtPathResult findOrgnlAmtStex(MtPathResult result) {
+		return findSequenceB6b_OCMT_StockExchange(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/STEX; null when none has. */
+	private final MtPathResult findFxTermsStex(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_StockExchange(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/STEX; null when none has. */
+	private final MtPathResult findRsltgAmtStex(MtPathResult result) {
+		return findSequenceB6b_RESU_StockExchange(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/TRAN; null when none has. */
+	private final MtPathResult findOrgnlAmtTran(MtPathResult result) {
+		return findSequenceB6b_OCMT_Transaction(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/TRAN; null when none has. */
+	private final MtPathResult findFxTermsTran(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Transaction(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/TRAN; null when none has. */
+	private final MtPathResult findRsltgAmtTran(MtPathResult result) {
+		return findSequenceB6b_RESU_Transaction(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/TRAX; null when none has. */
+	private final MtPathResult findOrgnlAmtTrax(MtPathResult result) {
+		return findSequenceB6b_OCMT_Tax(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/TRAX; null when none has. */
+	private final MtPathResult findFxTermsTrax(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Tax(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/TRAX; null when none has. */
+	private final MtPathResult findRsltgAmtTrax(MtPathResult result) {
+		return findSequenceB6b_RESU_Tax(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/VATA; null when none has. */
+	private final MtPathResult findOrgnlAmtVata(MtPathResult result) {
+		return findSequenceB6b_OCMT_Vat(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/VATA; null when none has. */
+	private final MtPathResult findFxTermsVata(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Vat(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/VATA; null when none has. */
+	private final MtPathResult findRsltgAmtVata(MtPathResult result) {
+		return findSequenceB6b_RESU_Vat(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/WITH; null when none has. */
+	private final MtPathResult findOrgnlAmtWith(MtPathResult result) {
+		return findSequenceB6b_OCMT_Withholding(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/WITH; null when none has. */
+	private final MtPathResult findFxTermsWith(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Withholding(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/WITH; null when none has. */
+	private final MtPathResult findRsltgAmtWith(MtPathResult result) {
+		return findSequenceB6b_RESU_Withholding(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/COAX; null when none has. */
+	private final MtPathResult findOrgnlAmtCoax(MtPathResult result) {
+		return findSequenceB6b_OCMT_Coax(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/COAX; null when none has. */
+	private final MtPathResult findFxTermsCoax(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Coax(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/COAX; null when none has. */
+	private final MtPathResult findRsltgAmtCoax(MtPathResult result) {
+		return findSequenceB6b_RESU_Coax(result);
+	}
+
+	/** First B6b[*]/19A/OCMT under the given sequence whose occurrence also has B6b[*]/19A/ACCA; null when none has. */
+	private final MtPathResult findOrgnlAmtAcca(MtPathResult result) {
+		return findSequenceB6b_OCMT_Account(result);
+	}
+
+	/** First B6b[*]/92B/EXCH under the given sequence whose occurrence also has B6b[*]/19A/ACCA; null when none has. */
+	private final MtPathResult findFxTermsAcca(MtPathResult result) {
+		return findSequenceB6b_92B_EXCH_Account(result);
+	}
+
+	/** First B6b[*]/19A/RESU under the given sequence whose occurrence also has B6b[*]/19A/ACCA; null when none has. */
+	private final MtPathResult findRsltgAmtAcca(MtPathResult result) {
+		return findSequenceB6b_RESU_Account(result);
+	}
+
+	/** Settlement details of one transfer: its B6 22F::STCO settlement conditions. */
+	private final void translateSettlementDetails(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
+		translateSettlementConditions(instanceOfTrfNtfctnDtls, mt);
+	}
 }

@@ -1576,7 +1576,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
      * The same search as for the CUST issuer, but it returns the Id node of the first Othr entry
      * with scheme CUST, or null.
      */
-    private final XmlNode findCustomerId(final XmlNode parent) {
+    private final XmlNode findCustomerIdentifierThird(final XmlNode parent) {
         /*
          * <xpath>./Id/PrvtId/Othr[*]/Id</xpath>
          * <xpathCondition>../SchmeNm/Cd=='CUST'</xpathCondition>
@@ -1593,7 +1593,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
     /**
      * Returns the Id of the first Othr entry with scheme NIDN, or null when there is none.
      */
-    private final XmlNode findNationalId(final XmlNode parent) {
+    private final XmlNode findNationalIdentifierThird(final XmlNode parent) {
         /*
          * <xpath>./Id/PrvtId/Othr[*]/Id</xpath>
          * <xpathCondition>../SchmeNm/Cd=='NIDN'</xpathCondition>
@@ -1625,9 +1625,9 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
     /**
-     * Identical search to findCustomerId: the first CUST Id, or null.
+     * Identical search to findCustomerIdentifierThird: the first CUST Id, or null.
      */
-    private final XmlNode findOtherCustomerId(final XmlNode parent) {
+    private final XmlNode findCustomerIdentifierFourth(final XmlNode parent) {
         /*
          * <xpath>./Id/PrvtId/Othr[*]/Id</xpath>
          * <xpathCondition>../SchmeNm/Cd=='CUST'</xpathCondition>
@@ -1642,9 +1642,9 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
     /**
-     * Identical search to findNationalId: the first NIDN Id, or null.
+     * Identical search to findNationalIdentifierThird: the first NIDN Id, or null.
      */
-    private final XmlNode findOtherNationalId(final XmlNode parent) {
+    private final XmlNode findNationalIdentifierFourth(final XmlNode parent) {
         /*
          * <xpath>./Id/PrvtId/Othr[*]/Id</xpath>
          * <xpathCondition>../SchmeNm/Cd=='NIDN'</xpathCondition>

@@ -1717,7 +1717,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * Returns the first Othr id whose scheme code is NIDN, or null when none matches.
 	 */
-	private final XmlNode findNationalIdentifier2(XmlNode otherList) {
+	private final XmlNode findNationalIdForLine3(XmlNode otherList) {
 		//private lookup helper to find target
 		List nodeList = getAll(otherList, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0;i<nodeList.size();i++) {
@@ -1762,7 +1762,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * Returns the first Othr id whose scheme code is NIDN, or null when none matches.
 	 */
-	private final XmlNode findNationalIdentifierNode2(XmlNode otherList) {
+	private final XmlNode findNationalIdForLine4(XmlNode otherList) {
 		//private lookup helper to find target
 		List nodeList = getAll(otherList, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0;i<nodeList.size();i++) {

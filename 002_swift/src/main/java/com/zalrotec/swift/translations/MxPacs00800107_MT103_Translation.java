@@ -839,7 +839,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
      * the other finders here, it reads only the first CdtTrfTxInf, so instructions on later
      * transactions are never seen.
      */
-    private final XmlNode findFederalFundsDisbursement() {
+    private final XmlNode findHoldInstrForCreditorAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -853,10 +853,10 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
     }
 
     /**
-     * Matches CHQB, so it returns the same node as findPrefferedMethodPayment_2, findChequeToPayee
-     * and findChequeToPayee_2.
+     * Matches CHQB, so it returns the same node as findChequeBookInstrForCreditorAgentCopy,
+     * findCustomerIssuer3Holder and findCustomerIssuerNodeHolder.
      */
-    private final XmlNode findPrefferedMethodPayment() {
+    private final XmlNode findChequeBookInstrForCreditorAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -869,7 +869,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findPrefferedMethodPayment_2() {
+    private final XmlNode findChequeBookInstrForCreditorAgentCopy() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -882,7 +882,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findAdviseBeforeDelivery() {
+    private final XmlNode findPhoneBankInstrForCreditorAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -895,7 +895,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findCallBeforeDelivery() {
+    private final XmlNode findTelephoneBankInstrForCreditorAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -909,10 +909,10 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
     }
 
     /**
-     * Searches InstrForNxtAgt rather than InstrForCdtrAgt. findAdviseNextAgent_2 returns the same
-     * node.
+     * Searches InstrForNxtAgt rather than InstrForCdtrAgt. findPhoneInstrForNextAgentCopy returns
+     * the same node.
      */
-    private final XmlNode findAdviseNextAgent() {
+    private final XmlNode findPhoneInstrForNextAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -926,10 +926,11 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
     }
 
     /**
-     * Matches TELA among next-agent instructions. findCallBeforeDelivery_3 returns the same node,
-     * while findCallBeforeDelivery matches TELB among creditor-agent instructions.
+     * Matches TELA among next-agent instructions. findTelephoneInstrForNextAgentCopy returns the same
+     * node, while findTelephoneBankInstrForCreditorAgent matches TELB among creditor-agent
+     * instructions.
      */
-    private final XmlNode findCallBeforeDelivery_2() {
+    private final XmlNode findTelephoneInstrForNextAgent() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -942,7 +943,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findAdviseNextAgent_2() {
+    private final XmlNode findPhoneInstrForNextAgentCopy() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -955,7 +956,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findCallBeforeDelivery_3() {
+    private final XmlNode findTelephoneInstrForNextAgentCopy() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -968,7 +969,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findChequeToPayee() {
+    private final XmlNode findCustomerIssuer3Holder() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {
@@ -981,7 +982,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
         return null;
     }
 
-    private final XmlNode findChequeToPayee_2() {
+    private final XmlNode findCustomerIssuerNodeHolder() {
         final Iterator<XmlNode> it = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]").iterator();
 
         while (it.hasNext()) {

@@ -578,7 +578,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'HOLD'
    */
-  private final XmlNode findHoldCreditorInstruction() {
+  private final XmlNode creditorAgentInstruction23E4() {
     // Only the first transaction is searched, and the first entry with a matching Cd wins. Null
     // means no such instruction; every translate method here writes nothing for a null node.
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
@@ -594,7 +594,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'CHQB'
    */
-  private final XmlNode findChequeCreditorInstruction() {
+  private final XmlNode creditorAgentInstructionCheck23E5() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -608,7 +608,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'CHQB'
    */
-  private final XmlNode findChequeCreditorInstructionAlt() {
+  private final XmlNode creditorAgentInstructionCode23E5() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -622,7 +622,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'PHOB'
    */
-  private final XmlNode findPhoneBeneficiaryInstruction() {
+  private final XmlNode creditorAgentInstruction23E6() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -636,7 +636,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'TELB'
    */
-  private final XmlNode findTelexBeneficiaryInstruction() {
+  private final XmlNode creditorAgentInstruction23E7() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -650,7 +650,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*] with ./Cd == 'PHOA'
    */
-  private final XmlNode findPhoneNextAgentInstruction() {
+  private final XmlNode nextAgentInstruction23E8() {
     // Same search over InstrForNxtAgt, returning null when no entry has Cd PHOA.
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
@@ -665,7 +665,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*] with ./Cd == 'TELA'
    */
-  private final XmlNode findTelexNextAgentInstruction() {
+  private final XmlNode nextAgentInstruction23E9() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -679,7 +679,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*] with ./Cd == 'PHOA'
    */
-  private final XmlNode findPhoneNextAgentInstructionAlt() {
+  private final XmlNode nextAgentInstruction23E10() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -693,7 +693,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*] with ./Cd == 'TELA'
    */
-  private final XmlNode findTelexNextAgentInstructionAlt() {
+  private final XmlNode nextAgentInstruction23E11() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -707,7 +707,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'CHQB'
    */
-  private final XmlNode findChequeCreditorInstructionB() {
+  private final XmlNode creditorAccountExclusion59A() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -721,7 +721,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*] with ./Cd == 'CHQB'
    */
-  private final XmlNode findChequeCreditorInstructionC() {
+  private final XmlNode creditorAccountExclusion59() {
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]");
     for (int i = 0; i < objects.size(); i++) {
     final XmlNode current = objects.get(i);
@@ -735,7 +735,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the first present node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]
    */
-  private final XmlNode findFirstRegulatoryInfo() {
+  private final XmlNode regulatoryReporting77BLine1() {
     // Inf nodes from every RgltryRptg and Dtls are searched as one list, and empty ones are
     // skipped by isPresent.
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
@@ -751,7 +751,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the second present node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]
    */
-  private final XmlNode findSecondRegulatoryInfo() {
+  private final XmlNode regulatoryReporting77BLine2() {
     int index = 0;
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
     for (int i = 0; i < objects.size(); i++) {
@@ -771,7 +771,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
   /**
    * Selects the third present node of /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]
    */
-  private final XmlNode findThirdRegulatoryInfo() {
+  private final XmlNode regulatoryReporting77BLine3() {
     int index = 0;
     final List<XmlNode> objects = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
     for (int i = 0; i < objects.size(); i++) {
@@ -1621,7 +1621,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 	}
 	
 	// Id of the first private identification whose scheme code is NIDN
-	private final XmlNode findNationalIdNumber(XmlNode root) {
+	private final XmlNode findNationalIdIssuerValue(XmlNode root) {
 		// The same scan as above, but this one matches scheme code NIDN and returns that entry's
 		// Id.
 		List<XmlNode> nodes = getAll(root, "./Id/PrvtId/Othr[*]/Id");
@@ -1632,7 +1632,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 		return null;
 	}
 
-	private final XmlNode findCustomerIssuerNode(XmlNode root) {
+	private final XmlNode findCustomerIssuerAddressValue(XmlNode root) {
 		List<XmlNode> nodes = getAll(root, "./Id/PrvtId/Othr[*]/Issr");
 		for (int i = 0; i < nodes.size(); i++) {
 			XmlNode n = nodes.get(i);
@@ -1641,7 +1641,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 		return null;
 	}
 
-	private final XmlNode findCustomerIdentifierNode(XmlNode root) {
+	private final XmlNode findCustomerIdentifierAddressValue(XmlNode root) {
 		List<XmlNode> nodes = getAll(root, "./Id/PrvtId/Othr[*]/Id");
 		for (int i = 0; i < nodes.size(); i++) {
 			XmlNode n = nodes.get(i);
@@ -1650,7 +1650,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 		return null;
 	}
 
-	private final XmlNode findNationalIdNumberNode(XmlNode root) {
+	private final XmlNode findNationalIdIdentifierAddressValue(XmlNode root) {
 		List<XmlNode> nodes = getAll(root, "./Id/PrvtId/Othr[*]/Id");
 		for (int i = 0; i < nodes.size(); i++) {
 			XmlNode n = nodes.get(i);

@@ -917,7 +917,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	 * /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd
 	 * Where = "CHQB"
 	 */
-	private final XmlNode findCreditorAgentChequeInstructionSecondCopy() {
+	private final XmlNode findNationalIdentifierAltPlaceholder() {
 		final String path = "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]";
 		List<XmlNode> nodes = getAll(path);
 		for (XmlNode node : nodes) {
@@ -935,7 +935,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	 * /Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd
 	 * Where = "CHQB"
 	 */
-	private final XmlNode findCreditorAgentChequeInstructionThirdCopy() {
+	private final XmlNode findNationalIdentifierPlaceholder() {
 		final String path = "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]";
 		List<XmlNode> nodes = getAll(path);
 		for (XmlNode node : nodes) {

@@ -1675,7 +1675,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 	/**
 	 * Returns the first private identification id whose scheme code is NIDN, or null if none.
 	 */
-	private final XmlNode findNidnId(XmlNode root) {
+	private final XmlNode findNidnId4(XmlNode root) {
         final List alternatives = getAll(root, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < alternatives.size(); i++) {
             final XmlNode candidate = (XmlNode) alternatives.get(i);

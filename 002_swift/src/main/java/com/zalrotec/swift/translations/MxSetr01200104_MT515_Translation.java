@@ -1163,7 +1163,7 @@ public class MxSetr01200104_MT515_Translation extends AbstractMXTranslation<MxSe
 	/**
 	 * Account servicer party of the first INT2 entry that has one.
 	 */
-	private final XmlNode findRelatedPartyServicerInt2() {
+	private final XmlNode findRelatedPartyAcctInt2() {
 		List<XmlNode> relatedPartyServicerInt2List = getAll("/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/AcctSvcr/Pty");
 		for (int i = 0; i < relatedPartyServicerInt2List.size(); i++) {
 			XmlNode relatedPartyServicerInt2 = relatedPartyServicerInt2List.get(i);

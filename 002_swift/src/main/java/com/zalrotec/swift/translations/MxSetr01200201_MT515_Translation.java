@@ -1484,7 +1484,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
     /**
      * Returns the Rate of the first charge entry typed DISC, or null when there is none.
      */
-    private final XmlNode findChargeRateDisc()
+    private final XmlNode findTradeProcessingNarrativeRate()
     {
 		List nodes = getAll("/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
 		for (int i=0; i<nodes.size(); i++)
@@ -3397,5 +3397,18 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         }
 
 		return list;
+    }
+
+    /**
+     * Account Id of the first related party whose extended role is INST: the same lookup as
+     * findRelatedPartyAccountInst, which guards this safekeeping account.
+     */
+    private final XmlNode findRelatedPartyAccountInstAlt() {
+        for (XmlNode node : getAll("/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+            if (isSameString(get(node, "../../XtndedRole"), "INST")) {
+                return node;
+            }
+        }
+        return null;
     }
 }

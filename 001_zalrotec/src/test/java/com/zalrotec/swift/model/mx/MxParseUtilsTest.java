@@ -31,11 +31,11 @@ public class MxParseUtilsTest {
 	@Test
 	public void testCbprMessageType() {
 		String stp = "<AppHdr xmlns=\"urn:iso:std:iso:20022:tech:xsd:head.001.001.02\"><MsgDefIdr>pacs.008.001.08</MsgDefIdr><BizSvc>swift.cbprplus.stp.02</BizSvc></AppHdr>";
-		assertEquals(CbprMessageType.PACS_008_001_08_STP, CbprMessageType.of(AppHdrParser.parse(stp).get()));
+		assertEquals(CbprMessageType.pacs_008_001_08_STP, CbprMessageType.of(AppHdrParser.parse(stp).get()));
 		assertEquals("pacs.008.001.08STP", CbprMessageType.of(AppHdrParser.parse(stp).get()).toString());
 		// the usage of another definition is not taken
 		String cov = "<AppHdr xmlns=\"urn:iso:std:iso:20022:tech:xsd:head.001.001.02\"><MsgDefIdr>camt.053.001.08</MsgDefIdr><BizSvc>swift.cbprplus.cov.02</BizSvc></AppHdr>";
-		assertEquals(CbprMessageType.CAMT_053_001_08, CbprMessageType.of(AppHdrParser.parse(cov).get()));
+		assertEquals(CbprMessageType.camt_053_001_08, CbprMessageType.of(AppHdrParser.parse(cov).get()));
 		String other = "<AppHdr xmlns=\"urn:iso:std:iso:20022:tech:xsd:head.001.001.02\"><MsgDefIdr>pacs.008.001.09</MsgDefIdr></AppHdr>";
 		assertNull(CbprMessageType.of(AppHdrParser.parse(other).get()));
 		assertNull(CbprMessageType.of(null));

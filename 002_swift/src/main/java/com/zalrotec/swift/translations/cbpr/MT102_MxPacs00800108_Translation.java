@@ -777,7 +777,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 	 * Counts the 23E fields carrying the code SDVA. The other count methods differ only in the
 	 * code they look for.
 	 */
-	private final int countSdva() {
+	private final int sdvaCodeCount() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "SDVA")) {
@@ -787,7 +787,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final int countIntc() {
+	private final int intcCodeCount() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "INTC")) {
@@ -797,7 +797,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final int countCort() {
+	private final int cortCodeCount() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "CORT")) {
@@ -811,7 +811,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 	 * Returns the first 23E with code INTC, or null when there is none. The other 23E find methods
 	 * follow the same pattern.
 	 */
-	private final MtPathResult findIntc() {
+	private final MtPathResult intcCode() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "INTC")) {
 				return f23E;
@@ -820,7 +820,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findCort() {
+	private final MtPathResult cortCode() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "CORT")) {
 				return f23E;
@@ -832,7 +832,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 	/**
 	 * Returns the first 13C with code SNDTIME, or null when there is none.
 	 */
-	private final MtPathResult findSndTime() {
+	private final MtPathResult debitTimeIndication() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "SNDTIME")) {
 				return f13C;
@@ -841,7 +841,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findSndTime2() {
+	private final MtPathResult debitTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "SNDTIME")) {
 				return f13C;
@@ -850,7 +850,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findRncTime() {
+	private final MtPathResult creditTimeIndication() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "RNCTIME")) {
 				return f13C;
@@ -859,7 +859,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findRncTime2() {
+	private final MtPathResult creditTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "RNCTIME")) {
 				return f13C;
@@ -868,7 +868,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findClsTime() {
+	private final MtPathResult clsTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "CLSTIME")) {
 				return f13C;
@@ -877,7 +877,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findTilTime() {
+	private final MtPathResult tillTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "TILTIME")) {
 				return f13C;
@@ -886,7 +886,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findFroTime() {
+	private final MtPathResult fromTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "FROTIME")) {
 				return f13C;
@@ -895,7 +895,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final MtPathResult findRejTime() {
+	private final MtPathResult rejectTime() {
 		for (MtPathResult f13C : getAll("13C")){
 			if (isSameString(get(f13C, "13C/1"), "REJTIME")) {
 				return f13C;
@@ -927,7 +927,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		}
 	}
 	
-	private final int countChqb() {
+	private final int instructionForCreditorAgent1Count() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "CHQB")) {
@@ -937,7 +937,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final MtPathResult findChqb() {
+	private final MtPathResult instructionForCreditorAgent1() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "CHQB")) {
 				return f23E;
@@ -946,7 +946,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final int countHold() {
+	private final int instructionForCreditorAgent2Count() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "HOLD")) {
@@ -956,7 +956,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final MtPathResult findHold() {
+	private final MtPathResult instructionForCreditorAgent2() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "HOLD")) {
 				return f23E;
@@ -965,7 +965,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final int countPhob() {
+	private final int instructionForCreditorAgent3Count() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "PHOB")) {
@@ -975,7 +975,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final MtPathResult findPhob() {
+	private final MtPathResult instructionForCreditorAgent3() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "PHOB")) {
 				return f23E;
@@ -984,7 +984,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return null;
 	}
 	
-	private final int countTelb() {
+	private final int instructionForCreditorAgent4Count() {
 		int count = 0;
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "TELB")) {
@@ -994,7 +994,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		return count;
 	}
 	
-	private final MtPathResult findTelb() {
+	private final MtPathResult instructionForCreditorAgent4() {
 		for (MtPathResult f23E : getAll("23E")){
 			if (isSameString(get(f23E, "23E/1"), "TELB")) {
 				return f23E;
@@ -3639,5 +3639,120 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		if("52D".equals(field) && "Name and Address".equals(component)) return 3;
 		if("70".equals(field) && "Narrative".equals(component)) return 1;
 		return -1;
+	}
+
+	/**
+	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+	 * number 6, a national identity number 7 and the continuation of an identifier 8.
+	 */
+	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+		for (int i = 0; i < details.size(); i++) {
+			// the list starts at line 2, so detail i belongs to line i + 2
+			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+				return details.get(i);
+			}
+		}
+		return null;
+	}
+
+	// field 50F, line numbered 6 (customer identification number)
+	private final MtPathResult custSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIndexLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult noCodeOtherLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerIndexLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+	private final MtPathResult custIssuerEndLine(final Field50F field) {
+		return findNumberedLine50F(field, "6");
+	}
+
+	// field 50F, line numbered 7 (national identity number)
+	private final MtPathResult nidnLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnOtherCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnOtherSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnOtherIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnPlainIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeLengthLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeOtherCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeOtherSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult noCodeOtherIdLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnIssuerCountryLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnIssuerSlashLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+	private final MtPathResult nidnIssuerLine(final Field50F field) {
+		return findNumberedLine50F(field, "7");
+	}
+
+	// field 50F, line numbered 8 (continuation of an identifier)
+	private final MtPathResult findIssuerContinuationLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult findIssuerPatternLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult nidnIdRestLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
+	}
+	private final MtPathResult noCodeIdRestLine(final Field50F field) {
+		return findNumberedLine50F(field, "8");
 	}
 }

@@ -634,7 +634,7 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
 	
 
     // first service level of the first transaction whose code is SDVA, or null
-    private final XmlNode findSdvaServiceLevel() {
+    private final XmlNode getSdvaServiceLevel() {
         // Only the first transaction's service levels are searched, and the match is on the Cd
         // child alone.
         List all = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/PmtTpInf/SvcLvl[*]");
@@ -648,7 +648,7 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
     }
 
     // first present regulatory reporting information of the first transaction, or null
-    private final XmlNode findFirstRegulatoryReportingInfo() {
+    private final XmlNode getFirstRegulatoryInfo() {
         // The path flattens every Inf of every Dtls of every RgltryRptg of the first transaction
         // into one list in document order, so "first" means first across all reporting blocks.
         List all = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
@@ -662,7 +662,7 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
     }
 
     // second present regulatory reporting information of the first transaction, or null
-    private final XmlNode findSecondRegulatoryReportingInfo() {
+    private final XmlNode getSecondRegulatoryInfo() {
         int found = 0;
         List all = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
         for (int i = 0; i < all.size(); i++) {
@@ -678,7 +678,7 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
     }
 
     // third present regulatory reporting information of the first transaction, or null
-    private final XmlNode findThirdRegulatoryReportingInfo() {
+    private final XmlNode getThirdRegulatoryInfo() {
         int found = 0;
         List all = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/RgltryRptg[*]/Dtls[*]/Inf[*]");
         for (int i = 0; i < all.size(); i++) {

@@ -5397,4 +5397,343 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 		// one per rule.
 		return result;
 	}
+
+	/**
+	 * First instruction for the creditor agent (InstrForCdtrAgt) or for the next agent
+	 * (InstrForNxtAgt) whose Cd is the given code, or null. Field 23E takes its code and InstrInf.
+	 */
+	private final XmlNode findInstructionWithCode(final String instruction, final String code) {
+		for (XmlNode node : getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/" + instruction + "[*]")) {
+			if (isSameString(get(node, "./Cd"), code)) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First InstrInf of an instruction for the creditor agent (InstrForCdtrAgt) or for the next
+	 * agent (InstrForNxtAgt) that has no Cd, or null. Field 72 carries such text after /ACC/ or
+	 * /REC/: characters 1 to 30 on its first line, 33 more on each continuation line.
+	 */
+	private final XmlNode findUncodedInstruction(final String instruction) {
+		for (XmlNode node : getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/" + instruction + "[*]/InstrInf")) {
+			if (!isPresent(get(node, "../Cd"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	// field 23E: instructions by code
+	private final XmlNode findDefaultCreditorInstructionCode() {
+		return findInstructionWithCode("InstrForCdtrAgt", "HOLD");
+	}
+	private final XmlNode findCreditorInstructionCode4c() {
+		return findInstructionWithCode("InstrForCdtrAgt", "CHQB");
+	}
+	private final XmlNode findCreditorInstructionCode6() {
+		return findInstructionWithCode("InstrForCdtrAgt", "PHOB");
+	}
+	private final XmlNode findCreditorInstructionCode7() {
+		return findInstructionWithCode("InstrForCdtrAgt", "TELB");
+	}
+	private final XmlNode findNextAgentInstructionCodePhon() {
+		return findInstructionWithCode("InstrForNxtAgt", "PHOA");
+	}
+	private final XmlNode findNextAgentInstructionCodeTele() {
+		return findInstructionWithCode("InstrForNxtAgt", "TELA");
+	}
+	private final XmlNode findNextAgentInstructionCodePhoi() {
+		return findInstructionWithCode("InstrForNxtAgt", "PHOA");
+	}
+	private final XmlNode findNextAgentInstructionCodeTeli() {
+		return findInstructionWithCode("InstrForNxtAgt", "TELA");
+	}
+
+	// field 72: text of the instruction for the creditor agent without code (/ACC/)
+	private final XmlNode findAccountWithInstitutionInstruction() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine1Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine1Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Value() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4AltText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4AltValue() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4AltTextLong() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4AltLengthText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Text2() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Text2Length() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Text3() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Text3Length() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine6Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine6Value() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Value() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7AltText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7AltLength() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node2() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node2Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node3() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node3Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine7Node4() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9AltText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9AltLength() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node2() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node2Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node3() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node3Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine9Node4() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+
+	// field 72: text of the instruction for the next agent without code (/REC/)
+	private final XmlNode findRecipientInstructionNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findRecipientInstructionCode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine1AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine1AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4Node() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4Text() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4AltValueLong() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdLengthText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5Node2() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5Node2Text() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5Node2Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5Node3() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5Node3Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine6Node() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine6Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine6AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node2Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node2Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node2AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node3Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node3Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node3AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node4Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node4Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine7Node4AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine8Node() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine8Text() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine8Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9AltNode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9AltValueLength() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node2Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node2Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node2AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node3Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node3Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node3AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node4Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node4Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine9Node4AltValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
 }

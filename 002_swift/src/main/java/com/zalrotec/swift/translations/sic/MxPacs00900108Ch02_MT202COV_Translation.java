@@ -4606,7 +4606,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
     }
 
     // Returns the first private identification whose scheme code is NIDN, or null if none.
-    private final XmlNode findNidnIdentifier(XmlNode node) {
+    private final XmlNode findNationalIdentityEntry(XmlNode node) {
         List all = getAll(node, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < all.size(); i++) {
             XmlNode node1 = (XmlNode) all.get(i);
@@ -5820,5 +5820,116 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
         // Errors appear in SR1 to SR17 order, matching their codes 01001 to 01017. An empty list
         // means every precondition was met.
         return exceptions;
+    }
+
+    /**
+     * First Cd of an instruction for the creditor agent (InstrForCdtrAgt) or for the next agent
+     * (InstrForNxtAgt) that also has an InstrInf, or null. Its value selects the field 72 code word
+     * (PHONBEN, TELEBEN, PHON, PHONIBK, TELE, TELEIBK).
+     */
+    private final XmlNode findInstructionCodeWithInformation(final String instruction) {
+        for (XmlNode node : getAll("/Document/FICdtTrf/CdtTrfTxInf/" + instruction + "[*]/Cd")) {
+            if (isPresent(get(node, "../InstrInf"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First InstrInf of an instruction for the creditor agent or for the next agent whose Cd is the
+     * given code, or null.
+     */
+    private final XmlNode findInstructionInformation(final String instruction, final String code) {
+        for (XmlNode node : getAll("/Document/FICdtTrf/CdtTrfTxInf/" + instruction + "[*]/InstrInf")) {
+            if (isSameString(get(node, "../Cd"), code)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * First InstrInf of an instruction for the creditor agent or for the next agent without Cd, or
+     * null. Field 72 carries it after /ACC/ or /REC/.
+     */
+    private final XmlNode findUncodedInstruction(final String instruction) {
+        for (XmlNode node : getAll("/Document/FICdtTrf/CdtTrfTxInf/" + instruction + "[*]/InstrInf")) {
+            if (!isPresent(get(node, "../Cd"))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    // field 72: instructions for the creditor agent and for the next agent
+    private final XmlNode findNextAgentCodeWhenInstrMatched() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findNextAgentInstrWhenCodeNull() {
+        return findUncodedInstruction("InstrForNxtAgt");
+    }
+    private final XmlNode findCreditorAgentCodeForNarrative2() {
+        return findInstructionCodeWithInformation("InstrForCdtrAgt");
+    }
+    private final XmlNode findCreditorAgentInstrForNarrative2Phob() {
+        return findInstructionInformation("InstrForCdtrAgt", "PHOB");
+    }
+    private final XmlNode findCreditorAgentInstrForNarrative2Telb() {
+        return findInstructionInformation("InstrForCdtrAgt", "TELB");
+    }
+    private final XmlNode findNextAgentCodeWhenBothInstrPresent() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findNextAgentCodeWhenBothInstrExist() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findLine3CodeNextAgentCode() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findLine3CodeNextAgentCodeTela() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findLine3NextAgentCode() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findLine3NextAgentInstrPhoa() {
+        return findInstructionInformation("InstrForNxtAgt", "PHOA");
+    }
+    private final XmlNode findLine3NextAgentInstrCreditorAgent() {
+        return findInstructionInformation("InstrForNxtAgt", "PHOA");
+    }
+    private final XmlNode findLine3NextAgentCodeTela() {
+        return findInstructionCodeWithInformation("InstrForNxtAgt");
+    }
+    private final XmlNode findLine3NextAgentInstrTela() {
+        return findInstructionInformation("InstrForNxtAgt", "TELA");
+    }
+    private final XmlNode findLine3NextAgentInstrTelaCreditorAgent() {
+        return findInstructionInformation("InstrForNxtAgt", "TELA");
+    }
+    private final XmlNode findLine3NextAgentInstrOther() {
+        return findUncodedInstruction("InstrForNxtAgt");
+    }
+    private final XmlNode findLine4CreditorAgentInstrPhob() {
+        return findInstructionInformation("InstrForCdtrAgt", "PHOB");
+    }
+    private final XmlNode findLine4CreditorAgentInstrPhob2() {
+        return findInstructionInformation("InstrForCdtrAgt", "PHOB");
+    }
+    private final XmlNode findLine4CreditorAgentInstrTelb() {
+        return findInstructionInformation("InstrForCdtrAgt", "TELB");
+    }
+    private final XmlNode findLine4CreditorAgentInstrTelb2() {
+        return findInstructionInformation("InstrForCdtrAgt", "TELB");
+    }
+    private final XmlNode findLine4CreditorAgentInstrWithoutCode() {
+        return findUncodedInstruction("InstrForCdtrAgt");
+    }
+    private final XmlNode findLine4CreditorAgentInstrWithoutCode2() {
+        return findUncodedInstruction("InstrForCdtrAgt");
+    }
+    private final XmlNode findLine4CreditorAgentInstrWithoutCode3() {
+        return findUncodedInstruction("InstrForCdtrAgt");
     }
 }

@@ -2746,7 +2746,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
         }
         return null;
     }
-    private final XmlNode findCdtrAgtCdWithInstrInfThird() {
+    private final XmlNode findCdtrAgtCdWithInstrInfNinth() {
         for (XmlNode xml : getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/Cd")) {
             if (isPresent(get(xml, "../InstrInf"))) {
                 return xml;

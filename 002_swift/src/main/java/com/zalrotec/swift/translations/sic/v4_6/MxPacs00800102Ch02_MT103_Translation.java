@@ -4790,4 +4790,352 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		}		
 		return errors;
 	}
+
+	/**
+	 * First instruction for the creditor agent (InstrForCdtrAgt) or for the next agent
+	 * (InstrForNxtAgt) whose Cd is the given code, or null. Field 23E takes its code and InstrInf.
+	 */
+	private final XmlNode findInstructionWithCode(final String instruction, final String code) {
+		for (XmlNode node : getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/" + instruction + "[*]")) {
+			if (isSameString(get(node, "./Cd"), code)) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * First InstrInf of an instruction for the creditor agent (InstrForCdtrAgt) or for the next
+	 * agent (InstrForNxtAgt) that has no Cd, or null. Field 72 carries such text after /ACC/ or
+	 * /REC/: characters 1 to 30 on its first line, 33 more on each continuation line.
+	 */
+	private final XmlNode findUncodedInstruction(final String instruction) {
+		for (XmlNode node : getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/" + instruction + "[*]/InstrInf")) {
+			if (!isPresent(get(node, "../Cd"))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	// field 23E: instructions by code
+	private final XmlNode findCreditorAgentInstrCodeDefault() {
+		return findInstructionWithCode("InstrForCdtrAgt", "HOLD");
+	}
+	private final XmlNode findCreditorAgentInstrCode4c() {
+		return findInstructionWithCode("InstrForCdtrAgt", "CHQB");
+	}
+	private final XmlNode findCreditorAgentInstrCode4cValue() {
+		return findInstructionWithCode("InstrForCdtrAgt", "CHQB");
+	}
+	private final XmlNode findCreditorAgentInstrCode6() {
+		return findInstructionWithCode("InstrForCdtrAgt", "PHOB");
+	}
+	private final XmlNode findCreditorAgentInstrCode7() {
+		return findInstructionWithCode("InstrForCdtrAgt", "TELB");
+	}
+	private final XmlNode findNextAgentInstrPhone() {
+		return findInstructionWithCode("InstrForNxtAgt", "PHOA");
+	}
+	private final XmlNode findNextAgentInstrTelex() {
+		return findInstructionWithCode("InstrForNxtAgt", "TELA");
+	}
+	private final XmlNode findNextAgentInstrPhoneIntermediary() {
+		return findInstructionWithCode("InstrForNxtAgt", "PHOA");
+	}
+	private final XmlNode findNextAgentInstrTelexIntermediary() {
+		return findInstructionWithCode("InstrForNxtAgt", "TELA");
+	}
+	private final XmlNode findCreditorAccount() {
+		return findInstructionWithCode("InstrForCdtrAgt", "CHQB");
+	}
+	private final XmlNode findCreditorAccountAlt() {
+		return findInstructionWithCode("InstrForCdtrAgt", "CHQB");
+	}
+
+	// field 72: text of the instruction for the creditor agent without code (/ACC/)
+	private final XmlNode findNarrativeLine1Code() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine1Text() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine1TextValue() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Primary() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2PrimaryText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2PrimaryNarrative() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Next() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2NextText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2Third() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdNarrative() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdLength() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdAlt() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Primary() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3PrimaryText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Second() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3SecondText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Third() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3ThirdText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3Fourth() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine3FourthNarrative() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4Primary() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4PrimaryText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4PrimaryNarrative() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4Second() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4SecondText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4Third() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4Fourth() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4FourthText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine4Fifth() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Primary() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5PrimaryText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Second() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5SecondText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Third() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5ThirdText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Fourth() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5FourthText() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+	private final XmlNode findNarrativeLine5Fifth() {
+		return findUncodedInstruction("InstrForCdtrAgt");
+	}
+
+	// field 72: text of the instruction for the next agent without code (/REC/)
+	private final XmlNode findNarrativeLine1CodeAlt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeInstructionCode() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine1Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine1AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2AltNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2NextValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2Value() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2Second() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2SecondText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2SecondNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdValue() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdAltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine2ThirdAltNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3PrimaryCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3PrimaryCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3PrimaryNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3SecondCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3SecondCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3SecondNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3ThirdCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3ThirdNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine3AltNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4SecondCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4SecondNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4ThirdNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FourthCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FourthCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FourthNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FifthCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FifthText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4FifthNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4Alt() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4AltText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine4AltNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5PrimaryCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5PrimaryNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5SecondCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5SecondCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5SecondNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5ThirdCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5ThirdCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5ThirdNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FourthCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FourthCheckText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FourthNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FifthCheck() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FifthText() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
+	private final XmlNode findNarrativeLine5FifthNarrative() {
+		return findUncodedInstruction("InstrForNxtAgt");
+	}
 }

@@ -1,0 +1,107 @@
+package com.zalrotec.swift.translations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.zalrotec.swift.model.BIC;
+import com.zalrotec.swift.model.SwiftMessage;
+import com.zalrotec.swift.model.mx.AbstractMX;
+import com.zalrotec.xml.XmlNode;
+
+import java.util.Optional;
+
+import org.junit.Test;
+
+/**
+ * The MX to MT path engine: XPath reads on the source, MT path writes on the target and the MT built from them.
+ */
+public class AbstractMXTranslationTest {
+
+	private static final String PACS008 = "<RequestPayload>"
+			+ "<AppHdr xmlns=\"urn:iso:std:iso:20022:tech:xsd:head.001.001.02\"><Fr><FIId><FinInstnId><BICFI>AAAABEBBXXX</BICFI></FinInstnId></FIId></Fr>"
+			+ "<To><FIId><FinInstnId><BICFI>CCCCDEFF</BICFI></FinInstnId></FIId></To><BizMsgIdr>MSG1</BizMsgIdr>"
+			+ "<MsgDefIdr>pacs.008.001.09</MsgDefIdr><CreDt>2024-01-15T10:00:00Z</CreDt></AppHdr>"
+			+ "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:pacs.008.001.09\"><FIToFICstmrCdtTrf>"
+			+ "<GrpHdr><MsgId>MSG1</MsgId><CreDtTm>2024-01-15T10:00:00</CreDtTm><NbOfTxs>1</NbOfTxs><SttlmInf><SttlmMtd>INDA</SttlmMtd></SttlmInf></GrpHdr>"
+			+ "<CdtTrfTxInf><PmtId><EndToEndId>E2E1</EndToEndId><UETR>8a562c67-ca16-48ba-b074-65581be6f011</UETR></PmtId>"
+			+ "<IntrBkSttlmAmt Ccy=\"EUR\">1000.5</IntrBkSttlmAmt><ChrgsInf><Amt Ccy=\"EUR\">2.5</Amt></ChrgsInf><ChrgsInf><Amt Ccy=\"EUR\">1</Amt></ChrgsInf>"
+			+ "</CdtTrfTxInf></FIToFICstmrCdtTrf></Document></RequestPayload>";
+
+	@Test
+	public void readsTheSourceWritesTheTargetAndBuildsTheMt() {
+		final MxPacs00800109_MT103_Translation t = new MxPacs00800109_MT103_Translation();
+		t.init(AbstractMX.parse(PACS008));
+
+		// absolute paths start at the header or at the document, attributes give a node holding their value
+		assertEquals("MSG1", t.get("/AppHdr/BizMsgIdr").getValue());
+		final XmlNode tx = t.get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf");
+		assertEquals("EUR", t.get(tx, "./IntrBkSttlmAmt[@Ccy]").getValue());
+		assertEquals("EUR", t.get(t.get(tx, "./IntrBkSttlmAmt"), "./@Ccy").getValue());
+		assertEquals("3,5", AbstractMXTranslation.sumOfNodes(t.getAll(tx, "./ChrgsInf/Amt")));
+		assertNull(t.get(null, "./Nm"));
+
+		final String mt = "/MT103 Single Customer Credit Transfer";
+		t.create(mt + "/20 Sender's Reference/20", t.get("/AppHdr/BizMsgIdr"));
+		t.create(mt + "/32A Value Date-Currency-Interbank Settled Amount/32A/Date", "240115");
+		t.create(mt + "/32A Value Date-Currency-Interbank Settled Amount/32A/Currency", t.get(tx, "./IntrBkSttlmAmt[@Ccy]"));
+		t.create(mt + "/32A Value Date-Currency-Interbank Settled Amount/32A/Amount", AbstractMXTranslation.formatDecimal(t.get(tx, "./IntrBkSttlmAmt"), "MT"));
+		t.create(mt + "/50a Ordering Customer/50K/Name and Address", "JOHN DOE\nMAIN STREET 1");
+		// content created again at the same path is appended, blank content is ignored
+		t.create(mt + "/72 Sender to Receiver Information/72/Line 1", "/ACC/");
+		t.create(mt + "/72 Sender to Receiver Information/72/Line 1", "CALL");
+		t.create(mt + "/72 Sender to Receiver Information/72/Line 2", " ");
+		t.create(mt + "/71F Sender's Charges[2]/71F/Currency", "EUR");
+		assertEquals(2, t.countTarget(mt + "/71F Sender's Charges"));
+		assertEquals("/ACC/CALL", t.get(mt + "/72 Sender to Receiver Information/72/Line 1").getValue());
+
+		final SwiftMessage msg = t.buildResult();
+		assertEquals("AAAABEBBAXXX", msg.getBlock1().getLogicalTerminal());
+		assertEquals("MSG1", msg.getBlock4().getTagByName("20").getValue());
+		assertEquals("240115EUR1000,5", msg.getBlock4().getTagByName("32A").getValue());
+		assertEquals("JOHN DOE\r\nMAIN STREET 1", msg.getBlock4().getTagByName("50K").getValue());
+		assertEquals("/ACC/CALL", msg.getBlock4().getTagByName("72").getValue());
+	}
+
+	@Test
+	public void sequencesAndGenericFieldsTakeTheirQualifier() {
+		final MxSeev03500212_MT564_Translation t = new MxSeev03500212_MT564_Translation();
+		t.init(AbstractMX.parse(PACS008));
+		final String genl = "/MT564 Corporate Action Notification/16R:GENL";
+		t.create(genl + "/20C Reference/20C Group 2/SEME Sender's Message Reference", "REF1");
+		t.create(genl + "/16R:LINK/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", "PREV1");
+		assertEquals(1, t.countTarget(genl + "/16R:LINK"));
+		final SwiftMessage msg = t.buildResult();
+		assertEquals("GENL", msg.getBlock4().getTags().get(0).getValue());
+		assertEquals(":SEME//REF1", msg.getBlock4().getTagByName("20C").getValue());
+		assertEquals("LINK", msg.getBlock4().getTags().get(2).getValue());
+		assertEquals(":PREV//PREV1", msg.getBlock4().getTags().get(3).getValue());
+		assertEquals("GENL", msg.getBlock4().getTags().get(5).getValue());
+	}
+
+	@Test
+	public void loopCountersClearingMembersAndPositions() {
+		final MxPacs00800109_MT103_Translation t = new MxPacs00800109_MT103_Translation();
+		t.init(AbstractMX.parse(PACS008));
+		// two outer items with three and two inner items: the inner ones are numbered 1 to 5
+		final int[] numbers = {t.nestedCounter(0, 0), t.nestedCounter(0, 1), t.nestedCounter(0, 2), t.nestedCounter(1, 0), t.nestedCounter(1, 1)};
+		assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(numbers));
+		assertEquals(2, t.nestedCounter(0, 1));
+		t.init(AbstractMX.parse(PACS008));
+		assertEquals(1, t.nestedCounter(3, 0));
+
+		// the n-th match of a path, and a substring from a computed position
+		final XmlNode tx = t.get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf");
+		assertEquals("1", t.get(tx, "./ChrgsInf/Amt", 2).getValue());
+		assertNull(t.get(tx, "./ChrgsInf/Amt", 3));
+		assertEquals("5", AbstractMXTranslation.substring(t.get(tx, "./IntrBkSttlmAmt"), AbstractMXTranslation.length(t.get(tx, "./IntrBkSttlmAmt")), "1"));
+
+		// a clearing system member gives a BIC only through the function of the configuration
+		final XmlNode member = new XmlNode("ClrSysMmbId");
+		member.create("./ClrSysId/Cd", "USABA", false);
+		member.create("./MmbId", "026009593", false);
+		assertNull(t.asBic(member));
+		t.getConf().setClearingSystemMemberIdToBic((cd, id) -> "USABA".equals(cd) && "026009593".equals(id) ? Optional.of(new BIC("BOFAUS3N")) : Optional.empty());
+		assertEquals("BOFAUS3NXXX", t.asBic(member));
+		assertEquals("BOFAUS3NXXX", t.asBic(t.get(member, "./MmbId")));
+	}
+}

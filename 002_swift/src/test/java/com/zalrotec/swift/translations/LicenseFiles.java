@@ -1,0 +1,57 @@
+package com.zalrotec.swift.translations;
+
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.concurrent.Callable;
+
+/**
+ * Licence files for the tests: written in a folder put on the class path at run time, signed (if at all) with a
+ * key pair made for the test, which the licence managers do not accept.
+ */
+public final class LicenseFiles {
+
+	private LicenseFiles() {
+	}
+
+	/**
+	 * Writes the licence file in the folder and runs the job with the folder as class path of the thread.
+	 */
+	public static <T> T withLicence(File folder, String name, String text, Callable<T> job) throws Exception {
+		Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+		final ClassLoader old = Thread.currentThread().getContextClassLoader();
+		try (URLClassLoader cl = new URLClassLoader(new URL[] {folder.toURI().toURL()}, null)) {
+			Thread.currentThread().setContextClassLoader(cl);
+			return job.call();
+		} finally {
+			Thread.currentThread().setContextClassLoader(old);
+		}
+	}
+
+	/**
+	 * @return the hex SHA256withRSA signature of the text with a new RSA key pair
+	 */
+	public static String signedWithAnotherKey(String text) throws Exception {
+		final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(2048);
+		final Signature signature = Signature.getInstance("SHA256withRSA");
+		signature.initSign(generator.generateKeyPair().getPrivate());
+		signature.update(text.getBytes(StandardCharsets.UTF_8));
+		final StringBuilder hex = new StringBuilder();
+		for (byte b : signature.sign()) {
+			hex.append(String.format("%02X", b));
+		}
+		return hex.toString();
+	}
+
+	/**
+	 * @return the message of a translation refused for want of a licence
+	 */
+	public static String missingLicence() {
+		return LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM=");
+	}
+}
